@@ -1,0 +1,57 @@
+package ads.cpu.tabs.provider;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+
+import app.feature.home.ads.cpu.PageRepository;
+import app.ads.request.util.StatusRecord;
+import app.ads.request.util.VideoItem;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
+
+public final class AltTabListProvider implements PageRepository.PageSource {
+    @Override
+    public oOOooOoo_2<List<StatusRecord>> loadCachedPages() {
+        oOOooOoo_2 task = oOOooOoo_2.o0oOoOoo(buildTabList());
+        oOO0oo00_2.oOO0OOOo(task, StringDecoder.decode(new byte[]{}, 216));
+        return task;
+    }
+
+    public final void addTab(List<StatusRecord> tabModuleList, int sourceId, String name) {
+        tabModuleList.add(new StatusRecord(name, String.valueOf(sourceId), StringDecoder.decode(new byte[]{}, 36)));
+    }
+
+    public final List<StatusRecord> buildTabList() {
+        List<StatusRecord> sourceList = new ArrayList(25);
+
+        addTab(sourceList, 1022, StringDecoder2.decode(new byte[]{}, 2));
+        addTab(sourceList, 1081, StringDecoder.decode(new byte[]{}, 37));
+        addTab(sourceList, 1043, StringDecoder.decode(new byte[]{}, 145));
+        addTab(sourceList, 1025, StringDecoder2.decode(new byte[]{}, 196));
+
+        addTab(sourceList, 1042, StringDecoder2.decode(new byte[]{}, 183));
+        addTab(sourceList, 1080, StringDecoder2.decode(new byte[]{}, 255));
+        addTab(sourceList, 1035, StringDecoder.decode(new byte[]{}, 104));
+
+        addTab(sourceList, 1007, StringDecoder2.decode(new byte[]{}, 78));
+        addTab(sourceList, 1012, StringDecoder2.decode(new byte[]{}, 197));
+
+        addTab(sourceList, 1034, StringDecoder2.decode(new byte[]{}, 62));
+        addTab(sourceList, 1006, StringDecoder.decode(new byte[]{}, 241));
+        addTab(sourceList, 1068, StringDecoder2.decode(new byte[]{}, 41));
+
+        return sourceList;
+    }
+
+    @Override
+    public oOOooOoo_2<List<VideoItem>> fetchPageRange(int start, int end) {
+        oOOooOoo_2 task = oOOooOoo_2.o00Oo0oo(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 136)));
+        oOO0oo00_2.oOO0OOOo(task, StringDecoder.decode(new byte[]{}, 178));
+        return task;
+    }
+}

@@ -1,0 +1,150 @@
+package ads.cpu.tabs.provider;
+
+import android.view.View;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+
+import java.util.List;
+
+import app.ads.request.util.VideoItem;
+
+import common.ui.callback.ClickListener;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import oOO0oo00.oooooooo.o0OOooOo_2;
+import oOO0oo00.oooooooo.oo0Oo00o_2;
+
+public final class CpuAdView extends VideoItem {
+
+    public ClickListener<View> clickCallback;
+    public IBasicCPUData cpuData;
+    public static final Factory Companion = new Factory((oO0O0Oo_2) null);
+
+    public final void setCpuData(IBasicCPUData cpuData) {
+        oOO0oo00_2.oO0Oo0Oo(cpuData, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 221));
+        this.cpuData = cpuData;
+    }
+
+    public final void setClickCallback(ClickListener<View> clickCallback) {
+        this.clickCallback = clickCallback;
+    }
+
+
+    public final IBasicCPUData getCpuData() {
+        IBasicCPUData data = this.cpuData;
+        if (data == null) {
+            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 227));
+            throw null;
+        }
+
+        return data;
+    }
+
+    // 先通知点击回调，再交给百度SDK处理点击
+    public final void onClick(View view) {
+        if (clickCallback != null) {
+            clickCallback.accept(view);
+        }
+
+        IBasicCPUData data = this.cpuData;
+        if (data == null) {
+            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 107));
+            throw null;
+        }
+
+        data.handleClick(view);
+    }
+
+    public final void setClickUrl(String url) {
+        oOO0oo00_2.oO0Oo0Oo(url, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 156));
+    }
+    
+    // 由百度CPU数据构建条目
+    public static final class Factory {
+
+        public Factory() {
+        }
+
+        public final CpuAdView create(IBasicCPUData cpuData) {
+            oOO0oo00_2.oO0Oo0Oo(cpuData, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 93));
+            CpuAdView item = new CpuAdView();
+            item.setCpuData(cpuData);
+            String contendUrl = cpuData.getContentClickUrl();
+            oOO0oo00_2.oOO0OOOo(contendUrl, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 119));
+            item.setClickUrl(contendUrl);
+            List imageUrls = cpuData.getImageUrls();
+            List<String> smallImageUrls = cpuData.getSmallImageUrls();
+
+            // 小图多于两张时取前三张，否则取第一张大图，没有大图时取缩略图
+            item.setImageUrls(smallImageUrls != null && !smallImageUrls.isEmpty() && smallImageUrls.size() > 2
+                    ? o0OOooOo_2.oo0Oo00o(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)})
+                    : oo0Oo00o_2.o00O000(imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0) : cpuData.getThumbUrl()));
+            String title = cpuData.getTitle();
+            oOO0oo00_2.oOO0OOOo(title, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 234));
+            item.setTitle(title);
+            String type = cpuData.getType();
+            if (type != null) {
+                switch (type.hashCode()) {
+                    case 3107:
+                        if (type.equals(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 233))) {
+
+                            CharSequence brandName = cpuData.getBrandName();
+                            if (brandName == null || brandName.length() == 0) {
+                                brandName = null;
+                            }
+
+                            item.setFolder(String.valueOf(brandName == null
+                                    ? oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 207) : brandName));
+                            item.setPubTime(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 242));
+                            item.setCategory(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 173));
+                        }
+                        break;
+                    case 3377875:
+                        if (type.equals(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 144))) {
+
+                            String author = cpuData.getAuthor();
+                            oOO0oo00_2.oOO0OOOo(author, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 226));
+                            item.setFolder(author);
+                            String updateTime = cpuData.getUpdateTime();
+                            oOO0oo00_2.oOO0OOOo(updateTime, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 155));
+                            item.setPubTime(updateTime);
+                            item.setCategory(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 5));
+                        }
+                        break;
+                    case 100313435:
+                        if (type.equals(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 222))) {
+
+                            String author = cpuData.getAuthor();
+                            oOO0oo00_2.oOO0OOOo(author, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 214));
+                            item.setFolder(author);
+                            String updateTime = cpuData.getUpdateTime();
+                            oOO0oo00_2.oOO0OOOo(updateTime, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 240));
+                            item.setPubTime(updateTime);
+                            item.setCategory(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 81));
+                        }
+                        break;
+                    case 112202875:
+                        if (type.equals(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 85))) {
+
+                            String author = cpuData.getAuthor();
+                            oOO0oo00_2.oOO0OOOo(author, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 44));
+                            item.setFolder(author);
+                            String updateTime = cpuData.getUpdateTime();
+                            oOO0oo00_2.oOO0OOOo(updateTime, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 175));
+                            item.setPubTime(updateTime);
+                            item.setCategory(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 123));
+                        }
+                        break;
+                }
+            }
+
+            item.setPubTime("");
+            return item;
+        }
+
+        public Factory(oO0O0Oo_2 marker) {
+            this();
+        }
+    }
+}

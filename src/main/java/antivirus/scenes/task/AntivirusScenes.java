@@ -1,0 +1,77 @@
+package antivirus.scenes.task;
+
+import app.common.strings.codec.impl.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
+import app.resources.GuideResources;
+import app.model.ComposedRecord;
+import app.model.IntPair;
+import app.model.KeyedItemGroup;
+import app.model.MessageDetails;
+import app.model.NamedTask;
+import app.modules.registry.BaseGuideScreen;
+import app.permission.PermissionChecker;
+import java.util.ArrayList;
+import java.util.List;
+import oOO0oo00.oooooooo.o0OOooOo_2;
+
+public final class AntivirusScenes extends BaseGuideScreen {
+
+    @Override
+    public KeyedItemGroup getTaskData() {
+
+        List<NamedTask> list = new ArrayList<>();
+        list.add(new NamedTask(
+            TabLogger.decode(new byte[]{}, 185),
+            new GetTaskDataSuspend1(null)
+        ));
+        list.add(new NamedTask(
+            TabLogger.decode(new byte[]{}, 11),
+            new GetTaskDataSuspend2(null)
+        ));
+        list.add(new NamedTask(
+            StringDecoder2.decode(new byte[]{}, 239),
+            new GetTaskDataSuspend3(null)
+        ));
+
+        return new KeyedItemGroup(TabLogger.decode(new byte[]{}, 53), "", list);
+    }
+
+    @Override
+    public List<String> getKeywords() {
+        return o0OOooOo_2.o0OOOoo0(new String[]{});
+    }
+
+    @Override
+    public ComposedRecord getDialogConfig() {
+        return new ComposedRecord(
+            TabLogger.decode(new byte[]{}, 3),
+            StringDecoder2.decode(new byte[]{}, 249),
+           null,
+            new IntPair(0, 63),
+            new IntPair(63, 93)
+        );
+    }
+
+    @Override
+    public List<Integer> getPageIds() {
+        if (PermissionChecker.INSTANCE.isDeviceSupported()) {
+            return o0OOooOo_2.o0OOOoo0(new Integer[]{
+                10
+            });
+        }
+        return o0OOooOo_2.o0OOOoo0(new Integer[]{
+            8
+        });
+    }
+
+    @Override
+    public int getIconRes() {
+        return GuideResources.scenes_icon_guide_antivirus;
+    }
+
+    @Override
+    public MessageDetails getSceneInfo() {
+        return new MessageDetails(7, StringDecoder2.decode(new byte[]{}, 119), TabLogger.decode(new byte[]{}, 89), StringDecoder2.decode(new byte[]{}, 70), "", StringDecoder2.decode(new byte[]{}, 115), StringDecoder2.decode(new byte[]{}, 209), TabLogger.decode(new byte[]{}, 178), TabLogger.decode(new byte[]{}, 135));
+    }
+
+}

@@ -1,0 +1,13 @@
+package antivirus.scenes.task;
+
+import app.model.MessageDetails;
+import app.core.util.text.codec.StringDecoder;
+import app.core.util.text.codec.StringDecoder2;
+
+public final class CountdownBinding extends WechatCleanScenes {
+
+    @Override
+    public MessageDetails getSceneInfo() {
+        return new MessageDetails(4,StringDecoder.decode(new byte[]{}, 105),StringDecoder2.decode(new byte[]{}, 17),StringDecoder2.decode(new byte[]{}, 8),"",StringDecoder2.decode(new byte[]{}, 22),StringDecoder.decode(new byte[]{}, 74),StringDecoder2.decode(new byte[]{}, 17),StringDecoder.decode(new byte[]{}, 34));
+    }
+}

@@ -1,0 +1,53 @@
+package antivirus.scenes.task;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import app.modules.registry.BaseGuideScreen;
+import app.model.ComposedRecord;
+import app.model.IntPair;
+import app.model.MessageDetails;
+import app.scenes.junk.ScenesFragment;
+import app.system.FragmentNavigator;
+import app.util.functional.Consumer;
+import app.support.text.codec.impl.ByteStringDecoder;
+import app.support.text.codec.impl.StringDecoder;
+import java.util.List;
+import kotlin.collections.o0OOooOo_2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DialogFragmentNavigator extends BaseGuideScreen {
+    @Override // app.modules.registry.BaseGuideScreen
+    public MessageDetails createNavigator() {
+        return new MessageDetails(22, StringDecoder.decode(new byte[0], 205), StringDecoder.decode(new byte[0], 169), StringDecoder.decode(new byte[0], 146), "", StringDecoder.decode(new byte[0], 169), ByteStringDecoder.decode(new byte[0], 44), StringDecoder.decode(new byte[0], 57), null, 256, null);
+    }
+
+    @Override // app.modules.registry.BaseGuideScreen
+    public ComposedRecord createConfig() {
+        return new ComposedRecord(ByteStringDecoder.decode(new byte[0], 21), StringDecoder.decode(new byte[0], 120), null, new IntPair(0, 65), new IntPair(65, 92));
+    }
+
+    @Override // app.modules.registry.BaseGuideScreen
+    public List<String> getPageTags() {
+        return o0OOooOo_2.o0OOOoo0(new String[0]);
+    }
+
+    @Override // app.modules.registry.BaseGuideScreen
+    public List<Integer> getPageIds() {
+        return o0OOooOo_2.o0OOOoo0(new Integer[]{1, 3});
+    }
+
+    @Override // app.modules.registry.BaseGuideScreen
+    public void showPageWithCallback(FragmentActivity hostActivity, ViewGroup viewGroup, Consumer<Boolean> consumer) {
+        Intrinsics.oO0Oo0Oo(hostActivity, StringDecoder.decode(new byte[0], 17));
+        Intrinsics.oO0Oo0Oo(viewGroup, ByteStringDecoder.decode(new byte[0], 95));
+        Intrinsics.oO0Oo0Oo(consumer, StringDecoder.decode(new byte[0], 71));
+        ScenesFragment newInstance = ScenesFragment.Companion.newInstance(consumer);
+        FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
+        FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
+        Intrinsics.oOO0OOOo(supportFragmentManager, StringDecoder.decode(new byte[0], 61));
+        // mask 8: the fourth parameter takes its default value
+        FragmentNavigator.showDialog$default(fragmentNavigator, supportFragmentManager, newInstance, viewGroup.getId(), null, 8, null);
+    }
+}

@@ -1,0 +1,53 @@
+package antivirus.scenes.task;
+
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DelayKt;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+// Waits 700 ms, then reports success.
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$1", f = "NetworkSpeedScenes.kt", l = {53}, m = "invokeSuspend")
+public final class GetTaskData1 extends SuspendLambda implements Function1 {
+    public int label;
+
+    public GetTaskData1(Continuation completion) {
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        oOO0oo00_2.oO0Oo0Oo(completion, StringDecoder2.decode(new byte[]{}, 155));
+        return (Continuation<Unit>) (Continuation<?>) new GetTaskData1(completion);
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        return ((GetTaskData1) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int i = this.label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            this.label = 1;
+            if (DelayKt.delay(700, this) == suspended) {
+                return suspended;
+            }
+        } else if (i == 1) {
+            ResultKt.throwOnFailure(obj);
+        } else {
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 218));
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,25 @@
+package antivirus.scenes.task;
+
+import android.content.Context;
+import android.content.Intent;
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecoder2;
+import app.model.MessageDetails;
+import app.modules.registry.BaseGuideScreen;
+
+public final class LaunchSceneAction extends BaseGuideScreen {
+    @Override
+    public boolean openInApp(Context context) {
+        // Broadcast the action intent, then finish with default arguments
+        oO0Oo0Oo.oooo0ooO.o0OooO0.o0OooO0.o00O000(context).o0OO0ooo(new Intent(StringDecoder.decode(new byte[]{}, 73)));
+        BaseGuideScreen.finishDefault(this, null, 1, null);
+        return true;
+    }
+
+    @Override
+    public MessageDetails createNavigator() {
+        return new MessageDetails(
+                38, StringDecoder.decode(new byte[]{}, 105), StringDecoder.decode(new byte[]{}, 170), StringDecoder.decode(new byte[]{}, 63),
+                "", StringDecoder2.decode(new byte[]{}, 44), "", "", null, 256, null);
+    }
+}

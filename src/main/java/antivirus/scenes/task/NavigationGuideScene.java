@@ -1,0 +1,25 @@
+package antivirus.scenes.task;
+
+import android.content.Context;
+
+import app.core.strings.StringDecoder;
+import app.core.strings.StringDecrypter;
+import app.modules.registry.BaseGuideScreen;
+import app.model.MessageDetails;
+import oO0O0Oo.o0OO0ooo.o0OooO0.o0OooO0.o0OOOoo0.o0OooO0;
+
+public class NavigationGuideScene extends BaseGuideScreen {
+
+    @Override
+    public boolean handleAction(Context context) {
+        // Opens the route and then marks this guide as done
+        o0OooO0.o0OO0ooo().o0OooO0(StringDecrypter.decode(new byte[]{}, 36)).navigation();
+        BaseGuideScreen.onCompleted$default(this, null, 1, null);
+        return true;
+    }
+
+    @Override
+    public MessageDetails createNavigator() {
+        return new MessageDetails(41, StringDecoder.decode(new byte[]{}, 200), StringDecrypter.decode(new byte[]{}, 240), StringDecrypter.decode(new byte[]{}, 207), "", StringDecrypter.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 207), StringDecoder.decode(new byte[]{}, 131), StringDecoder.decode(new byte[]{}, 132));
+    }
+}

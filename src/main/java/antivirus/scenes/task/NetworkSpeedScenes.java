@@ -1,0 +1,55 @@
+package antivirus.scenes.task;
+
+import app.resources.GuideResources;
+import app.model.ComposedRecord;
+import app.model.IntPair;
+import app.model.KeyedItemGroup;
+import app.model.MessageDetails;
+import app.model.NamedTask;
+import app.modules.registry.BaseGuideScreen;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import oOO0oo00.oooooooo.o0OOooOo_2;
+
+public final class NetworkSpeedScenes extends BaseGuideScreen {
+
+    @Override // app.modules.registry.BaseGuideScreen
+    public int getIconRes() {
+        return GuideResources.scenes_icon_guide_network_speed;
+    }
+
+    @Override // app.modules.registry.BaseGuideScreen
+    public ComposedRecord createConfig() {
+        return new ComposedRecord(StringDecoder2.decode(new byte[]{}, 71), StringDecoder2.decode(new byte[]{}, 25), new IntPair(0, 40), new IntPair(40, 120), new IntPair(120, 151));
+    }
+
+    @Override // app.modules.registry.BaseGuideScreen
+    public MessageDetails createNavigator() {
+        // the message embeds a random value between 10 and 20
+        return new MessageDetails(6, StringDecoder2.decode(new byte[]{}, 103), StringDecoder2.decode(new byte[]{}, 188), StringDecoder2.decode(new byte[]{}, 0), "", StringDecoder2.decode(new byte[]{}, 119), StringDecoder2.decode(new byte[]{}, 250), StringDecoder2.decode(new byte[]{}, 38) + RangesKt.random(new IntRange(10, 20), Random.Default) + StringDecoder.decode(new byte[]{}, 234), StringDecoder.decode(new byte[]{}, 123));
+    }
+
+    @Override // app.modules.registry.BaseGuideScreen
+    public KeyedItemGroup getTransition() {
+        List<NamedTask> arrayList = new ArrayList<>();
+        arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 182), new GetTaskData1(null)));
+        arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 14), new GetTaskData2(null)));
+        arrayList.add(new NamedTask(StringDecoder.decode(new byte[]{}, 103), new GetTaskData3(null)));
+        return new KeyedItemGroup(StringDecoder.decode(new byte[]{}, 184), "", arrayList);
+    }
+
+    @Override // app.modules.registry.BaseGuideScreen
+    public List<String> getPageTags() {
+        return o0OOooOo_2.o0OOOoo0(new String[0]);
+    }
+
+    @Override // app.modules.registry.BaseGuideScreen
+    public List<Integer> getPageIds() {
+        return o0OOooOo_2.o0OOOoo0(new Integer[]{14, 1});
+    }
+}

@@ -1,0 +1,57 @@
+package antivirus.scenes.task;
+
+import app.permission.PermissionChecker;
+import app.resources.GuideResources;
+import app.modules.registry.BaseGuideScreen;
+import app.model.ComposedRecord;
+import app.model.IntPair;
+import app.model.KeyedItemGroup;
+import app.model.MessageDetails;
+import app.model.NamedTask;
+import app.core.util.text.codec.StringDecoder;
+import app.core.util.text.codec.StringDecoder2;
+import java.util.ArrayList;
+import java.util.List;
+import oOO0oo00.oooooooo.o0OOooOo_2;
+
+public class QQCleanScenes extends BaseGuideScreen {
+    @Override
+    public KeyedItemGroup getTaskData() {
+        List<NamedTask> list = new ArrayList<>();
+        list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 97), new GetTaskDataSuspend1(null)));
+        list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 41), new GetTaskDataSuspend2(null)));
+        list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 120), new GetTaskDataSuspend3(null)));
+        return new KeyedItemGroup(StringDecoder.decode(new byte[]{}, 247), "", list);
+    }
+
+    @Override
+    public List<String> getKeywords() {
+
+        return o0OOooOo_2.o0OOOoo0(new String[]{});
+    }
+
+    @Override
+    public ComposedRecord getPageConfig() {
+
+        return new ComposedRecord(StringDecoder.decode(new byte[]{}, 96),StringDecoder.decode(new byte[]{}, 211),null,new IntPair(0,108),new IntPair(108,168));
+    }
+
+    @Override
+    public List<Integer> getDefaultCodes() {
+        if (PermissionChecker.isDeviceSupported()){
+            return null;
+        }
+        return o0OOooOo_2.o0OOOoo0(new Integer[]{13, 6});
+    }
+
+    @Override
+    public int getIconRes() {
+
+        return GuideResources.scenes_icon_guide_qq_clean;
+    }
+
+    @Override
+    public MessageDetails getSceneInfo() {
+        return new MessageDetails(11,StringDecoder.decode(new byte[]{}, 61),StringDecoder2.decode(new byte[]{}, 40),StringDecoder.decode(new byte[]{}, 4),"",StringDecoder.decode(new byte[]{}, 233),StringDecoder2.decode(new byte[]{}, 88),StringDecoder2.decode(new byte[]{}, 253),StringDecoder.decode(new byte[]{}, 121));
+    }
+}

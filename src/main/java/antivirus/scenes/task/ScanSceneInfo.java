@@ -1,0 +1,12 @@
+package antivirus.scenes.task;
+
+import app.common.strings.codec.impl.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
+import app.model.MessageDetails;
+
+public class ScanSceneInfo extends SceneBase {
+    @Override
+    public MessageDetails getSceneInfo() {
+        return new MessageDetails(12, StringDecoder2.decode(new byte[]{}, 102), TabLogger.decode(new byte[]{}, 116), StringDecoder2.decode(new byte[]{}, 113), "", TabLogger.decode(new byte[]{}, 0), TabLogger.decode(new byte[]{}, 147), StringDecoder2.decode(new byte[]{}, 55), StringDecoder2.decode(new byte[]{}, 160));
+    }
+}

@@ -1,0 +1,23 @@
+package api.response.model;
+
+import app.json.annotations.field.ApiFieldName;
+import app.util.security.strings.codec.StringDecoder;
+import app.util.security.strings.codec.StringDecoder2;
+
+public class BaseResponse<T> {
+    @ApiFieldName("data")
+    private T data;
+    @ApiFieldName("errno")
+    private int errno = -1;
+    @ApiFieldName("sid")
+    private String sid = "";
+    public final T getData() {
+        return this.data;
+    }
+    @Override
+    public String toString() {
+        return StringDecoder.decode(new byte[]{}, 23) + this.errno
+                + StringDecoder2.decode(new byte[]{}, 119) + this.sid
+                + StringDecoder2.decode(new byte[]{}, 205) + this.data + ")";
+    }
+}

@@ -1,0 +1,97 @@
+package app.account;
+
+import com.mc.cpyr.wxsdk.WXManager;
+
+import app.mine.data.AnalyticsTracker;
+import app.util.Logger;
+import app.permission.Navigation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import oO0Oo0Oo.oO0O0o.o000OOO;
+import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import strings.StringDecoder;
+import strings.StringDecoder2;
+import wechat.login.LoginInfo;
+
+public final class AccountHolder {
+    public final o000OOO<LoginInfo> accountLiveData;
+    public static final Companion Companion = new Companion();
+    public static final Lazy instanceLazy = LazyKt.lazy(AccountFactory.instance);
+
+    static {
+        // Decodes a string eagerly; the result is discarded.
+        StringDecoder.decode(new byte[]{}, 6);
+    }
+
+    public static final Lazy resolveInstance() {
+        return instanceLazy;
+    }
+
+    public AccountHolder()
+    {
+        this.accountLiveData = new o000OOO<>();
+    }
+
+    public final o000OOO<LoginInfo> getAccountLiveData() {
+        return this.accountLiveData;
+    }
+
+    public final void startLogin(oO0Oo0Oo_2 activity) {
+        if (this.accountLiveData.oOO0OOOo() == null) {
+            this.sendAuthRequest(activity, true);
+        } else {
+            Navigation.navigateTo(activity, StringDecoder2.decode(new byte[]{}, 7));
+        }
+    }
+
+    public final void logout(oO0Oo0Oo_2 activity) {
+        (new WXManager(activity, activity)).logout();
+        this.accountLiveData.oOOooOoo(null);
+    }
+
+    public final void sendAuthRequest(oO0Oo0Oo_2 activity, boolean startAutoLogin) {
+        WXManager wxmanager = new WXManager(activity, activity);
+        wxmanager.requestLogin(new WXManager.LoginCallback() {
+            @Override
+            public void onResult(int errCode, LoginInfo loginInfo) {
+                Logger logger = Logger.INSTANCE;
+                logger.logThis(StringDecoder.decode(new byte[]{}, 2),
+                        StringDecoder.decode(new byte[]{}, 169) + errCode);
+                if (errCode == 200) {
+                    if (loginInfo != null) {
+                        String accessToken = loginInfo.getAccessToken();
+                        String accessTokenOrEmpty = accessToken == null ? "" : accessToken;
+                        String openId = loginInfo.getOpenId();
+                        String openIdOrEmpty = openId != null ? openId : "";
+
+                        // The access token is masked so it does not end up in the log.
+                        logger.logThis(StringDecoder2.decode(new byte[]{}, 88),
+                                StringDecoder2.decode(new byte[]{}, 214) + (accessTokenOrEmpty.isEmpty() ? "" : "***")
+                                + StringDecoder.decode(new byte[]{}, 101) + openIdOrEmpty);
+
+                        AccountHolder.this.getAccountLiveData().oOOooOoo(loginInfo);
+                        AnalyticsTracker.INSTANCE.logEventFour();
+                    }
+                } else {
+                    AnalyticsTracker.INSTANCE.logEventSeven();
+                }
+            }
+        }, startAutoLogin);
+    }
+
+    public static final class Companion
+    {
+        public Companion() {
+        }
+
+        public final AccountHolder get() {
+            return getInstance();
+        }
+
+        public final AccountHolder getInstance() {
+            Lazy lazy = AccountHolder.resolveInstance();
+            Companion companion = AccountHolder.Companion;
+            return (AccountHolder) lazy.getValue();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ads.model.response;
+
+/**
+ * Declares no fields or methods. Instances carry no data.
+ */
+public class AdExtra {
+}

@@ -1,0 +1,4 @@
+package app.ads.request.util;
+
+public abstract class AbstractHolder {
+}

@@ -1,0 +1,31 @@
+package app.ads.request.util;
+
+import android.content.Context;
+
+import app.text.codec.strings.decode.StringDecoder;
+
+public final class ContextFactory implements ooOoOOO0.o0OooO0.o0OooO0 {
+    public final PageRequest pageRequest;
+
+    public ContextFactory(PageRequest pageRequest) {
+        this.pageRequest = pageRequest;
+    }
+
+    @Override
+    public Context get() {
+        return provideContext(this.pageRequest);
+    }
+
+    public static Context provideContext(PageRequest pageRequest) {
+        Context context = pageRequest.getContext();
+        o0OOOoo.o0OooO0.o00O000.o0OO0ooo(
+                context,
+                StringDecoder.decode(new byte[]{}, 121)
+        );
+        return context;
+    }
+
+    public static ContextFactory create(PageRequest instance) {
+        return new ContextFactory(instance);
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.request.util;
+
+public abstract class FeedAd implements AdTaskProvider {
+
+}

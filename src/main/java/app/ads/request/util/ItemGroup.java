@@ -1,0 +1,74 @@
+package app.ads.request.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.strings.codec.decoder.StringDecoder;
+import app.core.strings.codec.decoder.StringDecoder2;
+import oOO0oo00.oooooooo.ooOoOOO0_2;
+import oOO0oo00.oooooooo.o0OOooOo_2;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class ItemGroup extends BaseItemGroup {
+    public final List<GroupEntry> items;
+    public final VideoItem source;
+
+    public ItemGroup(String category, VideoItem source) {
+        super(category);
+        oOO0oo00_2.oO0Oo0Oo(category, StringDecoder.decode(new byte[]{55, 83}, 94));
+        oOO0oo00_2.oO0Oo0Oo(source, StringDecoder2.decode(new byte[]{}, 249));
+        this.source = source;
+        Iterable<String> tags = source.getTags();
+        List<GroupEntry> tagEntries = null;
+        if (tags != null) {
+            List<GroupEntry> destination = new ArrayList<>(ooOoOOO0_2.oOo00O00(tags, 10));
+            for (String tag : tags) {
+                destination.add(new TagEntry(tag));
+            }
+            tagEntries = destination;
+        }
+        this.items = tagEntries != null ? tagEntries : o0OOooOo_2.o0OOOoo();
+    }
+
+    @Override
+    public String getAuthor() {
+        String author = this.source.getAuthor();
+        return author == null ? "" : author;
+    }
+
+    @Override
+    public String getCategory() {
+        String category = this.source.getCategory();
+        return category != null ? category : "";
+    }
+
+    @Override
+    public String getDisplay() {
+        String display = this.source.getDisplay();
+        return display == null ? "" : display;
+    }
+
+    @Override
+    public CharSequence getFolder() {
+        return this.source.getFolder();
+    }
+
+    @Override
+    public List<GroupEntry> getItems() {
+        return this.items;
+    }
+
+    @Override
+    public CharSequence getPubTime() {
+        return this.source.getPubTime();
+    }
+
+    @Override
+    public CharSequence getTitle() {
+        return this.source.getTitle();
+    }
+
+    public final VideoItem getSource() {
+        return this.source;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads.request.util;
+
+import java.util.List;
+
+import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface MessageApi {
+    @GET("qihooApi/v4")
+    oOOooOoo_2<MessageResult<List<VideoItem>>> getQihooMessages(
+            @Query("lsn") String lsn,
+            @Query("appVer") String appVer,
+            @Query("pid") String pid,
+            @Query("cha") String cha,
+            @Query("appid") String appid
+    );
+
+    /**
+     * 获取标签页
+     */
+    @GET("msgApi/v4?vgtype=getTab")
+    oOOooOoo_2<DataResult<List<StatusRecord>>> getTabs(
+            @Query("lsn") String lsn,
+            @Query("appVer") String appVer,
+            @Query("pid") String pid,
+            @Query("cha") String cha,
+            @Query("appid") String appid
+    );
+
+    /**
+     * 获取消息
+     */
+    @GET("msgApi/v4?vgtype=getMsg")
+    oOOooOoo_2<MessageResult<List<VideoItem>>> getMessages(
+            @Query("lsn") String lsn,
+            @Query("appVer") String appVer,
+            @Query("ctype") String tab,
+            @Query("pid") String pid,
+            @Query("cha") String cha,
+            @Query("appid") String appid
+    );
+}

@@ -1,0 +1,17 @@
+package app.ads.request.util;
+
+import app.adkit.core.callback.Callback;
+import app.adkit.core.load.api.model.AdResult;
+import app.adkit.core.load.api.model.type.NativeAd;
+
+/**
+ * Ad load callback that ignores the result.
+ */
+public final class NoOpObserver<T> implements Callback<AdResult<NativeAd>> {
+	public static final NoOpObserver instance = new NoOpObserver<>();
+
+	@Override
+	public final void accept(AdResult<NativeAd> event) {
+		// intentionally empty
+	}
+}

@@ -1,0 +1,21 @@
+package app.ads.request.util;
+
+import app.ui.core.base.page.host.PageHost;
+
+public final class PageItem {
+    public final String title;
+    public final PageHost tabType;
+
+    public PageItem(String title, PageHost tabType) {
+        this.title = title;
+        this.tabType = tabType;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final PageHost getTabType() {
+        return this.tabType;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads.request.util;
+
+import app.ads.core.EventTracker;
+import app.text.codec.runtime.decode.StringDecoder;
+import app.text.codec.runtime.decode.TextDecoder;
+import io.reactivex.rxjava3.functions.Consumer;
+import kotlin.TuplesKt;
+
+public final class PageSelectedConsumer implements Consumer<Integer> {
+    public final PageAdapter adapter;
+
+    public PageSelectedConsumer(PageAdapter pageAdapter) {
+        this.adapter = pageAdapter;
+    }
+
+    @Override
+    public void accept(Integer num) {
+        if (num != null) {
+            int intValue = num.intValue();
+            PageAdapter pageAdapter = this.adapter;
+            if (pageAdapter != null) {
+                PageItem page = (PageItem) pageAdapter.getPages().get(intValue);
+                EventTracker.track(TextDecoder.decode(new byte[]{}, 126),
+                        oO0Oo0Oo.oOO0OOOo.o00O000.o0OooO0(TuplesKt.to(StringDecoder.decode(new byte[]{}, 54), page.getName()),
+                                TuplesKt.to(StringDecoder.decode(new byte[]{}, 42), page.getTitle())));
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads.request.util;
+
+import app.protect.text.codec.impl.StringDecoder2;
+import java.util.LinkedList;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class PendingIndexQueue {
+    public final LinkedList<Integer> indices = new LinkedList<>();
+
+    /** Returns the next queued index, or -1 when there is none. */
+    public final int popIndex() {
+        if (!this.indices.isEmpty()) {
+            int i;
+            try {
+                Object pop = this.indices.pop();
+                oOO0oo00_2.oOO0OOOo(pop, StringDecoder2.decode(new byte[]{}, 32));
+                i = ((Number) pop).intValue();
+            } catch (Exception e) {
+                i = -1;
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    public final void clear() {
+        this.indices.clear();
+    }
+}

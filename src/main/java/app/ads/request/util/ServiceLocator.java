@@ -1,0 +1,47 @@
+package app.ads.request.util;
+
+import android.content.Context;
+import app.security.strings.codec.impl.StringDecoder;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class ServiceLocator extends AbstractHolder {
+    public final Context context;
+
+    public final Lazy<FileCacheStore> storeLazy;
+
+    public final Lazy<KeyValueStore2> repositoryLazy;
+
+    public ServiceLocator(Context context) {
+        super();
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {  }, 171));
+        this.context = context;
+        final class FileCacheStoreInitializer extends Lambda<FileCacheStore> implements Function0<FileCacheStore> {
+            public FileCacheStoreInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final FileCacheStore invoke() {
+                return new FileCacheStore(ServiceLocator.contextOf(ServiceLocator.this));
+            }
+        }
+        this.storeLazy = oOO0oo00.oO0O0Oo_2.o00O000(new FileCacheStoreInitializer());
+        this.repositoryLazy = oOO0oo00.oO0O0Oo_2.o00O000(RepositoryFactory.INSTANCE);
+    }
+
+    
+    public KeyValueStore getConfig() {
+        return getRepository();
+    }
+
+    public final KeyValueStore2 getRepository() {
+        return (KeyValueStore2) repositoryLazy.getValue();
+    }
+
+    public static final Context contextOf(ServiceLocator locator) {
+        return locator.context;
+    }
+}

@@ -1,0 +1,74 @@
+package app.ads.request.util;
+
+import android.content.Context;
+import app.lifecycle.dispatch.ConfigHolder;
+import app.ads.config.AdConfig;
+import app.ads.config.SafeStringSource;
+import app.common.lib.core.ui.click.HandlerFactory;
+import app.common.lib.env.info.runtime.EnvironmentInfo;
+import app.security.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.TextDecoder;
+import kotlin.jvm.internal.Intrinsics;
+import o0OOooOo.o0OooO0.o0OooO0.o00O000.O00Oo0O_2;
+import o0OOooOo.o0OooO0.o0OooO0.o00O000.oO0O0o_2;
+import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+
+public final class ShareTask
+implements RequestTask {
+    public final Context context;
+    public final String url;
+    public final AdConfig settings;
+    public final boolean withPreview;
+
+    public ShareTask(Context context, String url, AdConfig adConfig, boolean withPreview) {
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[] {  }, 132));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[] {  }, 117));
+        Intrinsics.checkNotNullParameter(adConfig, StringDecoder.decode(new byte[] {  }, 253));
+        this.context = context;
+        this.url = url;
+        this.settings = adConfig;
+        this.withPreview = withPreview;
+    }
+
+    public final Context getActivity() {
+        return this.context;
+    }
+
+    public final AdConfig getSettings() {
+        return this.settings;
+    }
+
+    public oOOooOoo_2<AdRequestBuilder> createSingle() {
+        oOOooOoo_2<AdRequestBuilder> stream = oOOooOoo_2.oOO0oo00(new oO0O0o_2<AdRequestBuilder>(){
+
+            @Override
+            public final void o0OooO0(O00Oo0O_2<AdRequestBuilder> emitter) {
+                ConfigHolder.INSTANCE.buildPrimaryRequest().setEnvironment(EnvironmentInfo.current());
+                AdRequestBuilder adRequestBuilder = new AdRequestBuilder(ShareTask.this.getActivity(), new TabItemClickHandler(HandlerFactory.create(ShareTask.this.getActivity())));
+                boolean sdkTypeB = ShareTask.this.getSettings().isSdkTypeB();
+                adRequestBuilder.setShowOnLockScreen(ShareTask.this.isWithPreview());
+                if (sdkTypeB) {
+                    adRequestBuilder.setTarget(new SafeStringSource(ShareTask.this.getSettings()));
+                }
+                adRequestBuilder.setAdSlotId(ShareTask.this.getUrl());
+                Intrinsics.checkNotNullExpressionValue(emitter, TextDecoder.decode(new byte[] {  }, 182));
+                boolean disposed = emitter.o0OOOoo0();
+                if (!disposed) {
+                    emitter.oOO0OOOo(adRequestBuilder);
+                    emitter.o0OooO0();
+                }
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(stream, TextDecoder.decode(new byte[] {  }, 79));
+        return stream;
+    }
+
+    public final boolean isWithPreview() {
+        return this.withPreview;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+}

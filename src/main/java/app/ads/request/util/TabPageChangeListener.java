@@ -1,0 +1,41 @@
+package app.ads.request.util;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+
+public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
+    public TabLayout tabLayout;
+    public final oOO0OOOo_2<Integer> selectionSubject;
+    public int previousState;
+    public int currentState;
+
+    public TabPageChangeListener(TabLayout tabLayout, oOO0OOOo_2<Integer> selectionSubject) {
+        this.tabLayout = tabLayout;
+        this.selectionSubject = selectionSubject;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+        // scroll states: 0 = idle, 1 = dragging, 2 = settling
+        boolean updateIndicator = this.currentState != 2 || this.previousState == 1;
+        boolean updateText = this.currentState != 2 || this.previousState != 0;
+        this.tabLayout.setScrollPosition(position, positionOffset, updateIndicator, updateText);
+    }
+
+    @Override
+    public void o0OO0ooo(int position) {
+        TabLayout.Tab tab = this.tabLayout.getTabAt(position);
+        if (tab != null) {
+            tab.o0OOooOo();
+        }
+        this.selectionSubject.o0OO0ooo(position);
+    }
+
+    @Override
+    public void o0OooO0(int state) {
+        this.previousState = this.currentState;
+        this.currentState = state;
+    }
+}

@@ -1,0 +1,602 @@
+package app.ads.viewmodel;
+
+import android.view.ViewGroup;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.adsdk.core.ad.api.AdManager;
+import app.adsdk.core.ad.api.config.AdConfigStore;
+import app.adsdk.core.ad.api.result.AdResult;
+import app.adsdk.core.ad.api.result.model.AdConfig;
+import app.adsdk.core.ad.api.result.model.AdInfo;
+import app.adsdk.core.ad.api.result.model.AdStatus;
+import app.adsdk.core.ad.api.view.AdContainer;
+import app.adsdk.core.callback.Callback;
+import app.util.functional.Resource;
+import app.adsdk.mediation.provider.loader.AdLoader;
+import app.adsdk.option.banner.BannerOptions;
+import app.common.core.base.arch.mvvm.viewmodel.BaseViewModel;
+import app.common.core.base.log.printer.LogPrinter;
+import app.common.core.res.text.AdStrings;
+import app.feature.ad.flow.config.scene.model.AdSceneParams;
+import app.feature.ad.flow.log.AdLog;
+import app.feature.ad.flow.preload.cache.PreloadPage;
+import app.feature.ad.flow.preload.cache.PreloadPageCache;
+import app.feature.ad.flow.preload.task.PreloadTask;
+import app.feature.ad.flow.preload.task.PreloadTaskGroup;
+import app.feature.ad.flow.report.event.AdSceneReporter;
+import app.feature.ad.track.AdTracker;
+import app.feature.ad.util.text.AdIdFormatter;
+import app.ui.base.BaseActivity;
+
+import oO0Oo0Oo.oO0O0o.OoooOoO;
+import oO0Oo0Oo.oO0O0o.o000OOO;
+import oO0Oo0Oo.oO0O0o.ooOoOOO0_2;
+import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
+import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+
+import oOO0oo00.o0O0oOoO_2;
+import oOO0oo00.ooOO0o.o0OO0ooo.oOo00O00_2;
+
+import oOOooOoo.o0OooO0.oOO0OOOo_2;
+import oOOooOoo.o0OooO0.o00OO00O;
+import oOOooOoo.o0OooO0.oO0OO;
+
+public final class AdViewModel extends BaseViewModel {
+    public static final Companion Companion = new Companion(null);
+    public static final String TAG = AdStrings.INSTANCE.getViewModelTag();
+
+    public final o000OOO<List<Object>> itemsLiveData = new o000OOO<>();
+    public final o000OOO<Integer> countLiveData = new o000OOO<>();
+    public final o000OOO<Resource<Boolean>> resultLiveData = new o000OOO<>();
+
+    public AdSceneParams params;
+    public PreloadPage cachedPage;
+    public final AtomicBoolean loading = new AtomicBoolean(false);
+
+    public static final String tag() {
+        return TAG;
+    }
+
+    /**
+     * 广告位 id 是否非空
+     */
+    public final boolean hasAdUnitId() {
+        CharSequence sequence = params.getAdUnitId();
+        return !(sequence == null || sequence.length() == 0);
+    }
+
+    /**
+     * key 是否非空
+     */
+    public final boolean hasAdKey() {
+        CharSequence sequence = params.getAdKey();
+        return !(sequence == null || sequence.length() == 0);
+    }
+
+    /**
+     * 掉落两次开关是否非空
+     */
+    public final boolean hasRepeatSwitch() {
+        CharSequence sequence = params.getRepeatSwitch();
+        return !(sequence == null || sequence.length() == 0);
+    }
+
+    /**
+     * 是不是有填写placement
+     */
+    public final boolean hasPlacement() {
+        CharSequence placement = params.getPlacementId();
+        return !(placement == null || placement.length() == 0);
+    }
+
+    /**
+     * 绑定入参并查找缓存页面
+     */
+    public final boolean bindRequest(AdSceneParams params) {
+        if (params != null) {
+            this.params = params;
+            PreloadPage cachedPage = PreloadPageCache.Companion.getInstance().getPage(params.getSceneId());
+            if (cachedPage != null) {
+                this.cachedPage = cachedPage;
+                return true;
+            }
+            AdLog.INSTANCE.getLogger().log(TAG + " " + AdStrings.INSTANCE.getPageMissingLog());
+        }
+        return false;
+    }
+
+    /**
+     * 检测广告是否就绪并上报
+     */
+    public final boolean checkAndReport(oO0Oo0Oo_2 lifecycle, String adId) {
+        boolean result = AdManager.Companion.getInstance().isReady(adId);
+        String sceneName = params.getSceneName();
+        String readyFlag = result
+                ? oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 52)
+                : oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 244);
+        AdConfig config = AdConfigStore.getInstance().getConfig(adId);
+        String type;
+        if (config == null || (type = config.getType()) == null) {
+            type = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 183);
+        }
+        ooOoOOO0_2 currentLifecycle = lifecycle.getLifecycle();
+        String state = currentLifecycle.o00O000() == ooOoOOO0_2.o0OO0ooo.RESUMED
+                ? oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 5)
+                : oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 33);
+        AdSceneReporter.report(sceneName, readyFlag, adId, type, state);
+        return result;
+    }
+
+    /**
+     * 加载并展示广告
+     */
+    public final void requestLoad(oO0Oo0Oo_2 lifecycle, oO0O0o_2 activity, final Callback<Boolean> callback) {
+        String adUnitId = params.getAdUnitId();
+        final String adId = adUnitId != null ? AdIdFormatter.format(adUnitId) : null;
+        AdLog adLog = AdLog.INSTANCE;
+        LogPrinter.Logger logger = adLog.getLogger();
+        AdStrings strings = AdStrings.INSTANCE;
+        logger.log(TAG + " " + strings.getLoadAdLog() + adId);
+        if (adId == null || adId.length() == 0) {
+            adLog.getLogger().log(TAG + " " + strings.getEmptyAdIdLog());
+            callback.onResult(Boolean.TRUE);
+            return;
+        }
+
+        if (!checkAndReport(lifecycle, adId)) {
+            adLog.getLogger().log(TAG + " " + strings.getAdNotReadyLog() + adId + " ");
+            callback.onResult(Boolean.TRUE);
+            return;
+        }
+
+        loading.compareAndSet(false, true);
+        AdLoader.showAd$default(AdLoader.INSTANCE, adId, activity, false, false, new Callback<AdResult<AdInfo>>() {
+            @Override
+            public final void onResult(AdResult<AdInfo> result) {
+                LogPrinter.Logger logger = AdLog.INSTANCE.getLogger();
+                String tag = AdViewModel.Companion.getTAG();
+                AdStrings strings = AdStrings.INSTANCE;
+                logger.log(tag + " " + strings.getLoadAdLog() + adId
+                        + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 144) + result);
+                AdStatus status = result.getStatus();
+                String event;
+                switch (status) {
+                    case Loaded:
+                        event = strings.getAdLoadedEvent();
+                        break;
+                    case Displayed:
+                        event = strings.getAdShownEvent();
+                        break;
+                    case Success:
+                        AdTracker.track(strings.getAdClosedEvent(), AdViewModel.this.getTrackParams());
+                        callback.onResult(Boolean.TRUE);
+                        return;
+                    case Error:
+                        AdTracker.track(strings.getAdFailedEvent(), AdViewModel.this.getErrorTrackParams(result.getMessage()));
+                        callback.onResult(Boolean.TRUE);
+                        return;
+                    default:
+                        return;
+                }
+                AdTracker.track(event, AdViewModel.this.getTrackParams());
+            }
+        }, 4, null);
+    }
+
+    /**
+     * 加载并展示 placement 广告
+     */
+    public final void requestLoadBanner(oO0Oo0Oo_2 lifecycle, oO0O0o_2 activity, final Callback<Boolean> callback) {
+        String adId = null;
+        String placementId = params.getPlacementId();
+        if (placementId != null) {
+            adId = AdIdFormatter.format(placementId);
+        }
+        AdLog adLog = AdLog.INSTANCE;
+        LogPrinter.Logger logger = adLog.getLogger();
+        AdStrings strings = AdStrings.INSTANCE;
+        logger.log(TAG + " " + strings.getLoadPlacementLog() + adId);
+        if (adId == null || adId.length() == 0) {
+            adLog.getLogger().log(TAG + " " + strings.getEmptyPlacementLog());
+            callback.onResult(Boolean.TRUE);
+            return;
+        }
+
+        if (!checkAndReport(lifecycle, adId)) {
+            adLog.getLogger().log(TAG + " " + strings.getPlacementNotReadyLog() + " " + adId + " ");
+            callback.onResult(Boolean.TRUE);
+            return;
+        }
+        final String loadedAdId = adId;
+        AdLoader.INSTANCE.showPlacementAd(adId, activity, false, new Callback<AdResult<AdInfo>>() {
+            @Override
+            public final void onResult(AdResult<AdInfo> result) {
+                LogPrinter.Logger logger = AdLog.INSTANCE.getLogger();
+                String tag = AdViewModel.Companion.getTAG();
+                AdStrings strings = AdStrings.INSTANCE;
+                logger.log(tag + " " + strings.getLoadPlacementLog() + loadedAdId
+                        + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 155) + result);
+                AdStatus status = result.getStatus();
+                String event;
+                switch (status) {
+                    case Loaded:
+                        event = strings.getPlacementLoadedEvent();
+                        break;
+                    case Displayed:
+                        event = strings.getPlacementShownEvent();
+                        break;
+                    case Success:
+                        AdTracker.track(strings.getPlacementClosedEvent(), AdViewModel.this.getTrackParams());
+                        callback.onResult(Boolean.TRUE);
+                        return;
+                    case Error:
+                        AdTracker.track(strings.getPlacementFailedEvent(), AdViewModel.this.getErrorTrackParams(result.getMessage()));
+                        callback.onResult(Boolean.TRUE);
+                        return;
+                    default:
+                        return;
+                }
+                AdTracker.track(event, AdViewModel.this.getTrackParams());
+            }
+        });
+    }
+
+    /**
+     * 在容器中展示 banner 广告
+     */
+    public final void showBanner(final oO0Oo0Oo_2 lifecycle, ViewGroup container) {
+        String adId = AdStrings.INSTANCE.getBannerAdId();
+        AdManager.show$default(AdManager.Companion.getInstance(), adId, AdContainer.of(container), lifecycle,
+                new BannerOptions(), 0, 0, new Callback<AdResult<AdInfo>>() {
+            @Override
+            public final void onResult(AdResult<AdInfo> result) {
+                LogPrinter.Logger logger = AdLog.INSTANCE.getLogger();
+                String tag = AdViewModel.Companion.getTAG();
+                AdStrings strings = AdStrings.INSTANCE;
+                logger.log(tag + " " + strings.getBannerResultLog() + result);
+                AdStatus status = result.getStatus();
+                switch (status) {
+                    case Loaded:
+                        AdTracker.track(strings.getBannerLoadedEvent(), AdViewModel.this.getTrackParams());
+                        break;
+                    case Error: {
+                        AdTracker.track(strings.getBannerFailedEvent(), AdViewModel.this.getTrackParams());
+                        oO0Oo0Oo_2 lifecycleOwner = lifecycle;
+                        if (lifecycleOwner instanceof BaseActivity) {
+                            ((BaseActivity) lifecycleOwner).setAdVisible(false);
+                        }
+                        break;
+                    }
+                    default:
+                        break;
+                }
+            }
+        }, 48, null);
+    }
+
+    /**
+     * 预加载广告并发布是否就绪
+     */
+    public final void checkEmptyResult() {
+        String adUnitId = params.getAdUnitId();
+        String adId;
+        if (adUnitId != null) {
+            adId = AdIdFormatter.format(adUnitId);
+        } else {
+            adId = null;
+        }
+        AdStrings strings = AdStrings.INSTANCE;
+        AdLog.INSTANCE.getLogger().log(TAG + " " + strings.getCheckCacheLog() + adId);
+        if (!(adId == null || adId.length() == 0)) {
+            final String cachedAdId = adId;
+            AdLoader.INSTANCE.preloadAd(adId, new Callback<AdResult<AdInfo>>() {
+                @Override
+                public final void onResult(AdResult<AdInfo> result) {
+                    AdLog.INSTANCE.getLogger().log(AdViewModel.Companion.getTAG() + " "
+                            + AdStrings.INSTANCE.getCheckCacheResultLog() + result);
+                    AdStatus status = result.getStatus();
+                    switch (status) {
+                        case Loaded: {
+                            o000OOO<Resource<Boolean>> liveData = AdViewModel.this.getResultLiveData();
+                            Resource.Companion companion;
+                            Boolean ready;
+                            if (AdManager.Companion.getInstance().isReady(cachedAdId)) {
+                                companion = Resource.Companion;
+                                ready = Boolean.TRUE;
+                            } else {
+                                companion = Resource.Companion;
+                                ready = Boolean.FALSE;
+                            }
+                            liveData.oOOooOoo(companion.success(ready));
+                            break;
+                        }
+                        default:
+                            break;
+                    }
+                }
+            });
+        } else {
+            resultLiveData.oOOooOoo(Resource.Companion.error$default(Resource.Companion, 0, strings.getEmptyAdIdMessage(), 1, null));
+        }
+    }
+
+    /**
+     * 预加载 placement 广告
+     */
+    public final void logRequest() {
+        String placementId = params.getPlacementId();
+        String adId;
+        if (placementId != null) {
+            adId = AdIdFormatter.format(placementId);
+        } else {
+            adId = null;
+        }
+        AdLog.INSTANCE.getLogger().log(TAG + " " + AdStrings.INSTANCE.getPreloadPlacementLog() + adId);
+        if (!(adId == null || adId.length() == 0)) {
+            AdLoader.preloadPlacementAd$default(AdLoader.INSTANCE, adId, null, 2, null);
+        }
+    }
+
+    /**
+     * 等待结果数据，超时后返回 false
+     */
+    public final Object delayCheck(long time, oOO0oo00.o0oOoooo.oO0O0Oo_2<? super Boolean> continuation) {
+        final class DelayCheckContinuation extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o0OOOoo0_2 {
+            public int label;
+            public Object result;
+
+            public DelayCheckContinuation(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+                super(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                this.result = result;
+                label |= 0x80000000;
+                return AdViewModel.this.delayCheck(0L, this);
+            }
+        }
+        DelayCheckContinuation frame;
+        resume: {
+            if ((Object) continuation instanceof DelayCheckContinuation) {
+                frame = (DelayCheckContinuation) (Object) continuation;
+                int frameLabel = frame.label;
+                if ((frameLabel & 0x80000000) != 0) {
+                    frame.label = frameLabel - Integer.MIN_VALUE;
+                    break resume;
+                }
+            }
+            frame = new DelayCheckContinuation(continuation);
+        }
+        Object result = frame.result;
+        Object suspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+        int label = frame.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 243));
+            }
+            oOO0oo00.oOO0oo00_2.o00O000(result);
+        } else {
+            oOO0oo00.oOO0oo00_2.o00O000(result);
+            AdLog.INSTANCE.getLogger().log(TAG + " " + AdStrings.INSTANCE.getWaitResultLog() + time);
+            // 每 100ms 检查一次结果数据，有值时返回 true
+            final class WaitResultLambda extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2 implements oOo00O00_2 {
+                public int label;
+
+                public WaitResultLambda(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+                    super(2, completion);
+                }
+
+                @Override
+                public final oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2> create(Object value,
+                        oOO0oo00.o0oOoooo.oO0O0Oo_2<?> completion) {
+                    return (oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2>) (oOO0oo00.o0oOoooo.oO0O0Oo_2) new WaitResultLambda(completion);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    Object suspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+                    int label = this.label;
+                    if (label != 0 && label != 1) {
+                        throw new IllegalStateException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 24));
+                    }
+                    oOO0oo00.oOO0oo00_2.o00O000(result);
+                    do {
+                        if (AdViewModel.this.getResultLiveData().oOO0OOOo() != null) {
+                            return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true);
+                        }
+                        this.label = 1;
+                    } while (oO0OO.o0OooO0(100L, this) != suspended);
+                    return suspended;
+                }
+
+                @Override
+                public final Object o0oOoOo(Object value, Object completion) {
+                    return ((WaitResultLambda) (Object) create(value, (oOO0oo00.o0oOoooo.oO0O0Oo_2) completion))
+                            .invokeSuspend(o0O0oOoO_2.o0OooO0);
+                }
+            }
+            WaitResultLambda block = new WaitResultLambda(null);
+            frame.label = 1;
+            result = o00OO00O.o0OOOoo0(time, block, frame);
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        Boolean value = (Boolean) result;
+        return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(value != null ? value.booleanValue() : false);
+    }
+
+    /**
+     * 依次执行预加载任务
+     */
+    public final boolean runPreloadTasks(final Callback<Boolean> callback) {
+        final class PreloadTasksLambda extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2 implements oOo00O00_2 {
+            public Object currentTask;
+            public int taskCount;
+            public long startTime;
+            public Object tasks;
+            public int index;
+            public int label;
+
+            public PreloadTasksLambda(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+                super(2, completion);
+            }
+
+            @Override
+            public final oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2> create(Object value, oOO0oo00.o0oOoooo.oO0O0Oo_2<?> completion) {
+                return (oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2>) (oOO0oo00.o0oOoooo.oO0O0Oo_2) new PreloadTasksLambda(completion);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                Object suspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+                int label = this.label;
+                int i = 0;
+                finish: {
+                    int count;
+                    long start;
+                    List taskList;
+                    if (label != 0) {
+                        if (label == 1) {
+                            oOO0oo00.oOO0oo00_2.o00O000(result);
+                            callback.onResult(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true));
+                            return o0O0oOoO_2.o0OooO0;
+                        }
+                        if (label != 2) {
+                            if (label != 3) {
+                                throw new IllegalStateException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 99));
+                            }
+                            oOO0oo00.oOO0oo00_2.o00O000(result);
+                            break finish;
+                        }
+                        count = this.taskCount;
+                        i = this.index;
+                        start = this.startTime;
+                        PreloadTask task = (PreloadTask) this.currentTask;
+                        taskList = (List) this.tasks;
+                        oOO0oo00.oOO0oo00_2.o00O000(result);
+                        task.setState(3);
+                        if (i < taskList.size() - 1) {
+                            AdViewModel.this.getCountLiveData().oOOooOoo(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OO0ooo(i));
+                        }
+                        i++;
+                    } else {
+                        oOO0oo00.oOO0oo00_2.o00O000(result);
+                        PreloadTaskGroup group = AdViewModel.this.getCachedPage().getTaskGroup();
+                        if (group != null) {
+                            taskList = group.getTasks();
+                        } else {
+                            taskList = null;
+                        }
+                        if (taskList == null || taskList.isEmpty()) {
+                            this.label = 1;
+                            if (oO0OO.o0OooO0(2000L, this) == suspended) {
+                                return suspended;
+                            }
+                            callback.onResult(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true));
+                            return o0O0oOoO_2.o0OooO0;
+                        }
+                        start = System.currentTimeMillis();
+                        AdViewModel.this.getItemsLiveData().oOOooOoo(taskList);
+                        count = taskList.size();
+                    }
+                    for (; i < count; i++) {
+                        PreloadTask task = (PreloadTask) taskList.get(i);
+                        task.setState(2);
+                        AdViewModel.this.getCountLiveData().oOOooOoo(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OO0ooo(i));
+                        oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 action = task.getAction();
+                        this.tasks = taskList;
+                        this.currentTask = task;
+                        this.startTime = start;
+                        this.index = i;
+                        this.taskCount = count;
+                        this.label = 2;
+                        if (action.invoke(this) == suspended) {
+                            return suspended;
+                        }
+                        task.setState(3);
+                        if (i < taskList.size() - 1) {
+                            AdViewModel.this.getCountLiveData().oOOooOoo(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OO0ooo(i));
+                        }
+                    }
+                    long elapsed = System.currentTimeMillis() - start;
+                    if (elapsed > 8000L) {
+                        callback.onResult(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true));
+                        return o0O0oOoO_2.o0OooO0;
+                    }
+                    AdLog.INSTANCE.getLogger().log(AdViewModel.Companion.getTAG() + " "
+                            + AdStrings.INSTANCE.getWaitRemainingLog());
+                    AdViewModel viewModel = AdViewModel.this;
+                    this.tasks = null;
+                    this.currentTask = null;
+                    this.label = 3;
+                    if (viewModel.delayCheck(8000L - elapsed, this) == suspended) {
+                        return suspended;
+                    }
+                }
+                AdLog.INSTANCE.getLogger().log(AdViewModel.Companion.getTAG() + " "
+                        + AdStrings.INSTANCE.getTasksFinishLog());
+                callback.onResult(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true));
+                return o0O0oOoO_2.o0OooO0;
+            }
+
+            @Override
+            public final Object o0oOoOo(Object value, Object completion) {
+                return ((PreloadTasksLambda) (Object) create(value, (oOO0oo00.o0oOoooo.oO0O0Oo_2) completion))
+                        .invokeSuspend(o0O0oOoO_2.o0OooO0);
+            }
+        }
+        oOO0OOOo_2.o0OOOoo0(OoooOoO.o0OooO0(this), null, null, new PreloadTasksLambda(null), 3, null);
+        return true;
+    }
+
+    public final Map<String, String> getErrorTrackParams(String reason) {
+        Map<String, String> map = oOO0oo00.oooooooo.o000OOO.O00Oo0O(params.getTrackParams());
+        map.put(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 187), reason);
+        return map;
+    }
+
+    public final Map<String, String> getTrackParams() {
+        return params.getTrackParams();
+    }
+
+    public final AdSceneParams getRequest() {
+        return params;
+    }
+
+    public final PreloadPage getCachedPage() {
+        return cachedPage;
+    }
+
+    public final AtomicBoolean getLoading() {
+        return loading;
+    }
+
+    public final o000OOO<Integer> getCountLiveData() {
+        return countLiveData;
+    }
+
+    public final o000OOO<List<Object>> getItemsLiveData() {
+        return itemsLiveData;
+    }
+
+    public final o000OOO<Resource<Boolean>> getResultLiveData() {
+        return resultLiveData;
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 marker) {
+            this();
+        }
+
+        public final String getTAG() {
+            return AdViewModel.tag();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.ads.viewmodel;
+
+public interface VoidAction {
+    void execute();
+}

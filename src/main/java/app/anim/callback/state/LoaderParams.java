@@ -1,0 +1,4 @@
+package app.anim.callback.state;
+
+public interface LoaderParams {
+}

@@ -1,0 +1,7 @@
+package app.anim.tag;
+
+/**
+ * Marker interface.
+ */
+public interface Themed {
+}

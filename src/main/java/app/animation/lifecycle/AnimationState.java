@@ -1,0 +1,152 @@
+package app.animation.lifecycle;
+
+import android.animation.Animator;
+
+import app.support.text.codec.runtime.StringDecoder;
+import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+/**
+ * Base class for all animation states
+ */
+public abstract class AnimationState {
+    /** Animator the state belongs to, if any */
+    public final Animator animator;
+
+    /** Label of the state, if any */
+    public final String label;
+
+    public abstract boolean isCancelled();
+
+    public abstract boolean isFinished();
+
+    public abstract boolean isActive();
+
+    public static final class Idle extends AnimationState {
+        public boolean finished;
+        public boolean active;
+        public boolean cancelled;
+
+        public Idle() {
+            super(null, null, 3, null);
+        }
+
+        @Override
+        public boolean isCancelled() { return cancelled; }
+
+        @Override
+        public boolean isFinished() { return finished; }
+
+        @Override
+        public boolean isActive() { return active; }
+    }
+
+    /** Animation started state */
+    public static final class Started extends AnimationState {
+        public boolean active;
+        public boolean cancelled;
+        public final boolean finished;
+
+        public Started(Animator animator) {
+            super(null, animator, 1, null);
+            finished = true;
+        }
+
+        @Override
+        public boolean isCancelled() { return cancelled; }
+
+        @Override
+        public boolean isFinished() { return finished; }
+
+        @Override
+        public boolean isActive() { return active; }
+    }
+
+    public static final class Cancelled extends AnimationState {
+        public boolean finished;
+        public boolean active;
+        public boolean cancelled;
+
+        public Cancelled() {
+            super(null, null, 3, null);
+        }
+
+        @Override
+        public boolean isCancelled() { return cancelled; }
+
+        @Override
+        public boolean isFinished() { return finished; }
+
+        @Override
+        public boolean isActive() { return active; }
+    }
+
+    /** Animation ended state */
+    public static final class Ended extends AnimationState {
+        public boolean finished;
+        public boolean active;
+        public final boolean cancelled;
+
+        public Ended(Animator animator) {
+            super(null, animator, 1, null);
+            cancelled = true;
+        }
+
+        @Override
+        public boolean isCancelled() { return cancelled; }
+
+        @Override
+        public boolean isFinished() { return finished; }
+
+        @Override
+        public boolean isActive() { return active; }
+    }
+
+    /** Value changed state */
+    public static final class ValueChanged extends AnimationState {
+        public boolean finished;
+        public boolean cancelled;
+        public final boolean active;
+
+        public ValueChanged(String label) {
+            super(label, null, 2, null);
+            oOO0oo00_2.oO0Oo0Oo(label, StringDecoder.decode(new byte[] {}, 218));
+            active = true;
+        }
+
+        @Override
+        public boolean isCancelled() { return cancelled; }
+
+        @Override
+        public boolean isFinished() { return finished; }
+
+        @Override
+        public boolean isActive() { return active; }
+    }
+
+    public AnimationState(String label, Animator animator) {
+        this.label = label;
+        this.animator = animator;
+    }
+
+    /**
+     * Bit 0 of the mask leaves the label null, bit 1 leaves the animator null.
+     */
+    public AnimationState(String label, Animator animator, int mask, oO0O0Oo_2 marker) {
+        this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : animator);
+    }
+
+    /**
+     * Gets the string label for this state
+     */
+    public final String getLabel() {
+        return label;
+    }
+
+    /**
+     * Gets the animator instance
+     */
+    public final Animator getAnimator() {
+        return animator;
+    }
+}

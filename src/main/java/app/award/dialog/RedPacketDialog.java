@@ -1,0 +1,170 @@
+package app.award.dialog;
+
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.style.AbsoluteSizeSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+import app.award.lib.common.R;
+import app.award.lib.common.databinding.RedPacketDialogBinding;
+import app.prefs.ActionTrigger;
+import app.util.text.codec.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.util.text.codec.strings.StringCodec;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import oO0Oo0Oo.oO0O0o.o000o0oo;
+
+public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDialogBinding> {
+    public static final Companion Companion = new Companion(null);
+    public HashMap _$_findViewCache;
+    public float bonusAmount;
+    public o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 countdownDisposable;
+
+    static {
+        StringDecoder.decode(new byte[]{}, 239);
+        StringDecoder.decode(new byte[]{}, 131);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final RedPacketDialog newInstance(float bonusAmount) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat(StringCipher.decode(new byte[]{}, 254), bonusAmount);
+            RedPacketDialog fragment = new RedPacketDialog();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+    @Override
+    public RedPacketDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.oO0Oo0Oo(inflater, StringDecoder.decode(new byte[]{}, 7));
+        RedPacketDialogBinding inflate = RedPacketDialogBinding.inflate(inflater, container, false);
+        Intrinsics.oOO0OOOo(inflate, StringDecoder.decode(new byte[]{}, 192));
+        return inflate;
+    }
+
+    public final void startCountdown(long seconds) {
+        if (seconds != 0) {
+            if (this.countdownDisposable == null) {
+                this.countdownDisposable = new o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0();
+            }
+            o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 disposables = this.countdownDisposable;
+            if (disposables != null) {
+                // one tick per second, limited to the given number of seconds
+                o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<Long> ticks = o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2.o000OOO(0L, 1L, TimeUnit.SECONDS).OoooOoO(seconds).oooO0oOo(o0OOooOo.o0OooO0.o0OooO0.oo0Oo00o.o0OooO0.o00O000()).ooOo0Oo0(o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000());
+                Intrinsics.oOO0OOOo(ticks, StringCipher.decode(new byte[]{}, 53));
+                disposables.o00O000(o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(ticks, null, null, new CountdownSubscriber(seconds), 3, null));
+            }
+        }
+    }
+
+    public final class CountdownSubscriber extends Lambda implements Function1<Long, Unit> {
+        final long $seconds;
+
+        CountdownSubscriber(long seconds) {
+            super(1);
+            this.$seconds = seconds;
+        }
+
+        @Override
+        public Unit invoke(Long l) {
+            onTick(l);
+            return Unit.INSTANCE;
+        }
+
+        public final void onTick(Long l) {
+            AppCompatTextView appCompatTextView = ((RedPacketDialogBinding) RedPacketDialog.this.getBinding()).countdownText;
+            Intrinsics.oOO0OOOo(appCompatTextView, StringCipher.decode(new byte[]{}, 158));
+            Intrinsics.oOO0OOOo(l, StringCodec.decode(new byte[]{}, 20));
+            appCompatTextView.setText(String.valueOf((this.$seconds - l.longValue()) - 1));
+            // last tick: the countdown turns into the close button
+            if (l.longValue() == this.$seconds - 1) {
+                TextView textView = ((RedPacketDialogBinding) RedPacketDialog.this.getBinding()).countdownText;
+                Intrinsics.oOO0OOOo(textView, StringCodec.decode(new byte[]{}, 169));
+                textView.setEnabled(true);
+                AppCompatTextView appCompatTextView2 = ((RedPacketDialogBinding) RedPacketDialog.this.getBinding()).countdownText;
+                Intrinsics.oOO0OOOo(appCompatTextView2, StringCodec.decode(new byte[]{}, 170));
+                appCompatTextView2.setText("");
+                AppCompatTextView appCompatTextView3 = ((RedPacketDialogBinding) RedPacketDialog.this.getBinding()).countdownText;
+                Intrinsics.oOO0OOOo(appCompatTextView3, StringCipher.decode(new byte[]{}, 246));
+                oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o0OooO0(appCompatTextView3, R.mipmap.libcommon_lottery_red_packet_close_icon);
+            }
+        }
+    }
+
+    @Override
+    public void clearViews() {
+        HashMap hashMap = this._$_findViewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final void setupViews() {
+        ActionTrigger.triggerAction207();
+        Bundle arguments = getArguments();
+        this.bonusAmount = arguments != null ? arguments.getFloat(StringCipher.decode(new byte[]{}, 150), 0.0f) : 0.0f;
+        SpannableString spannableString = new SpannableString("+" + this.bonusAmount + "");
+        int indexOf$default = StringsKt.oOoOOo00(spannableString, StringCipher.decode(new byte[]{}, 221), 0, false, 6, null);
+        spannableString.setSpan(new AbsoluteSizeSpan(20, true), indexOf$default, spannableString.length(), 33);
+        AppCompatTextView appCompatTextView = ((RedPacketDialogBinding) getBinding()).amountText;
+        Intrinsics.oOO0OOOo(appCompatTextView, StringCipher.decode(new byte[]{}, 15));
+        appCompatTextView.setText(spannableString);
+        ((RedPacketDialogBinding) getBinding()).countdownText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RedPacketDialog.this.setResultCode(-2);
+                RedPacketDialog.this.dismissAllowingStateLoss();
+            }
+        });
+        ((RedPacketDialogBinding) getBinding()).closeButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                RedPacketDialog.this.setResultCode(-2);
+                RedPacketDialog.this.dismissAllowingStateLoss();
+            }
+        });
+        ((RedPacketDialogBinding) getBinding()).goldView.setGoldNum(this.bonusAmount);
+        startCountdown(4);
+    }
+
+    @Override
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        o000o0oo.o00O000(((RedPacketDialogBinding) getBinding()).goldView, this);
+        setupViews();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 disposables = this.countdownDisposable;
+        if (disposables != null) {
+            disposables.o0OO0ooo();
+        }
+        this.countdownDisposable = null;
+        clearViews();
+    }
+}

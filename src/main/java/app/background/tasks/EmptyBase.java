@@ -1,0 +1,4 @@
+package app.background.tasks;
+
+public class EmptyBase {
+}

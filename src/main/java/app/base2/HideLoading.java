@@ -1,0 +1,9 @@
+package app.base2;
+
+public final class HideLoading extends ViewEvent {
+  public static final HideLoading INSTANCE = new HideLoading();
+
+    public HideLoading() {
+        super(null);
+    }
+}

@@ -1,0 +1,20 @@
+package app.bootstrap2;
+
+import core.common.lib.support.diag.report.ErrorReporter;
+import core.util.text.codec.decoder.StringDecoder;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ConfigProvider extends Lambda<ErrorReporter.Channel> implements Function0<ErrorReporter.Channel> {
+   public static final ConfigProvider INSTANCE = new ConfigProvider();
+
+   public ConfigProvider() {
+      super(0);
+   }
+
+   @Override
+   public final ErrorReporter.Channel invoke() {
+      return ErrorReporter.get(StringDecoder.decode(new byte[]{}, 23));
+   }
+}

@@ -1,0 +1,240 @@
+package app.business.ad.source.baidu.cpu.feed;
+
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.CPUAdRequest;
+import com.baidu.mobads.sdk.api.CpuLpFontSize;
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
+import com.baidu.mobads.sdk.api.NativeCPUManager;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import o0OOooOo.o0OooO0.o0OooO0.o00O000.oO00O;
+import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o00O000;
+
+import app.common.base.util.log.report.ErrorReporter;
+import app.guard.text.codec.runtime.ByteStringDecoder;
+import app.guard.text.codec.runtime.StringDecoder;
+
+import oOO0oo00.oO0O0Oo_2;
+import oOO0oo00.oOO0OOOo_2;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
+import oOO0oo00.oooooooo.o0OOooOo_2;
+
+/**
+ * Feed CPU
+ *
+ */
+public final class NativeCpuAdManager {
+    public int requestCounter;
+    public final LinkedList<CpuAdRequest> pendingTasks;
+    public final oOO0OOOo_2<NativeCPUManager> managerLazy;
+    public final NativeCPUManager.CPUAdListener adListener;
+    public final Context context;
+    public final String adPlaceId;
+
+    public NativeCpuAdManager(Context context, String adPlaceId) {
+        oOO0oo00_2.oO0Oo0Oo(context, ByteStringDecoder.decode(new byte[]{}, 43));
+        oOO0oo00_2.oO0Oo0Oo(adPlaceId, ByteStringDecoder.decode(new byte[]{}, 67));
+        this.context = context;
+        this.adPlaceId = adPlaceId;
+        this.requestCounter = 1;
+        pendingTasks = new LinkedList<>();
+        managerLazy = oO0O0Oo_2.o00O000(new o0OooO0<NativeCPUManager>() {
+            @Override
+            public final NativeCPUManager invoke() {
+                NativeCPUManager manager = new NativeCPUManager(NativeCpuAdManager.this.context,
+                        NativeCpuAdManager.this.adPlaceId, NativeCpuAdManager.this.adListener);
+                MobadsPermissionSettings.setPermissionReadDeviceID(true);
+                MobadsPermissionSettings.setPermissionAppList(true);
+                manager.setLpFontSize(CpuLpFontSize.EXTRA_LARGE);
+                return manager;
+            }
+        });
+        adListener = new NativeCPUManager.CPUAdListener() {
+            @Override
+            public void onAdLoaded(List<IBasicCPUData> list) {
+                getLogger().info(ByteStringDecoder.decode(new byte[]{}, 244) + (list != null ? list.size() : null));
+                if ((list == null || list.isEmpty()) ? true : false) {
+                    CpuAdRequest task = pollTask();
+                    if (task != null) {
+                        task.onResult(o0OOooOo_2.o0OOOoo());
+                    }
+                } else {
+                    CpuAdRequest task = pollTask();
+                    if (task != null) {
+                        task.onResult(list);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdStatusChanged(String str) {
+                getLogger().debug(StringDecoder.decode(new byte[]{}, 49) + str);
+            }
+
+            @Override
+            public void onAdError(String str, int i) {
+                String str2 = StringDecoder.decode(new byte[]{}, 33) + str + ByteStringDecoder.decode(new byte[]{}, 198) + i + ByteStringDecoder.decode(new byte[]{}, 132) + NativeCpuAdManager.this.adPlaceId;
+                getLogger().error(str2);
+                CpuAdRequest task = pollTask();
+                if (task != null) {
+                    task.onError(new CpuAdException(str2));
+                }
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                getLogger().error(ByteStringDecoder.decode(new byte[]{}, 14));
+            }
+
+            @Override
+            public void onVideoDownloadSuccess() {
+            }
+
+            @Override
+            public void onDisLikeAdClick(int i, String str) {
+                getLogger().debug(StringDecoder.decode(new byte[]{}, 110));
+            }
+        };
+        getLogger().debug(ByteStringDecoder.decode(new byte[]{}, 177) + adPlaceId + ')');
+    }
+
+    public final int nextRequestId() {
+        this.requestCounter++;
+        return this.requestCounter;
+    }
+
+    public final NativeCPUManager getManager() {
+        return (NativeCPUManager) this.managerLazy.getValue();
+    }
+
+    // Each listener callback answers the oldest pending request.
+    public final CpuAdRequest pollTask() {
+        CpuAdRequest poll;
+        synchronized (pendingTasks) {
+            try {
+                poll = pendingTasks.poll();
+            } catch (Exception e) {
+                poll = null;
+            }
+        }
+        CpuAdRequest task = poll;
+        if (task == null) {
+            getLogger().warn(StringDecoder.decode(new byte[]{}, 126));
+        }
+        return task;
+    }
+
+    public final oOOooOoo_2<List<IBasicCPUData>> requestAd(int i) {
+        CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
+        builder.setDownloadAppConfirmPolicy(1);
+        getManager().setRequestParameter(builder.build());
+        getManager().setRequestTimeoutMillis(10000);
+        CpuAdRequest task = new CpuAdRequest();
+        getManager().loadAd(nextRequestId(), i, true);
+        synchronized (pendingTasks) {
+            pendingTasks.add(task);
+        }
+        getLogger().info(StringDecoder.decode(new byte[]{}, 165) + task.hashCode());
+        return (oOOooOoo_2<List<IBasicCPUData>>) (oOOooOoo_2) task;
+    }
+
+    public final void setFontSize(int i) {
+        NativeCPUManager manager = getManager();
+        CpuLpFontSize cpuLpFontSize = CpuLpFontSize.EXTRA_LARGE;
+        switch (i) {
+            case 1:
+                cpuLpFontSize = CpuLpFontSize.LARGE;
+                break;
+            case 2:
+                cpuLpFontSize = CpuLpFontSize.EXTRA_LARGE;
+                break;
+            case 3:
+                cpuLpFontSize = CpuLpFontSize.XX_LARGE;
+                break;
+        }
+        manager.setLpFontSize(cpuLpFontSize);
+    }
+
+    public final ErrorReporter.TaggedLogger getLogger() {
+        ErrorReporter.TaggedLogger logger = ErrorReporter.tag(StringDecoder.decode(new byte[]{}, 74));
+        oOO0oo00_2.oOO0OOOo(logger, ByteStringDecoder.decode(new byte[]{}, 116));
+        return logger;
+    }
+
+    public static final class CpuAdRequest extends oOOooOoo_2<List<? extends IBasicCPUData>> {
+        public Canceller currentCanceller;
+
+        public final boolean isActive() {
+            o00O000 canceller = currentCanceller;
+            if (canceller != null) {
+                if (!canceller.o0OOOoo0()) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        public final void onError(Throwable th) {
+            oOO0oo00_2.oO0Oo0Oo(th, StringDecoder.decode(new byte[]{}, 78));
+            if (isActive()) {
+                Canceller canceller = currentCanceller;
+                if (canceller != null) {
+                    oO00O<? super List<? extends IBasicCPUData>> subscriber = canceller.getSubscriber();
+                    if (subscriber != null) {
+                        subscriber.onError(th);
+                    }
+                }
+            }
+        }
+
+        @Override
+        public void oo(oO00O<? super List<? extends IBasicCPUData>> observer) {
+            oOO0oo00_2.oO0Oo0Oo(observer, StringDecoder.decode(new byte[]{}, 40));
+            Canceller canceller = new Canceller(observer);
+            observer.o00O000(canceller);
+            currentCanceller = canceller;
+            canceller.run();
+        }
+
+        public final void onResult(List<? extends IBasicCPUData> list) {
+            oOO0oo00_2.oO0Oo0Oo(list, ByteStringDecoder.decode(new byte[]{}, 199));
+            if (isActive()) {
+                Canceller canceller = currentCanceller;
+                if (canceller != null) {
+                    oO00O<? super List<? extends IBasicCPUData>> subscriber = canceller.getSubscriber();
+                    if (subscriber != null) {
+                        subscriber.oOO0OOOo(list);
+                        subscriber.o0OooO0();
+                    }
+                }
+            }
+        }
+
+        public final class Canceller extends o00O000 implements Runnable {
+            public final oO00O<? super List<? extends IBasicCPUData>> subscriber;
+
+            public Canceller(oO00O<? super List<? extends IBasicCPUData>> observer) {
+                oOO0oo00_2.oO0Oo0Oo(observer, StringDecoder.decode(new byte[]{}, 107));
+                this.subscriber = observer;
+            }
+
+            public final oO00O<? super List<? extends IBasicCPUData>> getSubscriber() {
+                return this.subscriber;
+            }
+
+            @Override
+            public void o0OooO0() {
+            }
+
+            @Override
+            public void run() {
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.cache.dao;
+
+import app.cache.model.PageSummary;
+
+public interface EntryLookup {
+  PageSummary findByKey(String key);
+}

@@ -1,0 +1,49 @@
+package app.cache.store;
+
+import android.content.Context;
+
+import app.activity.EventBroadcaster;
+import app.lib.base.core.common.context.AppContextHolder;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.StringDecryptor;
+import oO0Oo0Oo.oOO0OOOo.o0OooO0;
+
+public final class AnalyticsReporter {
+
+    static public final AnalyticsReporter INSTANCE = new AnalyticsReporter();
+
+    private final Context getContext() {
+        return AppContextHolder.INSTANCE.getContext();
+    }
+
+    public final void reportLogin(String method) {
+        o0OooO0<String, String> param = new o0OooO0<>();
+        param.put(StringDecoder.decode(new byte[]{}, 188), method);
+        EventBroadcaster.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 134), param);
+        param.clear();
+    }
+
+    public final void reportBack() {
+        EventBroadcaster.INSTANCE.onDismiss(StringDecryptor.decode(new byte[]{}, 121));
+    }
+
+    public final void reportExit() {
+        EventBroadcaster.INSTANCE.onDismiss(StringDecoder.decode(new byte[]{}, 168));
+    }
+
+    public final void reportPageView(String page) {
+        o0OooO0<String, String> param = new o0OooO0<>();
+        param.put(StringDecoder.decode(new byte[]{}, 41), page);
+        EventBroadcaster.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 167), param);
+        param.clear();
+    }
+
+    public final void reportShare() {
+        EventBroadcaster.INSTANCE.onDismiss(StringDecoder.decode(new byte[]{}, 204));
+    }
+
+    public final void reportRetry() {
+        EventBroadcaster.INSTANCE.onDismiss(StringDecryptor.decode(new byte[]{}, 195));
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.config.online;
+
+import app.common.util.strings.decode.SecondaryStringDecoder;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class CodedStateException extends IllegalStateException {
+    public final int code;
+
+    public CodedStateException(String message, int code, String extra) {
+        Intrinsics.oO0Oo0Oo(extra, SecondaryStringDecoder.decode(new byte[]{}, 249));
+        super(message);
+        this.code = code;
+    }
+
+    public final int getCode() {
+        return this.code;
+    }
+}

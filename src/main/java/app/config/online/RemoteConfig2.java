@@ -1,0 +1,70 @@
+package app.config.online;
+
+import java.util.List;
+import java.util.Map;
+
+import app.ads.config.AdCodeConfig;
+import app.ads.config.AdConfig;
+import app.ads.config.AdResult;
+import app.ads.config.AppConfig;
+import app.ads.config.FieldAlias;
+import app.ads.config.PushMessage;
+import app.config.online.model.RemoteConfig;
+import app.ads.config.TabSettings;
+import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
+
+public final class RemoteConfig2 {
+    @FieldAlias(value = "b")
+    private RemoteConfig bannerConfig;
+    @FieldAlias(value = "c")
+    private TabSettings chatConfig;
+    @o0OO0ooo(value = "params")
+    private Map<String, String> params;
+    @FieldAlias(value = "d")
+    private AdResult dialogConfig;
+    @o0OO0ooo(value = "msgCfg")
+    private AdConfig messageConfig;
+    @o0OO0ooo(value = "winMsg")
+    private List<PushMessage> winMessages;
+    @o0OO0ooo(value = "novCfg")
+    private AdCodeConfig novelConfig;
+    @FieldAlias(value = "a")
+    private AppConfig adConfig;
+
+    public final AdResult getDialogConfig() {
+        return dialogConfig;
+    }
+
+    public final RemoteConfig getBannerConfig() {
+        return bannerConfig;
+    }
+
+    public final List<PushMessage> getWinMessages() {
+        return winMessages;
+    }
+
+    public final AdConfig getMessageConfig() {
+        return messageConfig;
+    }
+
+    // True when at least one of the "a", "b", "c" or params sections is present.
+    public final boolean isValid() {
+        return bannerConfig != null || chatConfig != null || params != null || adConfig != null;
+    }
+
+    // Has no effect.
+    public final void setApplied(boolean applied) {
+    }
+
+    public final TabSettings getChatConfig() {
+        return chatConfig;
+    }
+
+    public final AppConfig getAdConfig() {
+        return adConfig;
+    }
+
+    public final Map<String, String> getParams() {
+        return params;
+    }
+}

@@ -1,0 +1,52 @@
+package app.config.online;
+
+import app.base.core.common.events.model.Keyword;
+import app.base.core.common.logging.tree.Logging.ErrorReporter;
+import app.strings.StringTable;
+import app.common.text.codec.decoder.StringDecoder;
+import app.common.text.codec.decoder.StringDecoder2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import oOOooOoo.o0OooO0.OOo0O;
+import shared.json.util.GsonUtils;
+
+public final class ResultHandler extends Lambda implements Function1 {
+   public static final ResultHandler INSTANCE = new ResultHandler();
+
+   public ResultHandler() {
+      super(1);
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.onResult((Keyword)value);
+      return Unit.INSTANCE;
+   }
+
+   public final void onResult(Keyword keyword) {
+      RemoteConfig config;
+      ErrorReporter reporter;
+      String message;
+      if (!((config = RemoteConfig.INSTANCE).hasValidConfig())) {
+         String params = keyword.getParams();
+         ApiResponse payload = (ApiResponse)GsonUtils.fromJson(params, ApiResponse.class);
+         if (payload != null ? payload.hasAnyConfig() : false) {
+            payload.setShown(true);
+            oOOooOoo.o0OooO0.oOO0OOOo_2.o0OOOoo0(config.getIoDispatcher(), OOo0O.o0OO0ooo(), null, (Function2)(new ResultApplier(payload, (Continuation)null)), 2, null);
+            config.getFetchScope().logInfo(StringDecoder.xorDecode(new byte[]{}, 203));
+            return;
+         }
+
+         reporter = config.getFetchScope();
+         message = StringDecoder2.xorDecode(new byte[]{}, 110);
+      } else {
+         reporter = config.getFetchScope();
+         message = StringTable.INSTANCE.getString163();
+      }
+
+      reporter.logWarning(message);
+   }
+}

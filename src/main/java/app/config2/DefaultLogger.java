@@ -1,0 +1,19 @@
+package app.config2;
+
+import app.logging.Logger;
+import app.runtime.text.strings.codec.StringDecoder;
+
+public final class DefaultLogger extends Logger {
+    public static String tagValue;
+    public static final DefaultLogger instance;
+
+    @Override
+    public String getTag() {
+        return tagValue;
+    }
+
+    static {
+        instance = new DefaultLogger();
+        tagValue = StringDecoder.decode(new byte[]{}, 28);
+    }
+}

@@ -1,0 +1,132 @@
+package app.config2;
+
+import java.util.Map;
+
+import app.util.functional.Resource;
+import app.ui.core.pager.fragment.model.Endpoint;
+import app.ui.core.pager.fragment.model.LifecycleListener;
+import app.runtime.text.strings.codec.StringDecoder;
+import app.runtime.text.strings.codec.StringDecoder2;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import oO0Oo0Oo.oO0O0o.o000OOO;
+
+public final class Settings2 {
+    public static final Companion Companion;
+    public int level;
+    public boolean debug;
+    public static final Lazy<Settings2> instance;
+    public boolean enabled;
+    public Map<String, LifecycleListener> entriesByName;
+    public final o000OOO<Resource<Endpoint>> listeners;
+    public int count;
+    public long timeout;
+    public int maxRetries;
+
+    static {
+        Companion = new Companion(null);
+        instance = LazyKt.lazy(SettingsFactory.INSTANCE);
+        StringDecoder2.decode(new byte[]{}, 143);
+    }
+
+    public Settings2() {
+        this.listeners = new o000OOO<>();
+        oO0Oo0Oo.o00O000.oooo0ooO.oOoo000.o00O000.o00O000_3.o00O000().o0OOOoo0();
+        this.enabled = true;
+        this.timeout = 180000L;
+        this.level = 1;
+        this.maxRetries = 3;
+        this.entriesByName = new oO0Oo0Oo.oOO0OOOo.o0OooO0<>();
+    }
+
+    public static final Lazy getInstance() {
+        return instance;
+    }
+
+    public final Settings2 putEntry(String name, LifecycleListener value) {
+        Intrinsics.oO0Oo0Oo(name, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.oO0Oo0Oo(value, StringDecoder2.decode(new byte[]{}, 169));
+        this.entriesByName.put(name, value);
+        return this;
+    }
+
+    public final o000OOO<Resource<Endpoint>> getListeners() {
+        return listeners;
+    }
+
+    public final Endpoint getCurrentEntry() {
+        Resource<Endpoint> currentEntry = listeners.oOO0OOOo();
+        return currentEntry == null ? null : currentEntry.getData();
+    }
+
+    public final LifecycleListener getEntry(String name) {
+        Intrinsics.oO0Oo0Oo(name, StringDecoder.decode(new byte[]{}, 229));
+        return this.entriesByName.get(name);
+    }
+
+    public final int getLogLevel() {
+        return oO0Oo0Oo.o00O000.oooo0ooO.oOoo000.o00O000.o00O000_3.o00O000().o00O000();
+    }
+
+    public final int getCount() {
+        return count;
+    }
+
+    public final void setLevel(int i) {
+        level = i;
+    }
+
+    public final void setMaxRetries(int i) {
+        maxRetries = i;
+    }
+
+    public final int getLevel() {
+        return this.level;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final void setDebug(boolean z) {
+        debug = z;
+    }
+
+    public final int getMaxRetries() {
+        return this.maxRetries;
+    }
+
+    public final Settings2 setLogLevel(int i) {
+        oO0Oo0Oo.o00O000.oooo0ooO.oOoo000.o00O000.o00O000_3.o00O000().oO0O0Oo(i);
+        return this;
+    }
+
+    public final boolean isDebug() {
+        return this.debug;
+    }
+
+    public final long getTimeout() {
+        return this.timeout;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final Settings2 getInstance() {
+            return resolveInstance();
+        }
+
+        public final Settings2 resolveInstance() {
+            return (Settings2) Settings2.getInstance().getValue();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.cooldown.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.strings.TextDecoder;
+
+public final class CoolDownViewModelFactory implements ViewModelProvider.Factory {
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(CoolDownViewModel.class)) {
+            return (T) new CoolDownViewModel();
+        }
+        throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 136));
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.scenes.ui.anim;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.lib.security.strings.codec.StringDecoder;
+
+public final class ScenesViewModelFactory implements ViewModelProvider.Factory {
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> vmClass) {
+        if (vmClass.isAssignableFrom(ScenesViewModel.class)) {
+            return (T) new ScenesViewModel();
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 119));
+    }
+}

@@ -1,0 +1,34 @@
+package app.core.util;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+
+import app.runtime.strings.codec.impl.StringDecoder;
+import app.ui.res.ColorRes;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class ClickSoundPlayer {
+    public static MediaPlayer player;
+    public static final ClickSoundPlayer instance = new ClickSoundPlayer();
+
+    // Creates the shared player on first use, then plays it.
+    public final void play(Context context) {
+        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{}, 49));
+        if (player == null) {
+            player = MediaPlayer.create(context.getApplicationContext(), ColorRes.libcommon_gold);
+        }
+        MediaPlayer mediaPlayer = player;
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+    }
+
+    public final void release() {
+        MediaPlayer mediaPlayer = player;
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+        }
+        player = null;
+    }
+}

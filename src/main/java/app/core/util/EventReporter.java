@@ -1,0 +1,22 @@
+package app.core.util;
+
+import android.view.View;
+
+import app.runtime.strings.codec.impl.StringDecoder2;
+import app.anim.util.Toaster;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class EventReporter {
+    public static final EventReporter instance = new EventReporter();
+
+    // Default-argument entry: bit 2 of mask drops the view, bit 4 resets the flag to false.
+    public static void report$default(EventReporter eventReporter, String event, View view, boolean httpRequest, int mask, Object marker) {
+        eventReporter.report(event, (mask & 2) != 0 ? null : view, (mask & 4) != 0 ? false : httpRequest);
+    }
+
+    public final void report(String event, View view, boolean httpRequest) {
+        oOO0oo00_2.oO0Oo0Oo(event, StringDecoder2.decode(new byte[]{}, 51));
+        Toaster.showToast(event);
+    }
+}

@@ -1,0 +1,20 @@
+package app.core.util;
+
+import app.runtime.strings.codec.impl.StringDecoder;
+import app.runtime.strings.codec.impl.StringDecoder2;
+import app.activity.AppProxy;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class UrlPrefixer {
+    public static final UrlPrefixer instance = new UrlPrefixer();
+
+    // Returns the value unchanged while the flag is set, otherwise with the prefix in front.
+    public final String resolveUrl(String str) {
+        oOO0oo00_2.oO0Oo0Oo(str, StringDecoder.decode(new byte[]{}, 212));
+        if (AppProxy.instance.isEnabled()) {
+            return str;
+        }
+        return StringDecoder2.decode(new byte[]{}, 43) + str;
+    }
+}

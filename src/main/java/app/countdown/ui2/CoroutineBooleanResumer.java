@@ -1,0 +1,30 @@
+package app.countdown.ui2;
+
+import kotlin.Result;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class CoroutineBooleanResumer extends Lambda implements Function1 {
+   public final Continuation continuation;
+
+   public CoroutineBooleanResumer(Continuation continuation) {
+      super(1);
+      this.continuation = continuation;
+   }
+
+   @Override
+   public Object invoke(Object value) {
+      this.onResult((Boolean)value);
+      return Unit.INSTANCE;
+   }
+
+   public final void onResult(boolean paused) {
+      Continuation target = this.continuation;
+      Boolean result = paused;
+      Result.Companion companion = Result.Companion;
+      Result.o0OooO0(result);
+      target.resumeWith(result);
+   }
+}

@@ -1,0 +1,19 @@
+package app.eldatec.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.app.sceneslib.security.SecurityCheckRepository;
+import com.guard.runtime.strings.codec.StringDecoder;
+
+public final class EldaTecViewModelFactory implements ViewModelProvider.Factory {
+
+    @Override
+    public <T extends ViewModel> T create(Class<T> cls) {
+        if (cls.isAssignableFrom(EldaTecViewModel.class)) {
+            return (T) new EldaTecViewModel(new SecurityCheckRepository());
+        } else {
+            throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 99));
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package app.enums.switchmap;
+
+public final class EnumSwitchMapsAlt {
+}

@@ -1,0 +1,26 @@
+package app.feed.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.core.security.strings.decoder.StringDecoder;
+
+public abstract class LoaderParams extends RecyclerView.ViewHolder {
+
+    public Object item;
+    public LoaderParams(View view) {
+        super(view);
+        Intrinsics.oO0Oo0Oo(view, StringDecoder.decode(new byte[]{}, 253));
+    }
+
+    public final Object getItem() {
+        return this.item;
+    }
+
+    public final void setItem(Object obj) {
+        this.item = obj;
+    }
+}

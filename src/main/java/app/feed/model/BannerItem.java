@@ -1,0 +1,37 @@
+package app.feed.model;
+
+import android.graphics.drawable.Drawable;
+
+import java.util.List;
+
+import runtime.internal.checks.Preconditions;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.SecondaryStringDecoder;
+
+public final class BannerItem implements Section {
+    public final List<Element> items;
+    public final long id;
+
+    public BannerItem(String title, String subtitle, String description, Drawable icon, List<Element> items, long id) {
+        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 166));
+        Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 41));
+        Preconditions.checkNotNull(description, SecondaryStringDecoder.decode(new byte[]{}, 29));
+        this.items = items;
+        this.id = id;
+    }
+
+    @Override
+    public int getKind() {
+        return 32;
+    }
+
+    @Override
+    public long getId() {
+        return this.id;
+    }
+
+    @Override
+    public List<Element> getItems() {
+        return this.items;
+    }
+}

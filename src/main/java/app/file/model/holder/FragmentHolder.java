@@ -1,0 +1,15 @@
+package app.file.model.holder;
+
+import app.common.text.codec.strings.StringDecoder;
+import app.common.text.codec.strings.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FragmentHolder extends ValueHolder {
+
+    public FragmentHolder(Object obj, HolderCallback callback) {
+        super(obj, null);
+        Intrinsics.checkNotNullParameter(obj, StringDecoder2.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 224));
+    }
+}

@@ -1,0 +1,7 @@
+package app.file.model.holder;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentSource {
+    Fragment getFragment() throws RuntimeException;
+}

@@ -1,0 +1,14 @@
+package app.file.model.holder;
+
+import app.common.text.codec.strings.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ListenerHolder extends ValueHolder {
+
+    public ListenerHolder(Object obj, Listener callback) {
+        super(obj, null);
+        Intrinsics.checkNotNullParameter(obj, StringDecoder2.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 43));
+    }
+}

@@ -1,0 +1,5 @@
+package app.file.opener;
+
+public interface CompletionCallback {
+    void onFinished();
+}

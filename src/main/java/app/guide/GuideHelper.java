@@ -1,0 +1,28 @@
+package app.guide;
+
+import android.view.View;
+
+import app.util.text.crypto.strings.StringCodec;
+import app.util.text.crypto.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class GuideHelper {
+    public static final GuideHelper instance = new GuideHelper();
+
+    static {
+        // Decoded at class load; the result is not used.
+        StringDecoder.decode(new byte[]{}, 207);
+    }
+
+    public final void showGuide(CoroutineScope scope, View view, Function0<Unit> callback) {
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 142));
+        BuildersKt.launch$default(scope, null, null, new ShowGuideContinuation(view, callback, null), 3, null);
+    }
+}

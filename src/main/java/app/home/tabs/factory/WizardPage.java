@@ -1,0 +1,200 @@
+package app.home.tabs.factory;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.main.feature.data.config.AppConfig;
+import app.main.feature.data.config.RemoteConfig;
+import app.main.feature.data.config.banner.BannerConfig;
+import app.text.codec.util.decode.StringDecoder;
+import app.text.codec.util.decode.StringDecoder2;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import oOO0oo00.oooooooo.o000OOO;
+
+public final class WizardPage implements Parcelable {
+    public String description;
+    public String imageUrl;
+    public String name;
+    public String title;
+    public String label;
+
+    public boolean enabled;
+    public int columns;
+    public int rows;
+    public Map<String, String> extras;
+    public final boolean required;
+    public final int pageIndex;
+
+    public static final Parcelable.Creator<WizardPage> CREATOR = new Creator();
+
+    public WizardPage(int pageIndex, boolean required) {
+        this.pageIndex = pageIndex;
+        this.required = required;
+
+        RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
+        AppConfig config = remoteConfig.getConfig();
+        BannerConfig bannerConfig;
+
+        int columns;
+        int rows;
+        if (config != null && (bannerConfig = config.getBannerConfig()) != null) {
+            columns = bannerConfig.getColumnCount();
+        } else {
+            columns = 3;
+        }
+        this.columns = columns;
+
+        AppConfig rowConfig = remoteConfig.getConfig();
+        BannerConfig rowBannerConfig;
+        if (rowConfig != null && (rowBannerConfig = rowConfig.getBannerConfig()) != null) {
+            rows = rowBannerConfig.getRowCount();
+        } else {
+            rows = 5;
+        }
+        this.rows = rows;
+
+        this.label = "";
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    // Only the page index and the required flag are written to the parcel.
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        oOO0oo00_2.oO0Oo0Oo(parcel, StringDecoder2.xorDecode(new byte[]{}, 51));
+        parcel.writeInt(this.pageIndex);
+        parcel.writeInt(this.required ? 1 : 0);
+    }
+
+    public static final class Creator implements Parcelable.Creator<WizardPage> {
+        @Override
+        public final WizardPage createFromParcel(Parcel parcel) {
+            oOO0oo00_2.oO0Oo0Oo(parcel, StringDecoder.xorDecode(new byte[]{}, 224));
+            return new WizardPage(parcel.readInt(), parcel.readInt() != 0);
+        }
+
+        @Override
+        public final WizardPage[] newArray(int size) {
+            return new WizardPage[size];
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof WizardPage) {
+            WizardPage wizardPage = (WizardPage) other;
+            if (this.pageIndex == wizardPage.pageIndex) {
+                boolean required = this.required;
+                boolean otherRequired = wizardPage.required;
+                if (required == otherRequired) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public int hashCode() {
+        int hash = this.pageIndex * 31;
+        int i = this.required ? 1 : 0;
+        if (i != 0) {
+            i = 1;
+        }
+        return hash + i;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final int getColumns() {
+        return this.columns;
+    }
+
+    public final Map<String, String> getExtrasWithLabel() {
+        Map<String, String> e;
+        Map<String, String> map = this.extras;
+        if (map == null || (e = o000OOO.O00Oo0O(map)) == null) {
+            e = new LinkedHashMap<>();
+        }
+        e.put(StringDecoder.xorDecode(new byte[]{}, 62), this.label);
+        return e;
+    }
+
+    public final boolean isRequired() {
+        return this.required;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getImageUrl() {
+        return this.imageUrl;
+    }
+
+    public final void setImageUrl(String str) {
+        this.imageUrl = str;
+    }
+
+    public final void setName(String str) {
+        this.name = str;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final int getPageIndex() {
+        return this.pageIndex;
+    }
+
+    public final void setLabel(String str) {
+        oOO0oo00_2.oO0Oo0Oo(str, StringDecoder2.xorDecode(new byte[]{}, 136));
+        this.label = str;
+    }
+
+    public final void setDescription(String str) {
+        this.description = str;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final int getRows() {
+        return this.rows;
+    }
+
+    public final void setExtras(Map<String, String> map) {
+        this.extras = map;
+    }
+
+    public final void setTitle(String str) {
+        this.title = str;
+    }
+
+    public final void setEnabled(boolean z) {
+        this.enabled = z;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder2.xorDecode(new byte[]{}, 25) + this.pageIndex + StringDecoder2.xorDecode(new byte[]{}, 207) + this.required + StringDecoder2.xorDecode(new byte[]{}, 160);
+    }
+}

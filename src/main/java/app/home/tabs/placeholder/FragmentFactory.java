@@ -1,0 +1,79 @@
+package app.home.tabs.placeholder;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.List;
+
+import app.common.util.feedback.toast.report.ErrorReporter;
+import app.strings.StringTable;
+import app.home.core.config.online.RemoteConfig;
+import app.home.core.config.online.RemoteConfigData;
+import app.home.core.config.online.ads.AdConfig;
+import app.ads.config.AdResult;
+import app.ads.config.TaskInfo;
+import app.router.fragment.FragmentHandler;
+import app.router.fragment.FragmentRouter;
+import app.lifecycle.dispatch.ConfigHolder;
+import app.share.chooser.ShareIntentBuilder;
+import app.ui.widget.text.listener.Action;
+import app.text.codec.strings.decode.StringDecoder;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import oOO0oo00.oooooooo.oO00O;
+
+public final class FragmentFactory implements FragmentHandler {
+
+    public FragmentFactory(FragmentRouter fragmentRouter) {
+        oOO0oo00_2.oO0Oo0Oo(fragmentRouter, StringDecoder.xorDecode(new byte[]{}, 53));
+    }
+
+    @Override
+    public void handle(ShareIntentBuilder intentBuilder) {
+        oOO0oo00_2.oO0Oo0Oo(intentBuilder, StringDecoder.xorDecode(new byte[]{}, 194));
+        intentBuilder.setShowChooser(false);
+        intentBuilder.setNewTask(true);
+    }
+
+    public final BaseDialogFragment resolveDestination(TaskInfo taskInfo) {
+        oOO0oo00_2.oO0Oo0Oo(taskInfo, StringDecoder.xorDecode(new byte[]{}, 212));
+        return BaseDialogFragment.Companion.newInstance(taskInfo);
+    }
+
+    // Opens a randomly picked task from the dialog config, or reports why none is available.
+    @Override
+    public Fragment createFragment(AdConfig.ConfigEntry profile, Action entry) {
+        oOO0oo00_2.oO0Oo0Oo(profile, StringDecoder.xorDecode(new byte[]{}, 61));
+        oOO0oo00_2.oO0Oo0Oo(entry, StringDecoder.xorDecode(new byte[]{}, 55));
+        RemoteConfigData config = RemoteConfig.INSTANCE.getConfig();
+        AdResult loginConfig = null;
+        if (config != null) {
+            loginConfig = config.getDialogConfig();
+        }
+        if (loginConfig == null) {
+            ConfigHolder configHolder = ConfigHolder.INSTANCE;
+            ErrorReporter.Reporter errorReporter = configHolder.buildSecondaryRequest();
+            String string = StringTable.getNoConfigMessage();
+            errorReporter.report(string);
+            return null;
+        }
+        if (!loginConfig.hasItems()) {
+            ConfigHolder configHolder2 = ConfigHolder.INSTANCE;
+            ErrorReporter.Reporter errorReporter2 = configHolder2.buildSecondaryRequest();
+            String string2 = StringTable.getNoItemsMessage();
+            errorReporter2.report(string2);
+            return null;
+        }
+        List<TaskInfo> items = loginConfig.getItems();
+        oOO0oo00_2.o0OOOoo0(items);
+        TaskInfo taskInfo = oO00O.oo00oOO(items, oOO0oo00.ooooO00o.o0OO0ooo.oO0O0Oo);
+        if (taskInfo == null) {
+            ConfigHolder configHolder3 = ConfigHolder.INSTANCE;
+            ErrorReporter.Reporter errorReporter3 = configHolder3.buildSecondaryRequest();
+            String string3 = StringTable.getNoSelectionMessage();
+            errorReporter3.report(string3);
+            return null;
+        }
+        return resolveDestination(taskInfo);
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.init2;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.dn.vi.app.base.app.callback.IAppCallback;
+
+import app.navigation.Session;
+import app.sdk.lifecycle.LockScreenActivityCallbacks;
+
+public final class InitCallback implements IAppCallback {
+    @Override
+    public void o0OO0ooo(Application application) {
+    }
+
+    @Override
+    public void oOO0OOOo(Application application, int i) {
+    }
+
+    @Override
+    public void o0OOOoo0(Application application) {
+    }
+
+    @Override
+    public void o00O000(Application application) {
+        application.registerActivityLifecycleCallbacks(new LockScreenActivityCallbacks());
+
+        Session.Companion companion = Session.Companion;
+        companion.getInstance().setDeclineCallback(new DeclineCallback());
+        companion.getInstance().setConsentCallback(new ConsentCallback());
+    }
+
+    @Override
+    public void o0OooO0(Application application, Context context) {
+    }
+
+    @Override
+    public int getPriority() {
+        return Integer.MAX_VALUE;
+    }
+}

@@ -1,0 +1,4 @@
+package app.junk.source;
+
+public interface JunkProvider {
+}

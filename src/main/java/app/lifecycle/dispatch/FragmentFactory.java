@@ -1,0 +1,34 @@
+package app.lifecycle.dispatch;
+
+import androidx.fragment.app.Fragment;
+
+import app.ads.config.AdConfig;
+import app.lifecycle.module.page.list.DelayKt;
+import app.ads.request.util.PageListFragment;
+import app.news.fragment.RouteParams;
+import app.security.strings.codec.impl.StringDecoder2;
+
+import base.ui.factory.func.BaseDialogFragment;
+
+public final class FragmentFactory implements BaseDialogFragment<Integer, RouteParams, Fragment> {
+    @Override
+    public Fragment createFragment(Integer routeType, RouteParams params) {
+
+        if(routeType != null) {
+            if(routeType == 0) {
+                throw new RuntimeException(StringDecoder2.decode(new byte[]{}, 142));
+            }
+        }
+
+        AdConfig target = params != null ? params.getTarget() : null;
+        if(target == null) {
+            target = DelayKt.INSTANCE.getPageListConfig();
+        }
+
+        Fragment fragment = PageListFragment.companion.newInstance(target, params.isSingleTop(),
+                params.isAnimated(), params.isDone());
+
+        return fragment;
+
+    }
+}

@@ -1,0 +1,34 @@
+package app.log;
+
+import runtime.internal.checks.Preconditions;
+import app.platform.diagnostics.reporting.errors.client.ErrorReporter;
+import app.util.text.codec.decoder.StringDecoder;
+import app.util.text.codec.decoder.SecondaryStringDecoder;
+
+public final class Logger {
+    public static final Logger INSTANCE;
+    public static final ErrorReporter.Channel log;
+
+    static {
+        INSTANCE = new Logger();
+        log = ErrorReporter.create(SecondaryStringDecoder.decode(new byte[]{}, 195));
+    }
+
+    public final void warn(String tag, String message) {
+        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 123));
+        Preconditions.checkNotNull(message, SecondaryStringDecoder.decode(new byte[]{}, 235));
+        log.warn(tag + ' ' + message);
+    }
+
+    public final void debug(String tag, String message) {
+        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 105));
+        Preconditions.checkNotNull(message, SecondaryStringDecoder.decode(new byte[]{}, 29));
+        log.debug(tag + ' ' + message);
+    }
+
+    public final void error(String tag, String message) {
+        Preconditions.checkNotNull(tag, SecondaryStringDecoder.decode(new byte[]{}, 131));
+        Preconditions.checkNotNull(message, SecondaryStringDecoder.decode(new byte[]{}, 134));
+        log.error(tag + ' ' + message);
+    }
+}

@@ -1,0 +1,71 @@
+package app.logging;
+
+import app.runtime.text.strings.codec.StringDecoder;
+import app.runtime.text.strings.codec.StringDecoder2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public class Logger {
+    public String tag;
+
+    public Logger() {
+        this.tag = StringDecoder.decode(new byte[]{}, 117);
+    }
+
+    // Default-argument bridges: bit 4 of the mask drops the throwable.
+    public static void info$default(Logger logger, String msg, String extra, Throwable throwable, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 9));
+        }
+        logger.info(msg, extra, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public static void error$default(Logger logger, String msg, String extra, Throwable throwable, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 32));
+        }
+        logger.error(msg, extra, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public static void warn$default(Logger logger, String msg, String extra, Throwable throwable, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 203));
+        }
+        logger.warn(msg, extra, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public static void debug$default(Logger logger, String msg, String extra, Throwable throwable, int mask, Object marker) {
+        if (marker != null) {
+            throw new UnsupportedOperationException(StringDecoder.decode(new byte[]{}, 157));
+        }
+        logger.debug(msg, extra, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public String getTag() {
+        throw null;
+    }
+
+    public void error(String msg, String extra, Throwable throwable) {
+        Intrinsics.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.oO0Oo0Oo(extra, StringDecoder2.decode(new byte[]{}, 156));
+        TagLogger.Companion.getInstance().log(6, getTag(), msg + "," + extra, throwable);
+    }
+
+    public void warn(String msg, String extra, Throwable throwable) {
+        Intrinsics.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.oO0Oo0Oo(extra, StringDecoder2.decode(new byte[]{}, 192));
+        TagLogger.Companion.getInstance().log(5, getTag(), msg + "," + extra, throwable);
+    }
+
+    public void info(String msg, String extra, Throwable throwable) {
+        Intrinsics.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.oO0Oo0Oo(extra, StringDecoder.decode(new byte[]{}, 233));
+        TagLogger.Companion.getInstance().log(3, getTag(), msg + "," + extra, throwable);
+    }
+
+    public void debug(String msg, String extra, Throwable throwable) {
+        Intrinsics.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.oO0Oo0Oo(extra, StringDecoder2.decode(new byte[]{}, 6));
+        TagLogger.Companion.getInstance().log(4, getTag(), msg + "," + extra, throwable);
+    }
+}

@@ -1,0 +1,55 @@
+package app.menu.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.NamedSource;
+import app.core.feature.wifi.R;
+import app.core.feature.wifi.databinding.WifiItemMenuTitleBinding;
+import app.ui.base.binding.BaseBindingAdapter;
+import app.util.functional.Consumer;
+import app.ui.model.TaggedValue;
+import app.meta.member.Binding;
+
+import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class TitleMenuAdapter extends BaseBindingAdapter<NamedSource> {
+    public final o0O0oOoO_2 item;
+    public final Consumer<TaggedValue<Binding>> provider;
+    
+    public TitleMenuAdapter(o0O0oOoO_2 item, Consumer<TaggedValue<Binding>> provider) {
+        super();
+        this.item = item;
+        this.provider = provider;
+    }
+    
+    // Default-argument constructor: bit 2 of the mask leaves the provider unset.
+    public TitleMenuAdapter(o0O0oOoO_2 item, Consumer<TaggedValue<Binding>> provider, int mask, DefaultConstructorMarker marker) {
+        this(item, (mask & 2) != 0 ? null : provider);
+    }
+    
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        View itemView = inflater.inflate(R.layout.wifi_item_menu_title, parent, false);
+        return new TitleViewHolder(itemView);
+    }
+    
+    public final class TitleViewHolder extends BaseBindingAdapter.BindingViewHolder<NamedSource, WifiItemMenuTitleBinding> {
+        
+        public TitleViewHolder(View itemView) {
+            super(itemView);
+        }
+        
+        @Override
+        public void bindTo(NamedSource bind) {
+            TextView title = getBinding().title;
+            title.setText(bind.getName());
+        }
+    }
+}

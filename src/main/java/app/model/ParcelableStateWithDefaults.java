@@ -1,0 +1,20 @@
+package app.model;
+
+import android.annotation.SuppressLint;
+import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
+
+/**
+ * model class for parcelable state with defaults
+ */
+@SuppressLint("ParcelCreator")
+public final class ParcelableStateWithDefaults extends ParcelableState {
+
+    public ParcelableStateWithDefaults(int type, long update, boolean autoRefresh, boolean individualAction) {
+        super(type, update, autoRefresh, individualAction);
+    }
+
+    public ParcelableStateWithDefaults(int type, long updated, boolean autoRefresh, boolean immediateAction, int i, oO0O0Oo_2 defaultConstructorMarker) {
+        this(type, (i & 2) != 0 ? 0L : updated, (i & 4) != 0 ? false : autoRefresh, (i & 8) != 0 ? false : immediateAction);
+    }
+
+}

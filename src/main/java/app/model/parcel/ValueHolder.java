@@ -1,0 +1,54 @@
+package app.model.parcel;
+
+import app.network.receiver.NetworkInfo2;
+import com.text.secure.codec.impl.StringDecoder;
+import com.text.secure.codec.impl.StringDecoder2;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import reactive.observable.ObservableReference;
+
+public final class ValueHolder {
+
+    public final ObservableReference<NetworkInfo2> value;
+
+    public ValueHolder() {
+        this(null, 1, null);
+    }
+
+    public ValueHolder(ObservableReference observableReference, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((defaultsMask & 1) != 0 ? new ObservableReference() : observableReference);
+    }
+
+    public ValueHolder(ObservableReference<NetworkInfo2> observableReference) {
+        Intrinsics.checkNotNullParameter(observableReference, StringDecoder.decode(new byte[]{}, 16));
+        this.value = observableReference;
+    }
+
+    public final ObservableReference<NetworkInfo2> getValue() {
+        return this.value;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ValueHolder) {
+            return Intrinsics.areEqual(this.value, ((ValueHolder) obj).value);
+        }
+        return false;
+    }
+
+    public int hashCode() {
+        ObservableReference<NetworkInfo2> observableReference = this.value;
+        if (observableReference != null) {
+            return observableReference.hashCode();
+        }
+        return 0;
+    }
+
+    public String toString() {
+        return StringDecoder2.decode(new byte[]{}, 42) + this.value + StringDecoder2.decode(new byte[]{}, 148);
+    }
+}

@@ -1,0 +1,210 @@
+package app.model.parcel2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Map.Entry;
+
+import app.common.strings.crypto.decoder.StringDecoder;
+import app.common.strings.crypto.decoder.StringDecoder2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DislikePopup implements Parcelable {
+   public final Map<String, String> extras;
+   public final AdParams primaryImage;
+   public final AdParams secondaryImage;
+   public AdParams tertiaryImage;
+   public AdParams quaternaryImage;
+   public RankedSelection mode;
+   public final LayoutSpec layout;
+   public final int maxAttempts;
+   public boolean verbose;
+   public final Lazy lazyImages;
+   public static final Parcelable.Creator<DislikePopup> CREATOR = new DislikePopup.SessionConfigCreator();
+
+   public final Map<String, String> getExtras() {
+      return this.extras;
+   }
+
+   public final AdParams getPrimaryImage() {
+      return this.primaryImage;
+   }
+
+   public final AdParams getSecondaryImage() {
+      return this.secondaryImage;
+   }
+
+   public final AdParams getTertiaryImage() {
+      return this.tertiaryImage;
+   }
+
+   public final AdParams getQuaternaryImage() {
+      return this.quaternaryImage;
+   }
+
+   public final RankedSelection getMode() {
+      return this.mode;
+   }
+
+   public final LayoutSpec getLayout() {
+      return this.layout;
+   }
+
+   public final int getMaxAttempts() {
+      return this.maxAttempts;
+   }
+
+   public final boolean isVerbose() {
+      return this.verbose;
+   }
+
+   public final AdParams[] getAllImages() {
+      Lazy lazy = this.lazyImages;
+      return (AdParams[])lazy.getValue();
+   }
+
+   public DislikePopup(Map<String, String> extras, AdParams primaryImage, AdParams secondaryImage, AdParams tertiaryImage, AdParams quaternaryImage, RankedSelection mode, LayoutSpec layout, int maxAttempts, boolean verbose) {
+      super();
+      Intrinsics.oO0Oo0Oo(extras, StringDecoder2.decode(new byte[]{}, 120));
+      Intrinsics.oO0Oo0Oo(primaryImage, StringDecoder.decode(new byte[]{}, 80));
+      Intrinsics.oO0Oo0Oo(secondaryImage, StringDecoder2.decode(new byte[]{}, 166));
+      Intrinsics.oO0Oo0Oo(tertiaryImage, StringDecoder2.decode(new byte[]{}, 228));
+      Intrinsics.oO0Oo0Oo(quaternaryImage, StringDecoder2.decode(new byte[]{}, 210));
+      Intrinsics.oO0Oo0Oo(mode, StringDecoder2.decode(new byte[]{}, 102));
+      Intrinsics.oO0Oo0Oo(layout, StringDecoder2.decode(new byte[]{}, 15));
+      this.extras = extras;
+      this.primaryImage = primaryImage;
+      this.secondaryImage = secondaryImage;
+      this.tertiaryImage = tertiaryImage;
+      this.quaternaryImage = quaternaryImage;
+      this.mode = mode;
+      this.layout = layout;
+      this.maxAttempts = maxAttempts;
+      this.verbose = verbose;
+      // The image array is built on first access.
+      this.lazyImages = LazyKt.lazy(new Function0<AdParams[]>() {
+         @Override
+         public final AdParams[] invoke() {
+            return new AdParams[]{DislikePopup.this.getPrimaryImage(), DislikePopup.this.getSecondaryImage(), DislikePopup.this.getTertiaryImage(), DislikePopup.this.getQuaternaryImage()};
+         }
+      });
+   }
+
+   // Uses 3 attempts and verbose off for the arguments flagged in defaultsMask.
+   public DislikePopup(Map extras, AdParams primaryImage, AdParams secondaryImage, AdParams tertiaryImage, AdParams quaternaryImage, RankedSelection mode, LayoutSpec layout, int maxAttempts, boolean verbose, int defaultsMask, DefaultConstructorMarker marker) {
+      this(extras, primaryImage, secondaryImage, tertiaryImage, quaternaryImage, mode, layout, (defaultsMask & 128) != 0 ? 3 : maxAttempts, (defaultsMask & 256) != 0 ? false : verbose);
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   @Override
+   public boolean equals(Object other) {
+      if (this != other) {
+         if (other instanceof DislikePopup) {
+            DislikePopup popup = (DislikePopup)other;
+            if (Intrinsics.areEqual(this.extras, popup.extras) && Intrinsics.areEqual(this.primaryImage, popup.primaryImage) && Intrinsics.areEqual(this.secondaryImage, popup.secondaryImage) && Intrinsics.areEqual(this.tertiaryImage, popup.tertiaryImage) && Intrinsics.areEqual(this.quaternaryImage, popup.quaternaryImage) && Intrinsics.areEqual(this.mode, popup.mode) && Intrinsics.areEqual(this.layout, popup.layout) && this.maxAttempts == popup.maxAttempts && this.verbose == popup.verbose) {
+               return true;
+            }
+
+            return false;
+         }
+
+         return false;
+      }
+
+      return true;
+   }
+
+   @Override
+   public int hashCode() {
+      Map<String, String> extras = this.extras;
+      int result = (extras != null ? extras.hashCode() : 0) * 31;
+      AdParams primaryImage = this.primaryImage;
+      result = (result + (primaryImage != null ? primaryImage.hashCode() : 0)) * 31;
+      AdParams secondaryImage = this.secondaryImage;
+      result = (result + (secondaryImage != null ? secondaryImage.hashCode() : 0)) * 31;
+      AdParams tertiaryImage = this.tertiaryImage;
+      result = (result + (tertiaryImage != null ? tertiaryImage.hashCode() : 0)) * 31;
+      AdParams quaternaryImage = this.quaternaryImage;
+      result = (result + (quaternaryImage != null ? quaternaryImage.hashCode() : 0)) * 31;
+      RankedSelection mode = this.mode;
+      result = (result + (mode != null ? mode.hashCode() : 0)) * 31;
+      LayoutSpec layout = this.layout;
+      result = ((result + (layout != null ? layout.hashCode() : 0)) * 31 + this.maxAttempts) * 31;
+      return result + (this.verbose ? 1 : 0);
+   }
+
+   @Override
+   public String toString() {
+      return StringDecoder2.decode(new byte[]{}, 196) + this.extras + StringDecoder.decode(new byte[]{}, 8) + this.primaryImage + StringDecoder2.decode(new byte[]{}, 44) + this.secondaryImage + StringDecoder2.decode(new byte[]{}, 194) + this.tertiaryImage + StringDecoder.decode(new byte[]{}, 242) + this.quaternaryImage + StringDecoder.decode(new byte[]{}, 245) + this.mode + StringDecoder2.decode(new byte[]{}, 18) + this.layout + StringDecoder2.decode(new byte[]{}, 67) + this.maxAttempts + StringDecoder.decode(new byte[]{}, 23) + this.verbose + StringDecoder2.decode(new byte[]{}, 243);
+   }
+
+   @Override
+   public void writeToParcel(Parcel dest, int flags) {
+      Intrinsics.oO0Oo0Oo(dest, StringDecoder.decode(new byte[]{}, 154));
+      Map<String, String> extras = this.extras;
+      dest.writeInt(extras.size());
+      Iterator<Entry<String, String>> iterator = extras.entrySet().iterator();
+
+      while(iterator.hasNext()) {
+         Entry<String, String> entry = iterator.next();
+         dest.writeString(entry.getKey());
+         dest.writeString(entry.getValue());
+      }
+
+      dest.writeParcelable(this.primaryImage, flags);
+      dest.writeParcelable(this.secondaryImage, flags);
+      dest.writeParcelable(this.tertiaryImage, flags);
+      dest.writeParcelable(this.quaternaryImage, flags);
+      this.mode.writeToParcel(dest, 0);
+      this.layout.writeToParcel(dest, 0);
+      dest.writeInt(this.maxAttempts);
+      dest.writeInt(this.verbose ? 1 : 0);
+   }
+
+   public static final class SessionConfigCreator implements Parcelable.Creator<DislikePopup> {
+      @Override
+      public final DislikePopup[] newArray(int size) {
+         return new DislikePopup[size];
+      }
+
+      @Override
+      public final DislikePopup createFromParcel(Parcel source) {
+         Intrinsics.oO0Oo0Oo(source, StringDecoder2.decode(new byte[]{}, 120));
+         int size = source.readInt();
+         LinkedHashMap<String, String> extras = new LinkedHashMap<>(size);
+
+         for(int remaining = size; remaining != 0; --remaining) {
+            String key = source.readString();
+            String value = source.readString();
+            extras.put(key, value);
+         }
+
+         AdParams primaryImage = (AdParams)source.readParcelable(DislikePopup.class.getClassLoader());
+         AdParams secondaryImage = (AdParams)source.readParcelable(DislikePopup.class.getClassLoader());
+         AdParams tertiaryImage = (AdParams)source.readParcelable(DislikePopup.class.getClassLoader());
+         AdParams quaternaryImage = (AdParams)source.readParcelable(DislikePopup.class.getClassLoader());
+         RankedSelection mode = RankedSelection.CREATOR.createFromParcel(source);
+         LayoutSpec layout = LayoutSpec.CREATOR.createFromParcel(source);
+         int maxAttempts = source.readInt();
+         boolean verbose;
+         if (source.readInt() != 0) {
+            verbose = true;
+         } else {
+            verbose = false;
+         }
+
+         return new DislikePopup(extras, primaryImage, secondaryImage, tertiaryImage, quaternaryImage, mode, layout, maxAttempts, verbose);
+      }
+   }
+}

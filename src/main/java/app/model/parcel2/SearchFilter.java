@@ -1,0 +1,88 @@
+package app.model.parcel2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.common.text.codec.runtime.StringDecoder;
+import app.common.text.codec.runtime.TextDecoder;
+import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public class SearchFilter implements Parcelable {
+    public static final Parcelable.Creator<SearchFilter> CREATOR = new SearchFilterCreator();
+    public String category;
+    public String label;
+    public final int limit;
+    public String query;
+    public final String source;
+    public final String sortOrder;
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public SearchFilter() {
+        this(null, null, null, null, 0, null, 63, null);
+    }
+
+    public SearchFilter(String str, String str2, String str3, String str4, int i, String str5) {
+        oOO0oo00_2.oO0Oo0Oo(str, TextDecoder.decode(new byte[]{}, 117));
+        oOO0oo00_2.oO0Oo0Oo(str2, StringDecoder.decode(new byte[]{}, 190));
+        oOO0oo00_2.oO0Oo0Oo(str3, StringDecoder.decode(new byte[]{}, 151));
+        oOO0oo00_2.oO0Oo0Oo(str4, TextDecoder.decode(new byte[]{}, 201));
+        oOO0oo00_2.oO0Oo0Oo(str5, TextDecoder.decode(new byte[]{}, 119));
+        this.query = str;
+        this.label = str2;
+        this.category = str3;
+        this.source = str4;
+        this.limit = i;
+        this.sortOrder = str5;
+    }
+
+    public final String getQuery() {
+        return this.query;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final String getSource() {
+        return this.source;
+    }
+
+    public final String getSortOrder() {
+        return this.sortOrder;
+    }
+
+    // Each set bit of i2 replaces the matching argument with its default value.
+    public SearchFilter(String str, String str2, String str3, String str4, int i, String str5, int i2, oO0O0Oo_2 defaultConstructorMarker) {
+        this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "" : str2, (i2 & 4) != 0 ? "" : str3, (i2 & 8) != 0 ? "" : str4,
+                (i2 & 16) != 0 ? 0 : i, (i2 & 32) != 0 ? "" : str5);
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        oOO0oo00_2.oO0Oo0Oo(parcel, TextDecoder.decode(new byte[]{}, 206));
+        parcel.writeString(this.query);
+        parcel.writeString(this.label);
+        parcel.writeString(this.category);
+        parcel.writeString(this.source);
+        parcel.writeInt(this.limit);
+        parcel.writeString(this.sortOrder);
+    }
+
+    public static final class SearchFilterCreator implements Parcelable.Creator<SearchFilter> {
+        @Override
+        public final SearchFilter createFromParcel(Parcel parcel) {
+            oOO0oo00_2.oO0Oo0Oo(parcel, TextDecoder.decode(new byte[]{}, 189));
+            return new SearchFilter(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
+        }
+
+        @Override
+        public final SearchFilter[] newArray(int i) {
+            return new SearchFilter[i];
+        }
+    }
+}

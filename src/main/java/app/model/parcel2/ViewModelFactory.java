@@ -1,0 +1,21 @@
+package app.model.parcel2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.common.strings.crypto.decoder.StringDecoder;
+import app.common.strings.crypto.decoder.StringDecoder2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+   @Override
+   public <T extends ViewModel> T create(Class<T> modelClass) {
+      Intrinsics.oO0Oo0Oo(modelClass, StringDecoder2.decode(new byte[]{}, 253));
+      if (!modelClass.isAssignableFrom(FragmentActionController.class)) {
+         throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 251));
+      } else {
+         return (T)(new FragmentActionController());
+      }
+   }
+}

@@ -1,0 +1,46 @@
+package app.navigation.tabs;
+
+import androidx.fragment.app.Fragment;
+
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
+import app.activity.EventBroadcaster;
+import app.news.fragment.FragmentPath;
+import app.tabs.core.model.item.BaseTab;
+
+import cn.mgrandroidxvq.ftctspower.xsj.R;
+
+import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+
+public final class FeatureEntry600 extends BaseTab {
+
+    @Override
+    public int getType() {
+        return 600;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.px5;
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder.decode(new byte[]{}, 220);
+    }
+
+    @Override
+    public Fragment createFragment() {
+        return null;
+    }
+
+    @Override
+    public void activate() {
+        EventBroadcaster.INSTANCE.onDismiss(StringDecoder2.decode(new byte[]{}, 206));
+    }
+
+    @Override
+    public oOOooOoo_2<Fragment> getLazyFragment() {
+        return new FragmentPath(StringDecoder2.decode(new byte[]{}, 118));
+    }
+}

@@ -1,0 +1,54 @@
+package app.navigation.tabs;
+
+import androidx.fragment.app.Fragment;
+
+import app.activity.EventBroadcaster;
+import app.news.fragment.FragmentPath;
+import app.core.feature.stats.report.client.StatsReporter;
+import app.tabs.item.BaseTab;
+import app.text.security.strings.decoder.StringDecoder2;
+import app.text.security.strings.decoder.StringDecoder3;
+import base.ui.fragment.factory.FragmentFactory;
+import cn.mgrandroidxvq.ftctspower.xsj.R;
+
+public final class Tab1000 extends BaseTab {
+    @Override
+    public int getType() {
+        return 1000;
+    }
+
+    @Override
+    public String getTitle() {
+        return StringDecoder2.decode(new byte[]{}, 150);
+    }
+
+    public final void reportTabShown() {
+        StatsReporter.getInstance().report(2);
+    }
+
+    @Override
+    public Fragment createFragment() {
+        reportTabShown();
+        return null;
+    }
+
+    @Override
+    public void activate() {
+        EventBroadcaster.INSTANCE.onDismiss(StringDecoder3.decode(new byte[]{}, 155));
+    }
+
+    @Override
+    public boolean isSelectable() {
+        return false;
+    }
+
+    @Override
+    public int getIconRes() {
+        return R.drawable.kf8;
+    }
+
+    @Override
+    public FragmentFactory<Fragment> getLazyFragment() {
+        return new FragmentPath(StringDecoder2.decode(new byte[]{}, 164));
+    }
+}

@@ -1,0 +1,62 @@
+package app.network.check;
+
+import com.strings.encrypted.runtime.decode.StringCipher;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import oO0Oo0Oo.o0oOoOo.oooooooo.oooo0ooO_2;
+
+@DebugMetadata(
+        c = "com.example.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$one$1",
+        f = "NetworkCheckImpl.kt",
+        l = 31,
+        m = "invokeSuspend"
+)
+public final class ScanFirstQuarter extends SuspendLambda implements Function2 {
+    public int label;
+    public final ScanSubnetScope scope;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ScanFirstQuarter) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                ScanSubnetScope scopeLocal = this.scope;
+                NetworkCheckImpl networkCheck = scopeLocal.networkCheck;
+                String prefix = scopeLocal.ip;
+                oooo0ooO_2 collector = scopeLocal.collector;
+                this.label = 1;
+                result = networkCheck.scanWifiDevice(prefix, 0, 63, collector, this);
+                if (result == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException(StringCipher.decode(new byte[]{}, 241));
+
+        }
+
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) (new ScanFirstQuarter(this.scope, completion));
+    }
+
+    public ScanFirstQuarter(ScanSubnetScope scope, Continuation completion) {
+        super(2, completion);
+        this.scope = scope;
+    }
+}

@@ -1,0 +1,15 @@
+package app.network.device;
+
+import app.diagnostics.core.base.internal.report.ErrorReporter;
+
+import app.util.text.codec.strings.StringDecoder2;
+
+public final class TrafficLogger {
+    public static final TrafficLogger INSTANCE = new TrafficLogger();
+    public static final ErrorReporter.Reporter logger =
+            ErrorReporter.create(StringDecoder2.decode(new byte[]{}, 0));
+
+    public final void log(String str, String str2) {
+        logger.report(str + " " + str2);
+    }
+}

@@ -1,0 +1,103 @@
+package app.news.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.widget.adapter.BaseAdapter;
+import app.core.text.codec.impl.StringDecoder;
+import app.core.text.codec.impl.StringDecoder2;
+import app.util.functional.Consumer;
+import app.request.builder.ScreenRouter;
+import app.ui.host.HostFactory;
+import app.ui.host.ViewGroupHost;
+import app.ui.model.TaggedValue;
+import app.meta.member.Binding;
+import ui.contract.Presenter;
+import app.feature.news.impl.R;
+import api.response.model.KeyValueEntry;
+import scaling.host.ScaleHost;
+
+import runtime.checks.internal.Preconditions;
+
+public final class NewsContainerAdapter extends BaseAdapter<KeyValueEntry, NewsContainerAdapter.ContainerHolder> {
+
+	public final ScaleHost binding;
+
+	public final Consumer<TaggedValue<Binding>> callback;
+
+	static {
+		StringDecoder.decode(new byte[]{}, 251);
+	}
+
+	public NewsContainerAdapter(ScaleHost binding, Consumer<TaggedValue<Binding>> callback) {
+		Preconditions.checkNotNullParameter(binding, StringDecoder2.decode(new byte[]{}, 141));
+		Preconditions.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 12));
+
+		super();
+		this.binding = binding;
+		this.callback = callback;
+	}
+
+	@Override
+	public ContainerHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+		Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 211));
+		Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 41));
+
+		FrameLayout container = new FrameLayout(parent.getContext());
+		container.setId(R.id.news_container_layout);
+		container.setLayoutParams(new FrameLayout.LayoutParams(-1, -2));
+		return new ContainerHolder(container);
+	}
+
+	@Override
+	public void onBindViewHolder(ContainerHolder holder, KeyValueEntry item) {
+		Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 106));
+		Preconditions.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 219));
+
+		Presenter value = item.getValue();
+		if (value == null) {
+			item.setValue(ScreenRouter.navigateWithCommand$default(
+					ScreenRouter.Companion.getInstance(),
+					item.getName(),
+					holder.getCardHelper(),
+					binding,
+					item.getPayload(),
+					0,
+					0,
+					this.callback,
+					48,
+					null
+			));
+		} else {
+			value.attach(
+					holder.getCardHelper(),
+					item.getPayload()
+			);
+		}
+	}
+
+	public static final class Placeholder {}
+
+	public static final class ContainerHolder extends RecyclerView.ViewHolder {
+
+		public final FrameLayout container;
+
+		public final ViewGroupHost cardHelper;
+
+		public ContainerHolder(View container) {
+			Preconditions.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, 18));
+			super(container);
+
+			this.container = (FrameLayout) container;
+			this.cardHelper = HostFactory.create(this.container);
+		}
+
+		public final ViewGroupHost getCardHelper() {
+			return this.cardHelper;
+		}
+	}
+}

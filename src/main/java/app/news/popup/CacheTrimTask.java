@@ -1,0 +1,191 @@
+package app.news.popup;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.util.text.codec.StringDecoder;
+
+import app.core.util.text.codec.StringDecoder2;
+
+import app.news.popup.card.clean.model.Section;
+
+import app.db.dao.Step;
+
+import app.db.dao.Token;
+
+import app.pages.Page;
+
+import app.ads.request.util.NewsPopupConstants;
+
+import app.storage.media.model.MediaEntry;
+
+import app.clean.task.CleanTask;
+
+import app.ui.common.helper.text.format.TextFormatter;
+
+import app.ui.common.helper.text.format.TextHighlighter;
+
+import oOO0oo00.o0O0oOoO_2;
+
+import oOOooOoo.o0OooO0.oO0OO;
+
+import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+
+public final class CacheTrimTask extends Page {
+    public static final class EmptyHolder {
+
+    }
+
+    static {
+        StringDecoder.decode(new byte[]{}, 193);
+    }
+
+    public final oOO0oo00.oOO0OOOo_2 controllerLazy = oOO0oo00.oO0O0Oo_2.o00O000(EntryFactory.instance);
+
+    public final List<MediaEntry> items = new ArrayList<>();
+
+    public long totalSize;
+
+    public final CleanTask getController() {
+        return (CleanTask) controllerLazy.getValue();
+    }
+
+    public final CharSequence buildTitle() {
+        TextFormatter formatter = TextFormatter.INSTANCE;
+
+        String formattedSize = formatter.formatSize(totalSize) + formatter.sizeUnit(totalSize);
+
+        String sizePhrase = StringDecoder2.decode(new byte[]{}, 72) +
+            formattedSize +
+            StringDecoder.decode(new byte[]{}, 161);
+
+        return TextHighlighter.INSTANCE.highlight(sizePhrase, new String[]{String.valueOf(formattedSize)},
+            Color.parseColor(StringDecoder2.decode(new byte[]{}, 171)), true);
+    }
+
+    public final CharSequence buildDescription() {
+        TextFormatter formatter = TextFormatter.INSTANCE;
+
+        String writableSize = formatter.formatSize(totalSize) + formatter.sizeUnit(totalSize);
+
+        String composed = StringDecoder.decode(new byte[]{}, 8) +
+            writableSize +
+            StringDecoder2.decode(new byte[]{}, 22);
+
+        return TextHighlighter.INSTANCE.highlight(composed, new String[]{String.valueOf(writableSize)},
+            Color.parseColor(StringDecoder.decode(new byte[]{}, 159)), true);
+    }
+
+    // Only offered once more than 20 MB has been found.
+    @Override
+    public boolean isEnabled(Object obj) {
+        return totalSize > 20971520L;
+    }
+
+    @Override
+    public int getIconRes() {
+        return NewsPopupConstants.news_icon_pop_wechat;
+    }
+
+    @Override
+    public Object prepare(Object nativeNews, oOO0oo00.o0oOoooo.oO0O0Oo_2<? super Boolean> continuation) {
+        try {
+            items.clear();
+            totalSize = 0;
+            getController().setEnabled(true);
+            getController().queryMedia(new oOO0OOOo_2<MediaEntry>() {
+                @Override
+                public final void o0OO0ooo(MediaEntry entry) {
+                    items.add(entry);
+                    totalSize += entry.getSize();
+                }
+            });
+            getController().setEnabled(false);
+            getCached().setLabel(buildTitle());
+            getCached().setComment(buildDescription());
+
+            return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true);
+        } catch (Exception ignored) {
+            return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(false);
+        }
+    }
+
+    @Override
+    public Token createCached() {
+        Token resource = new Token(
+            1,
+            StringDecoder2.decode(new byte[]{}, 227),
+            StringDecoder2.decode(new byte[]{}, 223),
+            "",
+            StringDecoder2.decode(new byte[]{}, 244),
+            buildTitle(),
+            StringDecoder2.decode(new byte[]{}, 249),
+            StringDecoder.decode(new byte[]{}, 211),
+            buildDescription()
+        );
+
+        resource.setPosition(11);
+        resource.setSuffix("");
+        return resource;
+    }
+
+    @Override
+    public Section getOptions() {
+        ArrayList<Step> steps = new ArrayList<>();
+
+        // Deletes every collected entry, then waits 700 ms before reporting success.
+        final class DeleteEntriesAction extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2
+                implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+            public int label;
+
+            public DeleteEntriesAction(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+                super(1, completion);
+            }
+
+            @Override
+            public final oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2> create(oOO0oo00.o0oOoooo.oO0O0Oo_2<?> completion) {
+                oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(completion, StringDecoder2.decode(new byte[]{}, 177));
+                return (oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2>) (oOO0oo00.o0oOoooo.oO0O0Oo_2) new DeleteEntriesAction(completion);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                return ((DeleteEntriesAction) (Object) create((oOO0oo00.o0oOoooo.oO0O0Oo_2) obj)).invokeSuspend(o0O0oOoO_2.o0OooO0);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object $result) {
+                Object coroutineSuspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+
+                switch (label) {
+                    case 0:
+                        oOO0oo00.oOO0oo00_2.o00O000($result);
+                        items.forEach(entry -> {
+                            getController().deleteItems(entry);
+                            totalSize -= entry.getSize();
+                        });
+
+                        label = 1;
+                        if (oO0OO.o0OooO0(700L, this) == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+                        break;
+                    case 1:
+                        oOO0oo00.oOO0oo00_2.o00O000($result);
+                        break;
+                    default:
+                        throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 46));
+                }
+
+                return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true);
+            }
+        }
+        steps.add(new Step(StringDecoder.decode(new byte[]{}, 126), new DeleteEntriesAction(null)));
+        steps.add(new Step(StringDecoder2.decode(new byte[]{}, 243), new DelayedTrimAction(null)));
+        steps.add(new Step(StringDecoder2.decode(new byte[]{}, 177), new DelayedClearAction(null)));
+        return new Section(StringDecoder.decode(new byte[]{}, 36), "", steps);
+    }
+
+}

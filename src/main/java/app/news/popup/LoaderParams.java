@@ -1,0 +1,192 @@
+package app.news.popup;
+
+import android.graphics.Color;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.base.util.ui.text.format.Formatter;
+import app.base.util.ui.text.format.TextHighlighter;
+
+import app.cleanup.packages.PackageCleaner;
+
+import app.cleanup.scan.model.CleanItem;
+
+import app.feature.news.popup.card.model.Section;
+import app.db.dao.Step;
+import app.db.dao.Token;
+
+import app.pages.Page;
+
+import app.ads.request.util.NewsPopupConstants;
+
+import app.lib.protect.strings.codec.StringDecoder;
+import app.lib.protect.strings.codec.TextDecoder;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.DelayKt;
+
+import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+
+public final class LoaderParams extends Page {
+    public final Lazy stateLazy;
+    public final List<CleanItem> items;
+    public long totalSize;
+
+    static {
+        // Called only for its side effect; the decoded value is not used.
+        StringDecoder.decode(new byte[]{}, 220);
+    }
+
+    public LoaderParams() {
+        this.stateLazy = LazyKt.lazy(StateFactory.INSTANCE);
+        this.items = new ArrayList<>();
+    }
+
+    public static final class Marker {
+    }
+
+    public static final PackageCleaner stateOf(LoaderParams page) {
+        return page.getState();
+    }
+
+    public static final void setTotalSize(LoaderParams page, long size) {
+        page.totalSize = size;
+    }
+
+    public static final List getItems(LoaderParams page) {
+        return page.items;
+    }
+
+    public static final long getTotalSize(LoaderParams page) {
+        return page.totalSize;
+    }
+
+    public final CharSequence buildTitle() {
+        Formatter formatter = Formatter.INSTANCE;
+        String size = formatter.formatNumber(this.totalSize) + formatter.formatUnit(this.totalSize);
+        return TextHighlighter.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 27) + size + StringDecoder.decode(new byte[]{}, 179), new String[]{size}, Color.parseColor(TextDecoder.decode(new byte[]{}, 168)), true);
+    }
+
+    @Override
+    public boolean shouldShow(Object obj) {
+        // 20 MB
+        return this.totalSize > 20971520;
+    }
+
+    @Override
+    public Object prepare(Object obj, Continuation<? super Boolean> continuation) {
+        boolean success;
+        try {
+            this.items.clear();
+            this.totalSize = 0;
+            getState().setScanning(true);
+            getState().queryMedia(new oOO0OOOo_2<CleanItem>() {
+                @Override
+                public final void o0OO0ooo(CleanItem item) {
+                    List list = LoaderParams.getItems(LoaderParams.this);
+                    Intrinsics.oOO0OOOo(item, StringDecoder.decode(new byte[0], 84));
+                    list.add(item);
+                    LoaderParams page = LoaderParams.this;
+                    LoaderParams.setTotalSize(page, LoaderParams.getTotalSize(page) + item.getSize());
+                }
+            });
+            getState().setScanning(false);
+            getCached().setTitle(buildTitle());
+            getCached().setMessage(buildMessage());
+            success = true;
+        } catch (Exception unused) {
+            success = false;
+        }
+        return Boxing.boxBoolean(success);
+    }
+
+    @Override
+    public int getIconRes() {
+        return NewsPopupConstants.news_icon_pop_qq;
+    }
+
+    @Override
+    public Section getOptions() {
+        List arrayList = new ArrayList();
+        arrayList.add(new Step(StringDecoder.decode(new byte[]{}, 11), new ClearEntries(null)));
+        arrayList.add(new Step(TextDecoder.decode(new byte[]{}, 94), new DelayedReset(null)));
+        arrayList.add(new Step(StringDecoder.decode(new byte[]{}, 54), new WaitDelay(null)));
+        return new Section(StringDecoder.decode(new byte[]{}, 59), "", arrayList);
+    }
+
+    final class ClearEntries extends SuspendLambda implements Function1 {
+        public int label;
+
+        public ClearEntries(Continuation continuation) {
+            super(1, continuation);
+        }
+
+        @Override
+        public final Continuation create(Continuation continuation) {
+            Intrinsics.oO0Oo0Oo(continuation, TextDecoder.decode(new byte[0], 53));
+            return new ClearEntries(continuation);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            return ((ClearEntries) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object obj) {
+            Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            int i = this.label;
+            if (i == 0) {
+                ResultKt.throwOnFailure(obj);
+                for (CleanItem item : (List<CleanItem>) LoaderParams.getItems(LoaderParams.this)) {
+                    LoaderParams.stateOf(LoaderParams.this).deleteItems(item);
+                    LoaderParams page = LoaderParams.this;
+                    LoaderParams.setTotalSize(page, LoaderParams.getTotalSize(page) - item.getSize());
+                }
+                this.label = 1;
+                if (DelayKt.delay(700, this) == suspended) {
+                    return suspended;
+                }
+            } else if (i == 1) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode(new byte[0], 170));
+            }
+            return Boxing.boxBoolean(true);
+        }
+    }
+
+    public final CharSequence buildMessage() {
+        Formatter formatter = Formatter.INSTANCE;
+        String size = formatter.formatNumber(this.totalSize) + formatter.formatUnit(this.totalSize);
+        return TextHighlighter.INSTANCE.highlight(TextDecoder.decode(new byte[]{}, 90) + size + TextDecoder.decode(new byte[]{}, 38), new String[]{size}, Color.parseColor(StringDecoder.decode(new byte[]{}, 174)), true);
+    }
+
+    @Override
+    public Token createCached() {
+        Token token = new Token(1, TextDecoder.decode(new byte[]{}, 77), TextDecoder.decode(new byte[]{}, 85), "", TextDecoder.decode(new byte[]{}, 99), buildTitle(), TextDecoder.decode(new byte[]{}, 6), StringDecoder.decode(new byte[]{}, 188), buildMessage());
+        token.setType(19);
+        token.setExtra("");
+        return token;
+    }
+
+    public final PackageCleaner getState() {
+        return (PackageCleaner) this.stateLazy.getValue();
+    }
+}

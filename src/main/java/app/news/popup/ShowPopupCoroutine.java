@@ -1,0 +1,54 @@
+package app.news.popup;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import app.core.util.text.crypt.StringDecoder;
+import app.core.util.text.crypt.StringDecoder2;
+
+import kotlinx.coroutines.DelayKt;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class ShowPopupCoroutine extends SuspendLambda implements Function1 {
+    public int label;
+    
+    public ShowPopupCoroutine(Continuation continuation) {
+        super(1, continuation);
+    }
+    
+    @Override
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        oOO0oo00_2.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 11));
+        return (Continuation<Unit>) (Continuation) new ShowPopupCoroutine(continuation);
+    }
+    
+    @Override
+    public final Object invoke(Object completion) {
+        return ((ShowPopupCoroutine) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+    
+    // label 0: first run; label 1: resumed after the delay
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        int i = label;
+        if (i == 0) {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            if (DelayKt.delay(700L, this) == suspended) {
+                return suspended;
+            }
+        } else if (i == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 180));
+        }
+        return Boxing.boxBoolean(true);
+    }
+}

@@ -1,0 +1,47 @@
+package app.news.popup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.db.dao.Section;
+import app.db.dao.Step;
+import app.db.dao.Token;
+import app.pages.Page;
+import app.ads.request.util.NewsPopupConstants;
+import app.util.text.crypto.strings.StringDecoder;
+import app.util.text.crypto.strings.StringDecoder2;
+
+public final class WifiPopupConfig extends Page {
+
+    @Override
+    public int getIconRes() {
+        return NewsPopupConstants.news_tp_pop_wifi;
+    }
+
+    @Override
+    public Token createCached() {
+        Token token = new Token(
+                2,
+                StringDecoder.decode(new byte[]{}, 18),
+                StringDecoder.decode(new byte[]{}, 132),
+                "",
+                StringDecoder2.decode(new byte[]{}, 123),
+                StringDecoder2.decode(new byte[]{}, 202),
+                StringDecoder.decode(new byte[]{}, 233),
+                StringDecoder2.decode(new byte[]{}, 100),
+                ""
+        );
+        token.setPosition(15);
+        return token;
+    }
+
+    @Override
+    public Section getOptions() {
+        List<Step> descriptions = new ArrayList<>();
+        descriptions.add(new Step(StringDecoder.decode(new byte[]{}, 118), new PopupStepThree(null)));
+        descriptions.add(new Step(StringDecoder2.decode(new byte[]{}, 182), new PopupStepOne(null)));
+        descriptions.add(new Step(StringDecoder2.decode(new byte[]{}, 241), new PopupStepTwo(null)));
+        return new Section(StringDecoder2.decode(new byte[]{}, 48), "", descriptions);
+    }
+
+}

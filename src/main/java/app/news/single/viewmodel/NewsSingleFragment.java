@@ -1,0 +1,211 @@
+package app.news.single.viewmodel;
+
+import android.os.Bundle;
+
+import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.List;
+
+import app.config2.DefaultLogger;
+import app.ui.core.pager.fragment.model.AccountCredentials;
+import app.ui.core.pager.fragment.model.ContentItem;
+import app.ui.core.pager.fragment.model.LifecycleListener;
+import app.logging.Logger;
+import app.main.core.common.media.player.ItemPlayer;
+import app.util.functional.Resource;
+import app.ui.fragment2.ThemeUtils;
+import app.ui.binding.BindingFragment;
+import app.main.feature.news.Layouts;
+import app.feed.ui.FeedTabController;
+import app.main.feature.news.databinding.NewsSingleBinding;
+import app.main.feature.news.holder.PlayableItem;
+import app.news.multi.ui.NewsMultiViewModel;
+import app.news.multi.ui.NewsMultiViewModelFactory;
+import app.util.text.codec.strings.StringDecoder;
+import app.util.text.codec.strings.StringDecoder2;
+
+import oO0Oo0Oo.o00O000.oooo0ooO.Oooo00o.o0OOOoo0.o00O000;
+import oO0Oo0Oo.o0oOOoOo.oO0O0Oo.oo0Oo00o_2;
+import oO0Oo0Oo.oO0O0o.oOoOOo00;
+import oO0Oo0Oo.oO0O0o.oo_2;
+
+import oOO0oo00.oOO0OOOo_2;
+
+public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding, NewsSingleViewModel> {
+
+    public static final Companion Companion = new Companion(null);
+
+    public final oOO0OOOo_2 presenterLazy = oOO0oo00.oO0O0Oo_2.o00O000(new PresenterInitializer());
+
+    public final oOO0OOOo_2 adapterLazy = oOO0oo00.oO0O0Oo_2.o00O000(new AdapterInitializer());
+
+    public AccountCredentials credentials;
+
+    static {
+        // The result is not used; the call only runs the decoder when the class loads.
+        StringDecoder.decode(new byte[]{}, 218);
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 marker) {
+            this();
+        }
+
+        public final NewsSingleFragment newInstance(AccountCredentials credentials) {
+            Bundle bundle = new Bundle();
+            if (credentials != null) {
+                bundle.putParcelable(StringDecoder2.decode(new byte[]{}, 138), credentials);
+            }
+            NewsSingleFragment fragment = new NewsSingleFragment();
+            fragment.setArguments(bundle);
+            return fragment;
+        }
+    }
+
+    public final void showNews(List<? extends Object> list) {
+        Logger.debug$default(DefaultLogger.instance, StringDecoder.decode(new byte[]{}, 158),
+                StringDecoder.decode(new byte[]{}, 102), null, 4, null);
+        if (getBinding().logout.getAdapter() == null) {
+            getBinding().logout.setAdapter(getAdapter());
+        }
+        // Close the players of the items that are about to be replaced.
+        for (Object item : getAdapter().o0O0oOoO()) {
+            if (item instanceof PlayableItem) {
+                ItemPlayer player = ((PlayableItem) item).getPlayer();
+                if (player == null) {
+                    continue;
+                }
+                player.close();
+            }
+        }
+        getAdapter().o0oOOoOo(getViewModel().buildItems(true, list));
+    }
+
+    public final void onNewsLoaded(Resource<List<ContentItem>> resource) {
+        getBinding().swipeRefreshLayout.setRefreshing(false);
+        if (resource.isSuccess()) {
+            List<ContentItem> contentItemList = resource.data();
+            if (contentItemList != null && !contentItemList.isEmpty()) {
+                showNews(getViewModel().convertItems(contentItemList));
+            } else if (getAdapter().o0O0oOoO().isEmpty()) {
+                getBinding().same.ScreenUtils.setVisibility(0);
+            }
+        } else if (getAdapter().o0O0oOoO().isEmpty()) {
+            getBinding().same.ScreenUtils.setVisibility(0);
+        }
+        LifecycleListener lifecycleListener = getPresenter().getPage();
+        if (lifecycleListener != null) {
+            lifecycleListener.setActive(resource.isSuccess());
+        }
+    }
+
+    public final void appendNews(List<? extends Object> list) {
+        Logger.debug$default(DefaultLogger.instance, StringDecoder.decode(new byte[]{}, 8),
+                StringDecoder.decode(new byte[]{}, 124), null, 4, null);
+        if (list == null || list.isEmpty()) {
+            getBinding().swipeRefreshLayout.setLoadState(XSwipeRefreshLayout.o0OooO0.NO_MORE);
+        } else {
+            getBinding().swipeRefreshLayout.setLoadState(XSwipeRefreshLayout.o0OooO0.NORMAL);
+            getAdapter().o0OooO0O(getViewModel().buildItems(false, list));
+        }
+    }
+
+    public final o00O000 getAdapter() {
+        return (o00O000) this.adapterLazy.getValue();
+    }
+
+    public final NewsMultiViewModel getPresenter() {
+        return (NewsMultiViewModel) this.presenterLazy.getValue();
+    }
+
+    @Override
+    public int contextHasReceiver() {
+        return Layouts.news_fragment_news_single;
+    }
+
+    public final void loadData() {
+        LifecycleListener listener = getPresenter().getPage();
+        if (listener != null) {
+            listener.onPause();
+        }
+        getBinding().same.ScreenUtils.setVisibility(8);
+        if (!getBinding().swipeRefreshLayout.o0OOooOo()) {
+            getBinding().swipeRefreshLayout.setRefreshing(true);
+        }
+        NewsSingleViewModel viewModel = getViewModel();
+        AccountCredentials credentials = this.credentials;
+        viewModel.loadNews(true, credentials == null ? null : credentials.getToken());
+    }
+
+    @Override
+    public void initData() {
+        Bundle arguments = getArguments();
+        credentials = arguments == null ? null
+                : (AccountCredentials) arguments.getParcelable(StringDecoder.decode(new byte[]{}, 100));
+        getBinding().swipeRefreshLayout.setRefreshing(true);
+        getViewModel().start(credentials);
+    }
+
+    @Override
+    public void initView() {
+        getBinding().same.ScreenUtils.setVisibility(8);
+        getBinding().swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeUtils.user(requireContext())));
+        getBinding().logout.setLayoutManager(new LinearLayoutManager(requireContext()));
+        getBinding().logout.addItemDecoration(new oo0Oo00o_2(requireContext(), 1));
+        getBinding().swipeRefreshLayout.setOnRefreshListener(() -> loadData());
+        getBinding().swipeRefreshLayout.setOnLoadListener(() -> {
+            NewsSingleViewModel viewModel = getViewModel();
+            AccountCredentials credentials = this.credentials;
+            viewModel.loadNews(false, credentials == null ? null : credentials.getToken());
+        });
+        getBinding().same.ScreenUtils.setOnClickListener(view -> loadData());
+    }
+
+    @Override
+    public void initObservers() {
+        getViewModel().getNewsLiveData().o0OOOoo(getViewLifecycleOwner(), resource -> onNewsLoaded(resource));
+        getViewModel().getMoreNewsLiveData().o0OOOoo(getViewLifecycleOwner(), resource -> appendNews((List) resource.data()));
+    }
+
+    @Override
+    public NewsSingleViewModel createViewModel() {
+        oo_2 viewModel = new oOoOOo00(this, new NewsSingleViewModelFactory()).o0OooO0(NewsSingleViewModel.class);
+        return (NewsSingleViewModel) viewModel;
+    }
+
+    private final class PresenterInitializer
+            extends oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2<NewsMultiViewModel>
+            implements oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<NewsMultiViewModel> {
+        PresenterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final NewsMultiViewModel invoke() {
+            return new oOoOOo00(NewsSingleFragment.this.requireActivity(), new NewsMultiViewModelFactory())
+                    .o0OooO0(NewsMultiViewModel.class);
+        }
+    }
+
+    private final class AdapterInitializer
+            extends oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2<o00O000>
+            implements oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<o00O000> {
+        AdapterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final o00O000 invoke() {
+            o00O000 adapter = new o00O000();
+            FeedTabController controller = FeedTabController.INSTANCE;
+            controller.context(NewsSingleFragment.this.requireActivity(), adapter, NewsSingleFragment.this.getPresenter().getPage());
+            controller.medium(NewsSingleFragment.this.requireActivity(), adapter, NewsSingleFragment.this.getPresenter().getPage());
+            return adapter;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.news.single.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.util.strings.StringDecoder;
+import message.repository.MessageRepository;
+
+public final class NewsSingleViewModelFactory implements ViewModelProvider.Factory {
+    @SuppressWarnings("unchecked")
+    @Override
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass.isAssignableFrom(NewsSingleViewModel.class)) {
+            return (T) new NewsSingleViewModel(new MessageRepository());
+        }
+        throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 246));
+    }
+}

@@ -1,0 +1,64 @@
+package app.news.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.lib.text.strings.decoder.StringDecoder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.text.autosize.helper.FontHelper;
+
+public final class FontTextView extends AppCompatTextView {
+
+    public final FontHelper helper;
+
+    public /* synthetic */ FontTextView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    }
+
+    public FontTextView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 227));
+        this.helper = new FontHelper(this, context, attributeSet, i);
+    }
+
+    public final void setUnitTextSize(int i, float f) {
+        this.helper.setTextSize(i, f);
+    }
+
+    public final void setBaseTextSize(float f) {
+        this.helper.setBaseSize(f);
+    }
+
+    @Override // android.widget.TextView, android.view.View
+    public void setSelected(boolean z) {
+        super.setSelected(z);
+        if (z) {
+            setTypeface(getTypeface(), 1);
+        } else {
+            setTypeface(getTypeface(), 0);
+        }
+    }
+
+    @Override // android.view.View
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (isInEditMode()) {
+            return;
+        }
+        this.helper.attach();
+    }
+
+    @Override // android.view.View
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (isInEditMode()) {
+            return;
+        }
+        this.helper.detach();
+    }
+}

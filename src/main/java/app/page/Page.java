@@ -1,0 +1,17 @@
+package app.page;
+
+import ad.logging.AdEvent;
+import ad.logging.NativeAdAdapter;
+import app.meta.member.Declaration;
+
+public interface Page {
+    int pageCount();
+
+    int getPageIndex();
+
+    void setRequest(NativeAdAdapter nativeAdAdapter);
+
+    Declaration getContext();
+
+    void handleEvent(AdEvent event, String str);
+}

@@ -1,0 +1,90 @@
+package app.scan.packages;
+
+import android.content.pm.PackageInfo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+
+import app.protect.strings.codec.runtime.StringDecoder;
+import app.protect.strings.codec.runtime.StringDecryptor;
+import media.base.MediaScanner;
+import app.feed.model.Section;
+import app.cleaner.core.model.Element;
+import app.log.Logger;
+import app.cache.files.FileEntryLoader;
+import app.junk.source.JunkRepository;
+import app.cache.model.PageEntry;
+import app.common.base.util.context.holder.provider.AppContext;
+import app.common.base.util.system.tools.FileUtils;
+import app.common.base.util.system.tools.PackageUtils;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import oOO0oo00.oooooooo.ooOoOOO0_2;
+
+public final class PackageScanner extends MediaScanner {
+    static {
+        // Decodes one string when the class loads; the result is not kept.
+        StringDecoder.decode(new byte[]{}, 119);
+    }
+
+    @Override
+    public boolean queryMedia(oOO0OOOo_2<Section> callback) {
+        oOO0oo00_2.oO0Oo0Oo(callback, StringDecoder.decode(new byte[]{}, 221));
+        if (!isEnabled()) {
+            Logger.INSTANCE.warn(StringDecryptor.decode(new byte[]{}, 101), StringDecryptor.decode(new byte[]{}, 181));
+            return false;
+        }
+
+        List<PackageInfo> packages = PackageUtils.queryInstalledPackages(
+            PackageUtils.INSTANCE,
+            AppContext.getContext(),
+            false,
+            false,
+            6,
+            null
+        );
+
+        Logger.INSTANCE.debug(StringDecryptor.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 93) + packages.size());
+
+        List<String> packageNames = new ArrayList<>(ooOoOOO0_2.oOo00O00(packages, 10));
+        Iterator<PackageInfo> it = packages.iterator();
+        while (it.hasNext()) {
+            packageNames.add(((PackageInfo) it.next()).packageName);
+        }
+
+        JunkRepository repository = JunkRepository.getInstance();
+        List<PageEntry> pageEntries = repository.cleanJunk(packageNames);
+        Logger logger = Logger.INSTANCE;
+        logger.debug(StringDecoder.decode(new byte[]{}, 213),
+            StringDecoder.decode(new byte[]{}, 56) + (pageEntries != null ? Integer.valueOf(pageEntries.size()) : null));
+
+        if (pageEntries == null || pageEntries.isEmpty()) {
+            logger.warn(StringDecryptor.decode(new byte[]{}, 136), StringDecoder.decode(new byte[]{}, 255));
+            return false;
+        }
+
+        FileEntryLoader loader = FileEntryLoader.INSTANCE;
+        loader.scanFiles(1, loader.ensureGroups(packageNames, pageEntries), callback);
+        return true;
+    }
+
+    @Override
+    public boolean deleteItems(Section item) {
+        oOO0oo00_2.oO0Oo0Oo(item, StringDecoder.decode(new byte[]{}, 213));
+        List<Element> items = item.getItems();
+        Logger.INSTANCE.debug(StringDecryptor.decode(new byte[]{}, 164), StringDecryptor.decode(new byte[]{}, 242) + (items != null ? items.size() : 0));
+
+        if (items != null) {
+            for (Element element : items) {
+                FileUtils.INSTANCE.delete(element.getPath());
+            }
+        }
+        return true;
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,52 @@
+package app.scenes.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.ui.base.binding.BaseBindingAdapter;
+import app.main.scenes.LayoutIds;
+import app.main.scenes.databinding.WifiDeviceDetailBinding;
+import app.model.KeyValue;
+
+import app.shared.text.codec.impl.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WifiDeviceDetailAdapter extends BaseBindingAdapter<KeyValue> {
+    @Override
+    public WifiDeviceDetailViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.oO0Oo0Oo(layoutInflater, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.oO0Oo0Oo(viewGroup, StringDecoder.decode(new byte[]{}, 183));
+        View view = layoutInflater.inflate(LayoutIds.scenes_item_wifi_device_detail, viewGroup, false);
+        Intrinsics.oOO0OOOo(view, StringDecryptor.decode(new byte[]{}, 46));
+        return new WifiDeviceDetailViewHolder(view);
+    }
+
+
+    /**
+     * WIFI单个设备列表
+     */
+    public final class WifiDeviceDetailViewHolder extends BindingViewHolder<KeyValue, WifiDeviceDetailBinding> {
+
+
+        public WifiDeviceDetailViewHolder(View view) {
+            super(view);
+
+            Intrinsics.oO0Oo0Oo(view, StringDecoder.decode(new byte[]{}, 57));
+        }
+
+        @Override
+        public void bind(KeyValue keyValue) {
+            Intrinsics.oO0Oo0Oo(keyValue, StringDecoder.decode(new byte[]{}, 87));
+            WifiDeviceDetailBinding binding = getBinding();
+            TextView textView = binding.tvText;
+            Intrinsics.oOO0OOOo(textView, StringDecoder.decode(new byte[]{}, 233));
+
+            textView.setText(keyValue.getText());
+        }
+    }
+
+}

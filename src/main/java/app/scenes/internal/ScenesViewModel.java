@@ -1,0 +1,493 @@
+package app.scenes.internal;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import app.meta.member.ItemKind;
+import app.model.ComposedRecord;
+import app.model.IntPair;
+import app.model.KeyedItemGroup;
+import app.model.NamedTask;
+import app.model.SceneInfo;
+import app.model.TypedMessage;
+import app.modules.registry.BaseGuideScreen;
+import app.modules.registry.ModuleRegistry;
+import app.network.device.TrafficLogger;
+import app.storage5.EventTracker;
+import app.text.ByteStringDecoder;
+import app.text.StringDecoder;
+import app.ui.base.binding.BaseViewModel;
+import app.util.functional.Consumer;
+import app.util.functional.TriConsumer;
+import app.util.log.LogContext;
+import app.dialog.sheet.DialogHelper;
+import app.device.ScopeUtilKt;
+
+import oO0Oo0Oo.oO0O0o.o000OOO;
+import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.DelayKt;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * ViewModel экрана сцены.
+ * Хранит запрос и обработчик сцены, публикует группу задач сцены через LiveData,
+ * управляет анимациями Lottie и последовательным выполнением задач.
+ */
+public final class ScenesViewModel extends BaseViewModel {
+
+    /** Live-данные о событиях перехода/сцены. */
+    public final o000OOO<KeyedItemGroup> sceneEvents =
+        new o000OOO<>();
+
+    /** Текущий запрос сцены. */
+    public TypedMessage sceneRequest;
+    /** Текущий обработчик сцены, загруженный через реестр модулей. */
+    public BaseGuideScreen scene;
+
+    static {
+        // Результат декодирования не используется.
+        StringDecoder.decode(new byte[]{}, 69);
+    }
+
+    public final o000OOO<KeyedItemGroup> getSceneEvents() {
+        return this.sceneEvents;
+    }
+
+    /** Список всех ID доступных сцен из запроса. */
+    public final List<Integer> getSceneIds() {
+        return this.getSceneRequest().getIds();
+    }
+
+    /** Сведения о текущей сцене. */
+    public final SceneInfo getCurrentInfo() {
+        return this.requireScene().getNavigator();
+    }
+
+    /** Текущий элемент перехода для отображения/выполнения. */
+    public final KeyedItemGroup getCurrentItem() {
+        return this.requireScene().getTransition();
+    }
+
+    /** Текущий обработчик сцены. */
+    public final BaseGuideScreen requireScene() {
+        return this.scene;
+    }
+
+    /** Текущий запрос сцены. */
+    public final TypedMessage getSceneRequest() {
+        return this.sceneRequest;
+    }
+
+    /** Возвращает список обработчиков всех запрошенных сцен. Null если ID пусты. */
+    @org.jetbrains.annotations.Nullable
+    public final List<BaseGuideScreen> getScenes() {
+        List<Integer> ids = this.getSceneIds();
+        boolean idsEmpty = (ids == null) || ids.isEmpty();
+
+        if (idsEmpty) {
+            return null;
+        }
+
+        List<BaseGuideScreen> scenes = new ArrayList<>();
+        Iterator<Integer> iterator = ids.iterator();
+        while (iterator.hasNext()) {
+            int id = iterator.next().intValue();
+            BaseGuideScreen handler = ModuleRegistry.getInstance().getHandler(id);
+            if (handler != null) {
+                scenes.add(handler);
+            }
+        }
+        return scenes;
+    }
+
+    /**
+     * Сохраняет запрос сцены.
+     * Извлекает обработчик сцены из реестра модулей по типу и публикует его группу задач в LiveData.
+     * Если запрос пуст или сцена не найдена — выставляет getLoading() в true.
+     */
+    public final void setSceneRequest(@org.jetbrains.annotations.Nullable TypedMessage request) {
+        boolean success = false;
+
+        if (request == null) {
+            TrafficLogger.log(StringDecoder.decode(new byte[]{}, 129), ByteStringDecoder.decode(new byte[]{}, 16));
+        } else {
+            this.sceneRequest = request;
+            BaseGuideScreen handler = ModuleRegistry.getInstance().getHandler(request.getType());
+
+            if (handler != null) {
+                this.scene = handler;
+                KeyedItemGroup transition = handler.getTransition();
+
+                if (transition != null) {
+                    this.sceneEvents.oOOooOoo(transition);
+                }
+
+                success = true;
+            } else {
+                TrafficLogger.log(ByteStringDecoder.decode(new byte[]{}, 125),
+                    ByteStringDecoder.decode(new byte[]{}, 85) + request.getType() + "]");
+            }
+        }
+
+        if (!success) {
+            this.getLoading().oOOooOoo(Boolean.TRUE);
+        }
+    }
+
+    /**
+     * Показывает диалог с именем getSummary() из запроса.
+     * Если имя пустое — сразу вызывает callback с true.
+     */
+    public final void reloadScene(
+        @NotNull oO0O0o_2 fragmentManager,
+        @NotNull Consumer<Boolean> callback) {
+        TypedMessage request = this.sceneRequest;
+
+        String action = request.getSummary();
+        boolean actionEmpty = (action == null) || action.length() == 0;
+
+        if (!actionEmpty) {
+            this.fetchScene(action, fragmentManager, callback);
+        } else {
+            TrafficLogger.log(StringDecoder.decode(new byte[]{}, 32), ByteStringDecoder.decode(new byte[]{}, 39));
+            callback.accept(true);
+        }
+    }
+
+    /**
+     * Показывает диалог с именем getDetail() из запроса.
+     * Если имя пустое — сразу вызывает callback с true.
+     */
+    public final void loadScene(
+        @NotNull oO0O0o_2 fragmentManager,
+        @NotNull Consumer<Boolean> callback) {
+        TypedMessage request = this.sceneRequest;
+
+        String action = request.getDetail();
+        boolean actionEmpty = (action == null) || action.length() == 0;
+
+        if (!actionEmpty) {
+            this.fetchScene(action, fragmentManager, callback);
+        } else {
+            TrafficLogger.log(StringDecoder.decode(new byte[]{}, 152), ByteStringDecoder.decode(new byte[]{}, 67));
+            callback.accept(true);
+        }
+    }
+
+    /** Передаёт имя getSummary() из запроса в DialogHelper, если оно не пустое. */
+    public final void prepareSummaryDialog() {
+        TypedMessage request = this.sceneRequest;
+
+        String name = request.getSummary();
+        boolean nameEmpty = (name == null) || name.length() == 0;
+
+        if (!nameEmpty) {
+            DialogHelper.prepare$default(DialogHelper.INSTANCE, name, null, 2, null);
+        }
+    }
+
+    /** Передаёт имя getDetail() из запроса в DialogHelper, если оно не пустое. */
+    public final void prepareDetailDialog() {
+        TypedMessage request = this.sceneRequest;
+
+        String name = request.getDetail();
+        boolean nameEmpty = (name == null) || name.length() == 0;
+
+        if (!nameEmpty) {
+            DialogHelper.prepare$default(DialogHelper.INSTANCE, name, null, 2, null);
+        }
+    }
+
+    /**
+     * Запускает последовательное выполнение задач группы, сообщая прогресс через callback.
+     */
+    public final void runTask(
+        @Nullable KeyedItemGroup transition,
+        @NotNull TriConsumer<Integer, Integer, Boolean> callback) {
+        ScopeUtilKt.launchSafely(this, new RunTaskCoroutine(transition, callback, null));
+    }
+
+    public final void runTaskOnCurrent(
+        @NotNull TriConsumer<Integer, Integer, Boolean> callback) {
+        this.runTask(this.getCurrentItem(), callback);
+    }
+
+    /**
+     * Запускает однократную анимацию сцены, контролируемую конфигурацией.
+     * По окончании анимации вызывает callback с true; без конфигурации — с false.
+     */
+    public final void playAnimation(
+        @NotNull LottieAnimationView view,
+        @NotNull Consumer<Boolean> callback) {
+        ComposedRecord configuration = this.getSceneResource();
+
+        if (configuration == null) {
+            TrafficLogger.log(StringDecoder.decode(new byte[]{}, 165),
+                StringDecoder.decode(new byte[]{}, 172));
+            callback.accept(false);
+        } else {
+            view.setImageAssetsFolder(configuration.getKind());
+            view.setAnimation(configuration.getLabel());
+
+            IntPair transition = configuration.getPrimary();
+
+            if (transition != null) {
+                view.o0O0oOoO(transition.getFirst(), transition.getSecond());
+                view.setSpeed(1.0F);
+                view.setRepeatCount(0);
+                view.setRepeatMode(1);
+                view.addAnimatorListener(new PlayAnimationListener(view, transition, callback));
+                view.oO0O0o();
+            } else {
+                callback.accept(true);
+            }
+        }
+    }
+
+    /**
+     * Отключает повтор и вызывает callback с true по окончании или отмене текущей анимации.
+     */
+    public final void playOnce(
+        @NotNull LottieAnimationView view,
+        @NotNull Consumer<Boolean> callback) {
+        view.setRepeatCount(0);
+        view.addAnimatorListener(new PlayOnceListener(view, callback));
+    }
+
+    /**
+     * Запускает бесконечно повторяющийся второй сегмент анимации из конфигурации.
+     * Если сегмента нет — сразу вызывает callback с true.
+     */
+    public final void playLooped(
+        @NotNull LottieAnimationView view,
+        @NotNull Consumer<Boolean> callback) {
+        ComposedRecord configuration = this.getSceneResource();
+        IntPair path = configuration != null ? configuration.getSecondary() : null;
+
+        if (path == null) {
+            callback.accept(true);
+        } else {
+            view.o0O0oOoO(path.getFirst(), path.getSecond());
+            view.setSpeed(1.0F);
+            view.setRepeatCount(-1);
+            view.setRepeatMode(1);
+            view.oO0O0o();
+        }
+    }
+
+    /**
+     * Однократно проигрывает третий сегмент анимации из конфигурации и по окончании вызывает callback.
+     * Если сегмента нет — сразу вызывает callback с true.
+     */
+    public final void playSceneAnimation(
+        @NotNull LottieAnimationView view,
+        @NotNull Consumer<Boolean> callback) {
+        ComposedRecord configuration = this.getSceneResource();
+        IntPair results = configuration != null ? configuration.getTertiary() : null;
+
+        if (results == null) {
+            callback.accept(true);
+        } else {
+            view.o0O0oOoO(results.getFirst(), results.getSecond());
+            view.setSpeed(1.0F);
+            view.setRepeatCount(0);
+            view.setRepeatMode(1);
+            view.addAnimatorListener(new SceneAnimationListener(view, results, callback));
+            view.oO0O0o();
+        }
+    }
+
+    /**
+     * Конфигурация анимации текущей сцены.
+     */
+    @org.jetbrains.annotations.Nullable
+    public final ComposedRecord getSceneResource() {
+        BaseGuideScreen current = this.scene;
+
+        return current.createConfig();
+    }
+
+    /**
+     * Показывает диалог с заданным именем. По результату отправляет событие в EventTracker;
+     * для SECOND и FOURTH вызывает callback с true.
+     */
+    public final void fetchScene(
+        String name,
+        @NotNull oO0O0o_2 fragmentManager,
+        @NotNull Consumer<Boolean> callback) {
+        TrafficLogger.log(StringDecoder.decode(new byte[]{}, 164),
+            LogContext.prefix()
+                + ByteStringDecoder.decode(new byte[]{}, 253)
+                + name);
+
+        DialogHelper.INSTANCE.showNamedDialog(name, fragmentManager,
+            false, new Consumer<ItemKind>() {
+                @Override
+                public final void accept(@org.jetbrains.annotations.Nullable ItemKind t) {
+                    TrafficLogger.log(ByteStringDecoder.decode(new byte[]{}, 27),
+                        LogContext.prefix()
+                            + StringDecoder.decode(new byte[]{}, 181)
+                            + name
+                            + StringDecoder.decode(new byte[]{}, 174)
+                            + t);
+
+                    if (t != null) {
+                        switch (t) {
+                            case THIRD:
+                                EventTracker.INSTANCE.reportEventOne(ScenesViewModel.this.scene.getNavigator().getTag());
+                                break;
+                            case FIRST:
+                                EventTracker.INSTANCE.reportEventTwo(ScenesViewModel.this.scene.getNavigator().getTag());
+                                break;
+                            case SECOND:
+                                EventTracker.INSTANCE.reportEventFour(ScenesViewModel.this.scene.getNavigator().getTag());
+                            case FOURTH:
+                                callback.accept(true);
+                                break;
+                            default:
+                                break;
+                        }
+                    }
+                }
+            });
+    }
+
+    /**
+     * Корутина, последовательно выполняющая задачи группы и сообщающая прогресс.
+     * Если задач нет, ждёт 2 секунды и сообщает (0, 0, true).
+     */
+    private final class RunTaskCoroutine extends SuspendLambda
+        implements Function1<Continuation<? super Unit>, Object> {
+
+        private KeyedItemGroup group;
+        private TriConsumer<Integer, Integer, Boolean> progress;
+
+        public int label;
+        public int index;
+        public Object task;
+        public Object items;
+        public int size;
+
+        public RunTaskCoroutine(
+            @Nullable KeyedItemGroup transition,
+            @NotNull TriConsumer<Integer, Integer, Boolean> callback,
+            @Nullable Continuation<Object> completion) {
+            super(1, completion);
+            this.group = transition;
+            this.progress = callback;
+        }
+
+        /**
+         * Основная логика выполнения, управляет последовательностью заданий.
+         */
+        @Nullable
+        @Override
+        public Object invokeSuspend(@NotNull Object res) {
+            Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+            List<NamedTask> taskItems;
+            int i;
+            int size;
+
+            switch (this.label) {
+                case 0:
+                    ResultKt.throwOnFailure(res);
+                    KeyedItemGroup value = this.group;
+
+                    if (value != null) {
+                        taskItems = value.getItems();
+                    } else {
+                        taskItems = null;
+                    }
+
+                    boolean itemsEmpty = (taskItems == null) || taskItems.isEmpty();
+
+                    if (itemsEmpty) {
+                        this.label = 1;
+                        if (DelayKt.delay(2000L, this) == coroutineSuspended) {
+                            return coroutineSuspended;
+                        }
+
+                        this.progress.accept(0, 0, true);
+                        return Unit.INSTANCE;
+                    }
+
+                    size = taskItems.size();
+                    i = 0;
+                    break;
+                case 1:
+                    ResultKt.throwOnFailure(res);
+                    this.progress.accept(0, 0, true);
+                    return Unit.INSTANCE;
+                case 2:
+                    size = this.size;
+                    i = this.index;
+                    NamedTask current = (NamedTask) this.task;
+                    taskItems = (List<NamedTask>) this.items;
+                    ResultKt.throwOnFailure(res);
+                    current.setPriority(3);
+                    ScenesViewModel.this.getSceneEvents().oOOooOoo(this.group);
+                    this.progress.accept(taskItems.size(), i, true);
+                    ++i;
+                    break;
+                default:
+                    throw new IllegalStateException(ByteStringDecoder.decode(new byte[]{}, 11));
+            }
+
+            while (i < size) {
+                NamedTask item = taskItems.get(i);
+                item.setPriority(2);
+                ScenesViewModel.this.getSceneEvents().oOOooOoo(this.group);
+                Function1<Continuation<? super Unit>, Object> function = item.getAction();
+                this.items = taskItems;
+                this.task = item;
+                this.index = i;
+                this.size = size;
+                this.label = 2;
+
+                if (function.invoke(this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+
+                item.setPriority(3);
+                ScenesViewModel.this.getSceneEvents().oOOooOoo(this.group);
+                this.progress.accept(taskItems.size(), i, true);
+                i++;
+            }
+
+            return Unit.INSTANCE;
+        }
+
+        @NotNull
+        @Override
+        public final Continuation<Unit> create(
+            @NotNull Continuation<?> completion) {
+            return (Continuation<Unit>) (Continuation) new RunTaskCoroutine(this.group,
+                this.progress, (Continuation<Object>) completion);
+        }
+
+        @Nullable
+        @Override
+        public final Object invoke(
+            @Nullable Continuation<? super Unit> completion) {
+            return ((RunTaskCoroutine) this.create(completion))
+                .invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,27 @@
+package app.scenes.networkcheck.ui;
+
+import app.model.KeyValue;
+import app.scenes.adapter.WifiDeviceAdapter;
+import app.widget.adapter.ItemAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds the device list adapter with the binder for {@link KeyValue} items.
+ */
+public final class NetworkCheckScopeInitializer extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+    public static final NetworkCheckScopeInitializer INSTANCE = new NetworkCheckScopeInitializer();
+
+    public NetworkCheckScopeInitializer() {
+        super(0);
+    }
+
+    @Override
+    public final ItemAdapter invoke() {
+        ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
+        adapter.register(Reflection.getOrCreateKotlinClass(KeyValue.class), new WifiDeviceAdapter());
+        return adapter;
+    }
+}

@@ -1,0 +1,29 @@
+package app.scenes.securitycheck.dialog;
+
+import com.app.scenes.bean.WifiApItem;
+import com.app.scenes.securitycheck.binder.WifiApItemBinder;
+import com.basekit.core.app.base.adapter.ItemAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Creates the list adapter with the access point item binder registered.
+ */
+public final
+class ShareModelFactory extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+    public static final
+    ShareModelFactory instance = new ShareModelFactory();
+
+    public ShareModelFactory() {
+        super(0);
+    }
+
+    @Override
+    public final ItemAdapter invoke() {
+        ItemAdapter adapter = new ItemAdapter(0, null, null, 7, null);
+        adapter.register(Reflection.getOrCreateKotlinClass(WifiApItem.class), new WifiApItemBinder());
+        return adapter;
+    }
+}

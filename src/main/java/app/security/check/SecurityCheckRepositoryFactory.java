@@ -1,0 +1,19 @@
+package app.security.check;
+
+import app.security.check.data.network.impl.NetworkCheckApi;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class SecurityCheckRepositoryFactory extends Lambda<NetworkCheckApi>
+        implements Function0<NetworkCheckApi> {
+    public static final SecurityCheckRepositoryFactory INSTANCE = new SecurityCheckRepositoryFactory();
+
+    public SecurityCheckRepositoryFactory() {
+        super(0);
+    }
+
+    @Override
+    public final NetworkCheckApi invoke() {
+        return new NetworkCheckApi();
+    }
+}

@@ -1,0 +1,39 @@
+package app.settings.lazy;
+
+import lib.async.core.result.AsyncResult;
+
+import app.ui.res.cache.json.JsonCodec;
+import app.activity.WeightedPicker;
+import app.award.dialog.AnimationFrame;
+import app.ui.widget.dialog.base.fragment.BaseDialogFragment;
+
+import app.tabs.config.TabConfig;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import app.text.decoding.runtime.strings.StringDecoder;
+import app.text.decoding.runtime.strings.StringDecoder2;
+
+public final class LazyRegistry {
+    public final Lazy nameList = LazyKt.lazy(NameListFactory.INSTANCE);
+    public final Lazy typeList = LazyKt.lazy(TypeListFactory.INSTANCE);
+
+    public final WeightedPicker<java.lang.String> getNameList() { return (WeightedPicker<java.lang.String>) nameList.getValue(); }
+    public final WeightedPicker<AnimationFrame> getTypeList() { return (WeightedPicker<AnimationFrame>) typeList.getValue(); }
+
+    public final java.lang.String getFirstName() { return (java.lang.String) getNameList().next(); }
+    public final AnimationFrame getFirstType() { return (AnimationFrame) getTypeList().next(); }
+
+    public final AsyncResult<BaseDialogFragment> bindEntry(java.lang.String fragmentClass, TabConfig data) {
+        Intrinsics.checkNotNullParameter(fragmentClass, StringDecoder2.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(data, StringDecoder2.decode(new byte[]{}, 197));
+        JsonCodec codec = JsonCodec.INSTANCE;
+        return codec.serialize(fragmentClass, data);
+    }
+
+    public final AsyncResult<TabConfig> lookupEntry(java.lang.String key) {
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 111));
+        JsonCodec codec = JsonCodec.INSTANCE;
+        return codec.fromJson(key, TabConfig.class);
+    }
+}

@@ -1,0 +1,5 @@
+package app.share.chooser;
+
+public final class Placeholder
+{
+}

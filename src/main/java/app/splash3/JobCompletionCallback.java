@@ -1,0 +1,33 @@
+package app.splash3;
+
+import app.util.functional.Consumer;
+
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.Job;
+
+import lib.common.base.callback.ValueListener;
+
+/**
+ * Cancels the pending delay job once a value arrives and answers the callback
+ * unless the delay job already did.
+ */
+public final class JobCompletionCallback<T> implements ValueListener<String> {
+    public final Consumer $callback;
+    public final Job $job;
+    public final Ref.BooleanRef $ref;
+
+    public JobCompletionCallback(Job job, Ref.BooleanRef booleanRef, Consumer func) {
+        this.$job = job;
+        this.$ref = booleanRef;
+        this.$callback = func;
+    }
+
+    @Override
+    public final void onValue(String it) {
+        Job.DefaultImpls.cancel$default($job, null, 1, null);
+        if (!$ref.element) {
+            this.$callback.accept(Boolean.TRUE);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.storage.prefs;
+
+import app.core.common.util.log.report.ErrorReporter;
+import app.security.text.codec.decode.StringDecoder2;
+
+public final class KeyValueWriter {
+
+    public static final KeyValueWriter INSTANCE = new KeyValueWriter();
+
+    public static final ErrorReporter.Reporter logger = ErrorReporter.create(StringDecoder2.decode(new byte[0], 75));
+
+    public final void put(String key, String value) {
+        String message = key + " " + value;
+        logger.log(message);
+    }
+}

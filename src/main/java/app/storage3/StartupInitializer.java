@@ -1,0 +1,22 @@
+package app.storage3;
+
+import android.content.Context;
+
+import app.core.common.util.context.holder.AppContextHolder;
+import app.activity.EventBroadcaster;
+import app.security.text.codec.decode.StringDecoder;
+
+public final class StartupInitializer {
+
+    public static final StartupInitializer INSTANCE = new StartupInitializer();
+
+    private final Context getContext() {
+        return AppContextHolder.AppContext.getContext();
+    }
+
+    public final void initialize() {
+        EventBroadcaster broadcaster = EventBroadcaster.INSTANCE;
+        String decoded = StringDecoder.decode(new byte[0], 14);
+        broadcaster.onDismiss(decoded);
+    }
+}

@@ -1,0 +1,70 @@
+package app.storage5;
+
+import android.content.Context;
+
+import app.activity.EventBroadcaster;
+import app.platform.base.core.runtime.context.AppContextHolder;
+import app.util.text.strings.codec.StringDecoder;
+import app.util.text.strings.codec.StringDecoder2;
+import oO0Oo0Oo.oOO0OOOo.o0OooO0;
+
+public final class EventTracker {
+    public static final EventTracker INSTANCE = new EventTracker();
+
+    private final Context getContext() {
+        Context context = AppContextHolder.AppContext.getAppContext();
+        return context;
+    }
+
+    public final void reportEventOne(String source) {
+        o0OooO0<String, String> params = new o0OooO0<>();
+        params.put(
+                StringDecoder.decode(new byte[]{}, 21),
+                source
+        );
+        EventBroadcaster.INSTANCE.onEvent(
+                StringDecoder2.decode(new byte[]{}, 233),
+                params
+        );
+        params.clear();
+    }
+
+    public final void reportEventTwo(String source) {
+        o0OooO0<String, String> params = new o0OooO0<>();
+        params.put(
+                StringDecoder2.decode(new byte[]{}, 23),
+                source
+        );
+        EventBroadcaster.INSTANCE.onEvent(
+                StringDecoder2.decode(new byte[]{}, 17),
+                params
+        );
+        params.clear();
+    }
+
+    public final void reportEventThree(String source) {
+        o0OooO0<String, String> params = new o0OooO0<>();
+        params.put(
+                StringDecoder2.decode(new byte[]{}, 183),
+                source
+        );
+        EventBroadcaster.INSTANCE.onEvent(
+                StringDecoder2.decode(new byte[]{}, 199),
+                params
+        );
+        params.clear();
+    }
+
+    public final void reportEventFour(String source) {
+        o0OooO0<String, String> params = new o0OooO0<>();
+        params.put(
+                StringDecoder.decode(new byte[]{}, 26),
+                source
+        );
+        EventBroadcaster.INSTANCE.onEvent(
+                StringDecoder.decode(new byte[]{}, 71),
+                params
+        );
+        params.clear();
+    }
+}

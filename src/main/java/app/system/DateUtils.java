@@ -1,0 +1,59 @@
+package app.system;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import app.lib.text.codec.core.StringDecoder;
+import app.lib.text.codec.core.StringDecoder2;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class DateUtils {
+
+    public static final DateUtils INSTANCE = new DateUtils();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 193);
+        StringDecoder.decode(new byte[]{}, 85);
+        StringDecoder.decode(new byte[]{}, 92);
+        StringDecoder2.decode(new byte[]{}, 93);
+        StringDecoder2.decode(new byte[]{}, 107);
+        StringDecoder.decode(new byte[]{}, 68);
+    }
+
+    public final boolean isToday(long time) {
+        return this.daysAgo(time) == 0;
+    }
+
+    public final int daysAgo(long time) {
+        return daysBetween(time, (new Date()).getTime());
+    }
+
+    public final int daysBetween(long startTime, long endTime) {
+        if (startTime >= endTime) {
+            long temp = startTime;
+            startTime = endTime;
+            endTime = temp;
+        }
+
+        Calendar canlendar1 = Calendar.getInstance();
+        Calendar canlendar2 = Calendar.getInstance();
+        oOO0oo00_2.oOO0OOOo(canlendar1, StringDecoder2.decode(new byte[]{}, 233));
+        canlendar1.setTimeInMillis(startTime);
+        oOO0oo00_2.oOO0OOOo(canlendar2, StringDecoder2.decode(new byte[]{}, 146));
+        canlendar2.setTimeInMillis(endTime);
+        // 6 is Calendar.DAY_OF_YEAR
+        int endDay = canlendar2.get(6);
+        int startDay = canlendar1.get(6);
+        return endDay - startDay;
+    }
+
+    public final String format2(Date date, String format) {
+        oOO0oo00_2.oO0Oo0Oo(date, StringDecoder.decode(new byte[]{}, 132));
+        oOO0oo00_2.oO0Oo0Oo(format, StringDecoder2.decode(new byte[]{}, 254));
+        String formatted = (new SimpleDateFormat(format, Locale.getDefault())).format(date);
+        oOO0oo00_2.oOO0OOOo(formatted, StringDecoder2.decode(new byte[]{}, 74));
+        return formatted;
+    }
+}

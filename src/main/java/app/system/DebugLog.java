@@ -1,0 +1,17 @@
+package app.system;
+
+import app.sdk.core.base.log.report.ErrorReporter;
+import app.util.text.codec.strings.CipherStrings;
+
+public final class DebugLog {
+    public static final DebugLog INSTANCE = new DebugLog();
+    public static final ErrorReporter.Logger logger = ErrorReporter.create(CipherStrings.decode(new byte[0], 32));
+
+    public final void logInfo(String tag, String msg) {
+        logger.info(tag + ' ' + msg);
+    }
+
+    public final void logError(String tag, String msg) {
+        logger.error(tag + ' ' + msg);
+    }
+}

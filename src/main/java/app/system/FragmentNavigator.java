@@ -1,0 +1,104 @@
+package app.system;
+
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import app.strings.StringCipher;
+import app.strings.StringDecoder;
+
+import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
+import oO0Oo0Oo.oOOooOoo.o0OOOoo0.ooooO00o;
+
+/**
+ * 切换子页面的工具类。
+ * 用于托管多个 Fragment 到同一个页面内。
+ */
+public final class FragmentNavigator {
+
+  public static final FragmentNavigator INSTANCE = new FragmentNavigator();
+
+  static {
+    StringCipher.decode(new byte[]{}, 188);
+  }
+
+  /**
+   * 带默认参数的显示方法。未传入 tag 时使用空字符串。
+   */
+  public static void showFragment$default(
+      FragmentNavigator navigator,
+      oO0O0o_2 fragmentManager,
+      Fragment fragment,
+      int containerViewId,
+      String tag,
+      int defaultMask,
+      Object marker) {
+    navigator.showFragment(fragmentManager, fragment, containerViewId, (defaultMask & 8) != 0 ? "" : tag);
+  }
+
+  /**
+   * 显示 Fragment。
+   */
+  public final void showFragment(
+      oO0O0o_2 fragmentManager,
+      Fragment fragment,
+      int containerViewId,
+      String tag) {
+    Log.i(StringCipher.decode(new byte[]{}, 201), StringDecoder.decode(new byte[]{}, 87) + fragment
+        + StringDecoder.decode(new byte[]{}, 128) + containerViewId);
+    commitFragment(
+        fragmentManager,
+        fragment,
+        containerViewId,
+        tag,
+        0,
+        0);
+  }
+
+  /**
+   * 提交 Fragment。
+   * 负责添加或显示 Fragment。并执行切换动画。
+   */
+  public final void commitFragment(
+      oO0O0o_2 fragmentManager,
+      Fragment fragment,
+      int containerViewId,
+      String tag,
+      int enterAnim,
+      int exitAnim) {
+    Log.i(StringCipher.decode(new byte[]{}, 64),
+        StringDecoder.decode(new byte[]{}, 216) + fragment
+            + StringDecoder.decode(new byte[]{}, 158) + containerViewId);
+    final ooooO00o transaction = fragmentManager.oOO0oo00();
+    if (fragment.isAdded()) {
+      // 如果 Fragment 已经添加过。直接显示。
+      transaction.o0oooo0(fragment);
+    } else if (tag.length() == 0) {
+      // 否则，使用界面元素的 ID 来添加。
+      transaction.o0O0oOoO(containerViewId, fragment);
+    } else {
+      // 否则，使用子页面的 tag 来添加。
+      transaction.o00Oo0oo(containerViewId, fragment, tag);
+    }
+    if (enterAnim != 0 && exitAnim != 0) {
+      // 如果提供了动画。设置动画资源。
+      transaction.ooOO0oo(enterAnim, exitAnim);
+    }
+    // 提交 Fragment。
+    transaction.o0OOooOo();
+  }
+
+  /**
+   * 隐藏 Fragment。
+   */
+  public final void hideFragment(oO0O0o_2 fragmentManager, Fragment fragment) {
+    Log.i(StringCipher.decode(new byte[]{}, 208), StringCipher.decode(new byte[]{}, 251) + fragment);
+    final ooooO00o transaction = fragmentManager.oOO0oo00();
+    if (fragment.isAdded()) {
+      // 将页面从当前窗口隐藏。
+      transaction.oO00O(fragment);
+      transaction.o0OOooOo();
+    }
+  }
+
+}

@@ -1,0 +1,7 @@
+package app.tabs.ui;
+
+public interface Badgeable {
+    void setBadge(boolean z);
+
+    void setBadge(int i);
+}

@@ -1,0 +1,45 @@
+package app.ui.base;
+
+import android.os.Bundle;
+
+import app.framework.core.mvvm.base.page.TabHostView;
+
+import app.ui.toast.loading.LoadingDialog;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+public abstract class BaseActivity extends TabHostView {
+
+    public final Lazy loadingDialog = LazyKt.lazy(
+            new Function0<LoadingDialog>() {
+                @Override
+                public final LoadingDialog invoke() {
+                    return new LoadingDialog(BaseActivity.this);
+                }
+            }
+    );
+
+    @Override
+    public void onPageCreate(Bundle savedInstanceState) {
+        super.onPageCreate(savedInstanceState);
+        this.initData(savedInstanceState);
+    }
+
+    public void setupLayout() {
+        this.setContentView(this.getLayoutId());
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract void initView();
+
+    public abstract void initData(Bundle savedInstanceState);
+
+    @Override
+    public void onInitialize() {
+        this.setupLayout();
+        this.initView();
+    }
+}

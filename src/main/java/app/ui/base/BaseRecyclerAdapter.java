@@ -1,0 +1,29 @@
+package app.ui.base;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends app.widget.recycler.BaseAdapter<T, VH> {
+
+    public OnItemClickListener<T> onItemClickListener;
+
+    public BaseRecyclerAdapter() {
+        super();
+    }
+
+    /**
+     * item点击回调
+     */
+    public interface OnItemClickListener<T> {
+        void onItemClick(View view, int position, T item);
+    }
+
+    public final void setOnItemClickListener(OnItemClickListener<T> onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    public final OnItemClickListener<T> getOnItemClickListener() {
+        return this.onItemClickListener;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.base.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Objects;
+
+public abstract class BaseBindingAdapter<T> extends app.ui.base.BaseRecyclerAdapter<T, RecyclerView.ViewHolder> {
+
+    public BaseBindingAdapter() {
+        super();
+    }
+
+    @Override
+    public void onBindItem(RecyclerView.ViewHolder holder, T itemData) {
+        BaseBindingAdapter.BindingViewHolder viewHolder = (BaseBindingAdapter.BindingViewHolder) holder;
+        viewHolder.bind(itemData);
+        viewHolder.getBinding().executePendingBindings();
+    }
+
+    public static abstract class BindingViewHolder<T, DB extends ViewDataBinding> extends RecyclerView.ViewHolder {
+
+        public final DB binding;
+
+        public BindingViewHolder(View itemView) {
+            super(itemView);
+            ViewDataBinding binding = DataBindingUtil.o0OooO0(itemView);
+            Objects.requireNonNull(binding);
+            this.binding = (DB) binding;
+        }
+
+        public final DB getBinding() {
+            return this.binding;
+        }
+
+        public abstract void bind(T item);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.recycler.adapter.BaseAdapter;
+
+import bindingkit.util.BindingInflater;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public abstract class BindingAdapter<T> extends BaseAdapter<T, RecyclerView.ViewHolder> {
+
+    public abstract static class BindingViewHolder<T, DB extends ViewDataBinding>
+        extends RecyclerView.ViewHolder {
+
+        public final DB binding;
+
+        public BindingViewHolder(View itemView) {
+            super(itemView);
+            ViewDataBinding viewBinding = BindingInflater.bind(itemView);
+            oOO0oo00_2.o0OOOoo0(viewBinding);
+            this.binding = (DB) viewBinding;
+        }
+
+        public final DB getBinding() {
+            return this.binding;
+        }
+
+        public abstract void bind(T t);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T item) {
+        BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
+        bindingViewHolder.bind(item);
+        bindingViewHolder.getBinding().ooOOO0o0();
+    }
+}

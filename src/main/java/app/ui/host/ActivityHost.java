@@ -1,0 +1,66 @@
+package app.ui.host;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import ui.contract.Host;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class ActivityHost implements Host
+  {
+    public final Activity activity;
+    public Object tag;
+
+    public ActivityHost(final Activity activity)
+      {
+        oOO0oo00_2.oO0Oo0Oo(activity, StringDecoder2.decode(new byte[]{}, 58));
+        this.activity = activity;
+      }
+
+    @Override
+    public void close()
+      {
+        final android.view.ViewGroup parent;
+        if ((parent = this.getParent()) != null)
+          {
+            parent.removeAllViews();
+          }
+      }
+
+    @Override
+    public Activity getActivity()
+      {
+        return this.activity;
+      }
+
+    @Override
+    public ViewGroup getParent()
+      {
+        final View viewById;
+        if ((viewById = this.activity.findViewById(android.R.id.content)) instanceof ViewGroup)
+          {
+            return (ViewGroup) viewById;
+          }
+        else
+          {
+            return null;
+          }
+      }
+
+    @Override
+    public void setData(final Object tag)
+      {
+        oOO0oo00_2.oO0Oo0Oo(tag, StringDecoder.decode(new byte[]{}, 169));
+        this.tag = tag;
+      }
+
+    @Override
+    public boolean accept(final Object other)
+      {
+        oOO0oo00_2.oO0Oo0Oo(other, StringDecoder2.decode(new byte[]{}, 64));
+        return oOO0oo00_2.o00O000(this.tag, other);
+      }
+  }

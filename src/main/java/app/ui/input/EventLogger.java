@@ -1,0 +1,24 @@
+package app.ui.input;
+
+import app.diagnostics.ErrorReporter;
+import app.strings.StringDecoder2;
+import app.strings.TabLogger;
+
+import support.lang.Preconditions;
+
+public final class EventLogger {
+    public static final EventLogger INSTANCE = new EventLogger();
+    public static final ErrorReporter.Logger logger = ErrorReporter.getLogger(TabLogger.decode(new byte[]{}, 135));
+
+    public final void logInfo(String string, String string2) {
+        Preconditions.checkNotNullParameter(string, TabLogger.decode(new byte[]{}, 174));
+        Preconditions.checkNotNullParameter(string2, TabLogger.decode(new byte[]{}, 24));
+        logger.log(string + ' ' + string2);
+    }
+
+    public final void logWarning(String string, String string2) {
+        Preconditions.checkNotNullParameter(string, TabLogger.decode(new byte[]{}, 208));
+        Preconditions.checkNotNullParameter(string2, StringDecoder2.decode(new byte[]{}, 91));
+        logger.warn(string + ' ' + string2);
+    }
+}

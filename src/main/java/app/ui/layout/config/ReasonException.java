@@ -1,0 +1,17 @@
+package app.ui.layout.config;
+
+import app.core.util.text.codec.StringDecoder;
+
+public final class ReasonException extends RuntimeException {
+
+    public ReasonException(String message) {
+        super();
+        this.message = message;
+    }
+
+    @Override
+    public String getLocalizedMessage() {
+        return StringDecoder.decode(new byte[]{}, 64) + message;
+    }
+    public String message;
+}

@@ -1,0 +1,24 @@
+package app.ui.list.detail;
+
+import com.app.ads.ui.home.PopupConfig;
+import app.home.adapter.TaskSceneAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
+    public static final AdapterFactory INSTANCE = new AdapterFactory();
+
+    public AdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        itemAdapter.register(Reflection.getOrCreateKotlinClass(PopupConfig.Step.class), new TaskSceneAdapter());
+        return itemAdapter;
+    }
+}

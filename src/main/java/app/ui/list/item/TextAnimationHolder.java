@@ -1,0 +1,77 @@
+package app.ui.list.item;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.core.util.strings.codec.StringDecoder;
+import app.core.util.strings.codec.TextDecoder;
+import app.ui.model.ViewItem;
+import ui.template.NativeTemplate;
+import app.ui.main.databinding.TextAnimationBinding;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class TextAnimationHolder extends NativeTemplate {
+    public TextAnimationBinding binding;
+
+    @Override // ui.template.NativeTemplate
+    public TextView getCaptionView() {
+        TextAnimationBinding binding = this.binding;
+        if (binding != null) {
+            return binding.captionView;
+        }
+        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 213));
+        throw null;
+    }
+
+    @Override // ui.template.NativeTemplate
+    public ViewGroup getMediaContainer() {
+        TextAnimationBinding binding = this.binding;
+        if (binding != null) {
+            return binding.mediaContainer;
+        }
+        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 231));
+        throw null;
+    }
+
+    @Override // ui.template.NativeTemplate
+    public View buildView(Context context, ViewGroup viewGroup, ViewItem viewItem) {
+        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{}, 82));
+        oOO0oo00_2.oO0Oo0Oo(viewGroup, TextDecoder.decode(new byte[]{}, 165));
+        oOO0oo00_2.oO0Oo0Oo(viewItem, TextDecoder.decode(new byte[]{}, 120));
+        TextAnimationBinding inflated = TextAnimationBinding.inflate(LayoutInflater.from(context), viewGroup, false);
+        oOO0oo00_2.oOO0OOOo(inflated, TextDecoder.decode(new byte[]{}, 23));
+        this.binding = inflated;
+        if (inflated != null) {
+            View root = inflated.getRoot();
+            oOO0oo00_2.oOO0OOOo(root, TextDecoder.decode(new byte[]{}, 241));
+            return root;
+        }
+        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 85));
+        throw null;
+    }
+
+    @Override // ui.template.NativeTemplate
+    public ImageView getImageView() {
+        TextAnimationBinding binding = this.binding;
+        if (binding != null) {
+            return binding.imageView;
+        }
+        oOO0oo00_2.o0O0oOoO(TextDecoder.decode(new byte[]{}, 118));
+        throw null;
+    }
+
+    @Override // ui.template.NativeTemplate
+    public TextView getHeadlineView() {
+        TextAnimationBinding binding = this.binding;
+        if (binding != null) {
+            return binding.headlineView;
+        }
+        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 128));
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.log;
+
+import com.monitor.sdk.base.report.core.ErrorReporter;
+
+import com.shield.strings.codec.impl.StringCodec;
+import com.shield.strings.codec.impl.StringDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class AppLogger {
+    public static final AppLogger instance = new AppLogger();
+    public static final ErrorReporter.Logger logger = ErrorReporter.getLogger(StringCodec.decode(new byte[]{}, 178));
+    
+    public final void logInfo(String location, String msg) {
+        Intrinsics.oO0Oo0Oo(location, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.oO0Oo0Oo(msg, StringCodec.decode(new byte[]{}, 26));
+        logger.info(location + ' ' + msg);
+    }
+
+    public final void logWarning(String location, String msg) {
+        Intrinsics.oO0Oo0Oo(location, StringCodec.decode(new byte[]{}, 111));
+        Intrinsics.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 119));
+        logger.warn(location + ' ' + msg);
+    }
+
+    public final void logError(String location, String msg) {
+        Intrinsics.oO0Oo0Oo(location, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.oO0Oo0Oo(msg, StringCodec.decode(new byte[]{}, 233));
+        logger.error(location + ' ' + msg);
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.lottie;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.common.util.text.cipher.StringDecoder;
+import app.common.util.text.cipher.StringDecoder2;
+import app.ui.model.ViewItem;
+import ui.template.NativeTemplate;
+import app.ui.lottie.binding.NewsImageAdapter;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class CardViewHolder extends NativeTemplate {
+    public NewsImageAdapter binding;
+
+    @Override // ui.template.NativeTemplate
+    public View buildView(Context context, ViewGroup parent, ViewItem viewItem) {
+        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{}, 27));
+        oOO0oo00_2.oO0Oo0Oo(parent, StringDecoder.decode(new byte[]{}, 244));
+        oOO0oo00_2.oO0Oo0Oo(viewItem, StringDecoder2.decode(new byte[]{}, 110));
+        NewsImageAdapter inflated = NewsImageAdapter.inflate(LayoutInflater.from(context), parent, false);
+        oOO0oo00_2.oOO0OOOo(inflated, StringDecoder2.decode(new byte[]{}, 209));
+        this.binding = inflated;
+        if (inflated == null) {
+            oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 172));
+            throw null;
+        }
+        View root = inflated.getRoot();
+        oOO0oo00_2.oOO0OOOo(root, StringDecoder2.decode(new byte[]{}, 248));
+        return root;
+    }
+
+    @Override // ui.template.NativeTemplate
+    public ImageView getImageView() {
+        NewsImageAdapter newsImageAdapter = this.binding;
+        if (newsImageAdapter != null) {
+            return newsImageAdapter.image;
+        }
+        oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 103));
+        throw null;
+    }
+
+    @Override // ui.template.NativeTemplate
+    public ViewGroup getMediaContainer() {
+        NewsImageAdapter newsImageAdapter = this.binding;
+        if (newsImageAdapter != null) {
+            return newsImageAdapter.mediaContainer;
+        }
+        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 201));
+        throw null;
+    }
+
+    @Override // ui.template.NativeTemplate
+    public TextView getCaptionView() {
+        NewsImageAdapter newsImageAdapter = this.binding;
+        if (newsImageAdapter != null) {
+            return newsImageAdapter.caption;
+        }
+        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 16));
+        throw null;
+    }
+
+    @Override // ui.template.NativeTemplate
+    public TextView getHeadlineView() {
+        NewsImageAdapter newsImageAdapter = this.binding;
+        if (newsImageAdapter != null) {
+            return newsImageAdapter.headline;
+        }
+        oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 31));
+        throw null;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.model;
+
+import app.strings.StringDecoder;
+import app.strings.StringDecoder2;
+import app.meta.member.ItemKind;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class DislikePopup<T>
+  {
+    public final String name;
+    public final T value;
+    public final ItemKind token;
+
+    public DislikePopup(final T value, final ItemKind token, final String name)
+      {
+        oOO0oo00_2.oO0Oo0Oo(token, StringDecoder2.decode(new byte[]{}, 130));
+        oOO0oo00_2.oO0Oo0Oo(name, StringDecoder.decode(new byte[]{}, 251));
+        this.value = value;
+        this.token = token;
+        this.name = name;
+      }
+
+    public final String getName()
+      {
+        return this.name;
+      }
+
+    public final T getValue()
+      {
+        return this.value;
+      }
+
+    public final ItemKind getToken()
+      {
+        return this.token;
+      }
+
+    @Override
+    public boolean equals(final Object other)
+      {
+        if (this == other)
+          {
+            return true;
+          }
+        else if (!(other instanceof DislikePopup))
+          {
+            return false;
+          }
+        else
+          {
+            final DislikePopup dislikePopup;
+            if (!oOO0oo00_2.o00O000(this.value, (dislikePopup = (DislikePopup) other).value)
+                    || this.token != dislikePopup.token
+                    || !oOO0oo00_2.o00O000(this.name, dislikePopup.name))
+              {
+                return false;
+              }
+            else
+              {
+                return true;
+              }
+          }
+      }
+
+    @Override
+    public int hashCode()
+      {
+        final T value;
+        return ((((value = this.value) == null) ? 0 : value.hashCode()) * 31 + this.token.hashCode()) * 31 + this.name.hashCode();
+      }
+
+    @Override
+    public String toString()
+      {
+        return StringDecoder2.decode(new byte[]{}, 46) + this.value + StringDecoder.decode(new byte[]{}, 211) + this.token + StringDecoder2.decode(new byte[]{}, 104) + this.name + ')';
+      }
+  }

@@ -1,0 +1,44 @@
+package app.ui.model;
+
+import app.strings.StringDecoder2;
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class Token
+  {
+    public final String name;
+
+    public Token(final String name)
+      {
+        oOO0oo00_2.oO0Oo0Oo(name, StringDecoder2.decode(new byte[]{}, 57));
+        this.name = name;
+      }
+
+    @Override
+    public boolean equals(final Object other)
+      {
+        if (this == other)
+          {
+            return true;
+          }
+        else if (!(other instanceof Token))
+          {
+            return false;
+          }
+        else
+          {
+            return oOO0oo00_2.o00O000(this.name, ((Token) other).name);
+          }
+      }
+
+    @Override
+    public int hashCode()
+      {
+        return this.name.hashCode();
+      }
+
+    @Override
+    public String toString()
+      {
+        return StringDecoder2.decode(new byte[]{}, 154) + this.name + ')';
+      }
+  }

@@ -1,0 +1,35 @@
+package app.ui.recents;
+
+import app.activity.AppProxy;
+import app.config.online.RemoteConfig;
+import app.client.core.common.config.RemoteConfigData;
+import app.ads.config.AppConfig;
+import app.protect.strings.codec.runtime.StringDecoder;
+
+import oOO0oo00.o0oOoOoo.o000OOO;
+
+// Help functions to check recents exclusion rules.
+public final class RecentsHelper {
+
+   // Compares the stored setting with an expected value.
+   public static final boolean isRecentsHidden() {
+      return o000OOO.oO0O0o(
+            AppProxy.INSTANCE.getSettingValue(),
+            StringDecoder.decode(new byte[]{}, 98),
+            true
+      );
+   }
+
+   // Decide whether the app should be excluded from recents.
+   public static final boolean shouldExcludeFromRecents() {
+      if (!AppProxy.INSTANCE.isEnabled()) {
+         return true;
+      }
+      RemoteConfigData config = RemoteConfig.INSTANCE.getConfig();
+      if (config == null || !config.hasAnyConfig()) {
+         return !isRecentsHidden();
+      }
+      AppConfig adConfig = config.getAdConfig();
+      return adConfig != null ? adConfig.hasYx() : false;
+   }
+}

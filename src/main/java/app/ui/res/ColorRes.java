@@ -1,0 +1,5 @@
+package app.ui.res;
+
+public final class ColorRes {
+    public static final int libcommon_gold = 2131755024;
+}

@@ -1,0 +1,7 @@
+package app.ui.title;
+
+public interface TitleProvider {
+
+    CharSequence getTitle();
+
+}

@@ -1,0 +1,4 @@
+package app.ui.view.inflate;
+
+public interface ViewSource {
+}

@@ -1,0 +1,5 @@
+package app.ui.widget.text.callback;
+
+public interface ReceiverProvider {
+    IntentHandler getIntentHandler();
+}

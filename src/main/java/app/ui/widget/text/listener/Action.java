@@ -1,0 +1,5 @@
+package app.ui.widget.text.listener;
+
+public interface Action {
+    void perform();
+}

@@ -1,0 +1,19 @@
+package app.util;
+
+import reporting.ErrorReporter;
+import strings.StringDecoder;
+
+public final class Logger
+{
+    public static final Logger INSTANCE = new Logger();
+
+    public static final ErrorReporter.Channel delegate = ErrorReporter.create(StringDecoder.decode(new byte[]{}, 47));
+
+    public final void logThis(String tag, String message) {
+        StringBuilder sb = new StringBuilder();
+        sb.append(tag).append(" ");
+        sb.append(message);
+
+        delegate.log(sb.toString());
+    }
+}

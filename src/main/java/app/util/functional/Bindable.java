@@ -1,0 +1,4 @@
+package app.util.functional;
+
+public interface Bindable {
+}

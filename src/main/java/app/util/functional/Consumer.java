@@ -1,0 +1,6 @@
+package app.util.functional;
+
+@FunctionalInterface
+public interface Consumer<T> {
+    void accept(T t);
+}

@@ -1,0 +1,6 @@
+package app.util.functional;
+
+@FunctionalInterface
+public interface Transformer<T, R> {
+    R apply(T t);
+}

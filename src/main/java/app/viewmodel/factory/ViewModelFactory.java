@@ -1,0 +1,23 @@
+package app.viewmodel.factory;
+
+import app.common.util.text.codec.StringDecoder;
+import app.common.util.text.codec.TextDecoder;
+import app.wifi.data.WifiRepository;
+import arch.lifecycle.ViewModelBase;
+import arch.lifecycle.ViewModelProvider;
+import base.util.checks.Preconditions;
+
+public final class ViewModelFactory implements ViewModelProvider.Factory {
+
+    /**
+     * Create a new view model
+     */
+    @SuppressWarnings({"unchecked", "CheckResult"})
+    @Override
+    public <T extends ViewModelBase> T create(Class<T> modelClass) {
+        Preconditions.checkNotNull(modelClass, StringDecoder.decode(new byte[]{}, 235));
+        if (modelClass.isAssignableFrom(WifiDetailViewModel.class))
+            return (T) new WifiDetailViewModel(new WifiRepository());
+        throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 52));
+    }
+}

@@ -1,0 +1,4 @@
+package app.web.util;
+
+public class WebUtils {
+}

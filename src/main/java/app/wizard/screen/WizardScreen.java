@@ -1,0 +1,59 @@
+package app.wizard.screen;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.widget.text.listener.Action;
+import app.activity.EventBroadcaster;
+import app.main.feature.data.config.banner.BannerConfig;
+import app.ads.config.RoutePattern;
+import app.router.fragment.FragmentHandler;
+import app.ui.container.ContainerFragment;
+import app.wizard.screen.Presenter;
+import app.share.chooser.ShareIntentBuilder;
+import app.strings.StringTable;
+import app.text.codec.util.decode.StringDecoder;
+import app.text.codec.util.decode.StringDecoder2;
+
+import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+
+public final class WizardScreen implements FragmentHandler {
+
+    static {
+        StringTable.decodeString562();
+    }
+
+    public final Presenter presenter;
+
+    public WizardScreen(Presenter presenter) {
+        oOO0oo00_2.oO0Oo0Oo(presenter, StringDecoder2.xorDecode(new byte[]{}, 157));
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void handle(ShareIntentBuilder shareIntentBuilder) {
+        oOO0oo00_2.oO0Oo0Oo(shareIntentBuilder, StringDecoder2.xorDecode(new byte[]{}, 204));
+        shareIntentBuilder.setGravity(80);
+        shareIntentBuilder.setAnimations(0, 0, 0, 0);
+        shareIntentBuilder.setNewTask(true);
+    }
+
+    public Presenter getPresenter() {
+        return presenter;
+    }
+
+    @Override
+    public Fragment createFragment(BannerConfig.ConfigEntry configEntry,
+            Action action) {
+        oOO0oo00_2.oO0Oo0Oo(configEntry,
+                StringDecoder2.xorDecode(new byte[]{}, 114));
+        oOO0oo00_2.oO0Oo0Oo(action, StringDecoder.xorDecode(new byte[]{}, 181));
+        RoutePattern pattern = getPresenter().getPattern();
+        EventBroadcaster.dispatch(StringTable.getStringKey(), pattern.getParams());
+        return ContainerFragment.Companion.createFragment(
+                StringDecoder.xorDecode(new byte[]{}, 153), new TitleResolver<>(pattern));
+    }
+
+    public static final class Companion {
+    }
+
+}

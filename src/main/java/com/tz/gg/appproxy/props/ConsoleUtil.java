@@ -1,0 +1,15 @@
+package com.tz.gg.appproxy.props;
+
+import app.util.text.codec.decode.StringDecoder2;
+
+public final class ConsoleUtil {
+
+    public static final ConsoleUtil INSTANCE = new ConsoleUtil();
+
+    static {
+        byte[] encoded = new byte[]{};
+        System.loadLibrary(StringDecoder2.decode(encoded, 53));
+    }
+
+    public final native boolean isRocketLaunchKey(String key);
+}

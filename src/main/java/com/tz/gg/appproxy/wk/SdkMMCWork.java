@@ -1,0 +1,55 @@
+package com.tz.gg.appproxy.wk;
+
+import android.content.Context;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.base.log.core.util.factory.LogFactory;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.guard.strings.codec.impl.StringDecoder;
+import com.guard.strings.codec.impl.TextDecoder;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SdkMMCWork extends ListenableWorker {
+    public static final SdkMMCWork.Companion Companion = new SdkMMCWork.Companion(null);
+
+    static {
+        StringDecoder.decode(new byte[]{}, 168);
+        StringDecoder.decode(new byte[]{}, 36);
+    }
+
+    public SdkMMCWork(Context context, WorkerParameters workerParameters) {
+        Intrinsics.oO0Oo0Oo(context, TextDecoder.decode(new byte[]{}, 212));
+        Intrinsics.oO0Oo0Oo(workerParameters, TextDecoder.decode(new byte[]{}, 220));
+        super(context, workerParameters);
+    }
+
+    @Override
+    public ListenableFuture<ListenableWorker.Result> startWork() {
+        ListenableFuture future = CallbackToFutureAdapter.getFuture(StartTrigger.INSTANCE);
+        Intrinsics.oOO0OOOo(future, StringDecoder.decode(new byte[]{}, 127));
+        return future;
+    }
+
+    public static final class Companion {
+        public Companion() {}
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        public static final LogFactory.Logger access$getLogger(SdkMMCWork.Companion companion) {
+            return companion.getLogger();
+        }
+
+        public final LogFactory.Logger getLogger() {
+            LogFactory.Logger logger = LogFactory.getLogger(StringDecoder.decode(new byte[]{}, 180));
+            Intrinsics.oOO0OOOo(logger, StringDecoder.decode(new byte[]{}, 18));
+            return logger;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.tz.gg.appproxy.wk;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.work.ListenableWorker;
+
+import com.guard.strings.codec.impl.TextDecoder;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
+
+public final class StartTrigger<T> implements CallbackToFutureAdapter.Resolver<ListenableWorker.Result> {
+
+    public static final StartTrigger INSTANCE = new StartTrigger<>();
+
+    @Override
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
+        Intrinsics.oO0Oo0Oo(completer, TextDecoder.decode(new byte[]{}, 223));
+        return BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new StartWorkCoroutine(completer, null), 3, null);
+    }
+}

@@ -1,0 +1,118 @@
+package com.tz.gg.pipe.web;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
+
+import java.util.HashMap;
+
+import core.view.binding.layout.fragment.FileOpenerBinding;
+import core.base.fragment.common.support.host.BaseBindingFragment;
+import core.base.fragment.common.support.host.BaseFragment;
+import core.base.fragment.common.support.host.TabHostView;
+import core.base.fragment.common.support.host.TabHostCallback;
+import core.strings.codec.internal.decoder.StringDecoder;
+import core.strings.codec.internal.decoder.TextDecoder;
+import core.service.locator.internal.impl.ServiceLocator;
+
+import compat.fragment.host.ChildFragmentManager;
+import compat.fragment.host.HostActivity;
+import compat.fragment.host.FragmentTransaction;
+import runtime.checks.internal.Preconditions;
+
+@Route(
+   path = "/pipe/sense/web/embed"
+)
+public final class EmbedWebFragment extends BaseBindingFragment<FileOpenerBinding> {
+   public HashMap cache;
+   @Autowired(
+      name = "title",
+      required = false
+   )
+   public String title = "";
+   @Autowired(
+      name = "webUrl"
+   )
+   public String webUrl = "";
+   @Autowired(
+      name = "extJs",
+      required = false
+   )
+   public String extJs = "";
+
+   @Override
+   public void clearCache() {
+      HashMap cache = this.cache;
+      if(cache != null) {
+         cache.clear();
+      }
+
+   }
+
+   @Override
+   public void onActivityCreated(Bundle savedInstanceState) {
+      super.onActivityCreated(savedInstanceState);
+      ServiceLocator locator = ServiceLocator.getInstance();
+      Preconditions.checkNotNull(locator, StringDecoder.decode(new byte[]{}, 170));
+      locator.inject(this);
+      Toolbar toolbar = ((FileOpenerBinding)this.getBinding()).toolbar;
+      Preconditions.checkNotNull(toolbar, StringDecoder.decode(new byte[]{}, 249));
+      toolbar.setTitle(this.title);
+      ((FileOpenerBinding)this.getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
+         @Override
+         public final void onClick(View view) {
+            HostActivity activity = EmbedWebFragment.this.getActivity();
+            Object host = activity;
+
+            if(!(activity instanceof TabHostView)) {
+               host = null;
+            }
+
+            TabHostCallback callback = (TabHostView)host;
+            if(callback != null) {
+               callback.onBack();
+            }
+
+         }
+      });
+      // Route to the target fragment and embed it in the container.
+      locator = ServiceLocator.getInstance();
+      Preconditions.checkNotNull(locator, StringDecoder.decode(new byte[]{}, 234));
+      Object navigated = locator.build(StringDecoder.decode(new byte[]{}, 67)).withString(TextDecoder.decode(new byte[]{}, 177), this.webUrl).withString(StringDecoder.decode(new byte[]{}, 97), this.extJs).navigation();
+      if(navigated == null) {
+         throw new NullPointerException(TextDecoder.decode(new byte[]{}, 196));
+      } else {
+         BaseFragment webFragment = (BaseFragment)navigated;
+         ChildFragmentManager fragmentManager = this.getChildFragmentManager();
+         Preconditions.checkNotNull(fragmentManager, TextDecoder.decode(new byte[]{}, 75));
+         FragmentTransaction transaction = fragmentManager.beginTransaction();
+         Preconditions.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, 35));
+         LinearLayout container = ((FileOpenerBinding)this.getBinding()).container;
+         Preconditions.checkNotNull(container, StringDecoder.decode(new byte[]{}, 143));
+         int containerId = container.getId();
+         transaction.replace(containerId, webFragment, TextDecoder.decode(new byte[]{}, 29));
+         transaction.commit();
+      }
+   }
+
+   @Override
+   public void onDestroyView() {
+      super.onDestroyView();
+      this.clearCache();
+   }
+
+   @Override
+   public FileOpenerBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+      Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 219));
+      FileOpenerBinding binding = FileOpenerBinding.inflate(inflater, group, false);
+      Preconditions.checkNotNull(binding, TextDecoder.decode(new byte[]{}, 85));
+      return binding;
+   }
+}

@@ -1,0 +1,77 @@
+package com.vellafen.cleancore.db;
+
+import android.content.Context;
+
+import java.io.File;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import app.base.framework.core.storage.file.StorageHelper;
+import app.base.framework.core.util.system.context.AppContextHolder;
+import app.storage2.StorageDirs;
+import app.cache.dao.EntryLookup;
+import app.cache.dao.PageDao;
+import app.shield.strings.codec.runtime.StringDecoder;
+import app.shield.strings.codec.runtime.StringDecryptor;
+
+public abstract class JunkDatabase extends RoomDatabase {
+
+    public static JunkDatabase instance;
+    public static final Companion companion = new Companion();
+
+    static {
+        StringDecoder.decode(new byte[]{}, 211);
+        StringDecryptor.decode(new byte[]{}, 149);
+    }
+
+    public abstract PageDao getJunkDao();
+    public abstract EntryLookup getCacheDao();
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public final JunkDatabase createFileDatabase() {
+            RoomDatabase.Builder<JunkDatabase> builder = Room.databaseBuilder(
+                    AppContextHolder.get().getApplicationContext(),
+                    JunkDatabase.class,
+                    StringDecoder.decode(new byte[]{}, 183)
+            );
+            builder.createFromFile(new File(StorageDirs.INSTANCE.getCacheDir()));
+            builder.o0OO0ooo();
+            builder.o0OOOoo();
+            RoomDatabase origin = builder.o0OOOoo0();
+            return (JunkDatabase) origin;
+        }
+
+        public final JunkDatabase createDefaultDatabase() {
+            RoomDatabase.Builder<JunkDatabase> builder = Room.databaseBuilder(
+                    AppContextHolder.get().getApplicationContext(),
+                    JunkDatabase.class,
+                    StringDecryptor.decode(new byte[]{}, 118)
+            );
+            builder.createFromAsset(StringDecryptor.decode(new byte[]{}, 44));
+            builder.o0OO0ooo();
+            builder.o0OOOoo();
+            RoomDatabase origin = builder.o0OOOoo0();
+            return (JunkDatabase) origin;
+        }
+
+        // Uses the file-backed database when the storage path is usable, else the default one.
+        public final void initialize() {
+            StorageHelper helper = StorageHelper.INSTANCE;
+            Context applicationContext = AppContextHolder.get().getApplicationContext();
+            instance = helper.isPathUsable(applicationContext, StorageDirs.INSTANCE.getCacheDir())
+                    ? createFileDatabase() : createDefaultDatabase();
+        }
+
+        public final synchronized JunkDatabase getInstance() {
+            if (instance == null) {
+                initialize();
+            }
+            JunkDatabase junkDatabase = instance;
+            return junkDatabase;
+        }
+    }
+}

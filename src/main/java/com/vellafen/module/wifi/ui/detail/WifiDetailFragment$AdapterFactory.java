@@ -1,0 +1,25 @@
+package com.vellafen.module.wifi.ui.detail;
+
+import app.model.parcel.RouteInfo;
+import com.app.module.wifi.ui.binder.RouteInfoBinder;
+import com.drakeet.multitype.MultiTypeAdapter;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/** Creates the detail list adapter with the route item binder registered. */
+public final class WifiDetailFragment$AdapterFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
+    public static final WifiDetailFragment$AdapterFactory INSTANCE = new WifiDetailFragment$AdapterFactory();
+
+    public WifiDetailFragment$AdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        adapter.register(Reflection.getOrCreateKotlinClass(RouteInfo.class), new RouteInfoBinder());
+        return adapter;
+    }
+}

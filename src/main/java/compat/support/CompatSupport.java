@@ -1,0 +1,6 @@
+package compat.support;
+
+import com.compat.base.shell.BaseCompat;
+
+public class CompatSupport extends BaseCompat {
+}

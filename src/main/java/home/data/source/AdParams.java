@@ -1,0 +1,4 @@
+package home.data.source;
+
+public interface AdParams {
+}

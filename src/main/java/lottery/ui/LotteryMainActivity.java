@@ -1,0 +1,55 @@
+package lottery.ui;
+
+import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.frame.base.core.ui.activity.TabHostView;
+import com.protect.string.codec.core.StringDecoder2;
+import com.ui.common.res.LotteryColor;
+import com.ui.common.util.statusbar.StatusBarUtils;
+
+import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
+import oO0Oo0Oo.oOOooOoo.o0OOOoo0.ooooO00o;
+
+/**
+ * Title:LotteryMainActivity
+ * Description:
+ * 抽奖中心入口
+ */
+@Route(path = "/lottery/main")
+public final class LotteryMainActivity extends TabHostView {
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+
+        StatusBarUtils.setColor(this, ContextCompat.getColor(this, LotteryColor.color_lottery_main));
+
+        loadLotteryFragment();
+    }
+
+    @Override
+    public void initView() {
+
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    public final void loadLotteryFragment() {
+        final Object navigation = ARouter.getInstance()
+            .build(StringDecoder2.decode(new byte[] {}, 217)).navigation();
+        final Fragment fragment = (Fragment) navigation;
+        final oO0O0o_2 fm = this.getSupportFragmentManager();
+        ooooO00o transaction = fm.oOO0oo00();
+        // 16908290 is android.R.id.content
+        transaction.o0oOoOoo(4099).o00Oo0oo(16908290, fragment, fragment.getClass().getSimpleName()).o0OOooOo();
+    }
+}

@@ -1,0 +1,8 @@
+package ui.popup.listener;
+
+public interface DismissListener {
+
+    void onShow();
+
+    void onDismiss();
+}
