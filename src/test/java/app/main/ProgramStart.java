@@ -1,0 +1,132 @@
+package app.main;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start: launches the app the way Android does (manifest, Application, launcher
+ * intent), follows the activities it starts, prints the visible screen's views and writes a PNG.
+ * -Dstart=NAME opens an activity class, an intent action or a URI instead of the launcher;
+ * -Dscreen=FILE names the PNG (target/screen.png).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProgramStart {
+
+    @Test
+    public void start() throws Exception {
+        Activity shown = launch(System.getProperty("start", ""));
+        System.out.println("screen: " + shown.getClass().getName());
+        print(shown.getWindow().getDecorView(), "");
+        File png = new File(System.getProperty("screen", "target/screen.png"));
+        writePng(shown, png);
+        System.out.println("picture: " + png.getAbsolutePath());
+    }
+
+    /** Starts NAME (or the launcher when empty) and returns the activity left on screen. */
+    static Activity launch(String name) throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        Intent intent;
+        if (name.isEmpty()) {
+            intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        } else if (name.contains("://") || name.startsWith("/")) {
+            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(name));
+        } else if (isClass(name)) {
+            intent = new Intent().setClassName(context, name);
+        } else {
+            intent = new Intent(name);
+        }
+        Activity activity = null;
+        for (int hops = 0; intent != null && hops < 10; hops++) {
+            if (intent.getComponent() == null) {
+                intent = resolve(context, intent);
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity next = controller.get();
+            Intent started = shadowOf(next).getNextStartedActivity();
+            if (activity == null || !next.isFinishing()) {
+                activity = next;
+            }
+            if (started == null) {
+                break;
+            }
+            intent = started;
+        }
+        return activity;
+    }
+
+    private static boolean isClass(String name) {
+        try {
+            Class.forName(name);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
+    }
+
+    private static Intent resolve(android.content.Context context, Intent intent) {
+        android.content.pm.ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
+        if (info == null) {
+            throw new IllegalArgumentException("no activity answers " + intent);
+        }
+        return new Intent(intent).setClassName(info.activityInfo.packageName, info.activityInfo.name);
+    }
+
+    static void print(View view, String indent) {
+        String id = "";
+        if (view.getId() != View.NO_ID) {
+            try {
+                id = " #" + view.getResources().getResourceEntryName(view.getId());
+            } catch (RuntimeException e) {
+                id = " #" + view.getId();
+            }
+        }
+        String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
+        String hidden = view.getVisibility() == View.VISIBLE ? "" : " (hidden)";
+        System.out.println(indent + view.getClass().getName() + id + text + hidden);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), indent + "  ");
+            }
+        }
+    }
+
+    static void writePng(Activity activity, File file) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        int width = root.getWidth() > 0 ? root.getWidth() : 1080;
+        int height = root.getHeight() > 0 ? root.getHeight() : 1920;
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        if (file.getParentFile() != null) {
+            file.getParentFile().mkdirs();
+        }
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
