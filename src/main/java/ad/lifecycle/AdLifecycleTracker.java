@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.core.text.codec.StringDecoder2;
-import app.common.core.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.ui.dispatch.ConfigHelper;
 import app.util.functional.Bindable;
 

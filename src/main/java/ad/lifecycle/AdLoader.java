@@ -22,8 +22,8 @@ import app.ui.model.TaggedValue;
 import app.util.functional.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.common.core.text.codec.StringDecoder2;
-import app.common.core.text.codec.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
 import app.platform.runtime.build.debug.DebugMetadata;
 
 public final class AdLoader implements RequestFilter {

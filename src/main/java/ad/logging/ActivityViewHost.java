@@ -12,7 +12,7 @@ import compat.host.base.HostActivity;
 
 import shared.runtime.checks.Preconditions;
 
-import app.core.util.text.decoder.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import ui.contract.Host;
 

@@ -7,8 +7,8 @@ import app.ad.splash.AdInfo;
 import app.ad.splash.AdStatus;
 import com.vimedia.ad.common.ADManager;
 
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

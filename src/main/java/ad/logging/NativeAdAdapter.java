@@ -23,8 +23,8 @@ import app.ad.manager.AdManager;
 import app.ui.dispatch.ActionDispatcher;
 import app.ad.splash.AdInfo;
 import app.sdk.vendor.feed.SplashAdManager;
-import app.util.text.codec.bytes.StringDecoder;
-import app.util.text.codec.bytes.StringUnpacker;
+import app.strings.StringDecoder;
+import app.security.strings.StringUnpacker;
 
 import widget.scale.ScaleHost;
 import widget.template.TemplateBuilder;

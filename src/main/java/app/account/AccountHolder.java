@@ -9,8 +9,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import oO0Oo0Oo.oO0O0o.o000OOO;
 import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
-import strings.StringDecoder;
-import strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import wechat.login.LoginInfo;
 
 public final class AccountHolder {

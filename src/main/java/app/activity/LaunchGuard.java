@@ -2,7 +2,7 @@ package app.activity;
 
 import app.strings.StringTable;
 import app.common.base.util.storage.prefs.CounterStore;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
 public final class LaunchGuard {

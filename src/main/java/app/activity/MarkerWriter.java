@@ -2,7 +2,7 @@ package app.activity;
 
 import java.io.File;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.activity;
 
 import app.common.base.util.storage.prefs.CounterStore;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 

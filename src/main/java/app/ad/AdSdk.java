@@ -13,8 +13,8 @@ import app.logging.Logger;
 import app.ui.fragment2.DefaultConfig;
 import ad.logging.AdLogListener;
 import app.ui.dispatch.ConfigHelper;
-import app.base.text.codec.impl.StringDecoder;
-import app.base.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import app.sdk.ad.engine.api.AppRuntime;
 import app.sdk.ad.engine.api.AdType;

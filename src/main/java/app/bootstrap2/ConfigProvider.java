@@ -1,7 +1,7 @@
 package app.bootstrap2;
 
 import core.common.lib.support.diag.report.ErrorReporter;
-import core.util.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -15,8 +15,8 @@ import core.common.lib.support.storage.queue.DispatchQueue;
 import core.events.app.callback.impl.AppEventListener;
 import core.ui.dialog.host.BaseDialogFragment;
 import core.ui.dialog.host.DialogManager;
-import core.util.text.codec.decoder.StringDecoder;
-import core.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

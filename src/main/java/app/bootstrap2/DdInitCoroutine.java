@@ -9,8 +9,8 @@ import app.sdk.export.SdkExportProvider;
 import app.sdk.log.Logger;
 import core.ui.dialog.host.BaseDialogFragment;
 import core.ui.dialog.host.DialogManager;
-import core.util.text.codec.decoder.StringDecoder;
-import core.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.config2;
 
 import app.logging.Logger;
-import app.runtime.text.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DefaultLogger extends Logger {
     public static String tagValue;

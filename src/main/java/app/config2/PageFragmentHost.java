@@ -7,8 +7,8 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.text.codec.decoder.SecondaryStringDecoder;
-import app.core.text.codec.decoder.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import app.util.functional.Consumer;
 import util.holder.Holder;
 import app.config2.DefaultLogger;

@@ -5,8 +5,8 @@ import java.util.Map;
 import app.util.functional.Resource;
 import app.ui.core.pager.fragment.model.Endpoint;
 import app.ui.core.pager.fragment.model.LifecycleListener;
-import app.runtime.text.strings.codec.StringDecoder;
-import app.runtime.text.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

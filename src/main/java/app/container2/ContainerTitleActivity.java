@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.activity.container.ContainerActivity;
-import app.common.text.encoding.strings.StringDecoder;
-import app.common.text.encoding.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.core.AppLayouts;
 import app.system.WindowHelper;
 import app.ui.databinding2.ContainerTitleBinding;

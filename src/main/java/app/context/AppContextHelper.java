@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 
-import app.base.text.codec.impl.StringDecoder;
-import app.base.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.ui.toast.ToastUtils;
 import app.host.runtime.env.support.holder.AppContextHolder;
 

@@ -1,8 +1,8 @@
 package app.device;
 
 import app.logging.core.api.report.error.ErrorReporter;
-import app.text.crypt.codec.strings.StringDecoder;
-import app.text.crypt.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class EventLogger {

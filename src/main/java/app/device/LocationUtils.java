@@ -7,8 +7,8 @@ import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 import app.context.AppContextHelper;
-import app.text.crypt.codec.strings.StringDecoder;
-import app.text.crypt.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class LocationUtils {
    public static final LocationUtils INSTANCE = new LocationUtils();

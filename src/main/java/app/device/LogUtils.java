@@ -2,8 +2,8 @@ package app.device;
 
 import kotlin.collections.CollectionsKt;
 
-import app.common.text.codec.impl.StringDecoder;
-import app.common.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class LogUtils {
 

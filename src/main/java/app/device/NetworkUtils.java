@@ -8,8 +8,8 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 
 import app.context.AppContextHelper;
-import app.text.crypt.codec.strings.StringDecoder;
-import app.text.crypt.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class NetworkUtils {
    public static final NetworkUtils INSTANCE = new NetworkUtils();

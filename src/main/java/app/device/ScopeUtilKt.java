@@ -3,7 +3,7 @@ package app.device;
 import oO0Oo0Oo.oO0O0o.OoooOoO;
 import oO0Oo0Oo.oO0O0o.oo_2;
 
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

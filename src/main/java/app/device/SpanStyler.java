@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.guard.strings.codec.impl.AltStringDecoder;
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SpanStyler {
 

@@ -2,7 +2,7 @@ package app.device;
 
 import android.os.Looper;
 
-import app.text.crypt.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class ThreadUtils {

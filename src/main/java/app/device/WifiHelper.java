@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.context.AppContextHelper;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 

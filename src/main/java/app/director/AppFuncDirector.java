@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.main.MainActivity;
-import app.base.text.codec.strings.StringDecoder;
-import app.base.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.storage3.MmkvStore;
 import app.widget.speed.updater.WidgetHelper;
 import app.system.DateUtils;

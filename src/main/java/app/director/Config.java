@@ -1,7 +1,7 @@
 package app.director;
 
-import app.base.text.codec.strings.StringDecoder;
-import app.base.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public final class Config {
     public static final Boolean DISABLED = Boolean.FALSE;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Date;
 
-import app.base.text.codec.strings.StringDecoder;
-import app.base.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.storage3.MmkvStore;
 import app.widget.speed.updater.WidgetHelper;
 import app.ads.config.TagLoader;

@@ -2,8 +2,8 @@ package app.guide;
 
 import android.view.View;
 
-import app.util.text.crypto.strings.StringCodec;
-import app.util.text.crypto.strings.StringDecoder;
+import com.shield.strings.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.guide;
 
 import android.view.View;
 
-import app.util.text.crypto.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

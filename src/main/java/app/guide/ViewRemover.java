@@ -4,8 +4,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import app.util.text.crypto.strings.StringCodec;
-import app.util.text.crypto.strings.StringDecoder;
+import com.shield.strings.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.helper;
 
-import com.obfuscator.runtime.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

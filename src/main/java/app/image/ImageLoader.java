@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.app.api.view.loader.ImageLoadStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.obfuscator.runtime.strings.decoder.StringDecoder;
-import com.obfuscator.runtime.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

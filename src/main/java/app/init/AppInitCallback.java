@@ -6,7 +6,7 @@ import android.content.Context;
 import app.activity.AppProxy;
 import com.dn.vi.app.base.app.callback.IAppCallback;
 import app.config2.Settings2;
-import com.protect.string.codec.core.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppInitCallback implements IAppCallback {
 

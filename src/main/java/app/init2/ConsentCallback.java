@@ -10,7 +10,7 @@ import app.navigation.listener.ConsentListener;
 import app.report.ErrorReporter;
 import app.strings.StringTable;
 import app.task.state.TaskQueueManager;
-import app.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConsentCallback implements ConsentListener {
     @Override

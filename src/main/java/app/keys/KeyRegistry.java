@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.activity.EventBroadcaster;
 import app.framework.runtime.base.env.context.AppContextHolder;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class KeyRegistry {
     public static final KeyRegistry INSTANCE = new KeyRegistry();

@@ -3,8 +3,8 @@ package app.launch;
 import android.content.Intent;
 
 import app.base.common.runtime.env.context.AppContextHolder;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oO0Oo0Oo.oooo0ooO.o0OooO0.o0OooO0;
 
 public final class IntentLauncher {

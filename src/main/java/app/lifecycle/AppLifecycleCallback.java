@@ -7,7 +7,7 @@ import com.dn.vi.app.base.app.callback.IAppCallback;
 
 import app.text.mapping.ReplacementTable;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.log;
 
 import runtime.internal.checks.Preconditions;
 import app.platform.diagnostics.reporting.errors.client.ErrorReporter;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.SecondaryStringDecoder;
+import app.strings.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
 
 public final class Logger {
     public static final Logger INSTANCE;

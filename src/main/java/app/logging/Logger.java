@@ -1,7 +1,7 @@
 package app.logging;
 
-import app.runtime.text.strings.codec.StringDecoder;
-import app.runtime.text.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

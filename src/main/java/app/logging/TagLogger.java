@@ -1,7 +1,7 @@
 package app.logging;
 
 import app.core.common.util.ValueHolder;
-import app.runtime.text.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

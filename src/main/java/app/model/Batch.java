@@ -1,8 +1,8 @@
 package app.model;
 
 import app.feed.model.Section;
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import java.util.ArrayList;
 import java.util.List;
 import lang.runtime.internal.DefaultConstructorMarker;

@@ -1,7 +1,7 @@
 package app.model;
 
-import app.support.text.codec.strings.StringDecoder;
-import app.support.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import lang.runtime.internal.Preconditions;
 
 public final class Descriptor {

@@ -1,6 +1,6 @@
 package app.model;
 
-import app.support.text.codec.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import arch.lifecycle.MutableLiveData;
 import arch.lifecycle.ScaleHost;
 import arch.lifecycle.ValueObserver;

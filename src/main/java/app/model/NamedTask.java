@@ -1,6 +1,6 @@
 package app.model;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;

@@ -3,8 +3,8 @@ package app.model;
 import app.device.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
 import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
-import support.strings.StringDecoder;
-import support.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class ServerUrls {
     public static final Companion factory = new Companion();

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 

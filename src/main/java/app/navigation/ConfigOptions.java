@@ -2,8 +2,8 @@ package app.navigation;
 
 import java.util.concurrent.Callable;
 
-import app.common.strings.codec.decoder.SecondaryStringDecoder;
-import app.common.strings.codec.decoder.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import app.diagnostics.core.error.report.handler.ErrorReporting.ErrorReporter;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;

@@ -2,8 +2,8 @@ package app.navigation;
 
 import android.content.Context;
 
-import app.common.strings.codec.decoder.SecondaryStringDecoder;
-import app.common.strings.codec.decoder.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import runtime.jvm.internal.ConstructorMarker;
 import runtime.jvm.internal.Preconditions;
 

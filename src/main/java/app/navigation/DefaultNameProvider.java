@@ -2,7 +2,7 @@ package app.navigation;
 
 import java.util.concurrent.Callable;
 
-import app.common.strings.codec.decoder.SecondaryStringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
 
 public final class DefaultNameProvider implements Callable<String> {
     public static final DefaultNameProvider INSTANCE;

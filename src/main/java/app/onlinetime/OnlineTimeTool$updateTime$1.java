@@ -1,6 +1,6 @@
 package app.onlinetime;
 
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import app.base.util.text.codec.StringDecoder2;
-import app.base.util.text.codec.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 import app.route.core.api.launcher.ServiceLocator;
 
 public final class NavigationKt {

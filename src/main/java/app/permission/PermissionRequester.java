@@ -11,9 +11,9 @@ import com.app.main.ui.dialog.PermissionRationaleDialog;
 import com.base.lib.core.log.report.ErrorReporterFactory;
 import com.base.lib.core.storage.prefs.PrefsStore;
 import app.activity.AppProxy;
-import com.common.core.app.TabLogger;
-import com.util.text.codec.decoder.StringDecoder;
-import com.util.text.codec.decoder.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
 import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;

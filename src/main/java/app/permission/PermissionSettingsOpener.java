@@ -6,7 +6,7 @@ import runtime.internal.Preconditions;
 
 import app.strings.StringDecoder;
 
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class PermissionSettingsOpener {
     public static final PermissionSettingsOpener INSTANCE = new PermissionSettingsOpener();

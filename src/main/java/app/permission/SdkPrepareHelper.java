@@ -9,7 +9,7 @@ import app.meta.member.DeclarationList;
 import app.request.builder.RequestBuilder;
 import app.storage4.KeyValueStore;
 import app.strings.StringDecoder;
-import app.strings.TextDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.system.DebugLog;
 import app.util.functional.Consumer;
 import app.util.functional.Resource;

@@ -10,8 +10,8 @@ import app.config.online.RemoteConfig2;
 import app.ads.config.AppConfig;
 import app.ads.config.LowercaseKeywords;
 import app.navigation.NavigationDelegate;
-import app.guard.runtime.text.codec.StringDecoder;
-import app.guard.runtime.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.storage4.KeyValueStore;
 import app.system.DebugLog;
 

@@ -2,8 +2,8 @@ package app.prefs;
 
 import com.tencent.mmkv.MMKV;
 
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.oO0O0Oo_2;
 import oOO0oo00.oOO0OOOo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

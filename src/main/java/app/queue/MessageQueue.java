@@ -2,7 +2,7 @@ package app.queue;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import app.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class MessageQueue<T> {
 

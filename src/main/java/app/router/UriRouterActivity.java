@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.Postcard;
 
 import java.util.List;
 
-import app.common.text.encoding.strings.StringDecoder;
-import app.common.text.encoding.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.lib.base.core.log.factory.LogFactory;
 import app.lib.base.core.ui.page.TabHostView;
 import app.lib.base.core.ui.state.holder.ViewModelHolder;

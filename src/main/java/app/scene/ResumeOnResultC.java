@@ -1,6 +1,6 @@
 package app.scene;
 
-import core.support.text.codec.impl.ByteStringDecoder;
+import app.support.text.codec.impl.ByteStringDecoder;
 import app.network.device.TrafficLogger;
 import app.util.functional.Consumer;
 

@@ -1,7 +1,7 @@
 package app.scene;
 
 import core.framework.common.arch.base.helper.StepRunner;
-import core.support.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import core.framework.common.arch.base.helper.StepRunner;
 import core.framework.common.arch.base.lifecycle.coroutine.LifecycleExt;
-import core.support.text.codec.impl.ByteStringDecoder;
-import core.support.text.codec.impl.StringDecoder;
+import app.support.text.codec.impl.ByteStringDecoder;
+import app.strings.StringDecoder;
 import app.ui.base.binding.BaseBindingActivity;
 import core.ui.scenes.R;
 import core.ui.scenes.databinding.SceneBinding;

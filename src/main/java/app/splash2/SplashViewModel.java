@@ -1,6 +1,6 @@
 package app.splash2;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.device.ScopeUtilKt;
 import app.ui.base.binding.BaseViewModel;
 

@@ -5,7 +5,7 @@ import app.activity.EventBroadcaster;
 import app.activity.stats.util.DurationFormatter;
 import app.base.lib.core.log.report.ErrorReporter;
 import app.base.lib.core.ui.mvvm.model.BaseViewModel;
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.file.opener.Stopwatch;
 import app.request.builder.ScreenRouter;

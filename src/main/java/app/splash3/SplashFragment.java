@@ -32,8 +32,8 @@ import app.main.service.remote.api.model.entity.ConfigData;
 import app.util.functional.Consumer;
 import app.util.functional.Resource;
 import app.main.ui.databinding.FragmentSplashBinding;
-import app.text.codec.core.impl.StringDecoder;
-import app.text.codec.core.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

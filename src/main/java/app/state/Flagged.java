@@ -2,8 +2,8 @@ package app.state;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.base.text.codec.impl.StringDecoder;
-import app.base.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class Flagged {
     public boolean enabled;

@@ -2,8 +2,8 @@ package app.storage;
 
 import com.tencent.mmkv.MMKV;
 
-import app.util.text.crypto.strings.StringCodec;
-import app.util.text.crypto.strings.StringDecoder;
+import com.shield.strings.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -3,8 +3,8 @@ package app.storage2;
 import java.io.File;
 
 import app.activity.AppProxy;
-import app.core.text.codec.decoder.StringDecoder;
-import app.core.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.platform.io.file.path.resolve.PathResolver;
 
 public final class StorageDirs {

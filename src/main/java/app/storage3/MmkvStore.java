@@ -2,8 +2,8 @@ package app.storage3;
 
 import com.tencent.mmkv.MMKV;
 
-import app.security.text.codec.decode.StringDecoder;
-import app.security.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.core.common.util.context.holder.AppContextHolder;
 import app.activity.EventBroadcaster;
-import app.security.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class StartupInitializer {
 

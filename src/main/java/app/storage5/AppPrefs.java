@@ -2,7 +2,7 @@ package app.storage5;
 
 import com.tencent.mmkv.MMKV;
 
-import app.util.text.strings.codec.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

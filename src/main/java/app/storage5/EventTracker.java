@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.activity.EventBroadcaster;
 import app.platform.base.core.runtime.context.AppContextHolder;
-import app.util.text.strings.codec.StringDecoder;
-import app.util.text.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oO0Oo0Oo.oOO0OOOo.o0OooO0;
 
 public final class EventTracker {

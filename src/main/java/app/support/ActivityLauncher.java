@@ -6,8 +6,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.framework.runtime.base.log.report.ErrorReporter;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 /**
  * 扩展Activity跳转方法(封装)

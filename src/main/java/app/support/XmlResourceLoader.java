@@ -11,8 +11,8 @@ import java.util.List;
 
 import app.framework.runtime.base.env.context.AppContextHolder;
 import app.framework.runtime.base.log.report.ErrorReporter;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.io.CloseableKt;

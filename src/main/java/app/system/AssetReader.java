@@ -2,7 +2,7 @@ package app.system;
 
 import java.io.InputStream;
 
-import app.strings.StringCipher;
+import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 import app.support.XmlResourceLoader;
 

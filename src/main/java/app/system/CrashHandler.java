@@ -16,8 +16,8 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.core.framework.base.context.holder.AppContextHolder;
-import app.lib.text.codec.core.StringDecoder;
-import app.lib.text.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class CrashHandler {

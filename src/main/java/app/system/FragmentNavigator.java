@@ -4,7 +4,7 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import app.strings.StringCipher;
+import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 
 import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;

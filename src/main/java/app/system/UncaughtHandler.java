@@ -3,7 +3,7 @@ package app.system;
 import android.os.Process;
 
 import app.core.framework.base.report.crash.ErrorReporter;
-import app.lib.text.codec.core.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
-import app.strings.StringCipher;
+import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 
 import kotlin.math.MathKt;

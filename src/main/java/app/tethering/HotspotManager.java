@@ -8,8 +8,8 @@ import android.os.Parcelable;
 
 import app.base.context.AppContextHolder;
 import app.base.logging.LogFactory;
-import app.core.strings.StringDecoder;
-import app.core.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

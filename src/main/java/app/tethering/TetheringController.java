@@ -10,8 +10,8 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
 import com.android.dx.stock.ProxyBuilder;
-import com.android.strings.codec.text.StringDecoder2;
-import com.android.strings.codec.text.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 import app.tethering.HotspotManager.HotspotConfig;
 import com.base.lib.common.util.logging.Logs;
 import com.base.lib.common.util.logging.Logs.ErrorReporter;

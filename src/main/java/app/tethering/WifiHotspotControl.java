@@ -7,8 +7,8 @@ import android.net.wifi.WifiManager;
 import java.lang.reflect.Method;
 
 import app.base.context.AppContextHolder;
-import app.core.strings.StringDecoder;
-import app.core.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.tethering;
 
 import android.net.wifi.WifiManager;
 
-import app.core.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,7 +1,7 @@
 package app.util;
 
 import reporting.ErrorReporter;
-import strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class Logger
 {

@@ -10,7 +10,7 @@ import app.context.AppContextHelper;
 import app.device.EventLogger;
 import app.network.device.TrafficSpeedMonitor;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.widget.speed.updater.WidgetHelper;
 import app.widget.speed.updater.WidgetUpdateScheduler;
 

@@ -5,8 +5,8 @@ import app.mine.data.SettingsStore;
 import app.route.model.Route2;
 import app.util.Logger;
 
-import strings.StringDecoder;
-import strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class SessionStoreImpl implements SessionStore
 {

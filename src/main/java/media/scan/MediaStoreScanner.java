@@ -11,8 +11,8 @@ import java.util.List;
 
 import common.util.function.callback.Consumer;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.platform.android.core.system.util.PackageHelper;
 import app.platform.android.core.system.util.FileUtils;
 import app.platform.android.core.context.holder.AppContext;

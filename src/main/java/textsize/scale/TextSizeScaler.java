@@ -18,8 +18,8 @@ import oO0Oo0Oo.o0OO0ooo.o0OooO0.o0OO0ooo.o0OooO0;
 import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import app.core.util.text.decode.StringDecoder2;
-import app.core.util.text.decode.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 
 public final class TextSizeScaler {
 

@@ -8,7 +8,7 @@ import ad.logging.ActionTarget;
 import app.util.functional.Consumer;
 import app.helper.ScopeHelper;
 import com.shield.strings.codec.impl.StringCodec;
-import com.shield.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

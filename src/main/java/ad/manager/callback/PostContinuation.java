@@ -1,7 +1,7 @@
 package ad.manager.callback;
 
 import app.util.functional.Consumer;
-import com.shield.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOO0oo00.o0O0oOoO_2;
 import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.oO0Oo0Oo_2;

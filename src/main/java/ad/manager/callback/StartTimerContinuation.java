@@ -3,7 +3,7 @@ package ad.manager.callback;
 import app.logging.Logger;
 import app.request.builder.DefaultTypeProvider;
 import com.shield.strings.codec.impl.StringCodec;
-import com.shield.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOO0oo00.o0O0oOoO_2;
 import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.oO0Oo0Oo_2;

@@ -10,8 +10,8 @@ import app.ad.manager.AdManager;
 import app.logging.Logger;
 import app.request.builder.DefaultTypeProvider;
 import app.meta.member.Declaration;
-import app.support.text.codec.decoder.StringDecoder;
-import app.support.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

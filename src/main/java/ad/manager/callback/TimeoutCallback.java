@@ -4,7 +4,7 @@ import app.logging.Logger;
 import app.request.builder.DefaultTypeProvider;
 import app.helper.ScopeHelper;
 import com.shield.strings.codec.impl.StringCodec;
-import com.shield.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

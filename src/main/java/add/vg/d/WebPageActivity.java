@@ -22,8 +22,8 @@ import app.core.common.infra.log.LoggerDefaults;
 import app.core.common.ui.WindowHelper;
 import app.core.web.ui.databinding.WebActivityBinding;
 import app.core.web.ui.page.viewmodel.WebPageViewModel;
-import app.protect.strings.codec.core.StringDecoder;
-import app.protect.strings.codec.core.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import base.model.BaseModel;
 import base.model.ModelProvider;

@@ -1,6 +1,6 @@
 package antivirus.scenes.task;
 
-import app.common.codec.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

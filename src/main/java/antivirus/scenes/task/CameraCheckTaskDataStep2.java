@@ -1,7 +1,7 @@
 package antivirus.scenes.task;
 
-import app.common.codec.strings.decoder.StringDecoder;
-import app.common.codec.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

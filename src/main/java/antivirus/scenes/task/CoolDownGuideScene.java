@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import app.cooldown.viewmodel.CoolDownFragment;
-import app.core.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.core.strings.StringDecrypter;
 import app.model.ComposedRecord;
 import app.model.IntPair;

@@ -1,8 +1,8 @@
 package antivirus.scenes.task;
 
 import app.model.MessageDetails;
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class CountdownBinding extends WechatCleanScenes {
 

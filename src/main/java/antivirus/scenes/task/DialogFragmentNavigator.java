@@ -12,7 +12,7 @@ import app.scenes.junk.ScenesFragment;
 import app.system.FragmentNavigator;
 import app.util.functional.Consumer;
 import app.support.text.codec.impl.ByteStringDecoder;
-import app.support.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import java.util.List;
 import kotlin.collections.o0OOooOo_2;
 import kotlin.jvm.internal.Intrinsics;

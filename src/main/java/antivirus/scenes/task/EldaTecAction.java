@@ -1,8 +1,8 @@
 package antivirus.scenes.task;
 
 import android.content.Context;
-import antivirus.common.text.crypto.decoder.StringDecoder;
-import antivirus.common.text.crypto.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.model.MessageDetails;
 import app.modules.registry.BaseGuideScreen;
 import app.permission.NavigationKt;

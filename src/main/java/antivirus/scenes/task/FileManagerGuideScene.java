@@ -5,8 +5,8 @@ import app.resources.GuideResources;
 import app.modules.registry.BaseGuideScreen;
 import app.model.MessageDetails;
 import app.permission.NavigationKt;
-import app.common.text.obfuscation.decoder.StringDecoder2;
-import app.common.text.obfuscation.decoder.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 
 public final class FileManagerGuideScene
     extends BaseGuideScreen

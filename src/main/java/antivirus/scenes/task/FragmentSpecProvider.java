@@ -3,7 +3,7 @@ package antivirus.scenes.task;
 import app.modules.registry.BaseGuideScreen;
 import app.model.MessageDetails;
 import app.support.text.codec.impl.ByteStringDecoder;
-import app.support.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FragmentSpecProvider extends BaseGuideScreen {
     @Override // app.modules.registry.BaseGuideScreen

@@ -1,7 +1,7 @@
 package antivirus.scenes.task;
 
 import app.cache.files.JunkManager;
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

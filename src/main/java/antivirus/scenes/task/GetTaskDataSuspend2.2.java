@@ -1,6 +1,6 @@
 package antivirus.scenes.task;
 
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

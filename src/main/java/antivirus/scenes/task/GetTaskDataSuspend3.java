@@ -1,6 +1,6 @@
 package antivirus.scenes.task;
 
-import app.common.strings.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
 import oOO0oo00.o0O0oOoO_2;
 import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.oO0Oo0Oo_2;

@@ -2,8 +2,8 @@ package antivirus.scenes.task;
 
 import app.modules.registry.BaseGuideScreen;
 import app.model.MessageDetails;
-import app.common.text.obfuscation.decoder.StringDecoder2;
-import app.common.text.obfuscation.decoder.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 
 public final class GuideSceneConfig
     extends BaseGuideScreen

@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.lib.util.text.decode.StringDecoder;
-import app.lib.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.resources.GuideResources;
 import app.model.ComposedRecord;
 import app.model.IntPair;

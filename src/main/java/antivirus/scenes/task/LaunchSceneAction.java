@@ -2,8 +2,8 @@ package antivirus.scenes.task;
 
 import android.content.Context;
 import android.content.Intent;
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.model.MessageDetails;
 import app.modules.registry.BaseGuideScreen;
 

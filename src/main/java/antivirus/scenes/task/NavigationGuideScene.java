@@ -2,7 +2,7 @@ package antivirus.scenes.task;
 
 import android.content.Context;
 
-import app.core.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.core.strings.StringDecrypter;
 import app.modules.registry.BaseGuideScreen;
 import app.model.MessageDetails;

@@ -2,7 +2,7 @@ package antivirus.scenes.task;
 
 import android.view.ViewGroup;
 
-import app.core.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.core.strings.StringDecrypter;
 import app.model.ComposedRecord;
 import app.model.IntPair;

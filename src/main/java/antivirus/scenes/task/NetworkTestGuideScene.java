@@ -7,8 +7,8 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import app.common.text.codec.bytes.StringDecoder;
-import app.common.text.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.resources.GuideResources;
 import app.modules.registry.BaseGuideScreen;
 import app.model.ComposedRecord;

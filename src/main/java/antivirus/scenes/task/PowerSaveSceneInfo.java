@@ -2,8 +2,8 @@ package antivirus.scenes.task;
 
 import app.model.MessageDetails;
 import app.modules.registry.BaseGuideScreen;
-import antivirus.util.strings.codec.impl.StringDecoder;
-import antivirus.util.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class PowerSaveSceneInfo extends BaseGuideScreen {
     @Override // app.modules.registry.BaseGuideScreen

@@ -5,8 +5,8 @@ import android.content.Intent;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import app.common.text.codec.bytes.StringDecoder;
-import app.common.text.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.resources.GuideResources;
 import app.modules.registry.BaseGuideScreen;
 import app.model.MessageDetails;

@@ -1,6 +1,6 @@
 package antivirus.scenes.task;
 
-import app.common.strings.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
 import app.model.MessageDetails;
 

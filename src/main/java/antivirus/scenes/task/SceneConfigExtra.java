@@ -1,8 +1,8 @@
 package antivirus.scenes.task;
 
 import app.model.MessageDetails;
-import app.text.codec.StringDecoder;
-import app.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class SceneConfigExtra extends AdTaskProvider {
 

@@ -2,8 +2,8 @@ package antivirus.scenes.task;
 
 import app.model.MessageDetails;
 import app.modules.registry.BaseGuideScreen;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class SceneTaskConfig extends BaseGuideScreen {
 

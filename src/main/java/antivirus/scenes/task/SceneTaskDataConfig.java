@@ -2,8 +2,8 @@ package antivirus.scenes.task;
 
 import app.model.MessageDetails;
 import app.modules.registry.BaseGuideScreen;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public final class SceneTaskDataConfig extends BaseGuideScreen {
 

@@ -1,7 +1,7 @@
 package antivirus.scenes.task;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.model.MessageDetails;
 import app.modules.registry.BaseGuideScreen;
 

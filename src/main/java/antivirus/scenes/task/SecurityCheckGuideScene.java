@@ -5,8 +5,8 @@ import android.view.ViewGroup;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.text.codec.bytes.StringDecoder;
-import app.common.text.codec.bytes.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.resources.GuideResources;
 import app.modules.registry.BaseGuideScreen;
 import app.model.ComposedRecord;

@@ -1,8 +1,8 @@
 package antivirus.scenes.task;
 
 import app.model.MessageDetails;
-import app.common.util.codec.strings.StringDecoder;
-import app.common.util.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class SettingsProviderOne extends ShortVideoCleanScenes {
 

@@ -1,6 +1,6 @@
 package antivirus.scenes.task;
 
-import antivirus.util.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package antivirus.scenes.task;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.cache.files.JunkManager;
 import kotlin.ResultKt;

@@ -1,8 +1,8 @@
 package api.response.model;
 
 import runtime.jvm.internal.Preconditions;
-import app.util.security.strings.codec.StringDecoder;
-import app.util.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import ui.contract.Presenter;
 import ui.template.ViewFactory;
 

@@ -6,8 +6,8 @@ import java.util.List;
 
 import runtime.text.TextSearchKt;
 import app.json.annotations.field.ApiFieldName;
-import app.util.security.strings.codec.StringDecoder;
-import app.util.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class MediaItem {
     @ApiFieldName("f")

@@ -1,8 +1,8 @@
 package api.response.model;
 
 import app.json.annotations.field.ApiFieldName;
-import app.util.security.strings.codec.StringDecoder;
-import app.util.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class ResultWrapper<T> {
     @ApiFieldName("res")

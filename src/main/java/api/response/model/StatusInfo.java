@@ -2,8 +2,8 @@ package api.response.model;
 
 import runtime.jvm.internal.Preconditions;
 import app.json.annotations.field.ApiFieldName;
-import app.util.security.strings.codec.StringDecoder;
-import app.util.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class StatusInfo {
     @ApiFieldName("c")

@@ -3,8 +3,8 @@ package app.ab.match;
 import androidx.lifecycle.LiveData;
 
 import app.base.log.ErrorReporter;
-import app.codec.StringDecoder;
-import app.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.onlinetime.FirstTimeStore;
 import app.onlinetime.LastTimeTracker;
 import app.strings.StringTable;

@@ -1,6 +1,6 @@
 package app.ab.match;
 
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.config.online.RemoteConfig;
 
 import kotlin.ResultKt;

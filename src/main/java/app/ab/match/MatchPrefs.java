@@ -1,8 +1,8 @@
 package app.ab.match;
 
 import app.base.storage.PrefsStore;
-import app.codec.StringDecoder;
-import app.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;
 
 public final class MatchPrefs {

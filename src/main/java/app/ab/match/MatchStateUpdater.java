@@ -2,8 +2,8 @@ package app.ab.match;
 
 import app.activity.AppProxy;
 import app.base.log.ErrorReporter;
-import app.codec.StringDecoder;
-import app.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 
-import core.common.text.codec.strings.StringDecoder;
-import core.common.text.codec.strings.StringDecryptor;
+import app.strings.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
 import core.framework.android.ui.ViewIds;
 import core.framework.android.ui.activity.BaseActivity;
 import core.navigation.route.api.launcher.Router;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
 import com.shield.strings.codec.impl.StringCodec;
-import com.shield.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppLifecycle implements Application.ActivityLifecycleCallbacks {
     public final PollingTask cleanupTask = new PollingTask();

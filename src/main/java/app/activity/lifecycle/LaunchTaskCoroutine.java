@@ -5,7 +5,7 @@ import com.monitor.sdk.base.report.core.ErrorReporter;
 import com.monitor.sdk.base.report.core.Reporter;
 
 import com.shield.strings.codec.impl.StringCodec;
-import com.shield.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

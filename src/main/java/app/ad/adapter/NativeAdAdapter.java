@@ -19,7 +19,7 @@ import ui.contract.Presenter;
 import ui.template.ViewFactory;
 import app.util.functional.Consumer;
 import app.list.base.BaseAdapter;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kit.host.ScaleHost;
 import kit.template.defaults.DefaultViewFactory;

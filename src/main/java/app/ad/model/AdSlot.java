@@ -4,8 +4,8 @@ import java.util.Objects;
 
 import ui.contract.Presenter;
 import ui.template.ViewFactory;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

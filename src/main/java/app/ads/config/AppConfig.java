@@ -1,7 +1,7 @@
 package app.ads.config;
 
 import app.serialization.json.annotations.ApiFieldName;
-import app.util.text.crypto.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.text.crypto.decoder.StringDeobfuscator;
 import core.lang.internal.Preconditions;
 

@@ -2,7 +2,7 @@ package app.ads.config;
 
 import java.util.concurrent.Callable;
 
-import app.core.security.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.o0oOoOoo.oOooOO0O;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

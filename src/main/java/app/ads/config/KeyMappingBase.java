@@ -2,7 +2,7 @@ package app.ads.config;
 
 import java.util.List;
 
-import app.support.crypt.strings.decoder.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public abstract class KeyMappingBase extends AdPlatformSettings {
     public abstract List<String> getKeys2();

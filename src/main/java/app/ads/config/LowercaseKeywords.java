@@ -2,8 +2,8 @@ package app.ads.config;
 
 import app.strings.StringTable;
 import app.config.online.RemoteConfig;
-import app.support.crypt.strings.decoder.StringDecoder;
-import app.support.crypt.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

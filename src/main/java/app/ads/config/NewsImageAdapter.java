@@ -4,8 +4,8 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import app.common.util.lang.delegate.property.FallbackProperty;
-import app.core.security.strings.decoder.StringDecoder;
-import app.core.security.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
 import oOO0oo00.o0oOoOoo.oOooOO0O;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

@@ -7,8 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.core.common.text.codec.StringDecoder;
-import app.core.common.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oO0Oo0Oo.oOO0OOOo.o00O000;
 import oOO0oo00.o0oOoOoo.o00o0o;
 import oOO0oo00.oO0O0o_2;

@@ -1,8 +1,8 @@
 package app.ads.config;
 
 import app.net.json.annotation.ApiFieldName;
-import app.support.crypt.strings.decoder.StringDecoder;
-import app.support.crypt.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class TaskInfo {
 

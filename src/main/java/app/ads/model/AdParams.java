@@ -1,7 +1,7 @@
 package app.ads.model;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecryptor;
+import app.shared.text.codec.impl.StringDecryptor;
 
 import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
 

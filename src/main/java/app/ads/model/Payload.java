@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.device.JsonUtils;
 import app.strings.StringDecoder;
-import app.strings.StringDecryptor;
+import app.shared.text.codec.impl.StringDecryptor;
 
 import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
 

@@ -7,7 +7,7 @@ import com.tz.gg.thrid.a.sdk.SdkAnalyse;
 
 import app.activity.EventBroadcaster;
 import app.analytics.tj.TjEventTracker;
-import app.protect.text.codec.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 @Route(
     path = "/platform/analysegdt/gdt"

@@ -9,7 +9,7 @@ import java.util.Map;
 
 import app.device.report.ReportBuilder;
 import app.file.opener.EventListener;
-import app.protect.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

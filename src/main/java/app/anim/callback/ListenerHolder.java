@@ -1,7 +1,7 @@
 package app.anim.callback;
 
 import app.activity.WeightedPicker;
-import app.core.text.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.oOooOO0O.o0OO0ooo;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

@@ -2,8 +2,8 @@ package app.anim.util;
 
 import java.util.Arrays;
 
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.ooOO0o.o0OOOoo0.o000OOO;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

@@ -1,6 +1,6 @@
 package app.anim.util;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.shared.core.base.android.context.holder.AppContext;
 import o0oOoOo.o0OooO0.o0OooO0.oOO0OOOo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

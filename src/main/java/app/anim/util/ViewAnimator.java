@@ -4,8 +4,8 @@ import android.view.View;
 
 import app.animation.lifecycle.AnimationStateFactory;
 import app.animation.lifecycle.AnimationType;
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

@@ -1,7 +1,7 @@
 package app.anim.util;
 
 import app.animation.lifecycle.AnimationState;
-import app.core.text.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import oO0Oo0Oo.oO0O0o.o000OOO;
 import oOO0oo00.o0O0oOoO_2;
 import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;

@@ -2,7 +2,7 @@ package app.animation.lifecycle;
 
 import android.animation.Animator;
 
-import app.support.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

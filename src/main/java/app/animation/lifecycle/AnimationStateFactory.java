@@ -3,8 +3,8 @@ package app.animation.lifecycle;
 import oO0Oo0Oo.oO0O0o.o000OOO;
 import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
 
-import app.support.text.codec.runtime.SecondaryStringDecoder;
-import app.support.text.codec.runtime.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
 
 /**

@@ -3,8 +3,8 @@ package app.animation.lifecycle;
 import android.animation.TimeInterpolator;
 import android.view.View;
 
-import app.core.text.codec.decode.StringDecoder;
-import app.core.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.lifecycle.observer.LifecycleCallbacks;
 import app.lifecycle.observer.LifecycleHelper;
 

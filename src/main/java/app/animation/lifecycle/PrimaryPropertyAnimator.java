@@ -8,8 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import app.core.text.codec.decode.StringDecoder;
-import app.core.text.codec.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import oO0Oo0Oo.oO0O0o.o000OOO;
 import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;

@@ -8,7 +8,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 
 import java.util.Arrays;
 
-import app.core.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import oO0Oo0Oo.oO0O0o.o000OOO;
 import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;

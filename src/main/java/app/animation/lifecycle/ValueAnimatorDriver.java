@@ -11,8 +11,8 @@ import oO0Oo0Oo.oO0O0o.o000OOO;
 import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
 
 import app.anim.callback.state.ProgressTracker;
-import app.support.text.codec.runtime.SecondaryStringDecoder;
-import app.support.text.codec.runtime.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
 
 public final class ValueAnimatorDriver extends LifecycleAnimator {

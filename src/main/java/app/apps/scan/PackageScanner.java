@@ -10,8 +10,8 @@ import java.util.List;
 
 import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
 
-import app.base.security.strings.codec.StringDecoder;
-import app.base.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.feed.model.BannerItem;
 import app.feed.model.Element2;
 import app.feed.model.Section;

@@ -1,6 +1,6 @@
 package app.autosize.api;
 
-import app.common.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

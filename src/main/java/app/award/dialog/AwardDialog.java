@@ -22,8 +22,8 @@ import app.core.util.ActionDispatcher;
 import app.core.util.EventReporter;
 import app.core.util.UrlPrefixer;
 import app.meta.member.ItemKind;
-import app.strings.codec.runtime.impl.StringDecoder;
-import app.strings.codec.runtime.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;

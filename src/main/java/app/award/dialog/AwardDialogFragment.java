@@ -31,8 +31,8 @@ import app.module.lib.common.data.gold.GoldConfig;
 import app.anim.util.ViewAnimator;
 import app.ui.pager.loader.PageLoader;
 import app.base.core.ui.util.screen.ScreenUtils2;
-import app.guard.text.codec.runtime.StringDecoder;
-import app.guard.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.meta.member.ItemKind;
 
 import oO0Oo0Oo.oO0O0o.o000o0oo;

@@ -17,8 +17,8 @@ import app.update.work.UpdateScheduler;
 import app.anim.callback.state.ProgressTracker;
 import app.base.lib.common.core.util.ScreenUtils2;
 import app.base.lib.common.ui.BaseDialogFragment;
-import app.guard.text.codec.core.StringDecoder;
-import app.guard.text.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import support.fragment.manager.ChildFragmentManager;
 

@@ -14,8 +14,8 @@ import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.activity.EventBroadcaster;
-import app.common.text.crypt.impl.StringCipher;
-import app.common.text.crypt.impl.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.feature.main.award.databinding.CountdownBinding;
 import app.ui.pager.loader.PageLoader;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;

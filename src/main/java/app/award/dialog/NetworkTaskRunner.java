@@ -9,8 +9,8 @@ import app.base.lib.common.core.util.AppContextHolder;
 import app.base.lib.common.core.util.TaskItem;
 import app.base.lib.common.log.report.ErrorReporter;
 import app.base.lib.common.ui.BaseDialogFragment;
-import app.guard.text.codec.core.StringDecoder;
-import app.guard.text.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import support.fragment.manager.ChildFragmentManager;
 import support.host.ScaleHost;

@@ -16,9 +16,9 @@ import java.util.concurrent.TimeUnit;
 import app.award.lib.common.R;
 import app.award.lib.common.databinding.RedPacketDialogBinding;
 import app.prefs.ActionTrigger;
-import app.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.text.codec.strings.StringCipher;
-import app.util.text.codec.strings.StringCodec;
+import com.shield.strings.codec.impl.StringCodec;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

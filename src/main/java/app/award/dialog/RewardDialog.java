@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import app.guard.text.codec.impl.StringDecoder;
-import app.guard.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.lib.common.core.R;
 import app.lib.common.core.databinding.CountdownBinding;
 import app.ui.pager.loader.PageLoader;

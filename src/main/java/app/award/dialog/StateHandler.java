@@ -1,8 +1,8 @@
 package app.award.dialog;
 
 import app.activity.EventBroadcaster;
-import app.common.text.crypt.impl.StringCipher;
-import app.common.text.crypt.impl.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.meta.member.ItemKind;
 
 import kotlin.TuplesKt;

@@ -1,7 +1,7 @@
 package app.background.tasks;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import app.core.util.text.decode.TabLogger;
+import app.common.strings.codec.impl.TabLogger;
 
 public final class StringHelper {
 

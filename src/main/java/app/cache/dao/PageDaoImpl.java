@@ -11,8 +11,8 @@ import java.util.Collections;
 import java.util.List;
 
 import app.cache.model.PageSummary;
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecryptor;
+import app.strings.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
 
 public final class PageDaoImpl implements PageSummaryDao {
     public final RoomDatabase database;

@@ -11,7 +11,7 @@ import app.clean.scan.PackageScanTask;
 import app.cleaner.core.scan.packages.PackageScanner;
 import app.cleanup.packages.PackageCleaner;
 import app.clean.task.CleanTask;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,7 +1,7 @@
 package app.cache.files;
 
 import app.cache.model.PageEntry;
-import app.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class LabelResolver {

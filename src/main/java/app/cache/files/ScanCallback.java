@@ -2,7 +2,7 @@ package app.cache.files;
 
 import app.feed.model.Section;
 import media.base.MediaScanner;
-import app.support.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;

@@ -1,7 +1,7 @@
 package app.cache.model;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecryptor;
+import app.strings.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import app.activity.EventBroadcaster;
 import app.lib.base.core.common.context.AppContextHolder;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecryptor;
+import app.strings.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
 import oO0Oo0Oo.oOO0OOOo.o0OooO0;
 
 public final class AnalyticsReporter {

@@ -5,8 +5,8 @@ import com.tencent.mmkv.MMKV;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecryptor;
+import app.strings.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
 
 public final class SettingsStore {
 

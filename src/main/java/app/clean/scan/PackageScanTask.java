@@ -14,8 +14,8 @@ import app.junk.source.JunkRepository;
 import app.log.Logger;
 import media.base.MediaScanner;
 
-import app.text.codec.strings.impl.StringDecoder;
-import app.text.codec.strings.impl.StringDecryptor;
+import app.strings.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
 
 import app.util.common.android.context.global.JunkGlobals;
 import app.util.common.android.system.files.FileEntryToolKit;

@@ -2,8 +2,8 @@ package app.clean.viewmodel;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import app.common.text.codec.decode.StringDecoder;
-import app.common.text.codec.decode.StringDecrypter;
+import app.strings.StringDecoder;
+import app.core.strings.StringDecrypter;
 
 /**
  * Creates {@link CleanViewModel} instances for the ViewModel framework.

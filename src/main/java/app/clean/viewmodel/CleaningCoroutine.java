@@ -1,7 +1,7 @@
 package app.clean.viewmodel;
 
 import com.example.openlib.manager.ModelStore;
-import com.guard.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -2,8 +2,8 @@ package app.config.online;
 
 import android.net.ParseException;
 
-import app.text.StringDecoder;
-import app.text.StringDecrypter;
+import app.strings.StringDecoder;
+import app.core.strings.StringDecrypter;
 
 import com.google.gson.JsonParseException;
 

@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.common.util.strings.decode.SecondaryStringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CodedStateException extends IllegalStateException {

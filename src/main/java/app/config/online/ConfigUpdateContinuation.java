@@ -1,7 +1,7 @@
 package app.config.online;
 
-import app.text.StringDecoder;
-import app.text.StringDecrypter;
+import app.strings.StringDecoder;
+import app.core.strings.StringDecrypter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.config.online;
 
 import app.activity.EventBroadcaster;
-import app.text.StringDecrypter;
+import app.core.strings.StringDecrypter;
 import o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OO0ooo;
 import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
 

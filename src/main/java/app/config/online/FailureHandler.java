@@ -1,7 +1,7 @@
 package app.config.online;
 
 import app.strings.StringTable;
-import app.common.text.codec.decoder.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.activity.EventBroadcaster;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

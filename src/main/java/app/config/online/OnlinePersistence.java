@@ -6,8 +6,8 @@ import prefs.store.flow.PreferenceFlow;
 
 import app.data.store.DataStoreHolder;
 import app.data.store.DataStoreUtil;
-import app.security.strings.StringDecoder;
-import app.security.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;
 
 import kotlin.ResultKt;

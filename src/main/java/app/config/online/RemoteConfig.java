@@ -12,7 +12,7 @@ import app.bus.MessageBus;
 import app.config.ClientSession;
 import app.lifecycle.ValueLiveData;
 import app.log.Logs;
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.security.strings.StringUnpacker;
 import app.strings.StringTable;
 

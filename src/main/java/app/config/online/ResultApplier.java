@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.common.text.codec.decoder.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

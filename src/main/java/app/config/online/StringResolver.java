@@ -1,8 +1,8 @@
 package app.config.online;
 
 import app.strings.StringTable;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 /**
  * Looks up the display text for a short key by asking each nested resolver in turn.

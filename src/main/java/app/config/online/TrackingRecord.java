@@ -1,7 +1,7 @@
 package app.config.online;
 
-import app.common.util.strings.decode.SecondaryStringDecoder;
-import app.common.util.strings.decode.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;

@@ -1,6 +1,6 @@
 package app.console.props;
 
-import app.protect.strings.StringDecrypter;
+import app.core.strings.StringDecrypter;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -16,8 +16,8 @@ import java.util.List;
 
 import app.base.BaseDialogFragment;
 import app.console.props.ConsoleItemBinding;
-import app.protect.strings.StringDecoder;
-import app.protect.strings.StringDecrypter;
+import app.strings.StringDecoder;
+import app.core.strings.StringDecrypter;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.ui.adapter.BindingViewHolder;
 import app.ui.decoration.drawable.DecorationItem;

@@ -28,8 +28,8 @@ import kotlinx.coroutines.Dispatchers;
 import app.support.XmlResourceLoader;
 import app.proxy.ui.config.loader.XmlResourceLoaders;
 import app.proxy.ui.console.databinding.ConsoleBinding;
-import app.text.codec.strings.impl.StringDecoder;
-import app.text.codec.strings.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class ConsoleItemsFragment extends ConsoleFragment2 {
     public static final ConsoleItemsFragment.Companion Companion = new ConsoleItemsFragment.Companion(null);

@@ -6,8 +6,8 @@ import java.util.concurrent.TimeUnit;
 import app.activity.AppProxy;
 import app.base.cache.ExpiringValue;
 import app.base.log.ErrorReporter;
-import app.common.text.StringDecoder;
-import app.common.text.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DateHelper {

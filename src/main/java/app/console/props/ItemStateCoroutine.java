@@ -1,6 +1,6 @@
 package app.console.props;
 
-import app.protect.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.model.KeyedItemGroup;
 import app.model.NamedTask;
 import app.strings.StringDecoder;
-import app.strings.TextDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.ui.base.binding.BaseViewModel;
 
 import kotlin.ResultKt;

@@ -3,7 +3,7 @@ package app.cooldown.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.strings.TextDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public final class CoolDownViewModelFactory implements ViewModelProvider.Factory {
     @Override

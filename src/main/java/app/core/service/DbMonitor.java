@@ -2,7 +2,7 @@ package app.core.service;
 
 import java.util.ArrayList;
 
-import app.base.security.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.client.remote.config.Config;
 import app.device.info.FetchDataInterceptor;
 import app.device.info.Interceptor2;

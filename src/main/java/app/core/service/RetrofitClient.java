@@ -8,8 +8,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.base.security.strings.codec.StringDecoder;
-import app.base.security.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.core.cleancore.api.ApiService;
 import app.lib.common.util.tools.http.OkHttpClientFactory;
 

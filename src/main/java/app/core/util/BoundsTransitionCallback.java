@@ -3,8 +3,8 @@ package app.core.util;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.runtime.strings.codec.impl.StringDecoder;
-import app.runtime.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import oO0Oo0Oo.o00O000.ooOoOOO0.o0OOOoo0_2;
 import oO0Oo0Oo.oO0O0o.o000OOO;

@@ -3,7 +3,7 @@ package app.core.util;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import app.runtime.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.res.ColorRes;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

@@ -2,7 +2,7 @@ package app.core.util;
 
 import android.view.View;
 
-import app.runtime.strings.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.anim.util.Toaster;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

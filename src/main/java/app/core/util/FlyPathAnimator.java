@@ -8,8 +8,8 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
 import app.ui.res.AnimationResources;
-import app.lib.text.crypto.decode.StringDecoder;
-import app.lib.text.crypto.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class FlyPathAnimator {
 

@@ -3,7 +3,7 @@ package app.core.util;
 import android.animation.ValueAnimator;
 import android.widget.ImageView;
 
-import app.lib.text.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class FlyPathUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 

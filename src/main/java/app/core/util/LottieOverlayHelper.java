@@ -7,7 +7,7 @@ import android.view.ViewParent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.lib.text.crypto.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
 

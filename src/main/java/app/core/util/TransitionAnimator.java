@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.widget.ImageView;
 
-import app.runtime.strings.codec.impl.StringDecoder;
-import app.runtime.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import app.animation.lifecycle.AnimationType;
 import app.animation.lifecycle.AnimationStateFactory;

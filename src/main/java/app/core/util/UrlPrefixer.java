@@ -1,7 +1,7 @@
 package app.core.util;
 
-import app.runtime.strings.codec.impl.StringDecoder;
-import app.runtime.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.activity.AppProxy;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

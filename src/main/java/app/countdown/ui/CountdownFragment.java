@@ -19,7 +19,7 @@ import app.db.dao.Token;
 import app.common.core.callback.ResultCallback;
 import app.strings.StringTable;
 import app.framework.android.ui.base.fragment.BaseBindingFragment;
-import app.security.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -16,8 +16,8 @@ import app.model.parcel2.FragmentActionController;
 import app.model.parcel2.LayoutSpec;
 import app.feature.reward.dialog.model.LoaderParams;
 import app.model.parcel2.TextPair;
-import app.security.text.codec.impl.StringDecoder;
-import app.security.text.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import com.dn.vi.app.scaffold.BtnInterfaceObserver;
 import com.vellafen.openlib.widget.BiTileLayout;

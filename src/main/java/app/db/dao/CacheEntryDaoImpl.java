@@ -8,8 +8,8 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.common.util.crypto.text.StringCipher;
-import app.common.util.crypto.text.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import oO0Oo0Oo.o0oOoooo.O00O00OO;
 import oO0Oo0Oo.o0oOoooo.Oooo00o;

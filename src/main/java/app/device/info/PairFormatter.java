@@ -1,6 +1,6 @@
 package app.device.info;
 
-import app.text.codec.strings.decode.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.o0OOooOo_2;
 import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;

@@ -14,9 +14,9 @@ import app.meta.member.ItemKind;
 
 import app.request.builder.ScreenRouter;
 
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
-import app.util.text.codec.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class DialogHelper {
     public static final DialogHelper INSTANCE;

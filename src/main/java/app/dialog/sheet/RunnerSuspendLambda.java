@@ -1,7 +1,7 @@
 package app.dialog.sheet;
 
 import app.base.lib.kit.core.helper.StepRunner;
-import app.strings.codec.impl.core.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

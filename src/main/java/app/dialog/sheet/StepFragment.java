@@ -33,8 +33,8 @@ import app.module.steps.sheet.ui.options.LaunchOptions;
 import app.activity.lifecycle.ActivityCleaner;
 import app.services.core.feature.keys.KeyMapper;
 import app.file.opener.ServiceRouter;
-import app.strings.codec.impl.core.StringDecoder;
-import app.strings.codec.impl.core.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -22,8 +22,8 @@ import app.main.scenes.ui.BaseBindingFragment;
 import app.scenes.internal.ScenesViewModel;
 import app.main.scenes.ui.scene.ScenesViewModelFactory;
 import app.main.util.text.SpannableHelper;
-import app.security.strings.decode.impl.StringCipher;
-import app.security.strings.decode.impl.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

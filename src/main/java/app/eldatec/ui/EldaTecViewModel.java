@@ -6,8 +6,8 @@ import app.ui.base.binding.BaseViewModel;
 import app.device.ScopeUtilKt;
 import app.util.functional.Consumer;
 import com.app.sceneslib.security.SecurityCheckRepository;
-import com.guard.runtime.strings.codec.StringDecoder;
-import com.guard.runtime.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

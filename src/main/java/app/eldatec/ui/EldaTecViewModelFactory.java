@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.app.sceneslib.security.SecurityCheckRepository;
-import com.guard.runtime.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class EldaTecViewModelFactory implements ViewModelProvider.Factory {
 

@@ -17,8 +17,8 @@ import oO0O0Oo.o0OOooOo.o0OooO0.o0OOOoo0_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.security.strings.decoder.StringDecoder;
-import app.core.security.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class AdFeedAdapter extends o0OOOoo0_2<BaseCard, AdFeedAdapter.AdViewHolder> {
 

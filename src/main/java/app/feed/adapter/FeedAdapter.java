@@ -18,8 +18,8 @@ import app.ads.request.util.ViewHandler;
 import textsize.scale.TextSizeScaler;
 import app.base.list.BaseAdapter;
 import app.common.ui.view.util.screen.ScreenUtils2;
-import app.lib.strings.crypt.decoder.StringDecoder;
-import app.lib.strings.crypt.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;

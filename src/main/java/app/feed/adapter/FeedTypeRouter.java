@@ -2,8 +2,8 @@ package app.feed.adapter;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.base.util.text.decode.StringDecoder;
-import app.base.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.ads.request.util.BaseCard;
 import app.ads.request.util.FeatureFlags;
 import oO0O0Oo.o0OOooOo.o0OooO0.o0OOOoo0_2;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import app.base.util.text.decode.StringDecoder;
-import app.base.util.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import textsize.scale.TextSizeScaler;
 import app.ads.request.util.BaseCard;
 import app.module.newsfeed.ui.feed.FeedIds;

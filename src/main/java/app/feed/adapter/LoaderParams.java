@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.security.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class LoaderParams extends RecyclerView.ViewHolder {
 

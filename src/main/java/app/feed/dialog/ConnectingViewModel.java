@@ -15,7 +15,7 @@ import app.network.receiver.ConnectionState;
 import app.network.receiver.NetworkInfo2;
 import app.network.receiver.SceneTaskData;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.ui.base.binding.BaseViewModel;
 import app.wifi.data.WifiRepository;
 import app.ui.input.EventLogger;

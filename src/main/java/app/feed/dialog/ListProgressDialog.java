@@ -32,8 +32,8 @@ import com.base.android.ui.dialog.BaseDialogFragment;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
-import com.security.strings.crypt.codec.StringCipher;
-import com.security.strings.crypt.codec.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -1,7 +1,7 @@
 package app.feed.dialog;
 
 import app.wifi.data.WifiRepository;
-import app.strings.codec.bytes.decode.AltStringDecoder;
+import app.guard.strings.codec.impl.AltStringDecoder;
 import oO0Oo0Oo.oO0O0o.oOoOOo00;
 import oO0Oo0Oo.oO0O0o.oo_2;
 

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 import runtime.internal.checks.Preconditions;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.SecondaryStringDecoder;
+import app.strings.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
 
 public final class BannerItem implements Section {
     public final List<Element> items;

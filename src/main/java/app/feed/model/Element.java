@@ -1,8 +1,8 @@
 package app.feed.model;
 
 import runtime.internal.checks.Preconditions;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.SecondaryStringDecoder;
+import app.strings.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
 
 public final class Element {
     public final int index;

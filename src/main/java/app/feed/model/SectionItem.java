@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import java.util.List;
 
 import runtime.internal.checks.Preconditions;
-import app.util.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class SectionItem implements Section {
     public final int kind;

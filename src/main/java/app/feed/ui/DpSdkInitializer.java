@@ -9,8 +9,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.logging.Logger;
 import app.client.common.base.log.LogExtensions;
-import app.guard.text.codec.runtime.StringDecoder;
-import app.guard.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import oO0Oo0Oo.oO0O0o.o000OOO;
 

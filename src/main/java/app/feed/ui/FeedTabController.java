@@ -26,8 +26,8 @@ import app.news.adapter.NewsThreeImageAdapter;
 import app.news.adapter.NewsVideoAdapter;
 import api.response.model.KeyValueEntry;
 import app.news.widget.FontTextView;
-import app.guard.text.codec.runtime.StringDecoder;
-import app.guard.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import oO0O0Oo.o0OOooOo.o0OooO0.o0OOOoo_2;
 

@@ -5,8 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.guard.strings.runtime.decoder.StringDecoder;
-import com.guard.strings.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import com.platform.core.base.context.holder.AppContextHolder;
 import com.platform.core.base.log.impl.Logging;
 

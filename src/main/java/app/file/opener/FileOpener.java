@@ -2,7 +2,7 @@ package app.file.opener;
 
 import android.content.Context;
 
-import app.common.text.codec.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public interface FileOpener {
     final Factory FACTORY = Factory.INSTANCE;

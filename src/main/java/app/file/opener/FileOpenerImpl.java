@@ -10,8 +10,8 @@ import androidx.core.net.UriKt;
 
 import java.io.File;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import app.diagnostics.report.error.log.util.ErrorReporter;
 

@@ -1,8 +1,8 @@
 package app.file.opener;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.guard.strings.runtime.decoder.StringDecoder;
-import com.guard.strings.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 /**
  * ARouter 服务查找

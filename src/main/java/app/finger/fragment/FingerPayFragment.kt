@@ -13,8 +13,8 @@ import app.core.fragment.BaseBindingFragment
 import app.db.dao.MenuItem
 import app.home.adapter.ApkSceneAdapter
 import app.news.popup.CacheCleaner2
-import app.stringcodec.StringDecoder
-import app.stringcodec.StringDecoder2
+import app.strings.StringDecoder
+import app.common.util.text.codec.StringDecoder2
 import app.util.functional.BiConsumer
 import com.tencent.mm.opensdk.modelbiz.FingerHelper
 import oO0O0Oo.o0OOooOo.o0OooO0.o0OOOoo_2

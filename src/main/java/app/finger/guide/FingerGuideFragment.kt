@@ -19,7 +19,7 @@ import app.ads.viewmodel.AdViewModel
 import app.main.module.ad.view.databinding.FingerGuideBinding
 import app.activity.EventBroadcaster
 import app.security.strings.codec.impl.SecondaryStringDecoder
-import app.security.strings.codec.impl.StringDecoder
+import app.strings.StringDecoder
 import com.tencent.mm.opensdk.modelbiz.FingerHelper
 
 class FingerGuideFragment : BaseBindingFragment<FingerGuideBinding>() {

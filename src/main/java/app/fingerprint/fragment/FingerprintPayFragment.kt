@@ -13,8 +13,8 @@ import app.activity.EventBroadcaster
 import app.ads.viewmodel.AdViewModel
 import app.news.popup.CacheController
 import app.main.sdk.ui.res.databinding.FingerprintPayBinding
-import app.security.strings.codec.impl.StringDecoder
-import app.security.strings.codec.impl.StringDecoder2
+import app.strings.StringDecoder
+import app.common.util.text.codec.StringDecoder2
 import app.util.functional.BiConsumer
 
 class FingerprintPayFragment : BaseBindingFragment<FingerprintPayBinding>() {

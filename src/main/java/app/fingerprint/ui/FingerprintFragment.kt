@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.strings.StringTable
 import app.base.core.ui.fragment.binding.BaseBindingFragment
-import app.common.strings.codec.impl.StringDecoder
-import app.common.strings.codec.impl.StringDecoder2
+import app.strings.StringDecoder
+import app.common.util.text.codec.StringDecoder2
 import app.activity.EventBroadcaster
 import app.ads.viewmodel.AdViewModel
 import app.feature.ads.request.view.databinding.FingerprintBinding

@@ -3,7 +3,7 @@ package app.format.date;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.core.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DateFormatter {
 

@@ -13,8 +13,8 @@ import app.ads.request.util.FeedLayout;
 import app.base.adapter.BaseAdapter;
 import app.db.dao.MenuItem;
 import app.util.Preconditions;
-import app.util.StringDecoder;
-import app.util.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class ApkSceneAdapter extends BaseAdapter<MenuItem, ApkSceneAdapter.ApkViewHolder> {
     public final class ApkViewHolder extends RecyclerView.ViewHolder {

@@ -14,8 +14,8 @@ import app.ads.request.util.FeedLayout;
 import app.base.adapter.BaseAdapter;
 import app.db.dao.Step;
 import app.util.Preconditions;
-import app.util.StringDecoder;
-import app.util.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class TaskSceneAdapter extends BaseAdapter<Step, TaskSceneAdapter.TaskViewHolder> {
     public final class TaskViewHolder extends RecyclerView.ViewHolder {

@@ -1,7 +1,7 @@
 package app.hotsearch.api;
 
 import com.network.http.core.client.ServiceCreator;
-import com.secure.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -8,7 +8,7 @@ import app.ui.view.factory.ClickableViewFactory;
 import app.ui.view.factory.ImageViewFactory;
 import app.util.functional.Consumer;
 import com.mc.cpyr.guide.Guide;
-import com.secure.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 
 import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
 

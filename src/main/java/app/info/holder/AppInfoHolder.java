@@ -6,7 +6,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.sdk.core.AppSdk;
 
-import app.guard.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AppInfoHolder {
     public static final Companion Companion = new Companion(null);

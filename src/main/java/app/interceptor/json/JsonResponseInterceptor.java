@@ -3,8 +3,8 @@ package app.interceptor.json;
 import app.strings.StringTable;
 import app.activity.EventBroadcaster;
 import app.config.online.AesCrypto;
-import app.support.crypt.strings.decoder.StringDecoder;
-import app.support.crypt.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 

@@ -3,7 +3,7 @@ package app.junk.source;
 import java.util.List;
 
 import app.cache.model.PageEntry;
-import app.security.strings.StringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.oO0O0Oo_2;
 import oOO0oo00.oOO0OOOo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

@@ -29,8 +29,8 @@ import app.modules.registry.BaseGuideScreen;
 import app.feature.scenes.landing.adapter.LandingGuideAdapter;
 import app.scenes.internal.ScenesViewModel;
 import app.feature.scenes.landing.content.ViewModelFactory;
-import app.protect.strings.codec.impl.SecondaryStringDecoder;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import app.widget.list.ItemAdapter;
 
 import kotlin.Lazy;

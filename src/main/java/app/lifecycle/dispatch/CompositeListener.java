@@ -7,7 +7,7 @@ import app.strings.StringTable;
 import app.common.base.util.error.report.ErrorReporter;
 
 import shared.runtime.checks.Preconditions;
-import app.security.obfuscation.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Forwards every callback to all registered listeners and reports failures. */
 public final class CompositeListener implements LifecycleListener {

@@ -7,8 +7,8 @@ import app.lifecycle.module.config.online.RemoteConfig;
 import app.config.online.RemoteConfig2;
 import app.lifecycle.module.config.online.model.BannerConfig;
 import app.support.SystemProperties;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;

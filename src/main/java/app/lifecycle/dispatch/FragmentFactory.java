@@ -6,7 +6,7 @@ import app.ads.config.AdConfig;
 import app.lifecycle.module.page.list.DelayKt;
 import app.ads.request.util.PageListFragment;
 import app.news.fragment.RouteParams;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import base.ui.factory.func.BaseDialogFragment;
 

@@ -1,7 +1,7 @@
 package app.logging.tj;
 
 import app.base.lib.core.log.reporter.ErrorReporter;
-import app.protect.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -2,8 +2,8 @@ package app.logging.tj;
 
 import app.base.lib.core.log.reporter.ErrorReporter;
 import app.logging.LogSink;
-import app.protect.text.codec.strings.StringDecoder;
-import app.protect.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

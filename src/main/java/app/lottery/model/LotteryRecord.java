@@ -3,8 +3,8 @@ package app.lottery.model;
 import java.util.List;
 import java.util.Objects;
 
-import app.util.strings.AltStringDecoder;
-import app.util.strings.StringDecoder;
+import app.guard.strings.codec.impl.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

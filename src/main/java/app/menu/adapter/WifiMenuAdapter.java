@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.text.codec.decoder.StringDecoder;
-import app.core.text.codec.decoder.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.model.ParcelableState;
 import app.modules.registry.BaseGuideScreen;
 import app.modules.registry.ModuleRegistry;

@@ -5,8 +5,8 @@ import core.host.ScaleHost;
 import base.runtime.checks.ConstructorMarker;
 import base.runtime.checks.Preconditions;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import ui.template.ViewFactory;
 
 public final class Binding {

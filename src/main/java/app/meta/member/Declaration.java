@@ -2,8 +2,8 @@ package app.meta.member;
 
 import base.runtime.checks.Preconditions;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class Declaration {
    public final String name;

@@ -5,8 +5,8 @@ import java.util.List;
 
 import base.runtime.checks.Preconditions;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class DeclarationList {
    public final List<Declaration> items;

@@ -4,7 +4,7 @@ import core.host.ValueObserver;
 
 import base.runtime.checks.Preconditions;
 
-import app.common.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public class EventDispatcher implements ValueObserver<ItemKind> {
    @Override

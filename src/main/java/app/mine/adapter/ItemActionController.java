@@ -29,8 +29,8 @@ import com.cloud.sdk.config.online.OnlineConfig;
 import app.config.online.RemoteConfig;
 import app.ads.config.AppConfig;
 import app.file.opener.ServiceRouter;
-import com.guard.strings.codec.text.StringDecoder;
-import com.guard.strings.codec.text.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import com.kit.core.ui.dialog.SheetDialog;
 import com.kit.core.util.fragment.tag.FragmentTags;
 

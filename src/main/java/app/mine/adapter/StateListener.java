@@ -4,7 +4,7 @@ import app.mine.data.AnalyticsTracker;
 import app.util.Logger;
 import app.util.functional.Consumer;
 import app.meta.member.ItemKind;
-import com.guard.strings.codec.text.TextDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public final class StateListener<T> implements Consumer<ItemKind> {
 

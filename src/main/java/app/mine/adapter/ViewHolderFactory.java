@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.core.feature.detail.repository.SettingsRepository;
-import app.protect.string.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * ItemActionController 的 ViewModel 工厂类

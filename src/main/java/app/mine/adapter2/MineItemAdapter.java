@@ -7,8 +7,8 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.security.strings.decoder.StringDecoder;
-import app.core.security.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.ui.base.binding.BaseBindingAdapter;
 import app.ui.base.OnItemClickListener;
 import app.permission.ViewClicksKt;

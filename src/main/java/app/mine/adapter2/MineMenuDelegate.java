@@ -14,8 +14,8 @@ import app.permission.ViewClicksKt;
 import app.client.feature.mine.R;
 import app.core.feature.detail.databinding.LottieDetailBinding;
 import app.route.model.Segment;
-import app.protect.string.codec.impl.StringDecoder;
-import app.protect.string.codec.impl.StringUnscrambler;
+import app.strings.StringDecoder;
+import app.security.strings.codec.internal.StringUnscrambler;
 
 import kotlin.Unit;
 

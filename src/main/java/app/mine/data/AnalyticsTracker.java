@@ -3,8 +3,8 @@ package app.mine.data;
 import android.content.Context;
 
 import app.activity.EventBroadcaster;
-import app.core.security.strings.decoder.StringDecoder;
-import app.core.security.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.framework.core.runtime.env.context.AppContextHolder;
 import util.collection.ParamMap;
 

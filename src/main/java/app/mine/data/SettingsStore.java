@@ -2,8 +2,8 @@ package app.mine.data;
 
 import com.tencent.mmkv.MMKV;
 
-import app.core.security.strings.decoder.StringDecoder;
-import app.core.security.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

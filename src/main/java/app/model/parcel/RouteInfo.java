@@ -1,7 +1,7 @@
 package app.model.parcel;
 
-import com.text.secure.codec.impl.StringDecoder;
-import com.text.secure.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

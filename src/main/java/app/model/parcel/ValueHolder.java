@@ -1,8 +1,8 @@
 package app.model.parcel;
 
 import app.network.receiver.NetworkInfo2;
-import com.text.secure.codec.impl.StringDecoder;
-import com.text.secure.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

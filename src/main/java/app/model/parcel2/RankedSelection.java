@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import app.common.text.codec.runtime.StringDecoder;
-import app.common.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class RankedSelection implements Parcelable {

@@ -3,8 +3,8 @@ package app.model.parcel2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.common.text.codec.runtime.StringDecoder;
-import app.common.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

@@ -28,8 +28,8 @@ import app.landing.speed.LandingCardFragment;
 import compat.fragment.host.ChildFragmentManager;
 import compat.fragment.host.HostActivity;
 
-import app.base.text.codec.strings.StringDecoder2;
-import app.base.text.codec.strings.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 
 public abstract class BaseGuideScreen {
     public LoaderParams navigator;

@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.ui.base.binding.BaseViewModel;
 import app.util.functional.Consumer;
 import app.util.functional.Resource;
-import com.text.secure.codec.impl.StringDecoder;
-import com.text.secure.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

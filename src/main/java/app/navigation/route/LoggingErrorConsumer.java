@@ -4,7 +4,7 @@ import app.system.DebugLog;
 import app.util.functional.Consumer;
 import com.base.data.net.request.result.Resource;
 import com.base.data.net.request.result.model.ResponseData;
-import com.codec.core.runtime.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;
 
 public final class LoggingErrorConsumer<T> implements Consumer<Resource<ResponseData>> {

@@ -11,8 +11,8 @@ import com.app.client.module.page.RouteIntent;
 import com.base.common.dialog.prompt.sheet.BottomSheetArgs;
 import app.dialog.sheet.BottomSheetFragment;
 import app.system.DebugLog;
-import com.codec.core.runtime.strings.StringDecoder;
-import com.codec.core.runtime.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;
 import com.lib.core.widget.dialog.BaseDialogFragment;
 

@@ -14,8 +14,8 @@ import app.ui.widget.text.listener.Action;
 import app.request.builder.RequestBuilder;
 import app.request.builder.ScreenRouter;
 import app.meta.member.Declaration;
-import app.security.strings.codec.decoder.StringDecoder;
-import app.security.strings.codec.decoder.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

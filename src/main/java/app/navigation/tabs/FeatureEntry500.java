@@ -2,7 +2,7 @@ package app.navigation.tabs;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.activity.EventBroadcaster;
 import app.news.fragment.FragmentPath;

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.activity.EventBroadcaster;
 import app.news.fragment.FragmentPath;
 import app.tabs.item.BaseTab;
-import app.text.security.strings.decoder.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.text.security.strings.decoder.StringDecoder3;
 import base.ui.fragment.factory.FragmentFactory;
 import cn.mgrandroidxvq.ftctspower.xsj.R;

@@ -9,7 +9,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import app.guard.strings.codec.impl.AltStringDecoder;
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Wraps a response body in a {@linkplain ProgressResponseBody}.

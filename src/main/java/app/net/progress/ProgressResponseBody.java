@@ -13,7 +13,7 @@ import okio.Source;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * A {@linkplain ResponseBody} that intercepts the reading of data and updates a

@@ -14,7 +14,7 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.guard.strings.codec.impl.AltStringDecoder;
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * Contains methods to construct a {@linkplain Retrofit} instance, configured

@@ -2,7 +2,7 @@ package app.network.check;
 
 import com.example.sceneslib.data.model.NetworkCheck;
 import app.model.KeyValue;
-import com.strings.encrypted.runtime.decode.StringCipher;
+import app.util.text.codec.strings.StringCipher;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.regex.Matcher;

@@ -1,6 +1,6 @@
 package app.network.check;
 
-import com.strings.encrypted.runtime.decode.StringCipher;
+import app.util.text.codec.strings.StringCipher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.network.check;
 
-import com.strings.encrypted.runtime.decode.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

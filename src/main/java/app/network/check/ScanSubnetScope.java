@@ -1,7 +1,7 @@
 package app.network.check;
 
 import app.model.KeyValue;
-import com.strings.encrypted.runtime.decode.StringCipher;
+import app.util.text.codec.strings.StringCipher;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

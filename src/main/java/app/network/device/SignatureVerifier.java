@@ -15,8 +15,8 @@ import java.util.Objects;
 
 import app.context.AppContextHelper;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class SignatureVerifier {
 

@@ -2,7 +2,7 @@ package app.network.device;
 
 import app.diagnostics.core.base.internal.report.ErrorReporter;
 
-import app.util.text.codec.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class TrafficLogger {
     public static final TrafficLogger INSTANCE = new TrafficLogger();

@@ -8,8 +8,8 @@ import java.util.Locale;
 import app.context.AppContextHelper;
 import app.storage5.AppPrefs;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class TrafficSpeedMonitor {
     public static volatile long lastTimeMillis;

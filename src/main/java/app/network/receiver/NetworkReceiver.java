@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.system.DebugLog;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,7 +1,7 @@
 package app.network.receiver;
 
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ScanInfo {

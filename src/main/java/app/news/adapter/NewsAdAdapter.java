@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.ui.binding.BindingAdapter;
 import app.util.functional.Consumer;
 import app.util.functional.TriConsumer;

@@ -6,8 +6,8 @@ import app.common.DataResult;
 import app.config2.Settings2;
 import app.ui.core.pager.fragment.model.ContentItem;
 import app.config2.model.NewsConfig;
-import app.security.strings.StringCipher;
-import app.security.strings.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

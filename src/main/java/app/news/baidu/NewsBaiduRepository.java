@@ -20,8 +20,8 @@ import app.config2.Settings2;
 import app.ui.core.pager.fragment.model.AccountCredentials;
 import app.ui.core.pager.fragment.model.ContentItem;
 import app.logging.Logger;
-import app.security.strings.StringCipher;
-import app.security.strings.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.ui.fragment2.AppContext;
 import app.ui.fragment2.KvStore;
 

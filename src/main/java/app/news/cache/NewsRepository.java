@@ -2,8 +2,8 @@ package app.news.cache;
 
 import java.util.List;
 
-import app.lib.text.strings.decoder.StringDecoder;
-import app.lib.text.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import message.repository.source.MessageDataSource;
 import app.news.baidu.News360Repository;
 import app.news.baidu.NewsBaiduRepository;

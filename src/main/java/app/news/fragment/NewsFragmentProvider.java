@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import com.tz.gg.thrid.ttnews.ToutiaoNews;
 
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.infra.support.common.core.context.AppContextHolder;
 import app.infra.support.common.log.report.ErrorReporter;
 import app.strings.StringTable;

@@ -4,8 +4,8 @@ import com.bytedance.sdk.dp.IDPNewsListener;
 
 import java.util.Map;
 
-import app.core.util.text.decode.StringCipher;
-import app.core.util.text.decode.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.modules.base.log.core.Loggers;
 import app.config2.DefaultLogger;
 

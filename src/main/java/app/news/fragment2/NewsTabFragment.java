@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.util.text.decode.StringCipher;
-import app.core.util.text.decode.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.ui.binding.BindingFragment;
 import app.ui.fragment2.FragmentNavigator;
 import app.modules.news.feed.R;

@@ -6,7 +6,7 @@ import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPWidgetNewsParams;
 import com.bytedance.sdk.dp.IDPWidget;
 
-import app.core.util.text.decode.StringCipher;
+import app.util.text.codec.strings.StringCipher;
 import app.autosize.api.ApiViewModel;
 
 public final class NewsViewModel extends ApiViewModel {

@@ -13,8 +13,8 @@ import app.db.dao.Step;
 import app.db.dao.Token;
 import app.pages.Page;
 import app.finger.guide.FingerGuideFragment;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import com.tz.gg.zz.popup.entity.ScenesBatteryDatabase;
 

@@ -1,7 +1,7 @@
 package app.news.popup;
 
-import app.core.internal.strings.decoder.StringDecoder;
-import app.core.internal.strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.news.popup;
 
-import app.core.internal.strings.decoder.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

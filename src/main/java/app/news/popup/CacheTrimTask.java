@@ -5,9 +5,9 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
-import app.core.util.text.codec.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import app.news.popup.card.clean.model.Section;
 

@@ -1,6 +1,6 @@
 package app.news.popup;
 
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOO0oo00.o0O0oOoO_2;
 

@@ -2,7 +2,7 @@ package app.news.popup;
 
 import app.system.ProcessCleaner;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import oOO0oo00.o0O0oOoO_2;
 import oOO0oo00.o0oOoooo.oO0O0Oo_2;

@@ -1,7 +1,7 @@
 package app.news.popup;
 
-import app.lib.protect.strings.codec.StringDecoder;
-import app.lib.protect.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

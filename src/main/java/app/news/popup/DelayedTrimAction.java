@@ -1,8 +1,8 @@
 package app.news.popup;
 
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
-import app.core.util.text.codec.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import oOO0oo00.o0O0oOoO_2;
 

@@ -1,6 +1,6 @@
 package app.news.popup;
 
-import app.util.strings.StringCipher;
+import app.util.text.codec.strings.StringCipher;
 import oOO0oo00.o0O0oOoO_2;
 import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2;
 import oOO0oo00.o0oOoooo.oO0O0Oo_2;

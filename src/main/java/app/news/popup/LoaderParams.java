@@ -20,8 +20,8 @@ import app.pages.Page;
 
 import app.ads.request.util.NewsPopupConstants;
 
-import app.lib.protect.strings.codec.StringDecoder;
-import app.lib.protect.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

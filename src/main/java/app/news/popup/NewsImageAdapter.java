@@ -1,7 +1,7 @@
 package app.news.popup;
 
-import app.common.util.codec.strings.StringDecoder;
-import app.common.util.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.data.stats.counter.CountProvider;
 import app.db.dao.Section;
 import app.db.dao.Step;

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.common.view.text.style.span.TextHighlighter;
-import app.core.text.crypt.strings.StringCipher;
-import app.core.text.crypt.strings.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.db.dao.Section;
 import app.db.dao.Step;
 import app.db.dao.Token;

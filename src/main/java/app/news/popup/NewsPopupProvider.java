@@ -2,8 +2,8 @@ package app.news.popup;
 
 import java.util.ArrayList;
 
-import app.core.util.text.crypt.StringDecoder;
-import app.core.util.text.crypt.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.system.ProcessCleaner;
 import app.pages.Page;
 import app.db.dao.Section;

@@ -3,8 +3,8 @@ package app.news.popup;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.util.text.crypt.StringDecoder;
-import app.core.util.text.crypt.TabLogger;
+import app.strings.StringDecoder;
+import app.common.strings.codec.impl.TabLogger;
 import app.db.dao.Section;
 import app.db.dao.Step;
 import app.db.dao.Token;

@@ -13,8 +13,8 @@ import app.news.ui.PopupTypeFragment;
 import app.ads.request.util.NewsPopupConstants;
 import app.util.functional.BiConsumer;
 import app.util.functional.TriConsumer;
-import app.util.strings.StringCipher;
-import app.util.strings.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 
 public final class NewsPopupTab extends BasePopupTab {
 

@@ -9,8 +9,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
-import app.util.text.decode.impl.StringDecoder;
-import app.util.text.decode.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 // Waits 700 ms, then completes with true.
 public final class PopupDelay extends SuspendLambda implements Function1 {

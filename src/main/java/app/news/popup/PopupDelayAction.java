@@ -1,6 +1,6 @@
 package app.news.popup;
 
-import app.security.strings.codec.impl.TextDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.news.popup;
 
 import app.system.ProcessCleaner;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

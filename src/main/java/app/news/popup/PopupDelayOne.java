@@ -1,6 +1,6 @@
 package app.news.popup;
 
-import app.core.util.text.crypt.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

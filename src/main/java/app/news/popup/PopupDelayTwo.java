@@ -1,6 +1,6 @@
 package app.news.popup;
 
-import app.core.util.text.crypt.TabLogger;
+import app.common.strings.codec.impl.TabLogger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

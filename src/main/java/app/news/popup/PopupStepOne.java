@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
-import app.util.text.crypto.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class PopupStepOne extends SuspendLambda implements Function1 {
     public int label;

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 import app.system.ProcessCleaner;
-import app.util.text.crypto.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class PopupStepThree extends SuspendLambda implements Function1 {
     public int label;

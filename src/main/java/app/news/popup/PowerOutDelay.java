@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-import app.core.text.crypt.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /** Suspend step: waits 700 ms, then completes with {@code true}. */
 public final class PowerOutDelay extends SuspendLambda

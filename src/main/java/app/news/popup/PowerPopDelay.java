@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
-import app.util.text.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 // Waits 700 ms, then completes with true.
 public final class PowerPopDelay extends SuspendLambda implements Function1 {

@@ -1,7 +1,7 @@
 package app.news.popup;
 
 import app.system.ProcessCleaner;
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.o0O0oOoO_2;
 import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2;
 import oOO0oo00.o0oOoooo.oO0O0Oo_2;

@@ -8,8 +8,8 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
-import app.core.util.text.crypt.StringDecoder;
-import app.core.util.text.crypt.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlinx.coroutines.DelayKt;
 

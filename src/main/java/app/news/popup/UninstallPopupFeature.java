@@ -11,7 +11,7 @@ import app.db.dao.Step;
 import app.db.dao.Token;
 import app.pages.Page;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.text.HighlightText;
 
 import oOO0oo00.o0O0oOoO_2;

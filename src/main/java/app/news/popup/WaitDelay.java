@@ -1,6 +1,6 @@
 package app.news.popup;
 
-import app.lib.protect.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

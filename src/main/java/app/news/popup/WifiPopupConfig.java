@@ -8,8 +8,8 @@ import app.db.dao.Step;
 import app.db.dao.Token;
 import app.pages.Page;
 import app.ads.request.util.NewsPopupConstants;
-import app.util.text.crypto.strings.StringDecoder;
-import app.util.text.crypto.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class WifiPopupConfig extends Page {
 

@@ -1,7 +1,7 @@
 package app.permission.dialog;
 
-import app.protect.strings.runtime.decoder.StringDecoder;
-import app.protect.strings.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -21,8 +21,8 @@ import app.ui.databinding2.WelcomeConfirmBinding;
 
 import app.base.lib.common.dialog.BaseDialogFragment;
 import app.base.lib.common.util.system.ScreenUtils;
-import app.protect.strings.crypt.decode.StringDecoder;
-import app.protect.strings.crypt.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -6,8 +6,8 @@ import app.core.DrawableIds;
 import app.core.StringIds;
 
 import app.base.lib.common.util.system.context.AppContext;
-import app.protect.strings.crypt.decode.StringDecoder;
-import app.protect.strings.crypt.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -36,8 +36,8 @@ import app.activity.EventBroadcaster;
 import app.activity.TimeStore;
 import app.navigation.NavigationDelegate;
 import app.storage4.KeyValueStore;
-import app.protect.strings.runtime.decoder.StringDecoder;
-import app.protect.strings.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class PolicyDialog extends BaseDialogFragment {
     public final Lazy viewModel;

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 import app.permission.ViewClicksKt;
-import app.core.util.strings.codec.AltStringDecoder;
-import app.core.util.strings.codec.StringDecoder;
+import app.guard.strings.codec.impl.AltStringDecoder;
+import app.strings.StringDecoder;
 import app.feature.module.phrase.IdResources;
 import app.feature.module.phrase.LayoutResources;
 import app.feature.module.phrase.PhraseDrawable;

@@ -20,7 +20,7 @@ import app.module.main.phrase.model.PhraseStats;
 import app.module.main.phrase.model.Puzzle;
 import app.phrase.model.Tag;
 import app.phrase.repository.PhraseService;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.Lazy;

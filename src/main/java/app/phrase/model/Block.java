@@ -3,8 +3,8 @@ package app.phrase.model;
 import java.util.List;
 
 import app.auth.model.CredentialRecord;
-import app.common.strings.StringDecoder;
-import app.common.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Block {

@@ -1,7 +1,7 @@
 package app.phrase.model;
 
-import app.core.util.strings.codec.AltStringDecoder;
-import app.core.util.strings.codec.StringDecoder;
+import app.guard.strings.codec.impl.AltStringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

@@ -2,8 +2,8 @@ package app.phrase.model;
 
 import java.util.Date;
 
-import app.common.strings.StringDecoder;
-import app.common.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Quota {

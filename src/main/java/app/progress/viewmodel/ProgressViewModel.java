@@ -15,8 +15,8 @@ import app.prefs.Preferences;
 import app.main.ui.common.util.ValueUtil;
 import app.main.ui.lottery.progress.data.LotteryService;
 import app.lottery.model.LotteryRecord;
-import app.security.strings.codec.decoder.StringDecoder;
-import app.security.strings.codec.decoder.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.activity.WeightedPicker;
 
 import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;

@@ -6,8 +6,8 @@ import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.base.protect.strings.codec.StringDecoder;
-import app.base.protect.strings.codec.StringUnpacker;
+import app.strings.StringDecoder;
+import app.security.strings.StringUnpacker;
 import app.infra.logging.core.api.tagged.ErrorReporter;
 
 import oOO0oo00.o0O0oOoO_2;

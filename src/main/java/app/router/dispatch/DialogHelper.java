@@ -9,7 +9,7 @@ import app.feed.dialog.ListProgressDialog;
 import app.ui.input.EventLogger;
 import app.network.receiver.NetworkInfo2;
 import app.permission.NavigationKt;
-import app.security.strings.codec.internal.StringDecoder;
+import app.strings.StringDecoder;
 import app.security.strings.codec.internal.StringUnscrambler;
 import app.ui.dialog.ConfirmDialogFragment;
 import app.ui.dialog.GridPickerDialog;

@@ -3,8 +3,8 @@ package app.router.dispatch;
 import app.network.receiver.NetworkInfo2;
 import com.app.core.state.BaseParcelableState;
 import app.prefs2.CacheActions;
-import com.text.secure.codec.impl.StringDecoder;
-import com.text.secure.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -13,8 +13,8 @@ import app.navigation.router.FragmentProvider;
 import app.client.core.feature.router.fragment.navigation.MultiTargetFragmentFactory;
 import app.home.tabs.placeholder.PlaceholderTabFactory;
 import app.wizard.screen.WizardScreen;
-import app.protect.strings.codec.decode.AltStringDecoder;
-import app.protect.strings.codec.decode.StringDecoder;
+import app.guard.strings.codec.impl.AltStringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import static kotlin.collections.CollectionsKt.emptyList;

@@ -8,8 +8,8 @@ import java.util.List;
 
 import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
 
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecryptor;
+import app.strings.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
 import media.base.MediaScanner;
 import app.feed.model.Section;
 import app.cleaner.core.model.Element;

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.model.Batch;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import support.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ConnectInfoStore {
 

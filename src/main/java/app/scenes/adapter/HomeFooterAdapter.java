@@ -15,7 +15,7 @@ import app.main.scenes.LayoutIds;
 import app.resources.StringIds;
 import app.main.scenes.databinding.HomeFooterBinding;
 
-import app.shared.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -16,7 +16,7 @@ import app.main.scenes.LayoutIds;
 import app.main.scenes.databinding.LandingGuideBinding;
 import app.modules.registry.BaseGuideScreen;
 
-import app.shared.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 
 import app.services.ImageBindingAdapter;

@@ -11,7 +11,7 @@ import app.model.ItemDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shared.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 
 /**

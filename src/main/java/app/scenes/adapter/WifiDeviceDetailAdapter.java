@@ -10,7 +10,7 @@ import app.main.scenes.LayoutIds;
 import app.main.scenes.databinding.WifiDeviceDetailBinding;
 import app.model.KeyValue;
 
-import app.shared.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 
 import kotlin.jvm.internal.Intrinsics;

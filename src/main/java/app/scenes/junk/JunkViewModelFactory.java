@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import com.guard.text.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class JunkViewModelFactory implements ViewModelProvider.Factory {
     @Override

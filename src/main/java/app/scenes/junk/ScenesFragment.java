@@ -27,8 +27,8 @@ import app.scenes.task.TaskSceneFragment;
 import app.system.FragmentNavigator;
 import app.util.functional.Consumer;
 import app.util.functional.TriConsumer;
-import app.protect.runtime.strings.decoder.primary.StringDecoder;
-import app.protect.runtime.strings.decoder.secondary.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

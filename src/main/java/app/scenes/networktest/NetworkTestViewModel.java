@@ -10,7 +10,7 @@ import app.net.progress.ProgressListener;
 import app.state.Tagged;
 import app.ui.base.binding.BaseViewModel;
 import app.util.strings.DecFun;
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import oO0Oo0Oo.oO0O0o.o000OOO;
 import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;

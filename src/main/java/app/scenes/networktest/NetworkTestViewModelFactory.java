@@ -1,6 +1,6 @@
 package app.scenes.networktest;
 
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import oO0Oo0Oo.oO0O0o.oOoOOo00;
 import oO0Oo0Oo.oO0O0o.oo_2;

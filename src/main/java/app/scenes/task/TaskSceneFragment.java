@@ -17,7 +17,7 @@ import app.scenes.internal.ScenesViewModel;
 import app.ui.base.binding.BaseBindingFragment;
 
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.runtime.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;

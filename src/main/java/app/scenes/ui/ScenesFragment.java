@@ -21,7 +21,7 @@ import app.scenes.internal.ScenesViewModel;
 import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.core.scenes.ui.anim.task.TaskFragment;
 import app.core.util.fragment.FragmentUtils;
-import app.lib.security.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ScenesFragment extends BaseFragment<ScenesFragmentScenesAnimBinding, ScenesViewModel> {
     public static final Companion Companion = new Companion();

@@ -1,6 +1,6 @@
 package app.sdk.dispatch;
 
-import app.common.util.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.navigation.Session;
 import app.navigation.session.data.current.callbacks.Listener;
 import app.platform.switches.state.SwitchStateManager;

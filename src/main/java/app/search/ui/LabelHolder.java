@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.util.text.codec.decode.StringCipher;
+import app.util.text.codec.strings.StringCipher;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LabelHolder {

@@ -3,8 +3,8 @@ package app.search.ui;
 import java.util.List;
 
 import app.base.core.common.cache.store.CacheRepository;
-import app.security.protect.strings.codec.StringDecoder;
-import app.security.protect.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import common.util.json.JsonUtils;
 

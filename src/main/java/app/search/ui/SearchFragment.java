@@ -31,7 +31,7 @@ import app.base.lib.android.ui.util.KeyboardUtils;
 import app.base.lib.android.ui.util.spacing.DecorationItem;
 import app.feature.common.listener.ItemClickListener;
 import app.feature.search.ui.databinding.FragmentSearchBinding;
-import app.secure.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.widget.recycler.decoration.SpacingDecoration;
 
 import kotlin.Lazy;

@@ -26,8 +26,8 @@ import app.hotsearch.api.ApiResponse;
 import app.hotsearch.api.HotSearchItem;
 import app.hotsearch.api.HotSpotApi;
 import app.hotsearch.api.HotWordsData;
-import app.security.protect.strings.codec.StringDecoder;
-import app.security.protect.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import common.util.json.JsonUtils;
 

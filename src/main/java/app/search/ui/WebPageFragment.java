@@ -15,7 +15,7 @@ import app.base.ui.core.binding.page.BaseActivity;
 import app.base.ui.core.binding.page.BaseBindingFragment;
 import app.base.ui.core.binding.page.TabHostView;
 import app.common.util.text.codec.StringDecoder2;
-import app.common.util.text.codec.TabLogger;
+import app.common.strings.codec.impl.TabLogger;
 import app.databinding.layout.FragmentWebBinding;
 import app.web.client.WebViewController;
 

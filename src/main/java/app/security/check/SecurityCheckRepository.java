@@ -2,7 +2,7 @@ package app.security.check;
 
 import app.security.check.data.network.impl.NetworkCheckApi;
 import app.security.check.model.network.NetworkInfo;
-import app.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.ResultKt;

@@ -3,7 +3,7 @@ package app.security.check;
 import app.security.check.data.network.NetworkCheck;
 import app.network.receiver.NetworkData;
 import app.network.receiver.SceneTaskData;
-import app.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -7,7 +7,7 @@ import app.ui.core.pager.fragment.model.ContentItem;
 import app.ui.core.pager.fragment.model.LifecycleListener;
 import app.meta.member.Binding;
 import app.strings.StringTable;
-import app.security.strings.codec.decode.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class AppEventListener implements LifecycleListener {
     @Override

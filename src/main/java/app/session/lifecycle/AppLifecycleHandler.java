@@ -7,8 +7,8 @@ import app.ads.core.manager.sdk.bridge.AdHandler;
 import app.ads.core.manager.sdk.bridge.AdLifecycleListener;
 import app.activity.EventBroadcaster;
 import app.events.ads.lifecycle.model.factory.AdEvents;
-import app.security.text.codec.strings.StringDecoder;
-import app.security.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.ui.loading.LoadingHost;
 
 import kotlin.jvm.internal.Intrinsics;

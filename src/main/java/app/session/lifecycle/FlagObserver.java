@@ -3,7 +3,7 @@ package app.session.lifecycle;
 import app.util.functional.Consumer;
 import app.logging.Logger;
 import app.ads.core.manager.sdk.AdLogger;
-import app.security.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 初始化结果观察者

@@ -14,8 +14,8 @@ import app.dialog.sheet.BottomSheetFragment;
 import app.system.DebugLog;
 import app.base.lib.dialog.BaseSheetDialog;
 import app.strings.StringTable;
-import app.security.strings.codec.decode.StringDecoder;
-import app.security.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;

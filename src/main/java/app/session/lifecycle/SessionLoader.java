@@ -11,8 +11,8 @@ import app.common.core.base.AppConfig;
 import app.config.online.RemoteConfig;
 import app.config.online.RemoteConfig2;
 import app.ads.config.AdConfig;
-import app.security.text.codec.strings.StringDecoder;
-import app.security.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import app.dialog.sheet.BottomSheetFragment;
 import app.system.DebugLog;
 import app.system.ProcessCleaner;
-import app.text.codec.runtime.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;
 import app.ui.base.component.core.BaseDialogFragment;
 import app.ui.base.component.core.SessionAware;

@@ -4,7 +4,7 @@ import app.system.DebugLog;
 import app.util.functional.Consumer;
 import app.meta.member.ItemKind;
 import app.activity.EventBroadcaster;
-import app.text.codec.runtime.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;
 
 public final class StateObserver<T> implements Consumer<ItemKind> {

@@ -1,7 +1,7 @@
 package app.session.state;
 
 import app.common.lib.base.log.report.ErrorReporter;
-import app.protect.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import app.strings.StringTable;
 import app.config.online.ApiResponse;
 import app.config.online.CodedStateException;
 import app.config.online.TrackingRecord;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

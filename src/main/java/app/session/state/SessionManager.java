@@ -14,8 +14,8 @@ import app.config.online.RemoteConfig;
 import app.config.online.RequestSigner;
 import app.config.online.TrackingRecord;
 import app.device.info.base.IdentityProvider;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.TuplesKt;
 

@@ -2,7 +2,7 @@ package app.session.state;
 
 import app.common.lib.base.cache.store.CacheStore;
 import app.config.online.TrackingRecord;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -11,8 +11,8 @@ import app.tabs.config.TabConfig;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import app.text.decoding.runtime.strings.StringDecoder;
-import app.text.decoding.runtime.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class LazyRegistry {
     public final Lazy nameList = LazyKt.lazy(NameListFactory.INSTANCE);

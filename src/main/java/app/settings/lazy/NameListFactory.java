@@ -1,7 +1,7 @@
 package app.settings.lazy;
 
-import app.text.decoding.runtime.strings.StringDecoder;
-import app.text.decoding.runtime.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.activity.WeightedPicker;
 
 import kotlin.jvm.functions.Function0;

@@ -13,8 +13,8 @@ import o0OOooOo.o0OooO0.o0OooO0.o00O000.o00Oo0oo;
 
 import app.lib.core.common.model.result.SaveResult;
 import app.lib.core.common.util.log.ErrorReporter;
-import app.protect.strings.codec.runtime.StringPool;
-import app.protect.strings.codec.runtime.StringTable;
+import app.base.android.res.strings.pool.StringPool;
+import app.strings.StringTable;
 import app.anim.callback.state.ProgressTracker;
 import app.award.dialog.AnimationFrame;
 import app.base2.BaseViewModel;

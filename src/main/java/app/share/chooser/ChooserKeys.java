@@ -1,8 +1,8 @@
 package app.share.chooser;
 
 import app.strings.StringTable;
-import app.text.decoder.StringDecoder;
-import app.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class ChooserKeys
 {

@@ -12,8 +12,8 @@ import app.device.rom.RomInfo;
 import app.navigation.NavigationDelegate;
 import app.recent.history.IntentHistory;
 import app.strings.StringTable;
-import app.text.decoder.StringDecoder;
-import app.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import app.shell.FragmentHostActivity;
 

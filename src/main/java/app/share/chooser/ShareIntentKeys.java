@@ -1,7 +1,7 @@
 package app.share.chooser;
 
 import app.strings.StringTable;
-import app.text.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ShareIntentKeys
 {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.common.util.base.android.context.AppContextHolder;
 import app.activity.EventBroadcaster;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import lib.collection.ParamMap;
 

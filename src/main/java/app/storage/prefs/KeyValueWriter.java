@@ -1,7 +1,7 @@
 package app.storage.prefs;
 
 import app.core.common.util.log.report.ErrorReporter;
-import app.security.text.codec.decode.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class KeyValueWriter {
 

@@ -2,7 +2,7 @@ package app.tabs.config;
 
 import app.ui.res.cache.json.TimedValue;
 import app.util.text.codec.strings.StringCipher;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 

@@ -23,8 +23,8 @@ import app.feature.main.ui.news.HostedFragmentBuilder;
 import app.news.fragment.NewsFragmentProvider;
 import app.tabs.model.TabItem;
 import app.tabs.ui.Badgeable;
-import app.runtime.protect.strings.codec.StringDecoder;
-import app.runtime.protect.strings.codec.StringTable;
+import app.strings.StringDecoder;
+import app.strings.StringTable;
 import app.shared.ui.base.host.tabs.TabHostView;
 
 import support.activity.base.HostActivity;

@@ -14,7 +14,7 @@ import app.system.DebugLog;
 import app.ads.model.Attribute;
 import app.ads.model.Payload;
 import app.util.text.codec.strings.StringCipher;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

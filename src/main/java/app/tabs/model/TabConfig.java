@@ -2,7 +2,7 @@ package app.tabs.model;
 
 import app.kits.bottom.navigation.R;
 
-import app.core.common.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The tab configuration.

@@ -6,8 +6,8 @@ import base.ui.fragment.factory.FragmentFactory;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
-import app.core.common.text.decode.StringDecoder;
-import app.core.common.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 /**
  * The Tab item model.

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringUnscrambler;
+import app.strings.StringDecoder;
+import app.security.strings.codec.internal.StringUnscrambler;
 import app.kits.widget.tabs.R;
 import app.tabs.model.TabConfig;
 import app.ui.databinding.TabItemBindingBase;

@@ -10,7 +10,7 @@ import app.util.functional.TriFunction;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
-import app.core.common.text.decode.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 /**
  * The default implementation of Tab Item View creator.

@@ -11,7 +11,7 @@ import app.util.functional.TriFunction;
 import oOO0oo00.oO0O0Oo_2;
 import oOO0oo00.oOO0OOOo_2;
 
-import app.core.common.text.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * The factory for creating the tab item view.

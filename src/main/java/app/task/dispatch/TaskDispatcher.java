@@ -14,7 +14,7 @@ import app.util.functional.Transformer;
 import ad.logging.ActionTarget;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecryptor;
+import app.shared.text.codec.impl.StringDecryptor;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

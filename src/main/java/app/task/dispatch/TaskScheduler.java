@@ -16,8 +16,8 @@ import app.request.builder.RequestBuilder;
 import app.meta.member.Declaration;
 import app.meta.member.DeclarationList;
 import app.splash.loader.impl.SplashAdLoader;
-import app.text.codec.table.decode.StringDecoder;
-import app.text.codec.table.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import support.lang.checks.Preconditions;
 

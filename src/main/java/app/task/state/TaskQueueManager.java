@@ -6,8 +6,8 @@ import android.os.Message;
 import java.util.Iterator;
 import java.util.PriorityQueue;
 
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.util.log.internal.report.factory.DislikePopup;
 import app.util.log.internal.report.factory.DislikePopup.ErrorReporter;
 import app.strings.StringTable;

@@ -3,8 +3,8 @@ package app.text.mapping;
 import java.util.HashMap;
 import java.util.Iterator;
 
-import app.base.protect.strings.codec.StringDecoder;
-import app.base.protect.strings.codec.StringUnpacker;
+import app.strings.StringDecoder;
+import app.security.strings.StringUnpacker;
 import app.infra.logging.core.api.tagged.ErrorReporter;
 
 import oOO0oo00.o0O0oOoO_2;

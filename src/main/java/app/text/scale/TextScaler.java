@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 
 import app.ui.widget.clock.Styleable;
 import app.ui.widget.text.scale.TextScale;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
 

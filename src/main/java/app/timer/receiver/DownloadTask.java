@@ -10,7 +10,7 @@ import java.io.File;
 
 import app.common.dislike.DislikePopup;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

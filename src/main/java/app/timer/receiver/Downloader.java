@@ -10,7 +10,7 @@ import app.common.context.AppContext;
 import app.common.dislike.DislikePopup;
 import app.common.log.ErrorReporter;
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.file.opener.FileOpener;
 import app.services.SystemServices;
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.common.util.base.report.error.ErrorReporter;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 /**
  * 广播接收器

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.autosize.api.ApiViewModel;
 import app.autosize.api.BaseFragment;
-import app.support.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import bindingkit.util.BindingInflater;
 

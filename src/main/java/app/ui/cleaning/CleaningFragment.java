@@ -21,7 +21,7 @@ import app.base.ui.BindingFragment;
 import app.callback.Callback;
 import app.clean.viewmodel.CacheFactory;
 import app.clean.viewmodel.CleanViewModel;
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.lifecycle.coroutine.LifecycleCoroutineKt;
 import app.model.parcel2.SearchFilter;
 import app.permission.ViewClicksKt;

@@ -1,7 +1,7 @@
 package app.ui.cleaning;
 
 import app.base.helper.StepRunner;
-import app.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import app.framework.ui.component.support.screen.ScreenUtils;
 import app.wifi.dialog.binding.DialogBinding;
 import app.device.DisplayUtils;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

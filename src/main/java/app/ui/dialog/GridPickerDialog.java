@@ -31,8 +31,8 @@ import com.base.core.lib.dialog.BaseDialogFragment;
 import com.base.core.lib.util.holder.ViewModels;
 import com.base.core.lib.util.screen.ScreenUtils2;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -37,8 +37,8 @@ import app.network.receiver.NetworkInfo2;
 import app.base.ui.core.dialog.BaseDialogFragment;
 import app.base.ui.core.dialog.DialogBuilder;
 import app.base.ui.core.fragment.store.ViewModelHolder;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import app.services.ImageBindingAdapter;
 

@@ -9,8 +9,8 @@ import app.meta.member.Binding;
 import app.meta.member.Declaration;
 import app.meta.member.DeclarationList;
 import app.ad.splash.AdInfo;
-import app.util.text.crypt.strings.StringDecoder;
-import app.util.text.crypt.strings.StringTable;
+import app.strings.StringDecoder;
+import app.strings.StringTable;
 
 import oOO0oo00.o0oOoOoo.o000OOO;
 

@@ -6,7 +6,7 @@ import app.activity.HostActivity;
 import app.context.AppContextHelper;
 
 import lib.common.launcher.ActivityStarter;
-import lib.crypt.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -33,8 +33,8 @@ import app.ui.input.EventLogger;
 import app.ui.base.binding.BaseViewModel;
 
 import lib.common.util.PermissionState;
-import lib.crypt.strings.StringDecoder;
-import lib.crypt.strings.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -22,8 +22,8 @@ import app.base.common.ui.view.fragment.AppComponent;
 import app.base.common.ui.view.fragment.AppContextHolder;
 import app.base.common.ui.view.fragment.BaseBindingFragment;
 import app.config2.PageFragmentHost;
-import app.protect.text.codec.runtime.StringDecoder;
-import app.protect.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import oO0Oo0Oo.oOOooOoo.o0OOOoo0.ooooO00o;
 

@@ -42,8 +42,8 @@ import com.common.widget.AdParams;
 import com.module.download.event.progress.ProgressBus;
 import com.module.download.event.progress.ProgressEvent;
 import com.module.feed.sdk.api.FeedManager;
-import com.secure.guard.strings.codec.StringDecoder;
-import com.secure.guard.strings.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import com.support.lifecycle.LifecycleBinder;
 import com.support.lifecycle.LifecycleCallbacks;
 

@@ -1,6 +1,6 @@
 package app.ui.fragment2;
 
-import app.protect.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.logging.Logger;
 
 public final class DefaultConfig extends Logger {

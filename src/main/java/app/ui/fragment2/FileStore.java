@@ -10,8 +10,8 @@ import runtime.text.TextCharsets;
 
 import app.logging.Logger;
 
-import strings.decoder.StringDecoder;
-import strings.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class FileStore {
     public final static FileStore INSTANCE = new FileStore();

@@ -12,8 +12,8 @@ import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import app.protect.text.codec.runtime.StringDecoder;
-import app.protect.text.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import bits.ops.ByteMath;
 import kotlin.text.Charsets;
 

@@ -8,8 +8,8 @@ import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
 import oO0Oo0Oo.oOOooOoo.o0OOOoo0.ooooO00o;
 
 import app.logging.Logger;
-import app.strings.codec.impl.internal.SecondaryStringDecoder;
-import app.strings.codec.impl.internal.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 public final class FragmentNavigator {
     public static final FragmentNavigator instance = new FragmentNavigator();

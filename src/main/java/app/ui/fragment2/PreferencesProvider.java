@@ -2,7 +2,7 @@ package app.ui.fragment2;
 
 import android.content.SharedPreferences;
 
-import app.protect.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

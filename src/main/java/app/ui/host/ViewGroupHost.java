@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import ui.contract.Host;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

@@ -1,8 +1,8 @@
 package app.ui.input;
 
 import app.diagnostics.ErrorReporter;
-import app.strings.StringDecoder2;
-import app.strings.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 
 import support.lang.Preconditions;
 

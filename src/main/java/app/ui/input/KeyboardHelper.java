@@ -5,8 +5,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.context.AppContextHelper;
-import app.strings.StringDecoder2;
-import app.strings.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 
 import support.lang.Preconditions;
 

@@ -6,8 +6,8 @@ import android.os.Build;
 
 import app.context.AppContextHelper;
 import app.network.receiver.SceneTaskData;
-import app.strings.StringDecoder2;
-import app.strings.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 
 import support.lang.Preconditions;
 

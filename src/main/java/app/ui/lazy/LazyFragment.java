@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.HashMap;
 
 import app.base.fragment.BaseBindingFragment;
-import app.common.strings.StringDecoder;
-import app.common.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import binding.helper.BindingInflater;
 import kotlin.jvm.internal.Intrinsics;
 

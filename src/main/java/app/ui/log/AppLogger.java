@@ -3,7 +3,7 @@ package app.ui.log;
 import com.monitor.sdk.base.report.core.ErrorReporter;
 
 import com.shield.strings.codec.impl.StringCodec;
-import com.shield.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.common.util.text.cipher.StringDecoder;
-import app.common.util.text.cipher.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 import app.ui.lottie.binding.NewsImageAdapter;

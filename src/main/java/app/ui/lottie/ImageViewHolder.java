@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import app.common.util.text.cipher.StringDecoder;
-import app.common.util.text.cipher.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 import app.ui.lottie.binding.SuspendLambda;

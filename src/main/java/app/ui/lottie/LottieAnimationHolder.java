@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.util.strings.codec.StringDecoder;
-import app.core.util.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 import app.ui.main.databinding.LottieAnimationViewBinding;

@@ -1,7 +1,7 @@
 package app.ui.model;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.meta.member.ItemKind;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

@@ -1,6 +1,6 @@
 package app.ui.model;
 
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class Token

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.util.functional.BiConsumer;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

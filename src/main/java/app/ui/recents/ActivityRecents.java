@@ -7,8 +7,8 @@ import java.util.List;
 
 import app.activity.AppProxy;
 import app.framework.ui.base.component.activity.BaseActivity;
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import oOO0oo00.o0O0oOoO_2;
 import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.oO0Oo0Oo_2;

@@ -4,7 +4,7 @@ import app.activity.AppProxy;
 import app.config.online.RemoteConfig;
 import app.client.core.common.config.RemoteConfigData;
 import app.ads.config.AppConfig;
-import app.protect.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOO0oo00.o0oOoOoo.o000OOO;
 

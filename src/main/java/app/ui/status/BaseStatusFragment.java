@@ -21,8 +21,8 @@ import app.system.FragmentNavigator;
 import app.system.DebugLog;
 import app.ui.base.view.binding.fragment.BaseBindingFragment;
 
-import app.protect.strings.codec.runtime.StringDecoder;
-import app.protect.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -7,8 +7,8 @@ import app.util.functional.Resource;
 import app.config2.PageFragmentHost;
 import app.ads.config.TabSettings;
 import app.tabs.fragment.TabFragmentHelper;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

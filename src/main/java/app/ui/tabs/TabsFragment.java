@@ -12,7 +12,7 @@ import app.modules.registry.ModuleRegistry;
 import app.system.DebugLog;
 import app.core.ui.toggle.ToggleItem;
 import app.core.ui.registry.ToggleRegistry;
-import app.security.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

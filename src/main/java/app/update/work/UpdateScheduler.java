@@ -11,8 +11,8 @@ import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
 import app.base.util.android.context.provider.ContextHolder;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public final class UpdateScheduler {
     public static volatile boolean updateEnabled = true;

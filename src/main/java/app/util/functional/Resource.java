@@ -1,7 +1,7 @@
 package app.util.functional;
 
-import app.support.strings.codec.impl.StringCipher;
-import app.support.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

@@ -1,7 +1,7 @@
 package app.viewmodel.factory;
 
-import app.common.util.text.codec.StringDecoder;
-import app.common.util.text.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.wifi.data.WifiRepository;
 import arch.lifecycle.ViewModelBase;
 import arch.lifecycle.ViewModelProvider;

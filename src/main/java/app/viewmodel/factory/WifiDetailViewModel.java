@@ -20,8 +20,8 @@ import com.app.network.check.info.ConnectionType;
 import app.network.receiver.NetworkInfo2;
 import com.app.network.data.local.settings.WifiDataSettings;
 import com.common.widget.dialog.select.SelectDialogFragment;
-import com.shield.runtime.text.decode.StringDecoder;
-import com.shield.runtime.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

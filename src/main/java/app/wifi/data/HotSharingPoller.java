@@ -2,7 +2,7 @@ package app.wifi.data;
 
 import app.ui.input.EventLogger;
 import app.tethering.HotspotManager;
-import app.text.codec.strings.runtime.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

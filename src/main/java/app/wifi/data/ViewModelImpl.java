@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.activity.AppProxy;
-import app.common.text.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.model.ParcelableState;
 import app.model.parcel.ListBundle;
 import app.permission.PermissionChecker;

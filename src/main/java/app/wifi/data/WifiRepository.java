@@ -12,8 +12,8 @@ import app.network.check.WifiDataImpl;
 import app.network.receiver.NetworkInfo2;
 import app.network.receiver.SceneTaskData;
 import app.tethering.HotspotManager;
-import app.text.codec.strings.runtime.StringDecoder;
-import app.text.codec.strings.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

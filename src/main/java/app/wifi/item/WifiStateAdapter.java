@@ -14,8 +14,8 @@ import app.network.receiver.NetworkStateMap;
 import app.permission.ViewClicksKt;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.binding.BaseBindingAdapter;
-import app.support.strings.decode.impl.StringDecoder;
-import app.support.strings.decode.impl.StringDecryptor;
+import app.strings.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

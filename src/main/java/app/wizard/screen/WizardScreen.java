@@ -11,8 +11,8 @@ import app.ui.container.ContainerFragment;
 import app.wizard.screen.Presenter;
 import app.share.chooser.ShareIntentBuilder;
 import app.strings.StringTable;
-import app.text.codec.util.decode.StringDecoder;
-import app.text.codec.util.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

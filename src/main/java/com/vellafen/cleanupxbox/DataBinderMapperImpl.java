@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.shield.strings.codec.runtime.StringDecryptor;
+import app.shared.text.codec.impl.StringDecryptor;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;

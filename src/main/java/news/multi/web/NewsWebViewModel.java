@@ -19,8 +19,8 @@ import app.logging.Logger;
 import app.request.builder.ScreenRouter;
 import app.ui.host.HostFactory;
 import app.ui.model.TaggedValue;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,8 +9,8 @@ import app.ui.base.binding.BaseViewModel;
 import app.resources.GuideResources;
 import app.model.Descriptor;
 import app.permission.PermissionChecker;
-import com.guard.runtime.strings.codec.StringDecoder;
-import com.guard.runtime.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -3,7 +3,7 @@ package ui.popup.util;
 import android.content.Context;
 import android.content.res.Resources;
 
-import app.core.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import lib.runtime.internal.Preconditions;
 
 public final class DensityUtils {

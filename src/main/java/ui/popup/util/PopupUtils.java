@@ -8,8 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import app.core.text.codec.strings.StringDecoder;
-import app.core.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.ui.layout.config.PageLayout;
 import app.ui.widget.popup.view.layout.PopupLayoutParams;
 import lib.runtime.internal.Preconditions;

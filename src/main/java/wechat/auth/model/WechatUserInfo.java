@@ -2,8 +2,8 @@ package wechat.auth.model;
 
 import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
 
-import app.util.strings.codec.decoder.StringDecoder;
-import app.util.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -24,7 +24,7 @@ import oOO0oo00.oOO0OOOo_2;
 import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
 import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 import app.business.ad.source.baidu.cpu.feed.NativeCpuAdManager;

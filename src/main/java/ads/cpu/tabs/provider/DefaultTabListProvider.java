@@ -11,7 +11,7 @@ import app.ads.request.util.VideoItem;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 public final class DefaultTabListProvider implements PageRepository.PageSource {

@@ -9,8 +9,8 @@ import ads.cpu.tabs.provider.ClickDispatcher;
 import app.web.client.WebNavigator;
 import app.base.common.lib.ui.page.AppInfo;
 import app.base.common.lib.ui.page.BaseFragment;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AdRequestBuilder {

@@ -1,6 +1,6 @@
 package app.ads.request.util;
 
-import app.text.codec.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class CheckedProviderFactory implements ooOoOOO0.o0OooO0.o0OooO0 {
     public final ooOoOOO0.o0OooO0.o0OooO0<ScopedActions> provider;

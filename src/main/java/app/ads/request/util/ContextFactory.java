@@ -2,7 +2,7 @@ package app.ads.request.util;
 
 import android.content.Context;
 
-import app.text.codec.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ContextFactory implements ooOoOOO0.o0OooO0.o0OooO0 {
     public final PageRequest pageRequest;

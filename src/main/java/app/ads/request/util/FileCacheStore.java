@@ -7,8 +7,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 
-import app.core.strings.codec.decoder.StringDecoder;
-import app.core.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class FileCacheStore implements KeyValueStore {

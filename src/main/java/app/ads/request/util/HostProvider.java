@@ -1,6 +1,6 @@
 package app.ads.request.util;
 
-import app.runtime.strings.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class HostProvider implements ooOoOOO0.o0OooO0.o0OooO0<oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0> {
     public final PageItem host;

@@ -5,8 +5,8 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
-import app.runtime.strings.codec.decode.StringDecoder;
-import app.runtime.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class ImageBinder extends ContentBinder {

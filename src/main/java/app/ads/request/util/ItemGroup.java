@@ -3,8 +3,8 @@ package app.ads.request.util;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.strings.codec.decoder.StringDecoder;
-import app.core.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.oooooooo.ooOoOOO0_2;
 import oOO0oo00.oooooooo.o0OOooOo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

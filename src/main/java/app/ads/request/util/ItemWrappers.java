@@ -2,7 +2,7 @@ package app.ads.request.util;
 
 import ads.cpu.tabs.provider.CpuAdView;
 import ads.cpu.tabs.provider.CpuNativeAd;
-import app.text.codec.strings.decode.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;

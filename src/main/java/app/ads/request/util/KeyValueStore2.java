@@ -3,8 +3,8 @@ package app.ads.request.util;
 import java.util.NoSuchElementException;
 
 import app.base.common.lib.data.storage.StorageModule;
-import app.protect.strings.codec.impl.StringDecoder;
-import app.protect.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;

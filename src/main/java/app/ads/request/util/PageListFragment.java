@@ -32,7 +32,7 @@ import app.base.android.ui.kit.binding.BaseBindingFragment;
 import app.base.android.ui.kit.binding.FragmentScopes;
 import app.base.android.ui.kit.binding.lifecycle.UiExecutor;
 import app.base.android.ui.kit.view.layout.ViewAdjuster;
-import app.text.codec.runtime.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.widget.tabs.text.scaling.TabTextScaler;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;

@@ -1,6 +1,6 @@
 package app.ads.request.util;
 
-import app.protect.text.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import java.util.List;
 import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

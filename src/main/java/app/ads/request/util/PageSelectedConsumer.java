@@ -1,8 +1,8 @@
 package app.ads.request.util;
 
 import app.ads.core.EventTracker;
-import app.text.codec.runtime.decode.StringDecoder;
-import app.text.codec.runtime.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import io.reactivex.rxjava3.functions.Consumer;
 import kotlin.TuplesKt;
 

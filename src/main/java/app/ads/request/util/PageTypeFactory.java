@@ -1,6 +1,6 @@
 package app.ads.request.util;
 
-import app.text.codec.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.core.base.page.host.PageHost;
 
 public final class PageTypeFactory implements ooOoOOO0.o0OooO0.o0OooO0 {

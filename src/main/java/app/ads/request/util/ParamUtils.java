@@ -2,7 +2,7 @@ package app.ads.request.util;
 
 import java.util.Map;
 
-import app.runtime.strings.codec.decode.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 /**
  * 参数处理

@@ -1,6 +1,6 @@
 package app.ads.request.util;
 
-import app.protect.text.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import java.util.LinkedList;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

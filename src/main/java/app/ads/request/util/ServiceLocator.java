@@ -1,7 +1,7 @@
 package app.ads.request.util;
 
 import android.content.Context;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.ads.request.util;
 
-import app.core.strings.codec.decoder.StringDecoder;
-import app.core.strings.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
 import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

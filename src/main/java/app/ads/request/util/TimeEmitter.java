@@ -1,7 +1,7 @@
 package app.ads.request.util;
 
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.o0OooO0.o0OooO0.o00O000.O00Oo0O_2;
 import o0OOooOo.o0OooO0.o0OooO0.o00O000.oO0O0o_2;

@@ -1,8 +1,8 @@
 package app.ads.request.util;
 
 import app.common.lib.core.log.tag.Logs;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
 import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;

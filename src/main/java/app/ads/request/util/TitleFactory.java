@@ -1,6 +1,6 @@
 package app.ads.request.util;
 
-import app.text.codec.strings.decode.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class TitleFactory implements ooOoOOO0.o0OooO0.o0OooO0 {
     public final PageItem item;

@@ -1,7 +1,7 @@
 package app.ads.request.util;
 
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import java.util.Date;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;

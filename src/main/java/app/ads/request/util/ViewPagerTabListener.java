@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import app.core.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class ViewPagerTabListener implements TabLayout.o0OOOoo0_2 {

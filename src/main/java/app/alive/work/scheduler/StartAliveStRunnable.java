@@ -8,8 +8,8 @@ import androidx.work.WorkManager;
 
 import app.activity.AppProxy;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.strenc.runtime.codec.impl.StringDecoder;
-import com.strenc.runtime.codec.impl.StringUnpacker;
+import app.strings.StringDecoder;
+import app.security.strings.StringUnpacker;
 import com.tz.gg.appproxy.wk.AliveStWork;
 
 import java.util.List;

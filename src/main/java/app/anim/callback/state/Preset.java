@@ -1,8 +1,8 @@
 package app.anim.callback.state;
 
 import app.ui.res.cache.json.TimedValue;
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 public final class Preset extends TimedValue {

@@ -9,8 +9,8 @@ import app.core.util.ActionDispatcher;
 import app.anim.util.TextFormatter;
 import app.feature.device.control.prefs.PreferenceManager;
 import app.feature.device.control.repository.ConfigRepository;
-import app.security.text.codec.runtime.StringCipher;
-import app.security.text.codec.runtime.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;

@@ -1,7 +1,7 @@
 package app.anim.callback.state;
 
-import app.core.text.codec.impl.StringDecoder;
-import app.core.text.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import oO0Oo0Oo.oO0O0o.o000OOO;
 import oOO0oo00.o0O0oOoO_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

@@ -1,7 +1,7 @@
 package app.core.ui.registry;
 
-import app.common.util.strings.codec.StringDecoder;
-import app.common.util.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.core.ui.toggle.ToggleItem;
 
 import java.util.Map;

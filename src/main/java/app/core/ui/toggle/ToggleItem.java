@@ -1,7 +1,7 @@
 package app.core.ui.toggle;
 
-import app.common.util.strings.codec.StringDecoder;
-import app.common.util.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

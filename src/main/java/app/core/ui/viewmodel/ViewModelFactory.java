@@ -1,7 +1,7 @@
 package app.core.ui.viewmodel;
 
-import app.common.util.strings.codec.StringDecoder;
-import app.common.util.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import oO0Oo0Oo.oO0O0o.oOoOOo00;
 import oO0Oo0Oo.oO0O0o.oo_2;

@@ -1,6 +1,6 @@
 package app.file.model.holder;
 
-import app.common.text.codec.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,7 +7,7 @@ import app.model.ParcelableImpl;
 import app.model.ParcelableState;
 import app.model.ParcelableStateWithDefaults;
 import com.app.wifi.home.Drawables;
-import com.guard.strings.codec.core.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;

@@ -7,8 +7,8 @@ import app.prefs2.MmkvPrefs;
 import app.ui.input.EventLogger;
 import app.device.JsonUtils;
 import app.model.ParcelableStateWithDefaults;
-import com.guard.strings.codec.core.StringDecoder;
-import com.guard.strings.codec.core.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

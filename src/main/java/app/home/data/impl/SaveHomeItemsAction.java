@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.prefs2.MmkvPrefs;
 import app.device.JsonUtils;
-import com.guard.strings.codec.core.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -9,8 +9,8 @@ import java.util.Map;
 import app.main.feature.data.config.AppConfig;
 import app.main.feature.data.config.RemoteConfig;
 import app.main.feature.data.config.banner.BannerConfig;
-import app.text.codec.util.decode.StringDecoder;
-import app.text.codec.util.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 import oOO0oo00.oooooooo.o000OOO;

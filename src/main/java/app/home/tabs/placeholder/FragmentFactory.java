@@ -16,7 +16,7 @@ import app.router.fragment.FragmentRouter;
 import app.lifecycle.dispatch.ConfigHolder;
 import app.share.chooser.ShareIntentBuilder;
 import app.ui.widget.text.listener.Action;
-import app.text.codec.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 import oOO0oo00.oooooooo.oO00O;

@@ -7,7 +7,7 @@ import util.holder.Holder;
 import app.util.functional.Consumer;
 import app.util.functional.Resource;
 import app.logging.Logger;
-import app.security.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

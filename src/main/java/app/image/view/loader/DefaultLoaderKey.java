@@ -1,7 +1,7 @@
 package app.image.view.loader;
 
 import app.logging.Logger;
-import app.security.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class DefaultLoaderKey extends Logger {
 

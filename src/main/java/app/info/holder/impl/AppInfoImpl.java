@@ -8,8 +8,8 @@ import app.sdk.core.ConfigProvider;
 import app.sdk.core.FlagChecker;
 import app.sdk.core.ReadyCallback;
 
-import app.guard.strings.codec.decode.StringDecoder;
-import app.guard.strings.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import app.base.util.android.context.holder.AppContextHolder;
 import app.base.util.android.meta.reader.ConfigReader;

@@ -10,7 +10,7 @@ import app.main.scenes.databinding.HeaderDefaultBinding;
 import app.scenes.internal.ScenesViewModel;
 import app.main.scenes.ui.landing.ViewModelFactory;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
-import app.security.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import oO0Oo0Oo.oO0O0o.oOoOOo00;
 import oO0Oo0Oo.oO0O0o.oo_2;
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;

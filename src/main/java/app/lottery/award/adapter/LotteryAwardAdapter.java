@@ -15,7 +15,7 @@ import app.client.module.lottery.LotteryDrawables;
 import app.client.module.lottery.LotteryIds;
 import app.client.module.lottery.LotteryLayouts;
 import app.lottery.model.LotteryItem;
-import app.common.security.strings.codec.StringCodec;
+import com.shield.strings.codec.impl.StringCodec;
 import app.common.security.strings.codec.TextCodec;
 import app.widget.recycler.adapter.base.BaseAwardAdapter;
 

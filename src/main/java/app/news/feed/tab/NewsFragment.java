@@ -19,8 +19,8 @@ import app.news.multi.ui.NewsMultiFragment;
 import app.news.single.viewmodel.NewsSingleFragment;
 import app.news.fragment2.NewsTabFragment;
 
-import app.security.strings.codec.impl.StringCipher;
-import app.security.strings.codec.impl.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 
 public final class NewsFragment extends BindingFragment<NewsBinding, NewsViewModel> {
 

@@ -27,8 +27,8 @@ import app.news.R;
 import app.news.databinding.FragmentNewsMultiBinding;
 import app.news.single.viewmodel.NewsSingleFragment;
 import app.feed.ui.FeedTabController;
-import app.protect.strings.StringCipher;
-import app.protect.strings.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

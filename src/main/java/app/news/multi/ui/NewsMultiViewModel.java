@@ -13,8 +13,8 @@ import app.config2.Settings2;
 import app.ui.core.pager.fragment.model.AccountCredentials;
 import app.ui.core.pager.fragment.model.LifecycleListener;
 import app.logging.Logger;
-import app.security.strings.codec.impl.StringDecoder;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

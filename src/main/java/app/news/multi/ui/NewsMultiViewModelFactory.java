@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import message.repository.MessageRepository;
-import app.security.strings.codec.impl.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class NewsMultiViewModelFactory implements ViewModelProvider.Factory {
     @Override

@@ -1,7 +1,7 @@
 package app.news.single.viewmodel;
 
 import app.util.functional.Resource;
-import app.util.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import message.repository.MessageRepository;
 
 import kotlin.ResultKt;

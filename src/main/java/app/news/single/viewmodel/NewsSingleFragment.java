@@ -23,8 +23,8 @@ import app.main.feature.news.databinding.NewsSingleBinding;
 import app.main.feature.news.holder.PlayableItem;
 import app.news.multi.ui.NewsMultiViewModel;
 import app.news.multi.ui.NewsMultiViewModelFactory;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import oO0Oo0Oo.o00O000.oooo0ooO.Oooo00o.o0OOOoo0.o00O000;
 import oO0Oo0Oo.o0oOOoOo.oO0O0Oo.oo0Oo00o_2;

@@ -3,7 +3,7 @@ package app.news.single.viewmodel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.util.strings.StringDecoder;
+import app.strings.StringDecoder;
 import message.repository.MessageRepository;
 
 public final class NewsSingleViewModelFactory implements ViewModelProvider.Factory {

@@ -8,7 +8,7 @@ import com.app.client.ui.MessageNotifier;
 import app.util.functional.Consumer;
 import com.base.data.net.request.result.Resource;
 import com.base.data.net.request.result.model.ResponseData;
-import com.codec.core.runtime.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.strings.StringTable;
 
 public final class CloseOnErrorCallback<T> implements Consumer<Resource<ResponseData>> {

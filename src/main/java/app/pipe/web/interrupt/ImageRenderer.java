@@ -8,7 +8,7 @@ import java.io.Closeable;
 import app.lifecycle.dispatch.ConfigHolder;
 import com.base.data.net.request.RequestRunner;
 import com.base.data.net.request.scope.ViewScopes;
-import com.codec.core.runtime.strings.StringDecoder;
+import app.strings.StringDecoder;
 import com.hybrid.bridge.core.embed.EmbedRenderer;
 import com.hybrid.bridge.core.embed.PresentationMode;
 import app.strings.StringTable;

@@ -27,8 +27,8 @@ import app.client.scenes.ui.BaseSceneFragment;
 import app.scenes.internal.ScenesViewModel;
 import app.context.AppContextHelper;
 import app.device.SpanStyler;
-import app.guard.strings.codec.impl.ByteStringDecoder;
-import app.guard.strings.codec.impl.StringDecoder;
+import app.support.text.codec.impl.ByteStringDecoder;
+import app.strings.StringDecoder;
 import app.activity.EventBroadcaster;
 import app.widget.adapter.ItemAdapter;
 

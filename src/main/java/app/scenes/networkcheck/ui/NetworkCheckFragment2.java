@@ -21,8 +21,8 @@ import app.permission.ViewClicksKt;
 import com.app.sceneslib.R;
 import app.model.KeyValue;
 import com.app.sceneslib.databinding.SceneNetworkCheckBinding;
-import com.guard.text.codec.runtime.StringDecoder;
-import com.guard.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

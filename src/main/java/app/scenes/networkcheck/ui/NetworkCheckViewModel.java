@@ -14,8 +14,8 @@ import app.model.KeyValue;
 import app.network.receiver.SceneTaskData;
 import app.security.check.SecurityClientProvider;
 import com.app.sceneslib.repository.scan.DeviceScanner;
-import com.guard.text.codec.runtime.StringDecoder;
-import com.guard.text.codec.runtime.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.security.check.SecurityClientProvider;
-import com.guard.text.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class NetworkCheckViewModelFactory implements ViewModelProvider.Factory {
     @Override

@@ -20,7 +20,7 @@ import app.core.client.data.api.model.SupportInfo;
 
 import app.core.client.databinding.FragmentBinding;
 
-import app.protect.text.decode.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 import app.protect.text.decode.impl.StringResolver;
 

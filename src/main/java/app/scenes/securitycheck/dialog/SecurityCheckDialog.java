@@ -11,8 +11,8 @@ import java.util.HashMap;
 
 import app.databinding.SecurityCheckDialogBinding;
 
-import common.text.StringDecoder;
-import common.text.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import common.ui.dialog.BaseDialogFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

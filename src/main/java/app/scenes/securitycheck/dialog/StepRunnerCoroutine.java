@@ -1,7 +1,7 @@
 package app.scenes.securitycheck.dialog;
 
 import com.basekit.core.app.base.helper.StepRunner;
-import com.strings.codec.runtime.impl.StringCipher;
+import app.util.text.codec.strings.StringCipher;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -33,8 +33,8 @@ import com.basekit.core.app.base.ui.ext.StepExtKt;
 import com.basekit.core.app.base.ui.ext.ToastExtKt;
 import com.basekit.core.app.base.widget.RecyclerViewHelper;
 import com.basekit.core.app.dialog.BaseDialog;
-import com.strings.codec.runtime.impl.StringCipher;
-import com.strings.codec.runtime.impl.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -11,8 +11,8 @@ import app.network.receiver.NetworkInfo2;
 import app.security.check.SecurityCheckRepository;
 import app.ui.base.binding.BaseViewModel;
 
-import common.text.StringDecoder;
-import common.text.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -3,7 +3,7 @@ package app.scenes.securitycheck.model;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.util.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.security.check.SecurityCheckRepository;
 
 public final class SecurityCheckViewModelFactory implements ViewModelProvider.Factory {

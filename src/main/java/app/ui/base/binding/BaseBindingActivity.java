@@ -9,7 +9,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import app.ui.base.BaseActivity;
-import app.util.crypto.strings.decoder.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public abstract class BaseBindingActivity<T extends ViewDataBinding,
         VM extends BaseViewModel> extends BaseActivity {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.ui.base.BaseFragment;
 import app.state.Flagged;
-import app.util.crypto.strings.decoder.StringDecoder;
+import app.strings.StringDecoder;
 
 public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends BaseViewModel> extends BaseFragment {
 

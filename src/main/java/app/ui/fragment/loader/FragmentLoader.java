@@ -6,8 +6,8 @@ import app.ui.base.binding.BaseViewModel;
 import app.util.functional.Consumer;
 import app.util.functional.Resource;
 import app.config2.PageFragmentHost;
-import app.util.text.codec.decode.StringCipher;
-import app.util.text.codec.decode.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 import hostkit.ui.activity.HostActivity;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui.layout.config;
 
-import app.core.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ReasonException extends RuntimeException {
 

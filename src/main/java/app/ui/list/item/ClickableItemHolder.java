@@ -13,8 +13,8 @@ import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 
 import app.ui.feature.databinding.ClickableItemBinding;
-import app.util.text.codec.strings.TabLogger;
-import app.util.text.codec.strings.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

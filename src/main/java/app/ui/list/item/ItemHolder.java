@@ -11,8 +11,8 @@ import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 
 import app.ui.feature.databinding.ItemBinding;
-import app.util.text.codec.strings.TabLogger;
-import app.util.text.codec.strings.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.core.util.strings.codec.StringDecoder;
-import app.core.util.strings.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 import app.ui.main.databinding.LottieAnimationBinding;

@@ -26,7 +26,7 @@ import app.request.builder.ScreenRouter;
 import app.ui.model.TaggedValue;
 import app.core.sdk.render.loader.result.data.ScreenData;
 import app.guard.strings.codec.impl.AltStringDecoder;
-import app.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import app.strings.StringTable;
 import app.lib.common.ui.base.binding.BaseBindingFragment;
 

@@ -24,7 +24,7 @@ import app.scenes.internal.ScenesViewModel;
 import app.core.scenes.ui.internal.ViewModelFactory;
 import app.ui.base.binding.BaseBindingFragment;
 import app.util.functional.Consumer;
-import app.util.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.random.Random;

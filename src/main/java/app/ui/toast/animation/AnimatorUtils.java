@@ -8,7 +8,7 @@ import com.vellafen.baselib.view.anim.JumpAnimator;
 import com.vellafen.baselib.view.anim.ZoomAnimator;
 
 import app.strings.StringDecoder;
-import app.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 import oO0Oo0Oo.oO0O0o.ooOoOOO0_2;
 

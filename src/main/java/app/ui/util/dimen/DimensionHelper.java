@@ -6,8 +6,8 @@ import android.content.res.Resources;
 import java.lang.reflect.Method;
 import java.util.Objects;
 
-import app.strings.StringDecoder2;
-import app.strings.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 
 /**
  * Reads dimension values from system resources.

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 
 import app.permission.ViewClicksKt;
 import app.databinding.layout.GuideFirstItemBinding;
-import app.util.text.codec.decode.StringCipher;
-import app.util.text.codec.decode.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.ui.layout.config.PageLayout;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import app.util.text.codec.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.layout.config.PageLayout;
 import app.services.ImageBindingAdapter;
 import kotlin.jvm.internal.Intrinsics;

@@ -15,7 +15,7 @@ import app.sdk.ui.core.host.ViewHost;
 import ad.manager.callback.ScopeTracer;
 import app.sdk.ui.core.widget.ContainerLayout;
 import app.strings.text.codec.impl.PrimaryStringDecoder;
-import app.strings.text.codec.impl.SecondaryStringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
 
 import oO0Oo0Oo.o00O000.oooo0ooO.o00o0o;
 import oO0Oo0Oo.o00O000.oooo0ooO.o0O0o0;

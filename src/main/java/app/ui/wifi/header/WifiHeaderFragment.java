@@ -30,8 +30,8 @@ import com.app.module.wifi.databinding.WifiFragmentWifiHeaderBinding;
 import com.app.module.wifi.header.binder.WifiItemBinder;
 import com.app.tracking.view.ViewTracker;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.guard.strings.runtime.decoder.StringDecoder;
-import com.guard.strings.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -2,7 +2,7 @@ package app.ui.wifi.header;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
-import app.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.platform.framework.viewmodel.base.BaseViewModel;
 import app.wifi.data.ViewModelImpl;
 

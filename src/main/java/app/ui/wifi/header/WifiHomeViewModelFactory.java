@@ -5,7 +5,7 @@ import oO0Oo0Oo.oO0O0o.oo_2;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
-import app.core.text.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.wifi.data.ViewModelImpl;
 import app.home.data.impl.HomeDataRepositoryImpl;
 

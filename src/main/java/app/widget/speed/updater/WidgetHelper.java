@@ -16,8 +16,8 @@ import app.activity.EventBroadcaster;
 import app.network.device.TrafficSpeedMonitor;
 import app.storage.prefs.KeyValueWriter;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import receiver.widget.action.WidgetActionReceiver;
 

@@ -11,7 +11,7 @@ import com.vellafen.wifispeed.widget.speed.SpeedWidgetUpdaterWork;
 
 import java.util.concurrent.TimeUnit;
 
-import app.core.util.text.codec.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class WidgetUpdateScheduler {
 

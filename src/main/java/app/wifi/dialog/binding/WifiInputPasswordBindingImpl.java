@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.text.codec.strings.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.wifi.dialog.main.OnItemClickListener;
 import app.wifi.dialog.main.ViewIds;
 import app.ui.dialog.WifiViewModel;

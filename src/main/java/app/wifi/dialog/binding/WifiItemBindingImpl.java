@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.util.text.codec.strings.TabLogger;
+import app.common.strings.codec.impl.TabLogger;
 import app.wifi.dialog.main.ColorResources;
 import app.wifi.dialog.main.OnItemClickListener;
 import app.model.parcel.CacheItem;

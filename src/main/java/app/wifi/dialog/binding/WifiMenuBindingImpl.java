@@ -18,8 +18,8 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.text.codec.strings.StringDecoder2;
-import app.util.text.codec.strings.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 import app.wifi.dialog.main.ColorResources;
 import app.wifi.dialog.main.DrawableResources;
 import app.wifi.dialog.main.OnItemClickListener;

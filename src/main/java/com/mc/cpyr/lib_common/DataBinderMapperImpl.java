@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.util.text.TextDecoder;
-import app.core.util.text.codec.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
+import app.strings.StringDecoder;
 import app.ui.card.common.R;
 import app.ui.card.common.databinding.AdRenderBannerNativeBinding;
 import app.ui.card.common.databinding.AwardBinding;

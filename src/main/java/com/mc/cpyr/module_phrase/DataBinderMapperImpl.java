@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.obfuscation.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.obfuscation.strings.codec.runtime.AuxiliaryStringDecoder;
 import app.resources.modules.phrase.LayoutResources;
 

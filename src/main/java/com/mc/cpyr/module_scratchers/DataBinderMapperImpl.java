@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.text.codec.decode.StringDecoder;
-import app.core.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.module.feature.scratch.LayoutIds;
 import app.module.feature.scratch.databinding.ScratchFragmentScratchersBindingImpl;
 import app.module.feature.scratch.databinding.ScratchLayoutScratchersBindingImpl;

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.shield.strings.codec.runtime.StringDecoder;
-import app.shield.strings.codec.runtime.StringDecryptor;
+import app.strings.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;

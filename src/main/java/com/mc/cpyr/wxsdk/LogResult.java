@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import lib.base.framework.core.data.remote.LogEntry;
-import lib.protect.strings.runtime.decoder.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class LogResult extends Lambda implements Function1 {
     public static final LogResult instance = new LogResult();

@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.databinding.button.ButtonBinding;
-import app.common.util.text.strings.StringDecoder;
-import app.common.util.text.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.feature.h5.play.H5PlayLayouts;
 
 import framework.binding.DislikePopup;

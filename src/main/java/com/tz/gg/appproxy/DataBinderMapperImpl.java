@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.feature.console.main.ActivityLayouts;
-import app.common.util.text.strings.StringDecoder;
-import app.common.util.text.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.feature.console.main.databinding.AdParams;
 import app.feature.console.main.databinding.DebugMetadata;
 import app.feature.console.main.databinding.ItemConsoleBinding;

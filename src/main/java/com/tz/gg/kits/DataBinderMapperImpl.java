@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import app.ui.databinding.MainLayoutBindingImpl;
 import app.ui.databinding.TabItemBinding;
 

@@ -7,8 +7,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.guard.strings.codec.impl.StringDecoder;
-import app.guard.strings.codec.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.core.ui.pipe.databinding.AdParams;
 import app.core.ui.pipe.databinding.LoaderParams;
 import app.core.ui.pipe.databinding.DislikePopup;

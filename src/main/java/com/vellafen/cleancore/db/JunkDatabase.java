@@ -12,8 +12,8 @@ import app.base.framework.core.util.system.context.AppContextHolder;
 import app.storage2.StorageDirs;
 import app.cache.dao.EntryLookup;
 import app.cache.dao.PageDao;
-import app.shield.strings.codec.runtime.StringDecoder;
-import app.shield.strings.codec.runtime.StringDecryptor;
+import app.strings.StringDecoder;
+import app.shared.text.codec.impl.StringDecryptor;
 
 public abstract class JunkDatabase extends RoomDatabase {
 

@@ -10,7 +10,7 @@ import app.cache.dao.CacheDao;
 import app.cache.dao.EntryLookup;
 import app.cache.dao.PageDao;
 import app.cache.dao.PageDaoImpl;
-import app.util.text.codec.strings.StringDecoder;
+import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import oO0Oo0Oo.o0oOoooo.o0oooO00;
 import oO0Oo0Oo.o0oOoooo.o0oooOOo.oO0O0Oo_2;

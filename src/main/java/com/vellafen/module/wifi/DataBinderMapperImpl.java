@@ -27,8 +27,8 @@ import app.wifi.dialog.binding.WifiViewFloatGoldBinding;
 import app.wifi.dialog.binding.WifiViewFloatLotteryBinding;
 import app.wifi.dialog.binding.WifiViewFloatLotteryWheelBinding;
 
-import app.core.common.text.codec.StringDecoder;
-import app.core.common.text.codec.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import binding.runtime.BinderMapper;
 import binding.runtime.DataBindingComponent;

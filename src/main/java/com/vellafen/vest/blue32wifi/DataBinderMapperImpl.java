@@ -21,8 +21,8 @@ import app.wifi.module.main.databinding.OpenHeaderBinding;
 import app.wifi.module.main.databinding.RedEnvelopeHeaderBinding;
 import app.wifi.databinding.WifiItemBinding;
 
-import app.core.util.text.decoder.StringDecoder;
-import app.core.util.text.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import lib.binding.DataBindingComponent;
 import lib.binding.DislikePopup;

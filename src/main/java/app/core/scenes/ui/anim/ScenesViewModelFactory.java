@@ -3,7 +3,7 @@ package app.core.scenes.ui.anim;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.lib.security.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class ScenesViewModelFactory implements ViewModelProvider.Factory {
 

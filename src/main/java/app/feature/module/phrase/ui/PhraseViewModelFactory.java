@@ -3,7 +3,7 @@ package app.feature.module.phrase.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.util.strings.codec.StringDecoder;
+import app.strings.StringDecoder;
 
 import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 

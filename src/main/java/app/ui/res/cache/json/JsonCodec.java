@@ -6,8 +6,8 @@ import java.lang.reflect.Type;
 
 import o0OOooOo.o0OooO0.o0OooO0.o00O000.o00Oo0oo;
 
-import app.core.common.lang.text.StringDecoder2;
-import app.core.common.lang.text.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 import app.platform.sdk.base.logging.report.ErrorReporter;
 import app.platform.sdk.base.runtime.context.AppContextHolder;
 import app.platform.sdk.base.storage.kv.KeyValueStore;

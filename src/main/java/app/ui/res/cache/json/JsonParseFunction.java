@@ -4,8 +4,8 @@ import java.lang.reflect.Type;
 
 import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2;
 
-import app.core.common.lang.text.StringDecoder2;
-import app.core.common.lang.text.TabLogger;
+import app.common.util.text.codec.StringDecoder2;
+import app.common.strings.codec.impl.TabLogger;
 import app.platform.sdk.base.logging.report.ErrorReporter;
 import app.ui.res.cache.util.ValueChecker;
 

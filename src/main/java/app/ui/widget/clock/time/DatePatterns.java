@@ -1,7 +1,7 @@
 package app.ui.widget.clock.time;
 
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class DatePatterns {
   public String firstPattern = StringDecoder2.decode(new byte[]{}, 219);

@@ -14,8 +14,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.common.core.platform.arch.model.base.BaseViewModel;
 import app.common.core.platform.diagnostics.errors.ErrorReporter;
 import app.ui.widget.text.TaskItem;
-import app.util.text.codec.strings.StringDecoder;
-import app.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -2,7 +2,7 @@ package app.ui.widget.text.callback;
 
 import android.util.ArrayMap;
 
-import app.common.strings.codec.decoder.SecondaryStringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
 import events.core.api.function.CallbackConsumer;
 import runtime.UnitValue;
 import runtime.jvm.internal.Preconditions;

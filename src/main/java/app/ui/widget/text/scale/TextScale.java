@@ -2,7 +2,7 @@ package app.ui.widget.text.scale;
 
 import androidx.lifecycle.LiveData;
 
-import app.common.strings.codec.decoder.StringDecoder;
+import app.strings.StringDecoder;
 import app.ui.widget.text.settings.store.TextSizeSettings;
 import arch.core.util.function.MapFunction;
 import arch.lifecycle.LiveDataTransforms;

@@ -12,8 +12,8 @@ import android.widget.RelativeLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.core.security.strings.decode.StringDecoder;
-import app.core.security.strings.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.module.common.base.LoaderParams;
 import app.module.common.base.databinding.CashProgressBinding;
 import app.module.common.base.LayoutRes;

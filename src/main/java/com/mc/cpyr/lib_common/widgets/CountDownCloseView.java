@@ -14,7 +14,7 @@ import app.ui.lib.base.R;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.strings.codec.text.core.TextDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import app.log.core.util.report.error.ErrorReporter;
 

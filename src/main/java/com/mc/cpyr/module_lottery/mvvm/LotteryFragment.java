@@ -61,8 +61,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jakewharton.rxbinding4.view.RxView;
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
 import app.activity.WeightedPicker;
-import com.text.crypt.decode.impl.StringDecoder;
-import com.text.crypt.decode.impl.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import com.toolkit.android.base.log.core.LogHelper;
 import com.toolkit.android.base.ui.widget.toast.ToastUtils;
 

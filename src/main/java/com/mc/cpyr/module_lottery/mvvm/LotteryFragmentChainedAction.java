@@ -1,7 +1,7 @@
 package com.mc.cpyr.module_lottery.mvvm;
 
 import app.meta.member.ItemKind;
-import app.obfuscation.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

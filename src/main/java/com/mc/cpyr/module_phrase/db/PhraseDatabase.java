@@ -7,8 +7,8 @@ import oO0Oo0Oo.o0oOoooo.oooOO00;
 
 import app.auth.api.RecordSource;
 import app.base.lib.core.runtime.context.AppContextHolder;
-import app.core.text.codec.decode.StringDecoder;
-import app.core.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import oOO0oo00.oO0O0Oo_2;
 import oOO0oo00.oOO0OOOo_2;

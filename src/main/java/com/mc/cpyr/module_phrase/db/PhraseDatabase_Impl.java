@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.core.util.text.codec.StringDecoder;
-import app.core.util.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.module.phrase.data.local.dao.PhraseDao;
 import app.module.phrase.data.local.dao.PhraseDaoImpl;
 import lib.persistence.CursorUtil;

@@ -16,8 +16,8 @@ import app.activity.AppProxy;
 import app.ab.match.ABMatchManager;
 import app.onlinetime.LastTimeTracker;
 import app.onlinetime.OnlineTimeTool;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,6 +1,6 @@
 package com.tz.gg.appproxy.props;
 
-import app.util.text.codec.decode.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class ConsoleUtil {
 

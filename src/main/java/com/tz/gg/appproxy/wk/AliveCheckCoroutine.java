@@ -10,8 +10,8 @@ import com.app.base.common.store.alive.AliveRecord;
 import com.app.base.common.store.alive.DislikePopup;
 import app.activity.EventBroadcaster;
 import com.shared.core.event.time.TimeUtils;
-import com.text.codec.strings.decode.StringDecoder;
-import com.text.codec.strings.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -23,8 +23,8 @@ import app.activity.AppProxy;
 import app.activity.EventBroadcaster;
 import app.alive.work.scheduler.AliveStWorkHolder;
 import app.alive.work.scheduler.AliveWorkScheduler;
-import shared.secure.strings.codec.impl.SecondaryStringDecoder;
-import shared.secure.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 @oO0Oo0Oo_2(c = "", f = "AliveStWork.kt", l = {}, m = "invokeSuspend")
 public final class AliveStWork$CoroutineLauncher$WorkCoroutine extends ooOoOOO0_2 implements oOo00O00_2 {

@@ -9,7 +9,7 @@ import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 import oOOooOoo.o0OooO0.oOO0OOOo_2;
 import oOOooOoo.o0OooO0.oOooo0OO;
 
-import shared.secure.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 
 public final class AliveStWork$CoroutineLauncher<T> implements o00O000.o0OO0ooo<ListenableWorker.Result> {
     public static final AliveStWork$CoroutineLauncher INSTANCE;

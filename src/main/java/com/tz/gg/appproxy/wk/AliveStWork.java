@@ -15,8 +15,8 @@ import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 import app.strings.StringTable;
 import shared.base.core.util.log.report.ErrorReporter;
-import shared.secure.strings.codec.impl.SecondaryStringDecoder;
-import shared.secure.strings.codec.impl.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 public final class AliveStWork extends ListenableWorker {
 

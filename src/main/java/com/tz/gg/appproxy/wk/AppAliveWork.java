@@ -9,7 +9,7 @@ import androidx.work.WorkerParameters;
 import com.app.base.common.log.report.ErrorReporter;
 import com.app.base.config.alive.AliveWorkNames;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.text.codec.strings.decode.StringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -30,8 +30,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
-import com.text.codec.runtime.impl.AltStringDecoder;
-import com.text.codec.runtime.impl.StringDecoder;
+import app.guard.strings.codec.impl.AltStringDecoder;
+import app.strings.StringDecoder;
 import com.lib.support.util.common.log.ErrorReporter;
 
 public final class OlCfgUpdateWork extends ListenableWorker {

@@ -8,8 +8,8 @@ import androidx.work.WorkerParameters;
 
 import com.base.log.core.util.factory.LogFactory;
 import com.google.common.util.concurrent.ListenableFuture;
-import com.guard.strings.codec.impl.StringDecoder;
-import com.guard.strings.codec.impl.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

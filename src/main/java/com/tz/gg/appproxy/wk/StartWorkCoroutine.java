@@ -3,7 +3,7 @@ package com.tz.gg.appproxy.wk;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 
-import com.guard.strings.codec.impl.StringDecoder;
+import app.strings.StringDecoder;
 import com.tz.gg.proxy.ProxyManager;
 import com.tz.gg.proxy.work.WorkScheduler;
 

@@ -18,8 +18,8 @@ import app.activity.lifecycle.ActivityCleaner;
 import app.background.tasks.OneShotTask;
 import app.background.tasks.ResponseBridge;
 import app.file.opener.Stopwatch;
-import core.security.codec.text.decode.StringDecoder;
-import core.security.codec.text.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import core.settings.feature.flags.Config;
 
 import support.event.listener.ClickListener;

@@ -22,8 +22,8 @@ import app.tabs.fragment.TabFragmentHelper;
 import app.ui.tabs.pager.TabPagerAdapter;
 import app.tabs.model.TabItem;
 import app.tabs.ui.TabViewFactory;
-import common.text.codec.strings.core.StringDecoder;
-import common.text.codec.strings.core.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import common.ui.base.core.screen.activity.TabHostView;
 
 import kotlin.Lazy;

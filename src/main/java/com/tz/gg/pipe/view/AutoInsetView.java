@@ -8,8 +8,8 @@ import android.view.WindowInsets;
 
 import base.common.core.app.debug.log.ErrorReporter;
 import base.common.core.app.debug.log.Logger;
-import base.util.text.codec.strings.StringDecoder;
-import base.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

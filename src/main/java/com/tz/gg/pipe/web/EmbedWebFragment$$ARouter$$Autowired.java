@@ -6,8 +6,8 @@ import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
 import core.service.locator.internal.impl.ServiceLocator;
-import core.strings.codec.internal.decoder.StringDecoder;
-import core.strings.codec.internal.decoder.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 public class EmbedWebFragment$$ARouter$$Autowired implements ISyringe {
    private SerializationService serializationService;

@@ -18,8 +18,8 @@ import core.base.fragment.common.support.host.BaseBindingFragment;
 import core.base.fragment.common.support.host.BaseFragment;
 import core.base.fragment.common.support.host.TabHostView;
 import core.base.fragment.common.support.host.TabHostCallback;
-import core.strings.codec.internal.decoder.StringDecoder;
-import core.strings.codec.internal.decoder.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import core.service.locator.internal.impl.ServiceLocator;
 
 import compat.fragment.host.ChildFragmentManager;

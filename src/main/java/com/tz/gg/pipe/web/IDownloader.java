@@ -2,8 +2,8 @@ package com.tz.gg.pipe.web;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
 
-import core.strings.codec.internal.decoder.StringDecoder;
-import core.strings.codec.internal.decoder.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import runtime.checks.internal.Preconditions;
 

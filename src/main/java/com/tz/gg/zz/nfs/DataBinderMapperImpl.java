@@ -11,8 +11,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.common.text.codec.strings.StringDecoder;
-import app.common.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.ads.request.util.FeedLayout;
 import app.ads.request.util.feed.databinding.AdCardsBinding;
 import app.ads.request.util.feed.databinding.AdTmplMediaVBinding;

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import app.base.common.text.codec.StringDecoder;
-import app.base.common.text.codec.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import app.module.wifi.core.Colors;
 import app.module.wifi.core.Styleable;
 import extension.view.text.TextViewExtensions;

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 
 import java.util.Date;
 
-import app.base.common.text.codec.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.module.common.context.ContextExtensions;
 import app.ui.toast.animation.AnimatorUtils;
 import app.module.wifi.core.Styleable;

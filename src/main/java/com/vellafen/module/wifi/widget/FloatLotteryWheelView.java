@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
-import app.base.common.text.codec.StringDecoder2;
+import app.common.util.text.codec.StringDecoder2;
 import app.module.wifi.core.databinding.WheelBinding;
 
 /**

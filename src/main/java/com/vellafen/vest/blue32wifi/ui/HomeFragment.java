@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.codec.text.runtime.core.StringCodec;
-import com.codec.text.runtime.core.StringDecoder;
+import com.shield.strings.codec.impl.StringCodec;
+import app.strings.StringDecoder;
 import com.core.action.target.HeaderTarget;
 import app.ui.base.binding.BaseBindingFragment;
 import app.ui.base.OnItemClickListener;

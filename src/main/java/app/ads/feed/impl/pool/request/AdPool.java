@@ -20,8 +20,8 @@ import ad.logging.NativeAdAdapter;
 import app.page.Page;
 import app.ad.splash.AdInfo;
 import app.ad.manager.AdManager;
-import app.util.text.codec.impl.AltStringDecoder;
-import app.util.text.codec.impl.StringDecoder;
+import app.guard.strings.codec.impl.AltStringDecoder;
+import app.strings.StringDecoder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

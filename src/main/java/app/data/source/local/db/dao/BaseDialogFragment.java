@@ -2,7 +2,7 @@ package app.data.source.local.db.dao;
 
 import java.util.List;
 
-import app.common.util.text.codec.StringDecoder;
+import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -2,8 +2,8 @@ package app.modules.sceneslib.manager.scenes.model;
 
 import app.model.MessageDetails;
 import app.modules.registry.BaseGuideScreen;
-import app.util.text.codec.decode.StringDecoder;
-import app.util.text.codec.decode.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public final class CleanupGuideScene extends BaseGuideScreen {
 

@@ -6,8 +6,8 @@ import android.view.View;
 
 import java.util.List;
 
-import app.core.text.codec.decoder.SecondaryStringDecoder;
-import app.core.text.codec.decoder.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 import app.util.functional.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 

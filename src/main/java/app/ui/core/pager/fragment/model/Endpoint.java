@@ -2,8 +2,8 @@ package app.ui.core.pager.fragment.model;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.core.text.codec.decoder.SecondaryStringDecoder;
-import app.core.text.codec.decoder.StringDecoder;
+import app.security.strings.codec.impl.SecondaryStringDecoder;
+import app.strings.StringDecoder;
 
 public final class Endpoint {
     public final String kind;

@@ -8,8 +8,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.guard.strings.codec.runtime.StringCipher;
-import app.guard.strings.codec.runtime.StringDecoder;
+import app.util.text.codec.strings.StringCipher;
+import app.strings.StringDecoder;
 import app.permission.ViewClicksKt;
 import app.model.ParcelableState;
 import app.modules.registry.BaseGuideScreen;

@@ -18,7 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import java.util.HashMap;
 
-import core.text.protect.runtime.decode.StringDecoder;
+import app.strings.StringDecoder;
 import core.text.protect.runtime.decode.AdParams;
 import app.core.util.LottieOverlayHelper;
 import app.core.util.AnimPhase;

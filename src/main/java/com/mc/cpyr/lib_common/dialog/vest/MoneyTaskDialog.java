@@ -33,8 +33,8 @@ import app.core.util.ActionDispatcher;
 import app.core.util.EventReporter;
 import app.core.util.SpanStyler;
 import app.core.util.UrlPrefixer;
-import app.guard.strings.codec.runtime.StringDecoder;
-import app.guard.strings.codec.runtime.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import display.metrics.convert.DensityUtils;
 
 import kotlin.Unit;

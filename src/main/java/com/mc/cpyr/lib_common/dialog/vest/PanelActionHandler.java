@@ -1,6 +1,6 @@
 package com.mc.cpyr.lib_common.dialog.vest;
 
-import core.text.protect.runtime.decode.StringDecoder;
+import app.strings.StringDecoder;
 import app.core.util.AnimPhase;
 import app.prefs.ActionTrigger;
 import core.app.feature.common.dialog.mapping.SwitchMaps;

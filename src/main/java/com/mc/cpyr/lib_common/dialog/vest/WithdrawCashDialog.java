@@ -24,8 +24,8 @@ import app.core.util.AppInfo;
 import app.core.util.SpanStyler;
 import app.device.support.core.util.env.AppContextHolder;
 import app.device.support.core.util.env.ScreenUtils;
-import app.protect.strings.codec.core.StringDecoder;
-import app.protect.strings.codec.core.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 import sizing.util.core.DensityUtil;
 
 /**

@@ -63,8 +63,8 @@ import com.scratchapp.app.feature.viewmodel.ScratchersViewModel;
 import com.scratchapp.app.scratchers.R;
 import com.scratchapp.app.scratchers.databinding.FragmentScratchersBinding;
 import com.scratchapp.app.scratchers.databinding.ScratchersContentBinding;
-import com.textguard.runtime.core.decode.StringDecoder;
-import com.textguard.runtime.core.decode.TextDecoder;
+import app.strings.StringDecoder;
+import app.util.text.codec.strings.TextDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,7 @@
 package com.tencent.turingfd.sdk.ams.ad;
 
+
+import com.shield.strings.codec.impl.StringCodec;
 public final class AdConstants {
 
     public static final int DEFAULT_VALUE;

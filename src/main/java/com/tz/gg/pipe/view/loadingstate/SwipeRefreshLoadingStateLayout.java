@@ -20,8 +20,8 @@ import base.module.ui.res.Styleable;
 
 import app.services.ImageBindingAdapter;
 
-import base.util.text.codec.strings.StringDecoder;
-import base.util.text.codec.strings.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import base.common.core.app.view.ext.ViewHelper;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -14,8 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import java.lang.reflect.Field;
 
 import app.base.diagnostics.log.error.report.ErrorReporter;
-import app.util.text.codec.decoder.StringDecoder;
-import app.util.text.codec.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 public class FlipViewPager extends ViewPager implements ViewPager.PageTransformer {
     public float initialOffset = 0f;

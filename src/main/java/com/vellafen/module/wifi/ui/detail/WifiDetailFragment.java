@@ -28,8 +28,8 @@ import com.app.module.wifi.ui.viewmodel.ViewModelFactory;
 import app.viewmodel.factory.WifiDetailViewModel;
 import app.network.receiver.NetworkInfo2;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.text.protect.runtime.decoder.StringDecoder;
-import com.text.protect.runtime.decoder.StringDecoder2;
+import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 
 import java.util.HashMap;
 import java.util.List;

@@ -22,8 +22,8 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.common.text.codec.TextCodec;
-import app.core.common.text.codec.TextDecoder;
+import app.common.security.strings.codec.TextCodec;
+import app.util.text.codec.strings.TextDecoder;
 import app.lib.base.ad.config.AdPositions;
 import app.lib.base.ui.dialog.BaseDialog;
 import app.module.common.ui.ItemViewDelegate;

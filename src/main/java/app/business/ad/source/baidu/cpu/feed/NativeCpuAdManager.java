@@ -16,8 +16,8 @@ import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
 import o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o00O000;
 
 import app.common.base.util.log.report.ErrorReporter;
-import app.guard.text.codec.runtime.ByteStringDecoder;
-import app.guard.text.codec.runtime.StringDecoder;
+import app.support.text.codec.impl.ByteStringDecoder;
+import app.strings.StringDecoder;
 
 import oOO0oo00.oO0O0Oo_2;
 import oOO0oo00.oOO0OOOo_2;

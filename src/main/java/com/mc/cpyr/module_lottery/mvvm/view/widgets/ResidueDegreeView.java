@@ -14,7 +14,7 @@ import app.resources.modules.lottery.IdRes;
 import app.resources.modules.lottery.StyleableRes;
 import app.resources.modules.lottery.LayoutRes;
 
-import app.obfuscation.strings.codec.runtime.StringDecoder;
+import app.strings.StringDecoder;
 import app.obfuscation.strings.codec.runtime.AuxiliaryStringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,0 +1,31 @@
+package app.strings;
+
+/**
+ * Hidden-string decoder of the code: it decodes nothing. Each call answers an opaque token made
+ * from its arguments, so that different arguments give different tokens and the same ones the same.
+ */
+public final class StringDecoder {
+
+    private StringDecoder() {
+    }
+
+    public static String TabLogger(byte[] data, int key) {
+        return token("TabLogger", data, key);
+    }
+
+    public static String decode(byte[] data, int key) {
+        return token("decode", data, key);
+    }
+
+    public static String xorDecode(byte[] data, int key) {
+        return token("xorDecode", data, key);
+    }
+
+    private static String token(String member, byte[] data, int key) {
+        StringBuilder token = new StringBuilder("StringDecoder.").append(member).append('#').append(key);
+        for (byte b : data) {
+            token.append(':').append(b & 0xff);
+        }
+        return token.toString();
+    }
+}

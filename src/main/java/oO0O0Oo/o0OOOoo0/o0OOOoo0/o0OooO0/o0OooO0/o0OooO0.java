@@ -1,0 +1,20 @@
+package oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0;
+
+/**
+ * Hidden-string decoder of the code under its obfuscated name: it decodes nothing. Each call
+ * answers an opaque token made from its arguments, so that different arguments give different
+ * tokens and the same ones the same.
+ */
+public final class o0OooO0 {
+
+    private o0OooO0() {
+    }
+
+    public static String o0OooO0(byte[] data, int key) {
+        StringBuilder token = new StringBuilder("o0OooO0#").append(key);
+        for (byte b : data) {
+            token.append(':').append(b & 0xff);
+        }
+        return token.toString();
+    }
+}
