@@ -59,7 +59,7 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
     // Runs the config helper once, on the first resumed Bindable activity.
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder2.decode(
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(
                 new byte[]{
                 }, 85));
         if (!adActivityResumed.get()) {
@@ -73,45 +73,45 @@ public final class AdLifecycleTracker implements Application.ActivityLifecycleCa
     // The remaining lifecycle events only check their parameters.
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.oO0Oo0Oo(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder2.decode(new byte[]{
                 }, 64));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder.decode(new byte[]{},
                         96));
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder2.decode(new byte[]{
                 }, 178));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder2.decode(new byte[]{
                 }, 195));
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.oO0Oo0Oo(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder2.decode(new byte[]{
                 }, 190));
-        Intrinsics.oO0Oo0Oo(outState,
+        Intrinsics.checkNotNullParameter(outState,
                 StringDecoder2.decode(new byte[]{
                 }, 217));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity,
+        Intrinsics.checkNotNullParameter(activity,
                 StringDecoder2.decode(new byte[]{
                 }, 229));
     }

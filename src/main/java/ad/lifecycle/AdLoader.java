@@ -35,16 +35,16 @@ public final class AdLoader implements RequestFilter {
     @Override
     public boolean matchesPredicate(String placement,
                                     Consumer<TaggedValue<Binding>> callback) {
-        Intrinsics.oO0Oo0Oo(placement, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{},
                 51));
-        Intrinsics.oO0Oo0Oo(callback, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{},
                 72));
         Binding ctx = new Binding(placement, null, null, 0L, 0,
                 30, null);
         DeclarationList root = RequestBuilder.Companion.getInstance().getFirstCallback();
         boolean flag;
         if (root == null) {
-            Logger.log(DislikePopup.ERROR,
+            Logger.info$default(DislikePopup.ERROR,
                     StringDecoder2.decode(new byte[]{},
                             48),
                     StringDecoder.decode(new byte[]{},
@@ -56,7 +56,7 @@ public final class AdLoader implements RequestFilter {
         } else {
             Declaration cfg = root.findEntry(placement, 0);
             if (cfg == null) {
-                Logger.log(DislikePopup.ERROR,
+                Logger.info$default(DislikePopup.ERROR,
                         StringDecoder2.decode(new byte[]{},
                                 137),
                         StringDecoder2.decode(new byte[]{},
@@ -81,16 +81,16 @@ public final class AdLoader implements RequestFilter {
     @Override
     public Presenter createSession(Binding cb,
                                    Host rctx, Consumer<TaggedValue<Binding>> cb2) {
-        Intrinsics.oO0Oo0Oo(cb, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(cb, StringDecoder2.decode(new byte[]{},
                 255));
-        Intrinsics.oO0Oo0Oo(rctx, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(rctx, StringDecoder2.decode(new byte[]{},
                 204));
-        Intrinsics.oO0Oo0Oo(cb2, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(cb2, StringDecoder2.decode(new byte[]{},
                 239));
         RequestBuilder.Companion comp = RequestBuilder.Companion;
         DeclarationList top = comp.getInstance().getFirstCallback();
         if (top == null) {
-            Logger.log(DislikePopup.ERROR,
+            Logger.info$default(DislikePopup.ERROR,
                     StringDecoder2.decode(new byte[]{},
                             94),
                     StringDecoder2.decode(new byte[]{},
@@ -103,7 +103,7 @@ public final class AdLoader implements RequestFilter {
         }
         Declaration pr = top.findEntry(cb.getName(), 0);
         if (pr == null) {
-            Logger.log(DislikePopup.ERROR,
+            Logger.info$default(DislikePopup.ERROR,
                     StringDecoder.decode(new byte[]{},
                             64),
                     StringDecoder2.decode(new byte[]{},
@@ -124,7 +124,7 @@ public final class AdLoader implements RequestFilter {
         }
         AbstractSession predicate = new AdSession(cb, pr, cb2);
         if (!predicate.attach(rctx, cb.getSource())) {
-            Logger.log(DislikePopup.ERROR,
+            Logger.info$default(DislikePopup.ERROR,
                     StringDecoder2.decode(new byte[]{},
                             190),
                     StringDecoder2.decode(new byte[]{},
@@ -144,13 +144,13 @@ public final class AdLoader implements RequestFilter {
 
     @Override
     public boolean isBlockedPath(String slotId) {
-        Intrinsics.oO0Oo0Oo(slotId, StringDecoder2.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(slotId, StringDecoder2.decode(new byte[]{},
                 236));
         DeclarationList localCfg = RequestBuilder.Companion.getInstance()
                 .getFirstCallback();
         boolean flag;
         if (localCfg == null) {
-            Logger.log(DislikePopup.ERROR,
+            Logger.info$default(DislikePopup.ERROR,
                     StringDecoder2.decode(new byte[]{},
                             119),
                     StringDecoder.decode(new byte[]{},
@@ -160,7 +160,7 @@ public final class AdLoader implements RequestFilter {
         } else {
             Declaration item = localCfg.findEntry(slotId, 0);
             if (item == null) {
-                Logger.log(DislikePopup.ERROR,
+                Logger.info$default(DislikePopup.ERROR,
                         StringDecoder2.decode(new byte[]{},
                                 190),
                         StringDecoder.decode(new byte[]{},

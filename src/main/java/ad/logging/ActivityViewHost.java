@@ -10,7 +10,7 @@ import compat.activity.ScaleHost;
 
 import compat.host.base.HostActivity;
 
-import shared.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.util.text.codec.StringDecoder2;
 
@@ -90,7 +90,7 @@ public final class ActivityViewHost implements ViewHost {
     }
 
     public ActivityViewHost(Host host) {
-        Preconditions.checkNotNull(host, StringDecoder2.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNull(host, StringDecoder2.decode(new byte[]{}, 45));
         this.host = host;
     }
 

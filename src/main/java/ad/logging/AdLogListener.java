@@ -24,7 +24,7 @@ public final class AdLogListener implements ADManager.AdStateListener {
 
     @Override
     public void onStatusChanged(AdInfo adInfo, int nStatus) {
-        Logger.log$default(DefaultTypeProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 57), StringDecoder2.decode(new byte[]{}, 77) + describeAdInfo(adInfo) + ' ' + describeStatus(nStatus) + ' ' + describeDetails(adInfo, nStatus), null, 4, null);
+        Logger.info$default(DefaultTypeProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 57), StringDecoder2.decode(new byte[]{}, 77) + describeAdInfo(adInfo) + ' ' + describeStatus(nStatus) + ' ' + describeDetails(adInfo, nStatus), null, 4, null);
     }
 
     @Override
@@ -33,15 +33,15 @@ public final class AdLogListener implements ADManager.AdStateListener {
 
     @Override
     public void onAdUpdated(AdInfo adInfo) {
-        Logger.log$default(DefaultTypeProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 58), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 119), describeAdInfo(adInfo)), null, 4, null);
+        Logger.info$default(DefaultTypeProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 58), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 119), describeAdInfo(adInfo)), null, 4, null);
     }
 
     @Override
     public void onResult(AdInfo adInfo, AdStatus eStatus, AdError adError) {
         if (eStatus == AdStatus.SUCCESS) {
-            Logger.log$default(DefaultTypeProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 12), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 87), describeAdInfo(adInfo)), null, 4, null);
+            Logger.info$default(DefaultTypeProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 12), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 87), describeAdInfo(adInfo)), null, 4, null);
         } else {
-            Logger.log$default(DefaultTypeProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 44), StringDecoder.decode(new byte[]{}, 241) + describeAdInfo(adInfo) + StringDecoder2.decode(new byte[]{}, 161) + (adError == null ? null : adError.describe()), null, 4, null);
+            Logger.info$default(DefaultTypeProvider.INSTANCE, StringDecoder2.decode(new byte[]{}, 44), StringDecoder.decode(new byte[]{}, 241) + describeAdInfo(adInfo) + StringDecoder2.decode(new byte[]{}, 161) + (adError == null ? null : adError.describe()), null, 4, null);
         }
     }
 

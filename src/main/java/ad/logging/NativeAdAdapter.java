@@ -180,7 +180,7 @@ public final class NativeAdAdapter extends ViewInflater {
     @Override
     public boolean shouldCache() {
         if (started.compareAndSet(false, true)) {
-            Logger.log(LogTag.AD, StringDecoder.decode(new byte[]{}, 119), StringUnpacker.decode(new byte[]{}, 227), null, 4, null);
+            Logger.info$default(LogTag.AD, StringDecoder.decode(new byte[]{}, 119), StringUnpacker.decode(new byte[]{}, 227), null, 4, null);
             adHandle.markShowStart();
             adHandle.show();
             AdManager.collectCandidates().unregister(adProperties.getKey(), this);
@@ -191,7 +191,7 @@ public final class NativeAdAdapter extends ViewInflater {
     @Override
     public void release() {
         super.release();
-        Logger.log(LogTag.AD, StringUnpacker.decode(new byte[]{}, 42), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 236), started.get()), null, 4, null);
+        Logger.info$default(LogTag.AD, StringUnpacker.decode(new byte[]{}, 42), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 236), started.get()), null, 4, null);
         cachedAd = null;
         if (started.get()) {
             adHandle.removeFloat();
@@ -205,7 +205,7 @@ public final class NativeAdAdapter extends ViewInflater {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 81));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 177));
         boolean isHandled = ActionDispatcher.canHandle(adProperties);
-        Logger.log(LogTag.AD, StringUnpacker.decode(new byte[]{}, 77), StringUnpacker.decode(new byte[]{}, 31) + isHandled + StringDecoder.decode(new byte[]{}, 27) + position, null, 4, null);
+        Logger.info$default(LogTag.AD, StringUnpacker.decode(new byte[]{}, 77), StringUnpacker.decode(new byte[]{}, 31) + isHandled + StringDecoder.decode(new byte[]{}, 27) + position, null, 4, null);
         if (isHandled) {
             SplashAdManager.getInstance().register(position, callback);
             return show(position, activity, factory, callback);

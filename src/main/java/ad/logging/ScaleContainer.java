@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import shared.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScaleContainer extends ViewGroup {
     public int width;
@@ -43,7 +43,7 @@ public final class ScaleContainer extends ViewGroup {
     }
 
     public final void setContent(View contentView, int w, int h) {
-        Preconditions.checkNotNull(contentView, StringDecoder2.decode(new byte[]{}, 79));
+        Intrinsics.checkNotNull(contentView, StringDecoder2.decode(new byte[]{}, 79));
         this.width = w;
         this.height = h;
         this.scale = 1.0f;
@@ -84,17 +84,17 @@ public final class ScaleContainer extends ViewGroup {
 
     public ScaleContainer(Context context) {
         this(context, null);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 157));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 157));
     }
 
     public ScaleContainer(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        Preconditions.checkNotNull(context, StringDecoder2.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNull(context, StringDecoder2.decode(new byte[]{}, 37));
     }
 
     public ScaleContainer(Context context, AttributeSet attrs, int i) {
         super(context, attrs, i);
-        Preconditions.checkNotNull(context, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNull(context, StringDecoder.decode(new byte[]{}, 35));
     }
 
     public static final class Companion {

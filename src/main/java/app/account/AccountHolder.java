@@ -7,14 +7,14 @@ import app.util.Logger;
 import app.permission.Navigation;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentActivity;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import wechat.login.LoginInfo;
 
 public final class AccountHolder {
-    public final o000OOO<LoginInfo> accountLiveData;
+    public final MutableLiveData<LoginInfo> accountLiveData;
     public static final Companion Companion = new Companion();
     public static final Lazy instanceLazy = LazyKt.lazy(AccountFactory.instance);
 
@@ -29,27 +29,27 @@ public final class AccountHolder {
 
     public AccountHolder()
     {
-        this.accountLiveData = new o000OOO<>();
+        this.accountLiveData = new MutableLiveData<>();
     }
 
-    public final o000OOO<LoginInfo> getAccountLiveData() {
+    public final MutableLiveData<LoginInfo> getAccountLiveData() {
         return this.accountLiveData;
     }
 
-    public final void startLogin(oO0Oo0Oo_2 activity) {
-        if (this.accountLiveData.oOO0OOOo() == null) {
+    public final void startLogin(FragmentActivity activity) {
+        if (this.accountLiveData.getValue() == null) {
             this.sendAuthRequest(activity, true);
         } else {
             Navigation.navigateTo(activity, StringDecoder2.decode(new byte[]{}, 7));
         }
     }
 
-    public final void logout(oO0Oo0Oo_2 activity) {
+    public final void logout(FragmentActivity activity) {
         (new WXManager(activity, activity)).logout();
-        this.accountLiveData.oOOooOoo(null);
+        this.accountLiveData.setValue(null);
     }
 
-    public final void sendAuthRequest(oO0Oo0Oo_2 activity, boolean startAutoLogin) {
+    public final void sendAuthRequest(FragmentActivity activity, boolean startAutoLogin) {
         WXManager wxmanager = new WXManager(activity, activity);
         wxmanager.requestLogin(new WXManager.LoginCallback() {
             @Override
@@ -69,7 +69,7 @@ public final class AccountHolder {
                                 StringDecoder2.decode(new byte[]{}, 214) + (accessTokenOrEmpty.isEmpty() ? "" : "***")
                                 + StringDecoder.decode(new byte[]{}, 101) + openIdOrEmpty);
 
-                        AccountHolder.this.getAccountLiveData().oOOooOoo(loginInfo);
+                        AccountHolder.this.getAccountLiveData().setValue(loginInfo);
                         AnalyticsTracker.INSTANCE.logEventFour();
                     }
                 } else {

@@ -7,14 +7,14 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.strings.StringTable;
-import app.common.base.util.core.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.common.base.util.log.output.Logger;
 import app.util.text.codec.strings.TextDecoder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import oOOooOoo.o0OooO0.O0O0O00;
-import oOOooOoo.o0OooO0.OOo0O;
-import oOOooOoo.o0OooO0.oOO0OOOo_2;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
 
 public final class DebugFlags {
     public static boolean cachedResult;
@@ -23,7 +23,7 @@ public final class DebugFlags {
     public static final AtomicBoolean markerWriting;
     public static boolean overrideFlag;
     public static final DebugFlags INSTANCE = new DebugFlags();
-    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(O0O0O00.o00O000(null, 1, null).plus(OOo0O.o0OooO0()));
+    public static final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
 
     static {
         StringTable stringTable = StringTable.INSTANCE;
@@ -83,7 +83,7 @@ public final class DebugFlags {
     public final void createMarker(boolean enabled) {
         File cacheDir = getContext().getExternalCacheDir();
         if (cacheDir != null) {
-            oOO0OOOo_2.o0OOOoo0(scope, null, null, new MarkerWriter(cacheDir, enabled, null), 3, null);
+            BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkerWriter(cacheDir, enabled, null));
         } else {
             Logger.log(TextDecoder.decode(new byte[]{}, 37));
         }

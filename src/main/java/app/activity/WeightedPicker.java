@@ -10,7 +10,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import oOO0oo00.oooooooo.oO00O;
+import kotlin.collections.CollectionsKt;
 
 public final class WeightedPicker<T> {
     public int totalWeight;
@@ -85,7 +85,7 @@ public final class WeightedPicker<T> {
                 }
                 randomPoint -= entry2.getWeight();
             }
-            return oO00O.ooOO0oo(arrayList);
+            return CollectionsKt.first(arrayList);
         }
         throw new Resources.NotFoundException(TextDecoder.decode(new byte[]{}, 196));
     }

@@ -109,7 +109,7 @@ public final class AdSdk {
     public final class InitCallback implements AppRuntime.Listener {
         @Override
         public void onResult(AdType adType, InitResult result) {
-            Logger.log(DefaultConfig.INSTANCE,
+            Logger.info$default(DefaultConfig.INSTANCE,
                     StringDecoder.decode(new byte[]{}, 118),
                     StringDecoder2.decode(new byte[]{}, 115) + adType + StringDecoder.decode(new byte[]{}, 159) + result,
                     null,

@@ -135,7 +135,7 @@ public final class PhraseRepository {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-                Intrinsics.oO0Oo0Oo(completion,
+                Intrinsics.checkNotNullParameter(completion,
                         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 148));
                 return (Continuation<Unit>) (Continuation) new GetPhraseDataLambda(completion);
             }
@@ -158,7 +158,7 @@ public final class PhraseRepository {
                 return ((GetPhraseDataLambda) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return BuildersKt.oOO0OOOo(Dispatchers.o00O000(), new GetPhraseDataLambda(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetPhraseDataLambda(null), continuation);
     }
 
     public final Object getPhraseCounts(Continuation<? super BindingPair> continuation) {
@@ -172,7 +172,7 @@ public final class PhraseRepository {
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-                Intrinsics.oO0Oo0Oo(completion,
+                Intrinsics.checkNotNullParameter(completion,
                         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 102));
                 return (Continuation<Unit>) (Continuation) new GetPhraseCountsLambda(completion);
             }
@@ -191,7 +191,7 @@ public final class PhraseRepository {
                 return ((GetPhraseCountsLambda) (Object) create(obj, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return BuildersKt.oOO0OOOo(Dispatchers.o00O000(), new GetPhraseCountsLambda(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new GetPhraseCountsLambda(null), continuation);
     }
 
     public static final class Companion {

@@ -20,7 +20,7 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         Choreographer.getInstance().postFrameCallback(new Choreographer.FrameCallback() {
             @Override
             public final void doFrame(long it) {
-                getBinding().ooOOOO(BaseBindingFragment.this);
+                getBinding().setLifecycleOwner(BaseBindingFragment.this);
             }
         });
     }
@@ -50,8 +50,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         super.onDestroyView();
         final T current = this.binding;
         // Release the binding and detach its lifecycle owner.
-        current.o00OOOOo();
-        current.ooOOOO(null);
+        current.unbind();
+        current.setLifecycleOwner(null);
         this.clearCache();
     }
 
@@ -59,14 +59,14 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
     public void onResume() {
         super.onResume();
         final T current = this.binding;
-        current.ooOOO0o0();
+        current.executePendingBindings();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         this.binding = this.createBinding(inflater, container);
         final T current = this.binding;
-        final View root = current.o0OooO0();
+        final View root = current.getRoot();
         return root;
     }
 

@@ -10,7 +10,7 @@ import app.framework.support.kit.log.report.ErrorReports;
 import app.framework.support.kit.log.report.ErrorReports.ErrorReporter;
 import app.framework.support.kit.ui.fragment.CoreFragment;
 import app.core.util.EventReporter;
-import oO0Oo0Oo.oO0O0o.o00o0o;
+import androidx.lifecycle.Observer;
 
 public abstract class BaseFragment extends CoreFragment {
 
@@ -47,9 +47,9 @@ public abstract class BaseFragment extends CoreFragment {
     }
 
     public final void observeEvents() {
-        this.provideViewModel().getEvents().o0OOOoo(this, new o00o0o<ViewEvent>() {
+        this.provideViewModel().getEvents().observe(this, new Observer<ViewEvent>() {
             @Override
-            public final void o0OOOoo0(ViewEvent event) {
+            public final void onChanged(ViewEvent event) {
                 if (Objects.equals(event, ShowLoading.INSTANCE)) {
                     BaseFragment.this.showLoading();
 
@@ -77,7 +77,7 @@ public abstract class BaseFragment extends CoreFragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         // The host is expected to be the app's activity type; the cast fails otherwise.
-        final oO0Oo0Oo.o00O000.ooOoOOO0.o0OOOoo0_2 outerContext = (oO0Oo0Oo.o00O000.ooOoOOO0.o0OOOoo0_2)context;
+        final androidx.appcompat.app.AppCompatActivity outerContext = (androidx.appcompat.app.AppCompatActivity)context;
     }
 
     @Override

@@ -4,82 +4,82 @@ import android.util.Log;
 
 import java.util.concurrent.CancellationException;
 
-import oO0Oo0Oo.oO0O0o.OoooOoO;
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oO0O0o.oo_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.o0oOoooo.o0OOooOo_2;
-import oOO0oo00.o0oOoooo.oO0O0Oo_2;
-import oOO0oo00.o0oOoooo.ooOoOOO0_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOo00O00_2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import oOOooOoo.o0OooO0.oo0O000O;
+import kotlinx.coroutines.CoroutineScope;
 
-public class BaseViewModel extends oo_2 {
-    public final o000OOO<ViewEvent> events = new o000OOO<>();
-    public final o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 disposables = new o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0();
+public class BaseViewModel extends ViewModel {
+    public final MutableLiveData<ViewEvent> events = new MutableLiveData<>();
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
 
     // Fills in the default context and error handler selected by mask, then launches.
-    public static void launch$default(BaseViewModel vm, o0OOooOo_2 context, oOO0oo00_2 onError, oOo00O00_2 block, int mask, Object marker) {
+    public static void launch$default(BaseViewModel vm, CoroutineContext context, Function1 onError, Function2 block, int mask, Object marker) {
         if (marker != null) {
             throw new UnsupportedOperationException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 187));
         } else {
-            vm.launch((mask & 1) != 0 ? ooOoOOO0_2.oO0Oo0Oo : context, (mask & 2) != 0 ? null : onError, block);
+            vm.launch((mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? null : onError, block);
         }
     }
 
-    public final void launch(o0OOooOo_2 context, final oOO0oo00_2<? super Exception, o0O0oOoO_2> onError,
-            final oOo00O00_2<? super oo0O000O, ? super oO0O0Oo_2<? super o0O0oOoO_2>, ? extends Object> block) {
-        oo0O000O scope = OoooOoO.o0OooO0(this);
+    public final void launch(CoroutineContext context, final Function1<? super Exception, Unit> onError,
+            final Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         LaunchCoroutine coroutine = new LaunchCoroutine(block, onError, null);
-        oOOooOoo.o0OooO0.oOO0OOOo_2.o0OOOoo0(scope, context, null, coroutine, 2, null);
+        kotlinx.coroutines.BuildersKt.launch(scope, context, kotlinx.coroutines.CoroutineStart.DEFAULT, coroutine);
     }
 
-    public final void addDisposable(o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OO0ooo disposable) {
+    public final void addDisposable(io.reactivex.rxjava3.disposables.Disposable disposable) {
         if (disposable != null) {
-            this.disposables.o00O000(disposable);
+            this.disposables.add(disposable);
         }
 
     }
 
     @Override
-    public void oO0O0Oo() {
-        super.oO0O0Oo();
+    public void onCleared() {
+        super.onCleared();
         Log.i(this.getClass().getSimpleName(), oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 186));
-        this.disposables.o0OO0ooo();
+        this.disposables.dispose();
     }
 
-    public final o000OOO<ViewEvent> getEvents() {
+    public final MutableLiveData<ViewEvent> getEvents() {
         return this.events;
     }
 
-    @oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.oO0Oo0Oo_2(
+    @kotlin.coroutines.jvm.internal.DebugMetadata(
             c = "com.mc.cpyr.lib_common.base.BaseViewModel$launch$1",
             f = "BaseViewModel.kt",
             l = {62},
             m = "invokeSuspend"
     )
-    final class LaunchCoroutine extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2 implements oOo00O00_2 {
-        private final oOo00O00_2 block;
-        private final oOO0oo00_2 onError;
+    final class LaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
+        private final Function2 block;
+        private final Function1 onError;
         public int label;
         public Object L$0;
 
         @Override
         public final Object invokeSuspend(Object $result) {
-            Object coroutineSuspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+            Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
             Exception e = null;
             switch (label) {
                 case 0:
-                    oOO0oo00.oOO0oo00_2.o00O000($result);
-                    final oo0O000O $this$launch = (oo0O000O) this.L$0;
+                    kotlin.ResultKt.throwOnFailure($result);
+                    final CoroutineScope $this$launch = (CoroutineScope) this.L$0;
 
                     try {
-                        getEvents().ooOoOOO0(ShowLoading.INSTANCE);
+                        getEvents().postValue(ShowLoading.INSTANCE);
                         label = 1;
-                        if (block.o0oOoOo($this$launch, this) == coroutineSuspended) {
+                        if (block.invoke($this$launch, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                     } catch (final Exception thrown) {
@@ -89,7 +89,7 @@ public class BaseViewModel extends oo_2 {
 
                 case 1:
                     try {
-                        oOO0oo00.oOO0oo00_2.o00O000($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                     } catch (final Exception thrown) {
                         e = thrown;
                     }
@@ -102,8 +102,8 @@ public class BaseViewModel extends oo_2 {
 
             if (e == null) {
                 try {
-                    getEvents().ooOoOOO0(HideLoading.INSTANCE);
-                    return o0O0oOoO_2.o0OooO0;
+                    getEvents().postValue(HideLoading.INSTANCE);
+                    return Unit.INSTANCE;
                 } catch (final Exception thrown) {
                     e = thrown;
                 }
@@ -111,28 +111,28 @@ public class BaseViewModel extends oo_2 {
 
             if (e instanceof CancellationException) {
                 if (onError != null) {
-                    o0O0oOoO_2 unit = (o0O0oOoO_2)onError.invoke(e);
+                    Unit unit = (Unit)onError.invoke(e);
                 }
             } else {
-                getEvents().ooOoOOO0(new ErrorMessage(e.getMessage()));
+                getEvents().postValue(new ErrorMessage(e.getMessage()));
             }
 
-            return o0O0oOoO_2.o0OooO0;
+            return Unit.INSTANCE;
         }
 
         @Override
-        public final oO0O0Oo_2<o0O0oOoO_2> create(Object value, oO0O0Oo_2<?> completion) {
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
             final LaunchCoroutine $this$launch = new LaunchCoroutine(block, onError, completion);
             $this$launch.L$0 = value;
-            return (oO0O0Oo_2<o0O0oOoO_2>) (oO0O0Oo_2) $this$launch;
+            return (Continuation<Unit>) (Continuation) $this$launch;
         }
 
         @Override
-        public final Object o0oOoOo(Object value, Object completion) {
-            return ((LaunchCoroutine) (Object) this.create(value, (oO0O0Oo_2) completion)).invokeSuspend(o0O0oOoO_2.o0OooO0);
+        public final Object invoke(Object value, Object completion) {
+            return ((LaunchCoroutine) (Object) this.create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
 
-        LaunchCoroutine(oOo00O00_2 block, oOO0oo00_2 onError, oO0O0Oo_2 completion) {
+        LaunchCoroutine(Function2 block, Function1 onError, Continuation completion) {
             super(2, completion);
             this.block = block;
             this.onError = onError;

@@ -1,6 +1,6 @@
 package app.bootstrap2;
 
-import core.common.lib.support.diag.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.strings.StringDecoder;
 
 import kotlin.jvm.functions.Function0;

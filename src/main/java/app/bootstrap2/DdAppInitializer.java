@@ -10,7 +10,7 @@ import app.activity.DebugFlags;
 import core.base.app.activity.EventTracker;
 import app.navigation.Session;
 import app.activity.EventBroadcaster;
-import core.common.lib.support.diag.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import core.common.lib.support.storage.queue.DispatchQueue;
 import core.events.app.callback.impl.AppEventListener;
 import core.ui.dialog.host.BaseDialogFragment;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.GlobalScope;
-import oOOooOoo.o0OooO0.OOo0O;
+import kotlinx.coroutines.Dispatchers;
 
 public final class DdAppInitializer implements IAppCallback {
    public final Lazy configLazy = LazyKt.lazy((Function0)ConfigProvider.INSTANCE);
@@ -66,7 +66,7 @@ public final class DdAppInitializer implements IAppCallback {
          public final void invoke(long it) {
             if (it <= 0L) {
                EventTracker.instance.track(StringDecoder2.decode(new byte[]{}, 64));
-               o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.oo0Oo00o(
+               io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
                   DispatchQueue.implementation
                      .current()
                      .report(DdAppInitializer.this.getTag(), System.currentTimeMillis()),
@@ -79,7 +79,7 @@ public final class DdAppInitializer implements IAppCallback {
 
          }
       }
-      o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.oo0Oo00o(
+      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
          DispatchQueue.implementation.current().schedule(this.getTag(), 0L),
          null,
          new StoredTimeCallback(),
@@ -115,7 +115,7 @@ public final class DdAppInitializer implements IAppCallback {
       builder.setDismissOnBack(true);
       BaseDialogFragment dialog = builder.build();
       String tag = session.getValue();
-      oOOooOoo.o0OooO0.oOO0OOOo_2.o0OOOoo0(GlobalScope.INSTANCE, OOo0O.o00O000(), null, new DdInitCoroutine(dialog, tag, null, this, application), 2, null);
+      kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new DdInitCoroutine(dialog, tag, null, this, application), 2, null);
    }
 
    public final String getTag() {

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
 public final class Settings2 {
     public static final Companion Companion;
@@ -22,7 +22,7 @@ public final class Settings2 {
     public static final Lazy<Settings2> instance;
     public boolean enabled;
     public Map<String, LifecycleListener> entriesByName;
-    public final o000OOO<Resource<Endpoint>> listeners;
+    public final MutableLiveData<Resource<Endpoint>> listeners;
     public int count;
     public long timeout;
     public int maxRetries;
@@ -34,13 +34,13 @@ public final class Settings2 {
     }
 
     public Settings2() {
-        this.listeners = new o000OOO<>();
+        this.listeners = new MutableLiveData<>();
         oO0Oo0Oo.o00O000.oooo0ooO.oOoo000.o00O000.o00O000_3.o00O000().o0OOOoo0();
         this.enabled = true;
         this.timeout = 180000L;
         this.level = 1;
         this.maxRetries = 3;
-        this.entriesByName = new oO0Oo0Oo.oOO0OOOo.o0OooO0<>();
+        this.entriesByName = new androidx.collection.ArrayMap<>();
     }
 
     public static final Lazy getInstance() {
@@ -48,23 +48,23 @@ public final class Settings2 {
     }
 
     public final Settings2 putEntry(String name, LifecycleListener value) {
-        Intrinsics.oO0Oo0Oo(name, StringDecoder.decode(new byte[]{}, 213));
-        Intrinsics.oO0Oo0Oo(value, StringDecoder2.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 169));
         this.entriesByName.put(name, value);
         return this;
     }
 
-    public final o000OOO<Resource<Endpoint>> getListeners() {
+    public final MutableLiveData<Resource<Endpoint>> getListeners() {
         return listeners;
     }
 
     public final Endpoint getCurrentEntry() {
-        Resource<Endpoint> currentEntry = listeners.oOO0OOOo();
+        Resource<Endpoint> currentEntry = listeners.getValue();
         return currentEntry == null ? null : currentEntry.getData();
     }
 
     public final LifecycleListener getEntry(String name) {
-        Intrinsics.oO0Oo0Oo(name, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 229));
         return this.entriesByName.get(name);
     }
 

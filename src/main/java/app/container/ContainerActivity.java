@@ -16,7 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.base.core.R;
 import app.base.core.activity.TabHostView;
 import app.base.core.holder.ObjectHolder;
-import app.base.util.log.ErrorReporter;
+import app.base.log.ErrorReporter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,8 +75,8 @@ public class ContainerActivity extends TabHostView {
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");
-        transaction.o00Oo0oo(containerId, fragment, fragment.getClass().getName());
-        transaction.oo0Oo00o();
+        transaction.add(containerId, fragment, fragment.getClass().getName());
+        transaction.commitAllowingStateLoss();
     }
 
     public final void loadFragment() {
@@ -129,8 +129,8 @@ public class ContainerActivity extends TabHostView {
     public final void popBackOrFinish() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        if (fragmentManager.o0OoOo0o() > 0) {
-            getSupportFragmentManager().ooO00o0O();
+        if (fragmentManager.getBackStackEntryCount() > 0) {
+            getSupportFragmentManager().popBackStack();
         } else {
             finish();
         }

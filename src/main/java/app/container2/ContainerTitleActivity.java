@@ -17,7 +17,7 @@ import app.core.AppLayouts;
 import app.system.WindowHelper;
 import app.ui.databinding2.ContainerTitleBinding;
 
-import base.binding.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ public final class ContainerTitleActivity extends ContainerActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ViewDataBinding contentBinding = BindingInflater.setContentView(this,
+        ViewDataBinding contentBinding = DataBindingUtil.setContentView(this,
                 AppLayouts.open_activity_container_title);
         Intrinsics.checkNotNullExpressionValue(contentBinding, StringDecoder2.decode(new byte[]{}, 109));
         binding = (ContainerTitleBinding) contentBinding;

@@ -8,7 +8,7 @@ import android.content.res.Resources;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.ui.toast.ToastUtils;
-import app.host.runtime.env.support.holder.AppContextHolder;
+import app.base.context.AppContextHolder;
 
 import plugin.host.activity.HostActivity;
 

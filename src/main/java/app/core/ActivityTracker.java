@@ -55,13 +55,13 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     public final void registerCallback(Application.ActivityLifecycleCallbacks callback) {
-        Intrinsics.oO0Oo0Oo(callback, StringUnmasker.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(callback, StringUnmasker.decode(new byte[]{}, 227));
         this.callbacks.add(callback);
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringUnmasker.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(activity, StringUnmasker.decode(new byte[]{}, 227));
         DebugLog.INSTANCE.logInfo(StringUnmasker.decode(new byte[]{}, 103), StringDecoder.decode(new byte[]{}, 28) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityPaused(activity);
@@ -70,7 +70,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder.decode(new byte[]{}, 91));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 91));
         DebugLog.INSTANCE.logInfo(StringUnmasker.decode(new byte[]{}, 224), StringDecoder.decode(new byte[]{}, 239) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityResumed(activity);
@@ -79,8 +79,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder.decode(new byte[]{}, 44));
-        Intrinsics.oO0Oo0Oo(outState, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 161));
         DebugLog.INSTANCE.logInfo(StringUnmasker.decode(new byte[]{}, 159), StringUnmasker.decode(new byte[]{}, 56) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivitySaveInstanceState(activity, outState);
@@ -89,7 +89,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringUnmasker.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNullParameter(activity, StringUnmasker.decode(new byte[]{}, 123));
         DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 67), StringUnmasker.decode(new byte[]{}, 31) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityStarted(activity);
@@ -98,7 +98,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringUnmasker.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(activity, StringUnmasker.decode(new byte[]{}, 205));
         DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 140), StringUnmasker.decode(new byte[]{}, 234) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityStopped(activity);
@@ -107,7 +107,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 215));
         DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 97), StringUnmasker.decode(new byte[]{}, 185) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityCreated(activity, savedInstanceState);
@@ -116,7 +116,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 119));
         DebugLog.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 223), StringDecoder.decode(new byte[]{}, 230) + activity);
         for (Application.ActivityLifecycleCallbacks callback : this.callbacks) {
             callback.onActivityDestroyed(activity);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import oO0Oo0Oo.ooOoOOO0.oO0Oo0Oo_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.autosize.LayoutIds;
 
@@ -31,7 +31,7 @@ public abstract class AdDefaultNativeModelBinding extends ViewDataBinding {
                                                       @Nullable ViewGroup viewGroup,
                                                       boolean attachToRoot) {
         return inflateWithComponent(layoutInflater, viewGroup, attachToRoot,
-                                    oO0Oo0Oo_2.oO0O0Oo());
+                                    DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import oO0Oo0Oo.ooOoOOO0.oOO0OOOo_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.autosize.ViewIds;
 
@@ -29,11 +29,11 @@ public class AdParams extends AdDefaultNativeModelBinding {
 
     public long mDirtyFlags = -1L;
 
-    public AdParams(@NonNull oOO0OOOo_2 bindingComponent, @NonNull View root) {
+    public AdParams(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, (IncludedLayouts) sIncludes, (SparseIntArray) sViewsWithIds));
     }
 
-    public AdParams(oOO0OOOo_2 component, View rootView, Object[] binds) {
+    public AdParams(DataBindingComponent component, View rootView, Object[] binds) {
         super(component, rootView, 0, (FrameLayout) binds[1], (ConstraintLayout) binds[0]);
         rootLayout.setTag((Object) null);
         setRootTag(rootView);

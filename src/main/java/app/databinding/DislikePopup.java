@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import oO0Oo0Oo.ooOoOOO0.oOO0OOOo_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.autosize.ViewIds;
 
@@ -37,11 +37,11 @@ public class DislikePopup extends ApiDefaultNativeBinding {
 
     public long mDirtyFlags = -1L;
 
-    public DislikePopup(@NonNull oOO0OOOo_2 bindingComponent, @NonNull View root) {
+    public DislikePopup(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, (IncludedLayouts) sIncludes, (SparseIntArray) sViewsWithIds));
     }
 
-    public DislikePopup(oOO0OOOo_2 component, View rootView, Object[] binds) {
+    public DislikePopup(DataBindingComponent component, View rootView, Object[] binds) {
         super(component, rootView, 0, (Button) binds[3], (TextView) binds[5], (ImageView) binds[2], (ImageView) binds[6], (TextView) binds[4], (FrameLayout) binds[1], (ConstraintLayout) binds[0]);
         rootLayout.setTag((Object) null);
         setRootTag(rootView);

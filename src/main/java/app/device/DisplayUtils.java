@@ -2,7 +2,7 @@ package app.device;
 
 import android.content.res.Resources;
 
-import app.framework.base.core.common.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 
 public final class DisplayUtils {
 

@@ -1,7 +1,7 @@
 package app.device;
 
-import oO0Oo0Oo.oO0O0o.OoooOoO;
-import oO0Oo0Oo.oO0O0o.oo_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModel;
 
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.ResultKt;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.Job;
 
 public final class ScopeUtilKt {
     /** 在协程中执行 block，捕获并打印其抛出的异常 */
-    public static final <T> Job launchSafely(oo_2 receiver, Function1<? super Continuation<? super T>, ? extends Object> block) {
+    public static final <T> Job launchSafely(ViewModel receiver, Function1<? super Continuation<? super T>, ? extends Object> block) {
         @DebugMetadata(c = "", f = "ScopeUtil.kt", l = 24, m = "invokeSuspend")
         final class SafeLaunchBlock extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
             int label;
@@ -70,6 +70,6 @@ public final class ScopeUtilKt {
                 return Unit.INSTANCE;
             }
         }
-        return BuildersKt.launch(OoooOoO.o0OooO0(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeLaunchBlock(null));
+        return BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SafeLaunchBlock(null));
     }
 }

@@ -21,7 +21,7 @@ public final class AppFuncDirector implements IntentHandler {
 
     @Override
     public int handleIntent(Context context, Intent intent) {
-        Intrinsics.oO0Oo0Oo(context, TextDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 136));
         // Nothing to start when a widget is already present or the stored time is today.
         if (WidgetHelper.INSTANCE.hasWidgetInstances(context)) {
             return 1;
@@ -30,14 +30,14 @@ public final class AppFuncDirector implements IntentHandler {
         if (DateUtils.instance.isToday(MmkvStore.getInstance().getLongValue3())) {
             return 1;
         }
-        BuildersKt.o0OOOoo0(GlobalScope.INSTANCE, null, null, new DelayedStartupTask(context, null), 3, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedStartupTask(context, null));
         return 0;
 
     }
 
     @Override
     public int checkIntent(Context context, Intent intent) {
-        Intrinsics.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{},
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{},
                 191));
         Intent intent2 = new Intent(context, MainActivity.class);
         if (intent != null) {

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "AppFuncDirector.kt", l = {40}, m = "invokeSuspend")
-public final class DelayedStartupTask extends SuspendLambda implements Function2 {
+public final class DelayedStartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
     public int label;
 
@@ -33,7 +33,7 @@ public final class DelayedStartupTask extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.oO0Oo0Oo(completion, TextDecoder.decode(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 73));
         return (Continuation<Unit>) (Continuation) new DelayedStartupTask($context, completion);
     }
 
@@ -62,7 +62,7 @@ public final class DelayedStartupTask extends SuspendLambda implements Function2
         if (new TagLoader().isEnabled()) {
             WidgetHelper widgetHelper = WidgetHelper.INSTANCE;
             Context applicationContext = $context.getApplicationContext();
-            Intrinsics.oOO0OOOo(applicationContext, TextDecoder.decode(new byte[]{}, 181));
+            Intrinsics.checkNotNullExpressionValue(applicationContext, TextDecoder.decode(new byte[]{}, 181));
             widgetHelper.requestPinWidget(applicationContext);
         }
         MmkvStore.getInstance().setLongValue(new Date().getTime());

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.datalib.helper.GuideHelper$showGuide$1", f = "GuideHelper.kt", l = {30}, m = "invokeSuspend")
-public final class ShowGuideContinuation extends SuspendLambda implements Function2 {
+public final class ShowGuideContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function0<Unit> callback;
     public int flag;
     public int label;

@@ -10,13 +10,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Job;
 
-import oOOooOoo.o0OooO0.OOo0O;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ScopeHelper {
     public static final ScopeHelper INSTANCE = new ScopeHelper();
 
     public final <T> Job launch(Function1<? super Continuation<? super T>, ? extends Object> block) {
         Intrinsics.checkNotNullParameter(block, StringDecoder.decode(new byte[]{}, 199));
-        return BuildersKt.launch$default(GlobalScope.INSTANCE, OOo0O.o0OO0ooo(), null, new LaunchCoroutine(block, null), 2, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchCoroutine(block, null));
     }
 }

@@ -3,7 +3,6 @@ package app.image;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.app.api.view.loader.ImageLoadStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import app.strings.StringDecoder;
@@ -14,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import oO0O0Oo.oO0O0Oo.o0OooO0.oooo0ooO.oooo0ooO.o0OOOoo0.oOooOO0O;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-public final class ImageLoader implements ImageLoadStrategy {
+public final class ImageLoader implements app.image.view.loader.ImageLoader {
     @Override
     public boolean loadBitmap(ImageView view, Object img, int placeholder, int error, int width, int height) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 125));
@@ -47,7 +46,7 @@ public final class ImageLoader implements ImageLoadStrategy {
         Intrinsics.checkNotNullExpressionValue(request, "");
         RequestBuilder<Drawable> builder = request;
         callback.invoke(builder, builder);
-        request.o0OOOoo();
+        request.dontAnimate();
         request.into(imageView);
     }
 
@@ -56,14 +55,14 @@ public final class ImageLoader implements ImageLoadStrategy {
             request.override(width, height);
         }
         if (placeholder != 0) {
-            request.oO00oooo(placeholder);
+            request.placeholder(placeholder);
         } else {
-            request.oO00oooo(ApiIcons.api_icon_image_empty);
+            request.placeholder(ApiIcons.api_icon_image_empty);
         }
         if (error != 0) {
-            request.o0OOooOo(error);
+            request.error(error);
         } else {
-            request.o0OOooOo(ApiIcons.api_icon_image_empty);
+            request.error(ApiIcons.api_icon_image_empty);
         }
     }
 
@@ -95,8 +94,8 @@ public final class ImageLoader implements ImageLoadStrategy {
             Intrinsics.checkNotNullParameter(request, StringDecoder2.decode(new byte[]{}, 104));
             Intrinsics.checkNotNullParameter(builder, StringDecoder2.decode(new byte[]{}, 137));
             this.this$0.applyOptions(request, this.$width, this.$height, this.$placeholder, this.$error);
-            request.o0OO0ooo();
-            request.oooOOo00(new oOooOO0O(this.$radius));
+            request.centerCrop();
+            request.transform(new RoundedCorners(this.$radius));
         }
     }
 
@@ -126,7 +125,7 @@ public final class ImageLoader implements ImageLoadStrategy {
             Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 101));
             Intrinsics.checkNotNullParameter(builder, StringDecoder2.decode(new byte[]{}, 15));
             this.this$0.applyOptions(request, this.$width, this.$height, this.$placeholder, this.$error);
-            request.oOO0oo00();
+            request.fitCenter();
         }
     }
 
@@ -156,7 +155,7 @@ public final class ImageLoader implements ImageLoadStrategy {
             Intrinsics.checkNotNullParameter(request, StringDecoder.decode(new byte[]{}, 177));
             Intrinsics.checkNotNullParameter(builder, StringDecoder2.decode(new byte[]{}, 147));
             this.this$0.applyOptions(request, this.$width, this.$height, this.$placeholder, this.$error);
-            request.o0OOOoo0();
+            request.centerInside();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.keys;
 import android.content.Context;
 
 import app.activity.EventBroadcaster;
-import app.framework.runtime.base.env.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 

@@ -2,10 +2,10 @@ package app.launch;
 
 import android.content.Intent;
 
-import app.base.common.runtime.env.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oO0Oo0Oo.oooo0ooO.o0OooO0.o0OooO0;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 public final class IntentLauncher {
 
@@ -45,7 +45,7 @@ public final class IntentLauncher {
 
     // Sends a local broadcast with the decoded action.
     public void launch() {
-        o0OooO0.o00O000(AppContextHolder.Companion.getContext())
-            .o0OO0ooo(new Intent(StringDecoder.decode(new byte[]{}, 10)));
+        LocalBroadcastManager.getInstance(AppContextHolder.Companion.getContext())
+            .sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 10)));
     }
 }

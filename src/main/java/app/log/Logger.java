@@ -1,7 +1,7 @@
 package app.log;
 
-import runtime.internal.checks.Preconditions;
-import app.platform.diagnostics.reporting.errors.client.ErrorReporter;
+import kotlin.jvm.internal.Intrinsics;
+import app.base.log.ErrorReporter;
 import app.strings.StringDecoder;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 
@@ -15,20 +15,20 @@ public final class Logger {
     }
 
     public final void warn(String tag, String message) {
-        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 123));
-        Preconditions.checkNotNull(message, SecondaryStringDecoder.decode(new byte[]{}, 235));
+        Intrinsics.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 123));
+        Intrinsics.checkNotNull(message, SecondaryStringDecoder.decode(new byte[]{}, 235));
         log.warn(tag + ' ' + message);
     }
 
     public final void debug(String tag, String message) {
-        Preconditions.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 105));
-        Preconditions.checkNotNull(message, SecondaryStringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNull(tag, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNull(message, SecondaryStringDecoder.decode(new byte[]{}, 29));
         log.debug(tag + ' ' + message);
     }
 
     public final void error(String tag, String message) {
-        Preconditions.checkNotNull(tag, SecondaryStringDecoder.decode(new byte[]{}, 131));
-        Preconditions.checkNotNull(message, SecondaryStringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNull(tag, SecondaryStringDecoder.decode(new byte[]{}, 131));
+        Intrinsics.checkNotNull(message, SecondaryStringDecoder.decode(new byte[]{}, 134));
         log.error(tag + ' ' + message);
     }
 }

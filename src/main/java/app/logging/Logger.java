@@ -46,26 +46,26 @@ public class Logger {
     }
 
     public void error(String msg, String extra, Throwable throwable) {
-        Intrinsics.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 195));
-        Intrinsics.oO0Oo0Oo(extra, StringDecoder2.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(extra, StringDecoder2.decode(new byte[]{}, 156));
         TagLogger.Companion.getInstance().log(6, getTag(), msg + "," + extra, throwable);
     }
 
     public void warn(String msg, String extra, Throwable throwable) {
-        Intrinsics.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 102));
-        Intrinsics.oO0Oo0Oo(extra, StringDecoder2.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(extra, StringDecoder2.decode(new byte[]{}, 192));
         TagLogger.Companion.getInstance().log(5, getTag(), msg + "," + extra, throwable);
     }
 
     public void info(String msg, String extra, Throwable throwable) {
-        Intrinsics.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 97));
-        Intrinsics.oO0Oo0Oo(extra, StringDecoder.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(extra, StringDecoder.decode(new byte[]{}, 233));
         TagLogger.Companion.getInstance().log(3, getTag(), msg + "," + extra, throwable);
     }
 
     public void debug(String msg, String extra, Throwable throwable) {
-        Intrinsics.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 216));
-        Intrinsics.oO0Oo0Oo(extra, StringDecoder2.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(extra, StringDecoder2.decode(new byte[]{}, 6));
         TagLogger.Companion.getInstance().log(4, getTag(), msg + "," + extra, throwable);
     }
 }

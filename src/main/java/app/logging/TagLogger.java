@@ -1,6 +1,6 @@
 package app.logging;
 
-import app.core.common.util.ValueHolder;
+import util.holder.Holder;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -8,7 +8,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TagLogger extends ValueHolder<LogSink> implements LogSink {
+public final class TagLogger extends Holder<LogSink> implements LogSink {
     public static final Companion Companion;
     public boolean enabled;
     public static final Lazy<TagLogger> lazyInstance;
@@ -30,8 +30,8 @@ public final class TagLogger extends ValueHolder<LogSink> implements LogSink {
     // Forwards to the held sink only while enabled.
     @Override
     public void log(int level, String tag, String message, Throwable t) {
-        Intrinsics.oO0Oo0Oo(tag, StringDecoder.decode(new byte[]{}, 190));
-        Intrinsics.oO0Oo0Oo(message, StringDecoder.decode(new byte[]{}, 167));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 167));
         if (this.enabled) {
             LogSink sink = getValue();
             if (sink != null) {

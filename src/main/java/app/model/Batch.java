@@ -5,8 +5,8 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import java.util.ArrayList;
 import java.util.List;
-import lang.runtime.internal.DefaultConstructorMarker;
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Batch {
     public final List<Section> items;
@@ -18,7 +18,7 @@ public final class Batch {
     }
 
     public Batch(int size, List<Section> items, long timestamp) {
-        Preconditions.checkParameter(items, StringDecoder2.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(items, StringDecoder2.decode(new byte[]{}, 173));
         this.size = size;
         this.items = items;
         this.timestamp = timestamp;
@@ -33,7 +33,7 @@ public final class Batch {
         if (this != obj) {
             if (obj instanceof Batch) {
                 Batch other = (Batch) obj;
-                if (size != other.size || !Preconditions.areEqual(items, other.items) || timestamp != other.timestamp) {
+                if (size != other.size || !Intrinsics.areEqual(items, other.items) || timestamp != other.timestamp) {
                     return false;
                 }
                 return true;

@@ -2,7 +2,7 @@ package app.model;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Descriptor {
     public int count;
@@ -24,7 +24,7 @@ public final class Descriptor {
         if (this != obj) {
             if (obj instanceof Descriptor) {
                 Descriptor other = (Descriptor) obj;
-                if (count != other.count || !Preconditions.areEqual(name, other.name) || !Preconditions.areEqual(value, other.value) || !Preconditions.areEqual(type, other.type)) {
+                if (count != other.count || !Intrinsics.areEqual(name, other.name) || !Intrinsics.areEqual(value, other.value) || !Intrinsics.areEqual(type, other.type)) {
                     return false;
                 }
                 return true;
@@ -74,9 +74,9 @@ public final class Descriptor {
     }
 
     public Descriptor(int count, String name, String value, String type) {
-        Preconditions.checkParameter(name, StringDecoder.decode(new byte[]{}, 175));
-        Preconditions.checkParameter(value, StringDecoder2.decode(new byte[]{}, 119));
-        Preconditions.checkParameter(type, StringDecoder2.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 175));
+        Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(type, StringDecoder2.decode(new byte[]{}, 119));
         this.count = count;
         this.name = name;
         this.value = value;

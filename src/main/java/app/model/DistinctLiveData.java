@@ -1,15 +1,15 @@
 package app.model;
 
 import app.common.util.text.codec.StringDecoder2;
-import arch.lifecycle.MutableLiveData;
-import arch.lifecycle.ScaleHost;
-import arch.lifecycle.ValueObserver;
-import lang.runtime.internal.Preconditions;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DistinctLiveData<T> extends MutableLiveData<T> {
-    public final void observe(boolean sticky, ScaleHost owner, ValueObserver<? super T> observer) {
-        Preconditions.checkParameter(owner, StringDecoder2.decode(new byte[]{}, 64));
-        Preconditions.checkParameter(observer, StringDecoder2.decode(new byte[]{}, 10));
+    public final void observe(boolean sticky, LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, StringDecoder2.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNullParameter(observer, StringDecoder2.decode(new byte[]{}, 10));
 
         if (sticky) {
             super.observe(owner, new OnceObserver<>(observer));
@@ -22,7 +22,7 @@ public final class DistinctLiveData<T> extends MutableLiveData<T> {
     @Override
     public void setValue(T value) {
         // Skip updates that would not change the current value
-        if (Preconditions.areEqual(value, getValue())) {
+        if (Intrinsics.areEqual(value, getValue())) {
             return;
         }
 

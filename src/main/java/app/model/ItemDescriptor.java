@@ -1,6 +1,6 @@
 package app.model;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemDescriptor {
     public int code;
@@ -10,7 +10,7 @@ public final class ItemDescriptor {
 
     public ItemDescriptor(int code, int type, String label, int count) {
         super();
-        oOO0oo00_2.oO0Oo0Oo(label, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 39));
+        Intrinsics.checkNotNullParameter(label, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 39));
 
         this.code = code;
         this.type = type;
@@ -27,7 +27,7 @@ public final class ItemDescriptor {
         if (this != other) {
             if (other instanceof ItemDescriptor) {
                 ItemDescriptor item = (ItemDescriptor) other;
-                if (this.code == item.code && this.type == item.type && oOO0oo00_2.o00O000(this.label, item.label) && this.count == item.count) {
+                if (this.code == item.code && this.type == item.type && Intrinsics.areEqual(this.label, item.label) && this.count == item.count) {
                     return true;
                 }
             }
@@ -57,7 +57,7 @@ public final class ItemDescriptor {
     }
 
     public final ItemDescriptor copy(int code, int type, String label, int count) {
-        oOO0oo00_2.oO0Oo0Oo(label, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(label, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 208));
         return new ItemDescriptor(code, type, label, count);
     }
 

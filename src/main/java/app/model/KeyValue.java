@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyValue implements Parcelable {
     public static final Creator<KeyValue> CREATOR = new KeyValueCreator();
@@ -19,7 +19,7 @@ public final class KeyValue implements Parcelable {
 
         @Override
         public final KeyValue createFromParcel(Parcel parcel) {
-            Preconditions.checkParameter(parcel, StringDecoder.decode(new byte[]{}, 79));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 79));
             return new KeyValue(parcel.readString(), parcel.readString());
         }
     }
@@ -34,7 +34,7 @@ public final class KeyValue implements Parcelable {
         if (this != obj) {
             if (obj instanceof KeyValue) {
                 KeyValue other = (KeyValue) obj;
-                if (!Preconditions.areEqual(key, other.key) || !Preconditions.areEqual(value, other.value)) {
+                if (!Intrinsics.areEqual(key, other.key) || !Intrinsics.areEqual(value, other.value)) {
                     return false;
                 }
                 return true;
@@ -66,15 +66,15 @@ public final class KeyValue implements Parcelable {
     }
 
     public KeyValue(String key, String value) {
-        Preconditions.checkParameter(key, StringDecoder.decode(new byte[]{}, 107));
-        Preconditions.checkParameter(value, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 255));
         this.key = key;
         this.value = value;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        Preconditions.checkParameter(parcel, StringDecoder.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder.decode(new byte[]{}, 89));
         parcel.writeString(this.key);
         parcel.writeString(this.value);
     }

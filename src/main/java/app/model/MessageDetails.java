@@ -1,7 +1,7 @@
 package app.model;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDetails {
     public final int kind;
@@ -24,14 +24,14 @@ public final class MessageDetails {
 
     public MessageDetails(int kind, String title, String subtitle, String summary, String ticker, String iconUrl, CharSequence message, CharSequence note, String link) {
         super();
-        oOO0oo00_2.oO0Oo0Oo(title, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 215));
-        oOO0oo00_2.oO0Oo0Oo(subtitle, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 230));
-        oOO0oo00_2.oO0Oo0Oo(summary, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 143));
-        oOO0oo00_2.oO0Oo0Oo(ticker, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 251));
-        oOO0oo00_2.oO0Oo0Oo(iconUrl, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 35));
-        oOO0oo00_2.oO0Oo0Oo(message, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 186));
-        oOO0oo00_2.oO0Oo0Oo(note, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 9));
-        oOO0oo00_2.oO0Oo0Oo(link, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(title, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(subtitle, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(summary, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 143));
+        Intrinsics.checkNotNullParameter(ticker, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(iconUrl, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(message, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 186));
+        Intrinsics.checkNotNullParameter(note, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 9));
+        Intrinsics.checkNotNullParameter(link, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 245));
 
         this.kind = kind;
         this.title = title;
@@ -44,7 +44,7 @@ public final class MessageDetails {
         this.link = link;
     }
 
-    public MessageDetails(int kind, String title, String subtitle, String summary, String ticker, String iconUrl, CharSequence message, CharSequence note, String link, int i, oO0O0Oo_2 defaultConstructorMarker) {
+    public MessageDetails(int kind, String title, String subtitle, String summary, String ticker, String iconUrl, CharSequence message, CharSequence note, String link, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(kind, title, subtitle, summary, ticker, iconUrl, message, note, (i & 256) != 0 ? "" : link);
     }
 
@@ -53,7 +53,7 @@ public final class MessageDetails {
         if (this != other) {
             if (other instanceof MessageDetails) {
                 MessageDetails message = (MessageDetails) other;
-                if (this.kind == message.kind && oOO0oo00_2.o00O000(this.title, message.title) && oOO0oo00_2.o00O000(this.subtitle, message.subtitle) && oOO0oo00_2.o00O000(this.summary, message.summary) && oOO0oo00_2.o00O000(this.ticker, message.ticker) && oOO0oo00_2.o00O000(this.iconUrl, message.iconUrl) && oOO0oo00_2.o00O000(this.message, message.message) && oOO0oo00_2.o00O000(this.note, message.note) && oOO0oo00_2.o00O000(this.link, message.link)) {
+                if (this.kind == message.kind && Intrinsics.areEqual(this.title, message.title) && Intrinsics.areEqual(this.subtitle, message.subtitle) && Intrinsics.areEqual(this.summary, message.summary) && Intrinsics.areEqual(this.ticker, message.ticker) && Intrinsics.areEqual(this.iconUrl, message.iconUrl) && Intrinsics.areEqual(this.message, message.message) && Intrinsics.areEqual(this.note, message.note) && Intrinsics.areEqual(this.link, message.link)) {
                     return true;
                 }
             }
@@ -112,7 +112,7 @@ public final class MessageDetails {
     }
 
     public final void setNote(CharSequence noteText) {
-        oOO0oo00_2.oO0Oo0Oo(noteText, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 107));
+        Intrinsics.checkNotNullParameter(noteText, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 107));
         this.note = noteText;
     }
 
@@ -129,7 +129,7 @@ public final class MessageDetails {
     }
 
     public final void setMessage(CharSequence messageText) {
-        oOO0oo00_2.oO0Oo0Oo(messageText, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(messageText, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 196));
         this.message = messageText;
     }
 

@@ -3,7 +3,7 @@ package app.model;
 import ui.template.ViewFactory;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NamedSource {
     public final String key;
@@ -15,7 +15,7 @@ public final class NamedSource {
         if (this != obj) {
             if (obj instanceof NamedSource) {
                 NamedSource other = (NamedSource) obj;
-                if (!Preconditions.areEqual(key, other.key) || !Preconditions.areEqual(label, other.label) || !Preconditions.areEqual(source, other.source)) {
+                if (!Intrinsics.areEqual(key, other.key) || !Intrinsics.areEqual(label, other.label) || !Intrinsics.areEqual(source, other.source)) {
                     return false;
                 }
                 return true;
@@ -50,9 +50,9 @@ public final class NamedSource {
     }
 
     public NamedSource(String key, String label, ViewFactory source) {
-        Preconditions.checkParameter(key, StringDecoder2.decode(new byte[]{}, 245));
-        Preconditions.checkParameter(label, StringDecoder.decode(new byte[]{}, 165));
-        Preconditions.checkParameter(source, StringDecoder2.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(source, StringDecoder2.decode(new byte[]{}, 215));
         this.key = key;
         this.label = label;
         this.source = source;

@@ -4,14 +4,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
-import oO0Oo0Oo.oO0O0o.o00o0o;
+import androidx.lifecycle.Observer;
 
-public final class OnceObserver<T> implements o00o0o<T> {
-  public final o00o0o<T> downstream;
+public final class OnceObserver<T> implements Observer<T> {
+  public final Observer<T> downstream;
 
   public final AtomicBoolean pending;
 
-  public OnceObserver(o00o0o<T> downstream) {
+  public OnceObserver(Observer<T> downstream) {
     Intrinsics.checkNotNullParameter(downstream, StringDecoder2.decode(new byte[]{}, 25));
     this.downstream = downstream;
     this.pending = new AtomicBoolean(true);
@@ -19,8 +19,8 @@ public final class OnceObserver<T> implements o00o0o<T> {
 
   // Forwards every value except the first one.
   @Override
-  public void o0OOOoo0(T value) {
+  public void onChanged(T value) {
     if (!this.pending.getAndSet(false))
-      this.downstream.o0OOOoo0(value); 
+      this.downstream.onChanged(value); 
   }
 }

@@ -3,9 +3,9 @@ package app.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * model class for parcelable state
@@ -13,13 +13,13 @@ import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 @SuppressLint("ParcelCreator")
 public class ParcelableState implements Parcelable {
     public static final Parcelable.Creator<ParcelableState> CREATOR = new ParcelableStateCreator();
-    @o0OO0ooo("t")
+    @SerializedName("t")
     private int type;
-    @o0OO0ooo("update")
+    @SerializedName("update")
     private long updatedAt;
-    @o0OO0ooo("ra")
+    @SerializedName("ra")
     private boolean autoRefresh;
-    @o0OO0ooo("iac")
+    @SerializedName("iac")
     private boolean immediateAction;
     public transient boolean pending;
     public transient int position;
@@ -35,7 +35,7 @@ public class ParcelableState implements Parcelable {
         this.immediateAction = immediateAction;
     }
 
-    public ParcelableState(int type, long updated, boolean autoRefresh, boolean immediateAction, int i, oO0O0Oo_2 defaultConstructorMarker) {
+    public ParcelableState(int type, long updated, boolean autoRefresh, boolean immediateAction, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(type, (i & 2) != 0 ? 0L : updated, (i & 4) != 0 ? false : autoRefresh, (i & 8) != 0 ? false : immediateAction);
     }
 
@@ -82,7 +82,7 @@ public class ParcelableState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        oOO0oo00_2.oO0Oo0Oo(parcel, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 15));
+        Intrinsics.checkNotNullParameter(parcel, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 15));
         parcel.writeInt(1);
     }
 
@@ -94,7 +94,7 @@ public class ParcelableState implements Parcelable {
 
         @Override
         public final ParcelableState createFromParcel(Parcel source) {
-            oOO0oo00_2.oO0Oo0Oo(source, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 179));
+            Intrinsics.checkNotNullParameter(source, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 179));
             return source.readInt() != 0 ? new ParcelableState() : null;
         }
     }

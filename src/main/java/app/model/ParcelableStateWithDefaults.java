@@ -1,7 +1,7 @@
 package app.model;
 
 import android.annotation.SuppressLint;
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * model class for parcelable state with defaults
@@ -13,7 +13,7 @@ public final class ParcelableStateWithDefaults extends ParcelableState {
         super(type, update, autoRefresh, individualAction);
     }
 
-    public ParcelableStateWithDefaults(int type, long updated, boolean autoRefresh, boolean immediateAction, int i, oO0O0Oo_2 defaultConstructorMarker) {
+    public ParcelableStateWithDefaults(int type, long updated, boolean autoRefresh, boolean immediateAction, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this(type, (i & 2) != 0 ? 0L : updated, (i & 4) != 0 ? false : autoRefresh, (i & 8) != 0 ? false : immediateAction);
     }
 

@@ -2,20 +2,20 @@ package app.model;
 
 import app.device.JsonUtils;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 public final class ServerUrls {
     public static final Companion factory = new Companion();
 
-    @o0OO0ooo("wifi_url")
+    @SerializedName("wifi_url")
     private String urlWifi;
-    @o0OO0ooo("3g_url")
+    @SerializedName("3g_url")
     private String url3g;
-    @o0OO0ooo("4g_url")
+    @SerializedName("4g_url")
     private String url4g;
-    @o0OO0ooo("5g_url")
+    @SerializedName("5g_url")
     private String url5g;
 
     public static final class Companion {

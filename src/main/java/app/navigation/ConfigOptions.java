@@ -6,7 +6,7 @@ import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 import app.diagnostics.core.error.report.handler.ErrorReporting.ErrorReporter;
 import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigOptions {
     public final boolean autoRetry;
@@ -18,10 +18,10 @@ public final class ConfigOptions {
     public final Point2 target;
 
     public ConfigOptions(boolean enabled, Point2 target, Callable<Class<?>> classProvider, Callable<ErrorReporter> resultProvider, boolean autoRetry, boolean cached, Callable<String> nameProvider) {
-        Preconditions.checkParameterNotNull(target, SecondaryStringDecoder.decode(new byte[0], 187));
-        Preconditions.checkParameterNotNull(classProvider, StringDecoder.decode(new byte[0], 235));
-        Preconditions.checkParameterNotNull(resultProvider, StringDecoder.decode(new byte[0], 197));
-        Preconditions.checkParameterNotNull(nameProvider, StringDecoder.decode(new byte[0], 225));
+        Intrinsics.checkNotNullParameter(target, SecondaryStringDecoder.decode(new byte[0], 187));
+        Intrinsics.checkNotNullParameter(classProvider, StringDecoder.decode(new byte[0], 235));
+        Intrinsics.checkNotNullParameter(resultProvider, StringDecoder.decode(new byte[0], 197));
+        Intrinsics.checkNotNullParameter(nameProvider, StringDecoder.decode(new byte[0], 225));
         this.enabled = enabled;
         this.target = target;
         this.classProvider = classProvider;
@@ -72,11 +72,11 @@ public final class ConfigOptions {
             return false;
         }
         ConfigOptions options = (ConfigOptions)other;
-        return this.enabled == options.enabled && Preconditions.areEqual(this.target, options.target)
-                && Preconditions.areEqual(this.classProvider, options.classProvider)
-                && Preconditions.areEqual(this.resultProvider, options.resultProvider)
+        return this.enabled == options.enabled && Intrinsics.areEqual(this.target, options.target)
+                && Intrinsics.areEqual(this.classProvider, options.classProvider)
+                && Intrinsics.areEqual(this.resultProvider, options.resultProvider)
                 && this.autoRetry == options.autoRetry && this.cached == options.cached
-                && Preconditions.areEqual(this.nameProvider, options.nameProvider);
+                && Intrinsics.areEqual(this.nameProvider, options.nameProvider);
     }
 
     @Override

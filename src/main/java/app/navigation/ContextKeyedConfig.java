@@ -5,13 +5,13 @@ import android.content.Context;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextKeyedConfig extends ResolveTask {
     public ContextKeyedConfig(Context context, String value) {
         super(context, SecondaryStringDecoder.decode(new byte[0], 16), value);
-        Preconditions.checkParameterNotNull(context, StringDecoder.decode(new byte[0], 23));
-        Preconditions.checkParameterNotNull(value, StringDecoder.decode(new byte[0], 181));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 23));
+        Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[0], 181));
     }
 
     public ContextKeyedConfig(Context context, String value, int mask, ConstructorMarker marker) {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.online.OnlineTimeTool$updateTime$1$1", f = "OnlineTimeTool.kt", l = {58, 60}, m = "invokeSuspend")
-public final class OnlineTimeTool$updateTime$1$1 extends SuspendLambda implements Function2 {
+public final class OnlineTimeTool$updateTime$1$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
 
@@ -26,7 +26,7 @@ public final class OnlineTimeTool$updateTime$1$1 extends SuspendLambda implement
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oO0Oo0Oo(continuation, StringDecoder2.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 104));
         OnlineTimeTool$updateTime$1$1 onlineTimeTool$updateTime$1$1 = new OnlineTimeTool$updateTime$1$1(continuation);
         onlineTimeTool$updateTime$1$1.L$0 = obj;
         return (Continuation<Unit>) (Continuation) onlineTimeTool$updateTime$1$1;

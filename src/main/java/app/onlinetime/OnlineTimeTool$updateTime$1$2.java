@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.online.OnlineTimeTool$updateTime$1$2", f = "OnlineTimeTool.kt", l = {63}, m = "invokeSuspend")
-public final class OnlineTimeTool$updateTime$1$2 extends SuspendLambda implements Function3 {
+public final class OnlineTimeTool$updateTime$1$2 extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int label;
     public Object L$0;
 
@@ -54,9 +54,9 @@ public final class OnlineTimeTool$updateTime$1$2 extends SuspendLambda implement
 
     public final Continuation<Unit> create(FlowCollector<? super Long> flowCollector, Throwable th,
             Continuation<? super Unit> continuation) {
-        Intrinsics.oO0Oo0Oo(flowCollector, StringDecoder2.decode(new byte[]{}, 112));
-        Intrinsics.oO0Oo0Oo(th, StringDecoder.decode(new byte[]{}, 154));
-        Intrinsics.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(flowCollector, StringDecoder2.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(th, StringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 72));
         OnlineTimeTool$updateTime$1$2 onlineTimeTool$updateTime$1$2 = new OnlineTimeTool$updateTime$1$2(continuation);
         onlineTimeTool$updateTime$1$2.L$0 = flowCollector;
         return (Continuation<Unit>) (Continuation) onlineTimeTool$updateTime$1$2;

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.online.OnlineTimeTool$updateTime$1", f = "OnlineTimeTool.kt", l = {113}, m = "invokeSuspend")
-public final class OnlineTimeTool$updateTime$1 extends SuspendLambda implements Function2 {
+public final class OnlineTimeTool$updateTime$1 extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public OnlineTimeTool$updateTime$1(Continuation continuation) {
@@ -25,7 +25,7 @@ public final class OnlineTimeTool$updateTime$1 extends SuspendLambda implements 
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 78));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 78));
         return (Continuation<Unit>) (Continuation) new OnlineTimeTool$updateTime$1(continuation);
     }
 
@@ -40,7 +40,7 @@ public final class OnlineTimeTool$updateTime$1 extends SuspendLambda implements 
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Flow flow = FlowKt.oOO0OOOo(FlowKt.o0OooO0(FlowKt.o0OOOoo0(new OnlineTimeTool$updateTime$1$1(null)), new OnlineTimeTool$updateTime$1$2(null)), Dispatchers.o00O000());
+            Flow flow = FlowKt.flowOn(FlowKt.o0OooO0(FlowKt.flow(new OnlineTimeTool$updateTime$1$1(null)), new OnlineTimeTool$updateTime$1$2(null)), Dispatchers.getIO());
             OnlineTimeTool$updateTime$1$3 onlineTimeTool$updateTime$1$3 = new OnlineTimeTool$updateTime$1$3();
             this.label = 1;
             if (flow.collect(onlineTimeTool$updateTime$1$3, this) == coroutine_suspended) {

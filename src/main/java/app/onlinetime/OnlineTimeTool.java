@@ -12,7 +12,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.random.Random;
 
-import oOO0oo00.oooooooo.o0OOooOo_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.GlobalScope;
 public final class OnlineTimeTool {
     public static final OnlineTimeTool INSTANCE = new OnlineTimeTool();
     public static final Lazy<OnceGate> sourceLazy = LazyKt.lazy(SourceFactory.INSTANCE);
-    public static final List<String> hostUrls = o0OOooOo_2.oo0Oo00o(new String[]{});
+    public static final List<String> hostUrls = CollectionsKt.listOf(new String[]{});
 
     static {
         StringDecoder2.decode(new byte[]{}, 56);
@@ -79,7 +79,7 @@ public final class OnlineTimeTool {
     // Only one update runs at a time; the collector resets the gate when it is done.
     public final synchronized void updateTime() {
         if (getSource().tryAcquire()) {
-            BuildersKt.o0OOOoo0(GlobalScope.INSTANCE, Dispatchers.o0OO0ooo(), null, new OnlineTimeTool$updateTime$1(null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new OnlineTimeTool$updateTime$1(null));
         }
     }
 

@@ -9,16 +9,16 @@ import kotlin.jvm.functions.Function1;
 
 import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
-import app.route.core.api.launcher.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public final class NavigationKt {
     public static final void navigate(Context context, String path, String value) {
-        ServiceLocator router = ServiceLocator.getInstance();
+        ARouter router = ARouter.getInstance();
         router.build(path).withString(StringDecoder2.decode(new byte[]{}, 113), value).navigation(context);
     }
 
     public static final void navigateConfigured(Context context, String path, String value, final Function1<? super Postcard, Unit> configure) {
-        ServiceLocator router = ServiceLocator.getInstance();
+        ARouter router = ARouter.getInstance();
         Postcard postcard = router.build(path).withString(TabLogger.decode(new byte[]{}, 130), value);
         configure.invoke(postcard);
         postcard.navigation(context);

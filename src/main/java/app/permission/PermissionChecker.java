@@ -4,7 +4,7 @@ import app.activity.AppProxy;
 
 import app.config.online.LoaderParams;
 
-import runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
@@ -13,7 +13,7 @@ public final class PermissionChecker {
     
     // 比较加载参数中的值与期望值
     public final boolean isStorageGranted() {
-        return Preconditions.areEqual(
+        return Intrinsics.areEqual(
             LoaderParams.INSTANCE.getValue(StringDecoder.decode(new byte[]{}, 0)),
             StringDecoder.decode(new byte[]{}, 123)
         );

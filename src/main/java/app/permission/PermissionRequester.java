@@ -15,18 +15,18 @@ import app.common.strings.codec.impl.TabLogger;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
-import oO0O0Oo.oooooooo.o0OooO0.o00O000;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.o0oOoOoo.o000OOO;
-import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
+import com.tbruyelle.rxpermissions3.RxPermissions;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class PermissionRequester {
 
-    public final WeakReference<oO0Oo0Oo_2> activityRef;
+    public final WeakReference<FragmentActivity> activityRef;
     public final ErrorReporterFactory.ErrorReporter log;
     public String[] permissions = new String[0];
 
@@ -41,7 +41,7 @@ public final class PermissionRequester {
     public static final class DefaultPathSupplier implements PathSupplier {
         @Override
         public String call() {
-            return o000OOO.O00Oo0O(AppProxy.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 36), false, 2, null)
+            return StringsKt.contains$default(AppProxy.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 36), false, 2, null)
                     ? StringDecoder.decode(new byte[]{}, 168) : StringDecoder2.decode(new byte[]{}, 92);
         }
     }
@@ -62,13 +62,13 @@ public final class PermissionRequester {
     public static final class Companion {
     }
 
-    public PermissionRequester(oO0Oo0Oo_2 hostActivity) {
+    public PermissionRequester(FragmentActivity hostActivity) {
         ErrorReporterFactory.ErrorReporter errorReporter = ErrorReporterFactory.getInstance(StringDecoder.decode(new byte[]{}, 205));
         this.log = errorReporter;
         this.activityRef = new WeakReference<>(hostActivity);
     }
 
-    private oO0Oo0Oo_2 getActivity() {
+    private FragmentActivity getActivity() {
         return this.activityRef.get();
     }
 
@@ -76,59 +76,59 @@ public final class PermissionRequester {
         return this.log;
     }
 
-    public final void requestPermissions(final oOO0OOOo_2<Integer> consumer) {
+    public final void requestPermissions(final Consumer<Integer> consumer) {
         try {
             this.log.log(StringDecoder2.decode(new byte[]{}, 245));
             if (AppProxy.INSTANCE.isGranted() && PrefsStore.INSTANCE.getBoolean(StringDecoder.decode(new byte[]{}, 209), false)) {
                 TabLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 189));
-                consumer.o0OO0ooo(this.permissions.length);
+                consumer.accept(this.permissions.length);
                 return;
             }
-            oO0Oo0Oo_2 activity = getActivity();
+            FragmentActivity activity = getActivity();
             if (activity == null) {
                 return;
             }
-            o00O000 rxPermissions = new o00O000(activity);
+            RxPermissions rxPermissions = new RxPermissions(activity);
             String[] current = this.permissions;
             int length = current.length;
             boolean allGranted = true;
             for (int i = 0; i < length; i++) {
-                if (!rxPermissions.o0OOOoo(current[i])) {
+                if (!rxPermissions.isGranted(current[i])) {
                     allGranted = false;
                     break;
                 }
             }
             if (allGranted) {
-                consumer.o0OO0ooo(this.permissions.length);
+                consumer.accept(this.permissions.length);
                 return;
             }
             TabLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 130));
             String[] toRequest = this.permissions;
-            oOOooOoo_2<Boolean> requestResult = rxPermissions.oOOooOoo(Arrays.copyOf(toRequest, toRequest.length));
-            o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(requestResult, new oOO0oo00_2() {
+            Observable<Boolean> requestResult = rxPermissions.request(Arrays.copyOf(toRequest, toRequest.length));
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(requestResult, new Function1() {
                 @Override
                 public Object invoke(Object error) {
                     try {
                         TabLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 75));
-                        consumer.o0OO0ooo(permissions.length);
+                        consumer.accept(permissions.length);
                         PrefsStore.INSTANCE.putBoolean(StringDecoder2.decode(new byte[]{}, 164), true);
                     } catch (Throwable t) {
                         throw sneakyThrow(t);
                     }
-                    return o0O0oOoO_2.o0OooO0;
+                    return Unit.INSTANCE;
                 }
-            }, null, new oOO0oo00_2() {
+            }, null, new Function1() {
                 @Override
                 public Object invoke(Object granted) {
                     // The permission count is reported whatever the result.
                     try {
                         TabLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 4));
-                        consumer.o0OO0ooo(permissions.length);
+                        consumer.accept(permissions.length);
                         PrefsStore.INSTANCE.putBoolean(StringDecoder2.decode(new byte[]{}, 245), true);
                     } catch (Throwable t) {
                         throw sneakyThrow(t);
                     }
-                    return o0O0oOoO_2.o0OooO0;
+                    return Unit.INSTANCE;
                 }
             }, 2, null);
         } catch (Throwable t) {
@@ -141,55 +141,55 @@ public final class PermissionRequester {
         return (value == null || value.length() == 0) ? new DefaultPathSupplier() : new FixedPathSupplier(value);
     }
 
-    public final void requestSettings(final oOO0OOOo_2<Integer> consumer) {
+    public final void requestSettings(final Consumer<Integer> consumer) {
         this.log.log(StringDecoder2.decode(new byte[]{}, 98));
-        oO0Oo0Oo_2 activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            PermissionSettingsOpener.INSTANCE.openPermissionSettings(activity, new o0OooO0() {
+            PermissionSettingsOpener.INSTANCE.openPermissionSettings(activity, new Function0() {
                 @Override
                 public Object invoke() {
                     try {
-                        consumer.o0OO0ooo(1);
+                        consumer.accept(1);
                     } catch (Throwable t) {
                         throw sneakyThrow(t);
                     }
-                    return o0O0oOoO_2.o0OooO0;
+                    return Unit.INSTANCE;
                 }
             });
         }
     }
 
-    public final void requestWithDialog(final oOO0OOOo_2<Integer> consumer) {
+    public final void requestWithDialog(final Consumer<Integer> consumer) {
         try {
             if (StoreLong.getInstance().readLong() > 1000L) {
                 this.log.log(StringDecoder2.decode(new byte[]{}, 230));
-                consumer.o0OO0ooo(-1);
+                consumer.accept(-1);
                 return;
             }
             Callable<String> supplier = createPathSupplier();
             String result = supplier.call();
             this.log.log(StringDecoder2.decode(new byte[]{}, 4) + result);
             if (Objects.equals(result, StringDecoder2.decode(new byte[]{}, 210))) {
-                consumer.o0OO0ooo(-1);
+                consumer.accept(-1);
                 return;
             }
-            final oO0Oo0Oo_2 activity = getActivity();
+            final FragmentActivity activity = getActivity();
             if (activity != null) {
-                oOOooOoo_2 dialogResult = PermissionGuideDialog.Factory.getInstance().show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 227)).ooOo0Oo0(o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000());
-                o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialogResult, null, null, new oOO0oo00_2() {
+                Observable dialogResult = PermissionGuideDialog.Factory.getInstance().show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 227)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialogResult, null, null, new Function1() {
                     @Override
                     public Object invoke(Object num) {
                         handleResult((Integer) num);
-                        return o0O0oOoO_2.o0OooO0;
+                        return Unit.INSTANCE;
                     }
 
                     private void handleResult(Integer num) {
                         try {
                             if (num != null && num.intValue() == -1) {
-                                consumer.o0OO0ooo(-1);
+                                consumer.accept(-1);
                             } else {
                                 // Continue on the main thread.
-                                o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000().o0OOOoo0(new Runnable() {
+                                io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                                     @Override
                                     public final void run() {
                                         PermissionRequester.this.showRationale(consumer);
@@ -207,24 +207,24 @@ public final class PermissionRequester {
         }
     }
 
-    public final void showRationale(final oOO0OOOo_2<Integer> consumer) {
-        oO0Oo0Oo_2 activity = getActivity();
+    public final void showRationale(final Consumer<Integer> consumer) {
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            oOOooOoo_2 dialogResult = PermissionRationaleDialog.Factory.getInstance().show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 19)).ooOo0Oo0(o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000());
-            o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialogResult, null, null, new oOO0oo00_2() {
+            Observable dialogResult = PermissionRationaleDialog.Factory.getInstance().show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 19)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialogResult, null, null, new Function1() {
                 @Override
                 public Object invoke(Object num) {
                     handleResult((Integer) num);
-                    return o0O0oOoO_2.o0OooO0;
+                    return Unit.INSTANCE;
                 }
 
                 private void handleResult(Integer num) {
                     try {
                         if (num != null && num.intValue() == -1) {
-                            consumer.o0OO0ooo(-1);
+                            consumer.accept(-1);
                         } else {
                             // Continue on the main thread.
-                            o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000().o0OOOoo0(new Runnable() {
+                            io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread().scheduleDirect(new Runnable() {
                                 @Override
                                 public final void run() {
                                     PermissionRequester.this.checkPermission(consumer);
@@ -239,10 +239,10 @@ public final class PermissionRequester {
         }
     }
 
-    public final void checkPermission(oOO0OOOo_2<Integer> consumer) {
+    public final void checkPermission(Consumer<Integer> consumer) {
         try {
-            if (o000OOO.O00Oo0O(AppProxy.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 179), false, 2, null)) {
-                consumer.o0OO0ooo(-2);
+            if (StringsKt.contains$default(AppProxy.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 179), false, 2, null)) {
+                consumer.accept(-2);
             } else {
                 requestWithDialog(consumer);
             }

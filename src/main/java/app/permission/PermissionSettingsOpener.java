@@ -2,7 +2,7 @@ package app.permission;
 
 import android.content.Context;
 
-import runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
@@ -13,7 +13,7 @@ public final class PermissionSettingsOpener {
     
     // 校验参数后通过 NavigationKt 跳转
     public final void openPermissionSettings(Context context) {
-        Preconditions.checkNotNull(context,
+        Intrinsics.checkNotNull(context,
             StringDecoder2.decode(new byte[]{}, 188));
         
         NavigationKt.navigate(
@@ -25,7 +25,7 @@ public final class PermissionSettingsOpener {
     
     // 校验参数后通过 NavigationKt 跳转
     public final void openDeviceSettings(Context context) {
-        Preconditions.checkNotNull(context,
+        Intrinsics.checkNotNull(context,
             StringDecoder2.decode(new byte[]{}, 33));
         
         NavigationKt.navigate(

@@ -17,7 +17,7 @@ import app.util.functional.Resource;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.Observer;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -97,7 +97,7 @@ public final class SdkPrepareHelper {
         return false;
     }
 
-    public final void initSdk(oO0Oo0Oo_2 host, Consumer<Boolean> callback) {
+    public final void initSdk(FragmentActivity host, Consumer<Boolean> callback) {
         Intrinsics.checkNotNullParameter(host, TextDecoder.decode(new byte[]{}, 99));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 109));
         this.pendingResult = callback;

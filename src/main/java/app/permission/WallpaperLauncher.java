@@ -51,7 +51,7 @@ public final class WallpaperLauncher {
                     if (wallpaperTime <= 0L) {
                         WallPaperFragment wallPaperFragment = new WallPaperFragment();
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(wallPaperFragment.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 132)), null, null, new WallpaperLauncherCallback(callback), 3, null);
+                        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(wallPaperFragment.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 132)), null, null, new WallpaperLauncherCallback(callback), 3, null);
                         return;
                     }
                     DebugLog.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 87), StringDecoder2.decode(new byte[]{}, 5));

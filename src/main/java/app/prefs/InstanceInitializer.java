@@ -1,8 +1,8 @@
 package app.prefs;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceInitializer extends oOOooOoo_2<Preferences> implements oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<Preferences> {
+public final class InstanceInitializer extends Lambda<Preferences> implements kotlin.jvm.functions.Function0<Preferences> {
 
     public static final InstanceInitializer INSTANCE = new InstanceInitializer();
 

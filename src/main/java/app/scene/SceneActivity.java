@@ -20,9 +20,9 @@ import core.ui.scenes.R;
 import core.ui.scenes.databinding.SceneBinding;
 import app.network.device.TrafficLogger;
 import app.model.TypedMessage;
-import core.ui.scenes.render.page.Scene;
+import app.modules.registry.BaseGuideScreen;
 import app.scenes.internal.ScenesViewModel;
-import core.ui.scenes.scene.container.ViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.ui.scenes.landing.LandingFragment;
 import app.system.FragmentNavigator;
 import app.system.WindowHelper;
@@ -54,7 +54,7 @@ public final class SceneActivity extends BaseBindingActivity<SceneBinding, Scene
 
     @Override
     public ScenesViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this, new ViewModelFactory())
+        ViewModel viewModel = new ViewModelProvider(this, new ScenesViewModelFactory())
                 .get(ScenesViewModel.class);
         return (ScenesViewModel) viewModel;
     }
@@ -92,7 +92,7 @@ public final class SceneActivity extends BaseBindingActivity<SceneBinding, Scene
             public final void runStep(Continuation<? super Boolean> continuation) {
                 TrafficLogger.log(StringDecoder.decode(new byte[]{}, 227),
                         ByteStringDecoder.decode(new byte[]{}, 251));
-                Scene scene = SceneActivity.access$getViewModel(SceneActivity.this).requireScene();
+                BaseGuideScreen scene = SceneActivity.access$getViewModel(SceneActivity.this).requireScene();
                 SceneActivity activity = SceneActivity.this;
                 FrameLayout container = SceneActivity.access$getBinding(activity).container;
                 scene.showPageWithCallback(activity, container, new ResumeOnResultA<>(continuation));
@@ -139,7 +139,7 @@ public final class SceneActivity extends BaseBindingActivity<SceneBinding, Scene
                 LandingFragment fragment = LandingFragment.Companion.newInstance(new ResumeOnResultC<>(continuation));
                 FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                 FragmentManager supportFragmentManager = SceneActivity.this.getSupportFragmentManager();
-                FragmentNavigator.showDialog$default(navigator, supportFragmentManager, fragment,
+                FragmentNavigator.showFragment$default(navigator, supportFragmentManager, fragment,
                         R.id.container_layout, null, 8, null);
                 SceneActivity.access$getViewModel(SceneActivity.this).showRequestName();
             }

@@ -14,12 +14,12 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SplashViewModel extends BaseViewModel {
 
     // 进度
-    public final o000OOO<Float> progress = new o000OOO<>();
+    public final MutableLiveData<Float> progress = new MutableLiveData<>();
 
     public Job timeoutJob;
 
@@ -33,7 +33,7 @@ public final class SplashViewModel extends BaseViewModel {
         if (timeoutJob != null) Job.DefaultImpls.cancel$default(timeoutJob, null, 1, null);
 
         // 每隔100ms按已用时间更新进度，直到超时
-        final class LoadTimeoutLambda extends SuspendLambda implements Function1 {
+        final class LoadTimeoutLambda extends SuspendLambda implements Function1<Object, Object> {
 
             public long startTime;
 
@@ -76,7 +76,7 @@ public final class SplashViewModel extends BaseViewModel {
                 while (true) {
                     long currentTimeMillis = System.currentTimeMillis() - startTime;
                     if (currentTimeMillis >= timeout) return Unit.INSTANCE;
-                    getProgress().oOOooOoo(Boxing.boxFloat((((float) currentTimeMillis) * 100.0f) / ((float) timeout)));
+                    getProgress().setValue(Boxing.boxFloat((((float) currentTimeMillis) * 100.0f) / ((float) timeout)));
                     this.startTime = startTime;
                     this.label = 1;
                     if (DelayKt.delay(100L, this) == coroutine_suspended) break;
@@ -87,7 +87,7 @@ public final class SplashViewModel extends BaseViewModel {
         timeoutJob = ScopeUtilKt.launchSafely(this, new LoadTimeoutLambda(null));
     }
 
-    public final o000OOO<Float> getProgress() {
+    public final MutableLiveData<Float> getProgress() {
         return this.progress;
     }
 }

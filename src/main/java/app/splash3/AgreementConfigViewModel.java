@@ -3,7 +3,7 @@ package app.splash3;
 import app.activity.AppProxy;
 import app.activity.EventBroadcaster;
 import app.activity.stats.util.DurationFormatter;
-import app.base.lib.core.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.base.lib.core.ui.mvvm.model.BaseViewModel;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref;
 
 import kotlinx.coroutines.Job;
 
-import lib.common.base.callback.ValueListener;
+import app.activity.AppProxy.ValueListener;
 
 /**
  * Cancels the pending delay job once a value arrives and answers the callback

@@ -21,7 +21,7 @@ import app.activity.EventBroadcaster;
 import app.framework.core.kit.ui.fragment.BaseBindingFragment;
 import app.framework.core.kit.ui.image.ImageLoader;
 import app.framework.core.kit.ui.timer.CountdownTimer;
-import app.framework.core.kit.util.log.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.framework.core.kit.util.log.LogChecker;
 import app.request.builder.RequestBuilder;
 import app.request.builder.ScreenRouter;
@@ -183,9 +183,9 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
       }
 
       if (manager != null) {
-         FragmentTransaction transaction = manager.oOO0oo00();
-         transaction.oO00O(this);
-         transaction.o0OOooOo();
+         FragmentTransaction transaction = manager.beginTransaction();
+         transaction.remove(this);
+         transaction.commit();
       }
 
    }

@@ -2,7 +2,7 @@ package app.storage3;
 
 import android.content.Context;
 
-import app.core.common.util.context.holder.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.activity.EventBroadcaster;
 import app.strings.StringDecoder;
 

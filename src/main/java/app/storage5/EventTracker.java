@@ -3,10 +3,10 @@ package app.storage5;
 import android.content.Context;
 
 import app.activity.EventBroadcaster;
-import app.platform.base.core.runtime.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oO0Oo0Oo.oOO0OOOo.o0OooO0;
+import androidx.collection.ArrayMap;
 
 public final class EventTracker {
     public static final EventTracker INSTANCE = new EventTracker();
@@ -17,7 +17,7 @@ public final class EventTracker {
     }
 
     public final void reportEventOne(String source) {
-        o0OooO0<String, String> params = new o0OooO0<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 StringDecoder.decode(new byte[]{}, 21),
                 source
@@ -30,7 +30,7 @@ public final class EventTracker {
     }
 
     public final void reportEventTwo(String source) {
-        o0OooO0<String, String> params = new o0OooO0<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 StringDecoder2.decode(new byte[]{}, 23),
                 source
@@ -43,7 +43,7 @@ public final class EventTracker {
     }
 
     public final void reportEventThree(String source) {
-        o0OooO0<String, String> params = new o0OooO0<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 StringDecoder2.decode(new byte[]{}, 183),
                 source
@@ -56,7 +56,7 @@ public final class EventTracker {
     }
 
     public final void reportEventFour(String source) {
-        o0OooO0<String, String> params = new o0OooO0<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(
                 StringDecoder.decode(new byte[]{}, 26),
                 source

@@ -5,7 +5,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 
-import app.framework.runtime.base.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.framework.runtime.base.env.context.AppContextHolder;
-import app.framework.runtime.base.log.report.ErrorReporter;
+import app.base.context.AppContextHolder;
+import app.base.log.ErrorReporter;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
@@ -38,7 +38,7 @@ public abstract class XmlResourceLoader {
     }
 
     public final String getValue(String key) {
-        Intrinsics.oO0Oo0Oo(key, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 74));
         Entry entry = entryMap.get(key);
         if (entry != null) {
             String value = entry.getValue();
@@ -97,7 +97,7 @@ public abstract class XmlResourceLoader {
                             skipSubtree(parser);
                         }
                         String name = parser.getName();
-                        Intrinsics.oOO0OOOo(name, StringDecoder2.decode(new byte[]{}, 215));
+                        Intrinsics.checkNotNullExpressionValue(name, StringDecoder2.decode(new byte[]{}, 215));
                         entry = new Entry(name, "");
                         break;
                     case XmlPullParser.END_TAG:
@@ -135,7 +135,7 @@ public abstract class XmlResourceLoader {
                     parser.setInput(isr);
                     while (parser.next() != XmlPullParser.START_TAG) {
                     }
-                    Intrinsics.oOO0OOOo(parser, StringDecoder.decode(new byte[]{}, 156));
+                    Intrinsics.checkNotNullExpressionValue(parser, StringDecoder.decode(new byte[]{}, 156));
                     List<Entry> entries = parseEntries(parser);
                     synchronized (this) {
                         this.entries = entries;
@@ -170,8 +170,8 @@ public abstract class XmlResourceLoader {
         public String value;
 
         public Entry(String name, String value) {
-            Intrinsics.oO0Oo0Oo(name, StringDecoder.decode(new byte[]{}, 195));
-            Intrinsics.oO0Oo0Oo(value, StringDecoder2.decode(new byte[]{}, 19));
+            Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 195));
+            Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 19));
             this.name = name;
             this.value = value;
         }
@@ -185,7 +185,7 @@ public abstract class XmlResourceLoader {
         }
 
         public final void setValue(String value) {
-            Intrinsics.oO0Oo0Oo(value, StringDecoder.decode(new byte[]{}, 208));
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 208));
             this.value = value;
         }
 
@@ -225,8 +225,8 @@ public abstract class XmlResourceLoader {
         }
 
         public final XmlResourceLoader create(String assetPath, String rootTag) {
-            Intrinsics.oO0Oo0Oo(assetPath, StringDecoder.decode(new byte[]{}, 74));
-            Intrinsics.oO0Oo0Oo(rootTag, StringDecoder2.decode(new byte[]{}, 183));
+            Intrinsics.checkNotNullParameter(assetPath, StringDecoder.decode(new byte[]{}, 74));
+            Intrinsics.checkNotNullParameter(rootTag, StringDecoder2.decode(new byte[]{}, 183));
             return new AssetXmlLoader(assetPath, rootTag);
         }
 
@@ -241,8 +241,8 @@ public abstract class XmlResourceLoader {
 
         public AssetXmlLoader(String assetPath, String rootTag) {
             super();
-            Intrinsics.oO0Oo0Oo(assetPath, StringDecoder.decode(new byte[]{}, 111));
-            Intrinsics.oO0Oo0Oo(rootTag, StringDecoder.decode(new byte[]{}, 152));
+            Intrinsics.checkNotNullParameter(assetPath, StringDecoder.decode(new byte[]{}, 111));
+            Intrinsics.checkNotNullParameter(rootTag, StringDecoder.decode(new byte[]{}, 152));
             this.assetPath = assetPath;
             this.rootTag = rootTag;
         }
@@ -256,7 +256,7 @@ public abstract class XmlResourceLoader {
         public InputStream openStream() {
             try {
                 InputStream inputStream = getContext().getAssets().open(assetPath);
-                Intrinsics.oOO0OOOo(inputStream, StringDecoder.decode(new byte[]{}, 7));
+                Intrinsics.checkNotNullExpressionValue(inputStream, StringDecoder.decode(new byte[]{}, 7));
                 return inputStream;
             } catch (Throwable t) {
                 throw sneakyThrow(t);

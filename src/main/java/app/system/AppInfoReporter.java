@@ -2,7 +2,7 @@ package app.system;
 
 import app.R;
 import app.activity.AppProxy;
-import app.common.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 import app.web.client.WebNavigator;

@@ -15,10 +15,10 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import app.core.framework.base.context.holder.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CrashHandler {
 
@@ -54,7 +54,7 @@ public final class CrashHandler {
                 + StringDecoder2.decode(new byte[]{}, 125)
                 + DateUtils.INSTANCE.format2(new Date(), StringDecoder2.decode(new byte[]{}, 187))
                 + StringDecoder2.decode(new byte[]{}, 137);
-        oOO0oo00_2.oOO0OOOo(info, StringDecoder2.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullExpressionValue(info, StringDecoder2.decode(new byte[]{}, 189));
         return info;
     }
 
@@ -70,7 +70,7 @@ public final class CrashHandler {
 
     public final boolean saveCrashLog(Thread t, Throwable ex) throws IOException {
         File crashDir;
-        if (!oOO0oo00_2.o00O000(StringDecoder2.decode(new byte[]{}, 184), Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable()) {
+        if (!Intrinsics.areEqual(StringDecoder2.decode(new byte[]{}, 184), Environment.getExternalStorageState()) && Environment.isExternalStorageRemovable()) {
             File filesDir = AppContextHolder.AppContext.getContext().getFilesDir();
             crashDir = new File(filesDir, StringDecoder2.decode(new byte[]{}, 241));
         } else {

@@ -7,7 +7,7 @@ import java.util.Locale;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateUtils {
 
@@ -39,9 +39,9 @@ public final class DateUtils {
 
         Calendar canlendar1 = Calendar.getInstance();
         Calendar canlendar2 = Calendar.getInstance();
-        oOO0oo00_2.oOO0OOOo(canlendar1, StringDecoder2.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullExpressionValue(canlendar1, StringDecoder2.decode(new byte[]{}, 233));
         canlendar1.setTimeInMillis(startTime);
-        oOO0oo00_2.oOO0OOOo(canlendar2, StringDecoder2.decode(new byte[]{}, 146));
+        Intrinsics.checkNotNullExpressionValue(canlendar2, StringDecoder2.decode(new byte[]{}, 146));
         canlendar2.setTimeInMillis(endTime);
         // 6 is Calendar.DAY_OF_YEAR
         int endDay = canlendar2.get(6);
@@ -50,10 +50,10 @@ public final class DateUtils {
     }
 
     public final String format2(Date date, String format) {
-        oOO0oo00_2.oO0Oo0Oo(date, StringDecoder.decode(new byte[]{}, 132));
-        oOO0oo00_2.oO0Oo0Oo(format, StringDecoder2.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(date, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(format, StringDecoder2.decode(new byte[]{}, 254));
         String formatted = (new SimpleDateFormat(format, Locale.getDefault())).format(date);
-        oOO0oo00_2.oOO0OOOo(formatted, StringDecoder2.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullExpressionValue(formatted, StringDecoder2.decode(new byte[]{}, 74));
         return formatted;
     }
 }

@@ -1,6 +1,6 @@
 package app.system;
 
-import app.sdk.core.base.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.util.text.codec.strings.CipherStrings;
 
 public final class DebugLog {

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.ooooO00o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * 切换子页面的工具类。
@@ -27,7 +27,7 @@ public final class FragmentNavigator {
    */
   public static void showFragment$default(
       FragmentNavigator navigator,
-      oO0O0o_2 fragmentManager,
+      FragmentManager fragmentManager,
       Fragment fragment,
       int containerViewId,
       String tag,
@@ -40,7 +40,7 @@ public final class FragmentNavigator {
    * 显示 Fragment。
    */
   public final void showFragment(
-      oO0O0o_2 fragmentManager,
+      FragmentManager fragmentManager,
       Fragment fragment,
       int containerViewId,
       String tag) {
@@ -60,7 +60,7 @@ public final class FragmentNavigator {
    * 负责添加或显示 Fragment。并执行切换动画。
    */
   public final void commitFragment(
-      oO0O0o_2 fragmentManager,
+      FragmentManager fragmentManager,
       Fragment fragment,
       int containerViewId,
       String tag,
@@ -69,35 +69,35 @@ public final class FragmentNavigator {
     Log.i(StringCipher.decode(new byte[]{}, 64),
         StringDecoder.decode(new byte[]{}, 216) + fragment
             + StringDecoder.decode(new byte[]{}, 158) + containerViewId);
-    final ooooO00o transaction = fragmentManager.oOO0oo00();
+    final FragmentTransaction transaction = fragmentManager.beginTransaction();
     if (fragment.isAdded()) {
       // 如果 Fragment 已经添加过。直接显示。
-      transaction.o0oooo0(fragment);
+      transaction.show(fragment);
     } else if (tag.length() == 0) {
       // 否则，使用界面元素的 ID 来添加。
-      transaction.o0O0oOoO(containerViewId, fragment);
+      transaction.add(containerViewId, fragment);
     } else {
       // 否则，使用子页面的 tag 来添加。
-      transaction.o00Oo0oo(containerViewId, fragment, tag);
+      transaction.add(containerViewId, fragment, tag);
     }
     if (enterAnim != 0 && exitAnim != 0) {
       // 如果提供了动画。设置动画资源。
-      transaction.ooOO0oo(enterAnim, exitAnim);
+      transaction.setCustomAnimations(enterAnim, exitAnim);
     }
     // 提交 Fragment。
-    transaction.o0OOooOo();
+    transaction.commit();
   }
 
   /**
    * 隐藏 Fragment。
    */
-  public final void hideFragment(oO0O0o_2 fragmentManager, Fragment fragment) {
+  public final void hideFragment(FragmentManager fragmentManager, Fragment fragment) {
     Log.i(StringCipher.decode(new byte[]{}, 208), StringCipher.decode(new byte[]{}, 251) + fragment);
-    final ooooO00o transaction = fragmentManager.oOO0oo00();
+    final FragmentTransaction transaction = fragmentManager.beginTransaction();
     if (fragment.isAdded()) {
       // 将页面从当前窗口隐藏。
-      transaction.oO00O(fragment);
-      transaction.o0OOooOo();
+      transaction.hide(fragment);
+      transaction.commit();
     }
   }
 

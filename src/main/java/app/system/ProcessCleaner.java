@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.sdk.core.base.common.runtime.context.AppContext;
+import dpsdk.internal.core.app.util.env.AppContext;
 import app.util.text.codec.strings.CipherStrings;
 import app.util.text.codec.strings.EncodedStrings;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,9 +2,9 @@ package app.system;
 
 import android.os.Process;
 
-import app.core.framework.base.report.crash.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
     public static final UncaughtHandler INSTANCE = new UncaughtHandler();
@@ -13,8 +13,8 @@ public final class UncaughtHandler implements Thread.UncaughtExceptionHandler {
     public final void uncaughtException(Thread t, Throwable e) {
         try {
             CrashHandler crashHandler = CrashHandler.INSTANCE;
-            oOO0oo00_2.oOO0OOOo(t, StringDecoder2.decode(new byte[]{}, 140));
-            oOO0oo00_2.oOO0OOOo(e, StringDecoder2.decode(new byte[]{}, 42));
+            Intrinsics.checkNotNullExpressionValue(t, StringDecoder2.decode(new byte[]{}, 140));
+            Intrinsics.checkNotNullExpressionValue(e, StringDecoder2.decode(new byte[]{}, 42));
             CrashHandler.access$saveCrashLog(crashHandler, t, e);
 
             try {

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 通过反射使用系统的热点管理类
  */
-public class TetheringController extends BaseDialogFragment {
+public class TetheringController extends WifiHotspotControl {
     public final Lazy connectivityManager;
 
     final class ConnectivityManagerLoader extends Lambda<ConnectivityManager> implements Function0<ConnectivityManager> {
@@ -44,17 +44,17 @@ public class TetheringController extends BaseDialogFragment {
     }
 
     @Override
-    public int getHotspotState() {
+    public int isApEnabled() {
         return isTetheringActive() ? 1 : 0;
     }
 
     @Override
-    public HotspotConfig configureHotspot(HotspotConfig config) {
+    public HotspotConfig enableHotspot(HotspotConfig config) {
         getLogger().info(TabLogger.decode(new byte[]{}, 202) + config.getSsid() + TabLogger.decode(new byte[]{}, 77) + "***" + "}");
         WifiConfiguration configuration = config.toWifiConfiguration();
         boolean isNameEmpty = true;
         try {
-            if (getHotspotState() == 1) {
+            if (isApEnabled() == 1) {
                 HotspotManager.INSTANCE.disableWifi();
             }
         } catch (Exception e) {
@@ -122,7 +122,7 @@ public class TetheringController extends BaseDialogFragment {
     }
 
     @Override
-    public void stopHotspot() {
+    public void disableHotspot() {
         getLogger().info(StringDecoder2.decode(new byte[]{}, 214));
         try {
             stopTethering();

@@ -1,6 +1,6 @@
 package app.util;
 
-import reporting.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.strings.StringDecoder;
 
 public final class Logger

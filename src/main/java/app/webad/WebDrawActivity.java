@@ -33,9 +33,9 @@ import base.common.lib.android.ui.view.drawable.DrawableFactory;
 import base.common.lib.config.ad.AdDefaults;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import compat.support.app.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import ui.support.utils.DimensionUtils;
-import ui.support.utils.WindowUtils;
+import app.services.SystemServicesKt;
 
 public final class WebDrawActivity extends BaseActivity {
 
@@ -53,10 +53,10 @@ public final class WebDrawActivity extends BaseActivity {
     public static final class WebDrawCallback implements WbWebDraw.o0OooO0 {
         public ViewGroup container;
         public final WbWebDraw draw;
-        public final CompatActivity activity;
+        public final AppCompatActivity activity;
         public String slotId = "";
 
-        public WebDrawCallback(CompatActivity activity, WbWebDraw draw) {
+        public WebDrawCallback(AppCompatActivity activity, WbWebDraw draw) {
             this.draw = draw;
             this.activity = activity;
         }
@@ -105,7 +105,7 @@ public final class WebDrawActivity extends BaseActivity {
                 slot = null;
             }
             this.slotId = slot == null ? AdDefaults.INSTANCE.defaultSlotId() : slot;
-            CompatActivity activity = this.activity;
+            AppCompatActivity activity = this.activity;
             if (activity != null) {
                 ViewGroup webViewContainer = (FrameLayout) activity.findViewById(R.id.webViewContainer);
                 View webView = null;
@@ -162,7 +162,7 @@ public final class WebDrawActivity extends BaseActivity {
                     public final void run() {
                         FrameLayout drawRoot = new FrameLayout(context);
                         DisplayMetrics dm = new DisplayMetrics();
-                        WindowUtils.getWindowManager(context).getDefaultDisplay().getRealMetrics(dm);
+                        SystemServicesKt.getWindowManager(context).getDefaultDisplay().getRealMetrics(dm);
                         int statusBarHeight = DimensionHelper.INSTANCE.getStatusBarHeight(context);
                         int sw = dm.widthPixels;
                         int sh = dm.heightPixels;
@@ -223,7 +223,7 @@ public final class WebDrawActivity extends BaseActivity {
                 }
             }
             AdManager manager = AdManager.Companion.getInstance();
-            CompatActivity activity = this.activity;
+            AppCompatActivity activity = this.activity;
             final String adType = type;
             final String slot = slotId;
             manager.showAd(slotId, activity, activity, new ResultListener<AdResult<AdInfo>>() {
@@ -247,7 +247,7 @@ public final class WebDrawActivity extends BaseActivity {
         }
 
         public final void showLayout(FrameLayout container) {
-            CompatActivity activity = this.activity;
+            AppCompatActivity activity = this.activity;
             if (activity != null) {
                 String slotId = this.slotId;
                 this.container = container;

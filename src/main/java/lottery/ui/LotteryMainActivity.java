@@ -12,8 +12,8 @@ import app.common.util.text.codec.StringDecoder2;
 import com.ui.common.res.LotteryColor;
 import com.ui.common.util.statusbar.StatusBarUtils;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.ooooO00o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Title:LotteryMainActivity
@@ -47,9 +47,9 @@ public final class LotteryMainActivity extends TabHostView {
         final Object navigation = ARouter.getInstance()
             .build(StringDecoder2.decode(new byte[] {}, 217)).navigation();
         final Fragment fragment = (Fragment) navigation;
-        final oO0O0o_2 fm = this.getSupportFragmentManager();
-        ooooO00o transaction = fm.oOO0oo00();
+        final FragmentManager fm = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fm.beginTransaction();
         // 16908290 is android.R.id.content
-        transaction.o0oOoOoo(4099).o00Oo0oo(16908290, fragment, fragment.getClass().getSimpleName()).o0OOooOo();
+        transaction.setTransition(4099).add(16908290, fragment, fragment.getClass().getSimpleName()).commit();
     }
 }

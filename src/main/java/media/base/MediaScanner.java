@@ -2,7 +2,7 @@ package media.base;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import common.util.function.callback.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.feed.model.Section;
 

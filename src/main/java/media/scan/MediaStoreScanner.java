@@ -9,16 +9,16 @@ import android.provider.MediaStore;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.util.function.callback.Consumer;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.platform.android.core.system.util.PackageHelper;
-import app.platform.android.core.system.util.FileUtils;
-import app.platform.android.core.context.holder.AppContext;
+import app.ui.fragment2.FileUtils;
+import dpsdk.internal.core.app.util.env.AppContext;
 
 import app.feed.model.Section;
-import app.feed.model.Element2;
+import app.feed.model.Element;
 import app.feed.model.TitleItem;
 import app.log.Logger;
 
@@ -82,12 +82,12 @@ public final class MediaStoreScanner extends MediaScanner {
 
     @Override
     public boolean deleteItems(Section section) {
-        List<Element2> items = section.getItems();
+        List<Element> items = section.getItems();
 
         Logger.debug(StringDecoder.decode(new byte[]{}, 202), StringDecoder2.decode(new byte[]{}, 174) + (items != null ? items.size() : 0));
 
         if (items != null) {
-            for (Element2 it : items) {
+            for (Element it : items) {
                 String path = it.getSubtitle();
                 FileUtils.INSTANCE.delete(path);
             }
@@ -116,8 +116,8 @@ public final class MediaStoreScanner extends MediaScanner {
         String version = 'v' + info.versionName + ' ';
         String text2 = version + (packageHelper.isSystemApp(appContext.get(), info.packageName) ? StringDecoder2.decode(new byte[]{}, 103) : StringDecoder.decode(new byte[]{}, 11));
 
-        List<Element2> items = new ArrayList<>();
-        items.add(new Element2(1, 0, StringDecoder.decode(new byte[]{}, 230), path, size));
+        List<Element> items = new ArrayList<>();
+        items.add(new Element(1, 0, StringDecoder.decode(new byte[]{}, 230), path, size));
 
         return new TitleItem(name, text2, info.packageName, packageHelper.getIcon(appContext.get(), info), items, size);
     }

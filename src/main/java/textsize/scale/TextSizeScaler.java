@@ -11,13 +11,13 @@ import java.lang.ref.WeakReference;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.ui.common.settings.font.FontScaleSettings;
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
-import oO0Oo0Oo.oO0O0o.o00o0o;
-import oO0Oo0Oo.o0OO0ooo.o0OooO0.o0OO0ooo.o0OooO0;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import app.ui.widget.text.scale.TextScale;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.arch.core.util.Function;
+import androidx.fragment.app.FragmentActivity;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
 
@@ -27,12 +27,12 @@ public final class TextSizeScaler {
     public float scale = 1.0f;   // 当前缩放
     public int hiddenDepth;
     public ScaleListener listener;
-    public final o00o0o<Float> scaleObserver = new o00o0o<Float>() {
+    public final Observer<Float> scaleObserver = new Observer<Float>() {
         @Override
-        public final void o0OOOoo0(Float f) {
+        public final void onChanged(Float f) {
             float cur = getScale(TextSizeScaler.this);
-            if (oOO0oo00_2.o0OooO0(cur, f)) return;
-            oOO0oo00_2.oOO0OOOo(f, TabLogger.decode(new byte[]{}, 150));
+            if (Intrinsics.areEqual(cur, f)) return;
+            Intrinsics.checkNotNullExpressionValue(f, TabLogger.decode(new byte[]{}, 150));
             setScale(TextSizeScaler.this, f);
             applyScale();
         }
@@ -46,22 +46,22 @@ public final class TextSizeScaler {
         return o.scale;
     }
     // nullable
-    public o0OooO0<View, Integer> idResolver;
+    public Function<View, Integer> idResolver;
     public ViewAttachListener attachListener;
 
     public final class ViewAttachListener implements View.OnAttachStateChangeListener {
         public final WeakReference<View> viewRef;
         public ViewAttachListener(View view) {
-            oOO0oo00_2.oO0Oo0Oo(view, StringDecoder2.decode(new byte[]{}, 233));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 233));
             this.viewRef = new WeakReference<>(view);
         }
         public final View getView() { return this.viewRef.get(); }
         @Override public void onViewAttachedToWindow(View v) {
-            oOO0oo00_2.o0OOOoo0(v);
+            Intrinsics.checkNotNull(v);
             addScaleObserver(v);
         }
         @Override public void onViewDetachedFromWindow(View v) {
-            oOO0oo00_2.o0OOOoo0(v);
+            Intrinsics.checkNotNull(v);
             removeScaleObserver(v);
         }
     }
@@ -71,10 +71,10 @@ public final class TextSizeScaler {
     }
 
     public final void installAttachListener(View view) {
-        oOO0oo00_2.oO0Oo0Oo(view, StringDecoder2.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 102));
         ViewAttachListener current = this.attachListener;
         View currentView = current != null ? current.getView() : null;
-        if (oOO0oo00_2.o00O000(currentView, view) != false) return;
+        if (Intrinsics.areEqual(currentView, view) != false) return;
 
         ViewAttachListener listener = new ViewAttachListener(view);
         this.attachListener = listener;
@@ -85,45 +85,45 @@ public final class TextSizeScaler {
     }
 
     public final void onViewShown(View v) {
-        oOO0oo00_2.oO0Oo0Oo(v, StringDecoder2.decode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(v, StringDecoder2.decode(new byte[]{}, 196));
         maybeScan(v);
         loadScale();
         installAttachListener(v);
     }
 
     // 在 Context 或其 base Context 中查找生命周期宿主
-    public final o0O0oOoO_2 findHost(Context context) {
-        if (!(context instanceof oO0Oo0Oo_2)) {
+    public final LifecycleOwner findHost(Context context) {
+        if (!(context instanceof FragmentActivity)) {
             if (!(context instanceof ContextWrapper)) {
                 return null;
             }
             Context base = ((ContextWrapper) context).getBaseContext();
-            if (!(base instanceof oO0Oo0Oo_2)) {
+            if (!(base instanceof FragmentActivity)) {
                 return null;
             }
             context = base;
         }
-        return (o0O0oOoO_2) context;
+        return (LifecycleOwner) context;
     }
 
     public final void scanRoot(View v) {
-        oOO0oo00_2.oO0Oo0Oo(v, TabLogger.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(v, TabLogger.decode(new byte[]{}, 201));
         scanViewTree(v, false);
     }
 
     public final void loadScale() {
-        Float cur = (Float) FontScaleSettings.companion.getInstance().getScaleData().oOO0OOOo();
+        Float cur = (Float) TextScale.companion.getInstance().getScaleData().getValue();
         if (cur == null) {
             cur = 1.0f;
         }
-        oOO0oo00_2.oOO0OOOo(cur, TabLogger.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNullExpressionValue(cur, TabLogger.decode(new byte[]{}, 240));
         float scaleValue = cur;
-        scaleObserver.o0OOOoo0(scaleValue);
+        scaleObserver.onChanged(scaleValue);
     }
 
     public final void applyScale() {
         Iterable entries = this.baseSizes.entrySet();
-        oOO0oo00_2.oOO0OOOo(entries, TabLogger.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(entries, TabLogger.decode(new byte[]{}, 250));
 
         for (Object element : entries) {
             Map.Entry entry = (Map.Entry) element;
@@ -147,24 +147,24 @@ public final class TextSizeScaler {
     }
 
     public final void removeScaleObserver(View view) {
-        oOO0oo00_2.oO0Oo0Oo(view, StringDecoder2.decode(new byte[]{}, 71));
-        FontScaleSettings.companion.getInstance().getScaleData().oOO0oo00(this.scaleObserver);
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 71));
+        TextScale.companion.getInstance().getScaleData().removeObserver(this.scaleObserver);
     }
 
     public final void addScaleObserver(View view) {
-        oOO0oo00_2.oO0Oo0Oo(view, TabLogger.decode(new byte[]{}, 77));
+        Intrinsics.checkNotNullParameter(view, TabLogger.decode(new byte[]{}, 77));
         Context ctx = view.getContext();
-        oOO0oo00_2.oOO0OOOo(ctx, StringDecoder2.decode(new byte[]{}, 124));
-        o0O0oOoO_2 host = findHost(ctx);
+        Intrinsics.checkNotNullExpressionValue(ctx, StringDecoder2.decode(new byte[]{}, 124));
+        LifecycleOwner host = findHost(ctx);
         if (host != null) {
-            FontScaleSettings.companion.getInstance().getScaleData().o0OOOoo(host, this.scaleObserver);
+            TextScale.companion.getInstance().getScaleData().observe(host, this.scaleObserver);
             return;
         }
-        FontScaleSettings.companion.getInstance().getScaleData().o0oOoOo(this.scaleObserver);
+        TextScale.companion.getInstance().getScaleData().observeForever(this.scaleObserver);
     }
 
     public final void maybeScan(View v) {
-        oOO0oo00_2.oO0Oo0Oo(v, StringDecoder2.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullParameter(v, StringDecoder2.decode(new byte[]{}, 114));
         if (this.hiddenDepth > 0) {
             return;
         }
@@ -176,9 +176,9 @@ public final class TextSizeScaler {
     }
 
     public final void recordBaseSize(TextView tv) {
-        oOO0oo00_2.oO0Oo0Oo(tv, TabLogger.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(tv, TabLogger.decode(new byte[]{}, 191));
         float base = tv.getTextSize();
-        o0OooO0<View, Integer> resolver = this.idResolver;
+        Function<View, Integer> resolver = this.idResolver;
         // id 的计算结果未被使用
         Object customId = resolver != null ? resolver.apply(tv) : null;
         if (customId == null) {
@@ -196,7 +196,7 @@ public final class TextSizeScaler {
             int childCount = group.getChildCount();
             for (int i = 0; i < childCount; i++) {
                 View child = group.getChildAt(i);
-                oOO0oo00_2.o0OO0ooo(child, StringDecoder2.decode(new byte[]{}, 24));
+                Intrinsics.checkExpressionValueIsNotNull(child, StringDecoder2.decode(new byte[]{}, 24));
                 scanViewTree(child, true);
             }
         } else if (view instanceof TextView) {

@@ -15,7 +15,7 @@ import app.image.view.loader.DefaultImageLoader;
 import app.ui.model.ViewItem;
 import app.util.functional.BiConsumer;
 
-import support.view.state.ViewAttachState;
+import androidx.core.view.ViewCompat;
 
 public abstract class NativeTemplate implements ViewFactory {
 
@@ -90,7 +90,7 @@ public abstract class NativeTemplate implements ViewFactory {
         ImageView iconView = getIconView();
         if (iconView != null) {
             childrenList.add(iconView);
-            DefaultImageLoader.loadImage(DefaultImageLoader.Companion.getInstance(),
+            DefaultImageLoader.loadWithFallbackDefault(DefaultImageLoader.Companion.getInstance(),
                     iconView, viewItem.getLink(), 0, 0, 0, 28, null);
         }
 
@@ -111,7 +111,7 @@ public abstract class NativeTemplate implements ViewFactory {
         }
 
         // Hand the bound child views over once the parent is attached to a window
-        if (ViewAttachState.isAttachedToWindow(parent)) {
+        if (ViewCompat.isAttachedToWindow(parent)) {
             BiConsumer<ViewGroup, List<View>> childViews = viewItem.getChildViews();
             if (childViews != null) {
                 childViews.accept(parent, childrenList);

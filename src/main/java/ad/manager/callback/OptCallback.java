@@ -10,7 +10,7 @@ import app.helper.ScopeHelper;
 import com.shield.strings.codec.impl.StringCodec;
 import app.strings.StringDecoder;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OptCallback extends TimeoutCallback {
    public final AtomicBoolean loadedFlag = new AtomicBoolean(false);
@@ -33,13 +33,13 @@ public abstract class OptCallback extends TimeoutCallback {
 
    // Hook for subclasses; receives each action at most once (clicks every time).
    public void dispatch(ActionTarget action, String msg) {
-      oOO0oo00_2.oO0Oo0Oo(action, StringDecoder.decode(new byte[]{}, 42));
-      oOO0oo00_2.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 70));
+      Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 42));
+      Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 70));
    }
 
    public final void post(ActionTarget action, String message) {
-      oOO0oo00_2.oO0Oo0Oo(action, StringCodec.decode(new byte[]{}, 115));
-      oOO0oo00_2.oO0Oo0Oo(message, StringDecoder.decode(new byte[]{}, 50));
+      Intrinsics.checkNotNullParameter(action, StringCodec.decode(new byte[]{}, 115));
+      Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 50));
       this.runOnMainThread((value) -> {
          tryDispatch(action, this, message, value);
       });
@@ -54,20 +54,20 @@ public abstract class OptCallback extends TimeoutCallback {
    }
 
    public final void runOnMainThread(Consumer<Boolean> callback) {
-      oOO0oo00_2.oO0Oo0Oo(callback, StringDecoder.decode(new byte[]{}, 60));
-      if (oOO0oo00_2.o00O000(Looper.myLooper(), Looper.getMainLooper())) {
+      Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 60));
+      if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
          callback.accept(true);
       } else {
-         ScopeHelper.launch(new PostContinuation(callback, null));
+         ScopeHelper.INSTANCE.launch(new PostContinuation(callback, null));
       }
 
    }
 
    // Forwards each action only the first time it is seen; clicks are always forwarded.
    public static final void tryDispatch(ActionTarget action, OptCallback callback, String message, Boolean value) {
-      oOO0oo00_2.oO0Oo0Oo(action, StringDecoder.decode(new byte[]{}, 127));
-      oOO0oo00_2.oO0Oo0Oo(callback, StringDecoder.decode(new byte[]{}, 130));
-      oOO0oo00_2.oO0Oo0Oo(message, StringDecoder.decode(new byte[]{}, 210));
+      Intrinsics.checkNotNullParameter(action, StringDecoder.decode(new byte[]{}, 127));
+      Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 130));
+      Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 210));
       boolean shouldDispatch;
       switch (action) {
          case SHOW:

@@ -25,7 +25,7 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
 
     @Override
     public void onCreate(AdError error) {
-        Logger.log$default(DefaultTypeProvider.DEBUG,
+        Logger.info$default(DefaultTypeProvider.DEBUG,
                 tag,
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 5) + getElapsedMillis() + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 130) + (error == null ? null : error.getMessage()),
                 null, 4, null
@@ -38,7 +38,7 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
 
     @Override
     public void onStart(AdInfo info) {
-        Logger.log$default(DefaultTypeProvider.DEBUG,
+        Logger.info$default(DefaultTypeProvider.DEBUG,
                 tag,
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 66) + getElapsedMillis() + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 104),
                 null, 4, null
@@ -49,7 +49,7 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
 
     @Override
     public void onStateChanged(AdInfo info, AdError error) {
-        Logger.log$default(DefaultTypeProvider.DEBUG,
+        Logger.info$default(DefaultTypeProvider.DEBUG,
                 tag,
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 25) + getElapsedMillis() + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 92) + (error == null ? null : error.getMessage()),
                 null, 4, null
@@ -62,7 +62,7 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
 
     @Override
     public void onStop(AdInfo info) {
-        Logger.log$default(DefaultTypeProvider.DEBUG,
+        Logger.info$default(DefaultTypeProvider.DEBUG,
                 tag,
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 250) + getElapsedMillis() + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 23),
                 null, 4, null
@@ -73,7 +73,7 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
 
     @Override
     public void onDestroy(AdInfo info) {
-        Logger.log$default(DefaultTypeProvider.DEBUG,
+        Logger.info$default(DefaultTypeProvider.DEBUG,
                 tag,
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 38) + getElapsedMillis() + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 89),
                 null, 4, null
@@ -84,7 +84,7 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
 
     @Override
     public void onPause(AdInfo info) {
-        Logger.log$default(DefaultTypeProvider.DEBUG,
+        Logger.info$default(DefaultTypeProvider.DEBUG,
                 tag,
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 106) + getElapsedMillis() + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 137),
                 null, 4, null
@@ -95,7 +95,7 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
 
     @Override
     public void onTimeout() {
-        Logger.log$default(DefaultTypeProvider.DEBUG,
+        Logger.info$default(DefaultTypeProvider.DEBUG,
                 tag,
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 223) + getElapsedMillis() + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 214),
                 null, 4, null
@@ -105,7 +105,7 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
     }
 
     public final void setDescription(String description) {
-        Logger.log$default(DefaultTypeProvider.DEBUG,
+        Logger.info$default(DefaultTypeProvider.DEBUG,
                 tag,
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 231) + getElapsedMillis() + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 50),
                 null, 4, null
@@ -115,7 +115,7 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
     }
 
     public final void setLabel(String label) {
-        Logger.log$default(DefaultTypeProvider.DEBUG,
+        Logger.info$default(DefaultTypeProvider.DEBUG,
                 tag,
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 157) + getElapsedMillis() + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 8),
                 null, 4, null

@@ -41,7 +41,7 @@ public class TimedSession extends OptCallback implements AdLoader.AdLifecycleLis
 
     @Override
     public void onAttach(AdError error) {
-        Logger.log(DefaultTypeProvider.INSTANCE,
+        Logger.info$default(DefaultTypeProvider.INSTANCE,
                 this.tag,
                 Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 173), error == null ? null : error.getName()),
                 null, 4, null);
@@ -50,7 +50,7 @@ public class TimedSession extends OptCallback implements AdLoader.AdLifecycleLis
 
     @Override
     public void onError(AdInfo ad, AdError error) {
-        Logger.log(DefaultTypeProvider.INSTANCE,
+        Logger.info$default(DefaultTypeProvider.INSTANCE,
                 this.tag,
                 StringDecoder.decode(new byte[]{}, 125) +
                         ActionDispatcher.INSTANCE.describe(ad) +
@@ -62,7 +62,7 @@ public class TimedSession extends OptCallback implements AdLoader.AdLifecycleLis
 
     @Override
     public void onStart() {
-        Logger.log(DefaultTypeProvider.INSTANCE,
+        Logger.info$default(DefaultTypeProvider.INSTANCE,
                 tag,
                 StringDecoder2.decode(new byte[]{}, 143) +
                         getElapsedMillis() +
@@ -80,7 +80,7 @@ public class TimedSession extends OptCallback implements AdLoader.AdLifecycleLis
 
     @Override
     public void onStop(AdInfo ad) {
-        Logger.log(DefaultTypeProvider.INSTANCE,
+        Logger.info$default(DefaultTypeProvider.INSTANCE,
                 tag,
                 StringDecoder.decode(new byte[]{}, 157) +
                         getElapsedMillis() +
@@ -101,7 +101,7 @@ public class TimedSession extends OptCallback implements AdLoader.AdLifecycleLis
 
     @Override
     public void onCancel() {
-        Logger.log(DefaultTypeProvider.INSTANCE,
+        Logger.info$default(DefaultTypeProvider.INSTANCE,
                 tag,
                 StringDecoder2.decode(new byte[]{}, 212) +
                         getElapsedMillis() +
@@ -114,7 +114,7 @@ public class TimedSession extends OptCallback implements AdLoader.AdLifecycleLis
 
     @Override
     public void onTimeout() {
-        Logger.log(DefaultTypeProvider.INSTANCE,
+        Logger.info$default(DefaultTypeProvider.INSTANCE,
                 tag,
                 StringDecoder.decode(new byte[]{}, 72),
                 null, 4, null);

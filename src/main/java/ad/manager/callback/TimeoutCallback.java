@@ -6,34 +6,34 @@ import app.helper.ScopeHelper;
 import com.shield.strings.codec.impl.StringCodec;
 import app.strings.StringDecoder;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOOooOoo.o0OooO0.O000;
+import kotlinx.coroutines.Job;
 
 public abstract class TimeoutCallback {
-   public O000 timerJob;
+   public Job timerJob;
 
    public abstract void onTimeout();
 
    public final void startTimer(long delayMillis) {
-      Logger.log$default(DefaultTypeProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 229), oOO0oo00_2.oOO0oo00(StringDecoder.decode(new byte[]{}, 171), delayMillis), null, 4, null);
-      O000 job = this.timerJob;
+      Logger.info$default(DefaultTypeProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 229), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 171), delayMillis), null, 4, null);
+      Job job = this.timerJob;
       if (job != null) {
-         O000.o0OooO0.o0OooO0(job, null, 1, null);
+         job.cancel(null);
       }
 
       if (delayMillis > 0L) {
-         this.timerJob = ScopeHelper.launch(new StartTimerContinuation(delayMillis, this, null));
+         this.timerJob = ScopeHelper.INSTANCE.launch(new StartTimerContinuation(delayMillis, this, null));
       }
 
    }
 
    public final void cancelTimer() {
       if (this.timerJob != null) {
-         Logger.log$default(DefaultTypeProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 224), StringCodec.decode(new byte[]{}, 66), null, 4, null);
-         O000 job = this.timerJob;
+         Logger.info$default(DefaultTypeProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 224), StringCodec.decode(new byte[]{}, 66), null, 4, null);
+         Job job = this.timerJob;
          if (job != null) {
-            O000.o0OooO0.o0OooO0(job, null, 1, null);
+            job.cancel(null);
          }
 
          this.timerJob = null;

@@ -4,7 +4,7 @@ import app.permission.PermissionChecker;
 import app.resources.GuideResources;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.modules.registry.BaseGuideScreen;
@@ -26,22 +26,22 @@ public class AdListener extends BaseGuideScreen {
     }
 
     @Override // app.modules.registry.BaseGuideScreen
-    public KeyedItemGroup getTransition() {
+    public TaskItem getTransition() {
         List<NamedTask> arrayList = new ArrayList<>();
         arrayList.add(new NamedTask(StringDecoder.decode(new byte[]{}, 40), new TaskDataDelay1(null)));
         arrayList.add(new NamedTask(StringDecoder.decode(new byte[]{}, 208), new TaskDataDelay2(null)));
         arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 146), new TaskDataDelay3(null)));
-        return new KeyedItemGroup(StringDecoder2.decode(new byte[]{}, 240), "", arrayList);
+        return new TaskItem(StringDecoder2.decode(new byte[]{}, 240), "", arrayList);
     }
 
     @Override // app.modules.registry.BaseGuideScreen
     public List<String> getLabels() {
-        return CollectionsKt.o0OOOoo0(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override // app.modules.registry.BaseGuideScreen
     public List<Integer> getPageIds() {
-        return PermissionChecker.INSTANCE.isDeviceSupported() ? CollectionsKt.o0OOOoo0(new Integer[]{Integer.valueOf(33)}) : CollectionsKt.o0OOOoo0(new Integer[]{Integer.valueOf(7)});
+        return PermissionChecker.INSTANCE.isDeviceSupported() ? CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(33)}) : CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(7)});
     }
 
     @Override // app.modules.registry.BaseGuideScreen

@@ -5,19 +5,19 @@ import app.common.strings.codec.impl.TabLogger;
 import app.resources.GuideResources;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.modules.registry.BaseGuideScreen;
 import app.permission.PermissionChecker;
 import java.util.ArrayList;
 import java.util.List;
-import oOO0oo00.oooooooo.o0OOooOo_2;
+import kotlin.collections.CollectionsKt;
 
 public final class AntivirusScenes extends BaseGuideScreen {
 
     @Override
-    public KeyedItemGroup getTaskData() {
+    public TaskItem getTaskData() {
 
         List<NamedTask> list = new ArrayList<>();
         list.add(new NamedTask(
@@ -33,12 +33,12 @@ public final class AntivirusScenes extends BaseGuideScreen {
             new GetTaskDataSuspend3(null)
         ));
 
-        return new KeyedItemGroup(TabLogger.decode(new byte[]{}, 53), "", list);
+        return new TaskItem(TabLogger.decode(new byte[]{}, 53), "", list);
     }
 
     @Override
     public List<String> getKeywords() {
-        return o0OOooOo_2.o0OOOoo0(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
@@ -55,11 +55,11 @@ public final class AntivirusScenes extends BaseGuideScreen {
     @Override
     public List<Integer> getPageIds() {
         if (PermissionChecker.INSTANCE.isDeviceSupported()) {
-            return o0OOooOo_2.o0OOOoo0(new Integer[]{
+            return CollectionsKt.arrayListOf(new Integer[]{
                 10
             });
         }
-        return o0OOooOo_2.o0OOOoo0(new Integer[]{
+        return CollectionsKt.arrayListOf(new Integer[]{
             8
         });
     }

@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.modules.registry.BaseGuideScreen;
@@ -17,12 +17,12 @@ import kotlin.collections.CollectionsKt;
 public final class CameraCheckScenes extends BaseGuideScreen {
 
     @Override
-    public KeyedItemGroup getTransition() {
+    public TaskItem getTransition() {
         List<NamedTask> list = new ArrayList<>();
         list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 50), new CameraCheckTaskDataStep1(null)));
         list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 72), new CameraCheckTaskDataStep2(null)));
         list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 57), new CameraCheckTaskDataStep3(null)));
-        return new KeyedItemGroup(StringDecoder2.decode(new byte[]{}, 108), "", list);
+        return new TaskItem(StringDecoder2.decode(new byte[]{}, 108), "", list);
     }
 
     @Override

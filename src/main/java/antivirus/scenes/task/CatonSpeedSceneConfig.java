@@ -5,7 +5,7 @@ import app.permission.PermissionChecker;
 import app.resources.GuideResources;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.modules.registry.BaseGuideScreen;
@@ -29,12 +29,12 @@ import kotlinx.coroutines.DelayKt;
 public final class CatonSpeedSceneConfig extends BaseGuideScreen {
 
     @Override
-    public KeyedItemGroup getTransition() {
+    public TaskItem getTransition() {
         List<NamedTask> tasks = new ArrayList<>();
         tasks.add(new NamedTask(TextDecoder.decode(new byte[]{}, 8), new ScanTypeFourTask(null)));
         tasks.add(new NamedTask(TextDecoder.decode(new byte[]{}, 74), new ScanTypeOneTask(null)));
         tasks.add(new NamedTask(StringDecoder.decode(new byte[]{}, 140), new DelayOnlyTask(null)));
-        return new KeyedItemGroup(TextDecoder.decode(new byte[]{}, 123),"", tasks);
+        return new TaskItem(TextDecoder.decode(new byte[]{}, 123),"", tasks);
     }
 
     /**
@@ -43,7 +43,7 @@ public final class CatonSpeedSceneConfig extends BaseGuideScreen {
      */
     @Override
     public List<String> getPageTags() {
-        return CollectionsKt.o0OOOoo0(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     /**
@@ -59,9 +59,9 @@ public final class CatonSpeedSceneConfig extends BaseGuideScreen {
     public List<Integer> getPageIds() {
         List<Integer> pageIds;
         if (PermissionChecker.INSTANCE.isDeviceSupported()) {
-            pageIds = CollectionsKt.o0OOOoo0(new Integer[]{Integer.valueOf(8)});
+            pageIds = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(8)});
         } else {
-            pageIds = CollectionsKt.o0OOOoo0(new Integer[]{Integer.valueOf(7)});
+            pageIds = CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(7)});
         }
         return pageIds;
     }

@@ -14,24 +14,24 @@ import app.modules.registry.BaseGuideScreen;
 import app.resources.GuideResources;
 import app.system.FragmentNavigator;
 import app.util.functional.Consumer;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
-import oOO0oo00.oooooooo.o0OOooOo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.collections.CollectionsKt;
 
 public final class CoolDownGuideScene extends BaseGuideScreen {
 
     @Override
-    public void showPageWithCallback(oO0Oo0Oo_2 hostActivity, ViewGroup viewGroup, Consumer<Boolean> consumer) {
+    public void showPageWithCallback(FragmentActivity hostActivity, ViewGroup viewGroup, Consumer<Boolean> consumer) {
         CoolDownFragment coolDownFragment = CoolDownFragment.Companion.newInstance(consumer);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        oO0O0o_2 childFragmentManager = hostActivity.getSupportFragmentManager();
+        FragmentManager childFragmentManager = hostActivity.getSupportFragmentManager();
         // Mask 8: the arguments bundle keeps its default value
         FragmentNavigator.showFragment$default(fragmentNavigator, childFragmentManager, coolDownFragment, viewGroup.getId(), null, 8, null);
     }
 
     @Override
     public List<String> getPageTags() {
-        return o0OOooOo_2.o0OOOoo0(new String[0]);
+        return CollectionsKt.arrayListOf(new String[0]);
     }
 
     @Override
@@ -44,7 +44,7 @@ public final class CoolDownGuideScene extends BaseGuideScreen {
 
     @Override
     public List<Integer> getPageIds() {
-        return o0OOooOo_2.o0OOOoo0(new Integer[]{5, 33});
+        return CollectionsKt.arrayListOf(new Integer[]{5, 33});
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.model.MessageDetails;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-public final class CountdownBinding extends WechatCleanScenes {
+public final class CountdownBinding extends FeedAd {
 
     @Override
     public MessageDetails getSceneInfo() {

@@ -14,7 +14,7 @@ import app.util.functional.Consumer;
 import app.support.text.codec.impl.ByteStringDecoder;
 import app.strings.StringDecoder;
 import java.util.List;
-import kotlin.collections.o0OOooOo_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DialogFragmentNavigator extends BaseGuideScreen {
@@ -30,24 +30,24 @@ public final class DialogFragmentNavigator extends BaseGuideScreen {
 
     @Override // app.modules.registry.BaseGuideScreen
     public List<String> getPageTags() {
-        return o0OOooOo_2.o0OOOoo0(new String[0]);
+        return CollectionsKt.arrayListOf(new String[0]);
     }
 
     @Override // app.modules.registry.BaseGuideScreen
     public List<Integer> getPageIds() {
-        return o0OOooOo_2.o0OOOoo0(new Integer[]{1, 3});
+        return CollectionsKt.arrayListOf(new Integer[]{1, 3});
     }
 
     @Override // app.modules.registry.BaseGuideScreen
     public void showPageWithCallback(FragmentActivity hostActivity, ViewGroup viewGroup, Consumer<Boolean> consumer) {
-        Intrinsics.oO0Oo0Oo(hostActivity, StringDecoder.decode(new byte[0], 17));
-        Intrinsics.oO0Oo0Oo(viewGroup, ByteStringDecoder.decode(new byte[0], 95));
-        Intrinsics.oO0Oo0Oo(consumer, StringDecoder.decode(new byte[0], 71));
+        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[0], 17));
+        Intrinsics.checkNotNullParameter(viewGroup, ByteStringDecoder.decode(new byte[0], 95));
+        Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[0], 71));
         ScenesFragment newInstance = ScenesFragment.Companion.newInstance(consumer);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-        Intrinsics.oOO0OOOo(supportFragmentManager, StringDecoder.decode(new byte[0], 61));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[0], 61));
         // mask 8: the fourth parameter takes its default value
-        FragmentNavigator.showDialog$default(fragmentNavigator, supportFragmentManager, newInstance, viewGroup.getId(), null, 8, null);
+        FragmentNavigator.showFragment$default(fragmentNavigator, supportFragmentManager, newInstance, viewGroup.getId(), null, 8, null);
     }
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
  * Signal boost action.
  * Navigates and then shows its page when run.
  */
-public class EldaTecAction extends ActionGuideScene {
+public class EldaTecAction extends EldaTecGuideScene {
 
     @Override
     public boolean runAction(@NotNull Context context) {

@@ -22,11 +22,11 @@ import org.jetbrains.annotations.NotNull;
 public class EldaTecGuideScene extends BaseGuideScreen {
     @Override
     public void showPageWithCallback(@NotNull FragmentActivity pageContainer, @NotNull ViewGroup parent, @NotNull Consumer<Boolean> callback) {
-        EldaTecFragment boostPage = EldaTecFragment.companion.getPresenter(callback);
+        EldaTecFragment boostPage = EldaTecFragment.Companion.newInstance(callback);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager fragmentManager = pageContainer.getSupportFragmentManager();
         // Kotlin default-argument bridge: mask 8 leaves the fourth argument at its default
-        FragmentNavigator.replaceFragment$default(fragmentNavigator, fragmentManager, boostPage, parent.getId(), null, 8, null);
+        FragmentNavigator.showFragment$default(fragmentNavigator, fragmentManager, boostPage, parent.getId(), null, 8, null);
     }
 
     @Override

@@ -2,7 +2,7 @@ package antivirus.scenes.task;
 
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.modules.registry.BaseGuideScreen;
@@ -28,13 +28,13 @@ public class FeedAd extends BaseGuideScreen {
     }
 
     @Override
-    public KeyedItemGroup getTransition() {
+    public TaskItem getTransition() {
         List<NamedTask> taskDataList = new ArrayList<>();
         taskDataList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 210), new GetTaskData1(null)));
         taskDataList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 75), new GetTaskData2(null)));
         taskDataList.add(new NamedTask(StringDecoder.decode(new byte[]{}, 118), new GetTaskData3(null)));
 
-        return new KeyedItemGroup(StringDecoder2.decode(new byte[]{}, 190),
+        return new TaskItem(StringDecoder2.decode(new byte[]{}, 190),
                 "",
                 taskDataList);
     }
@@ -53,12 +53,12 @@ public class FeedAd extends BaseGuideScreen {
 
     @Override
     public List<Integer> getPageIds() {
-        return CollectionsKt.o0OOOoo0(new Integer[]{2, 5});
+        return CollectionsKt.arrayListOf(new Integer[]{2, 5});
     }
 
     @Override
     public List<String> getPageTags() {
-        return CollectionsKt.o0OOOoo0(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class GetTaskData1 extends SuspendLambda implements Function1<Conti
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oO0Oo0Oo(completion, StringDecoder.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 209));
         return (Continuation<Unit>) (Continuation) new GetTaskData1(completion);
     }
 

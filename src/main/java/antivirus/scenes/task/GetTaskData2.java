@@ -23,7 +23,7 @@ public final class GetTaskData2 extends SuspendLambda implements Function1<Conti
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oO0Oo0Oo(completion, StringDecoder.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 25));
         return (Continuation<Unit>) (Continuation) new GetTaskData2(completion);
     }
 

@@ -23,7 +23,7 @@ public final class GetTaskData3 extends SuspendLambda implements Function1<Conti
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oO0Oo0Oo(completion, StringDecoder2.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 233));
         return (Continuation<Unit>) (Continuation) new GetTaskData3(completion);
     }
 

@@ -1,57 +1,57 @@
 package antivirus.scenes.task;
 
 import app.common.strings.codec.impl.TabLogger;
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.oO0Oo0Oo_2;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2;
-import oOO0oo00.o0oOoooo.oO0O0Oo_2;
-import oOOooOoo.o0OooO0.oO0OO;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Second antivirus task step: waits 700 ms, then reports success.
  */
-@oO0Oo0Oo_2(
+@DebugMetadata(
    c = "com.vellafen.sceneslib.manager.scenes.model.AntivirusScenes$getTaskData$2",
    f = "AntivirusScenes.kt",
    l = {62},
    m = "invokeSuspend"
 )
-public final class GetTaskDataSuspend2 extends ooOoOOO0_2 implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+public final class GetTaskDataSuspend2 extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
    public int label;
 
-   public GetTaskDataSuspend2(oO0O0Oo_2 completion) {
+   public GetTaskDataSuspend2(Continuation completion) {
       super(1, completion);
    }
 
    @Override
-   public final oO0O0Oo_2<o0O0oOoO_2> create(oO0O0Oo_2<?> completion) {
-      oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(completion, TabLogger.decode(new byte[]{}, 238));
-      return (oO0O0Oo_2<o0O0oOoO_2>) (oO0O0Oo_2) new GetTaskDataSuspend2(completion);
+   public final Continuation<Unit> create(Continuation<?> completion) {
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, TabLogger.decode(new byte[]{}, 238));
+      return (Continuation<Unit>) (Continuation) new GetTaskDataSuspend2(completion);
    }
 
    @Override
    public final Object invoke(Object completion) {
-      return ((GetTaskDataSuspend2) (Object) this.create((oO0O0Oo_2) completion)).invokeSuspend(o0O0oOoO_2.o0OooO0);
+      return ((GetTaskDataSuspend2) (Object) this.create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      Object coroutineSuspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+      Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
       switch (this.label) {
          case 0:
-            oOO0oo00.oOO0oo00_2.o00O000($result);
+            kotlin.ResultKt.throwOnFailure($result);
             this.label = 1;
-            if (oO0OO.o0OooO0(700L, this) == coroutineSuspended) {
+            if (DelayKt.delay(700L, this) == coroutineSuspended) {
                return coroutineSuspended;
             }
             break;
          case 1:
-            oOO0oo00.oOO0oo00_2.o00O000($result);
+            kotlin.ResultKt.throwOnFailure($result);
             break;
          default:
             throw new IllegalStateException(TabLogger.decode(new byte[]{}, 138));
       }
 
-      return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true);
+      return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
    }
 }

@@ -29,7 +29,7 @@ public final class HotSharingGuideScene extends BaseGuideScreen {
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 137));
-        FragmentNavigator.showDialog$default(fragmentNavigator, supportFragmentManager, new FeedbackFragment(), viewGroup.getId(), null, 8, null);
+        FragmentNavigator.showFragment$default(fragmentNavigator, supportFragmentManager, new FeedbackFragment(), viewGroup.getId(), null, 8, null);
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class HotSharingGuideScene extends BaseGuideScreen {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 96));
         Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 112));
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 188));
-        WifiApFragment wifiApFragmentNewInstance = WifiApFragment.companion.newInstance(consumer);
+        WifiApFragment wifiApFragmentNewInstance = WifiApFragment.Companion.newInstance(consumer);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 182));
-        FragmentNavigator.showDialog$default(fragmentNavigator, supportFragmentManager, wifiApFragmentNewInstance, viewGroup.getId(), null, 8, null);
+        FragmentNavigator.showFragment$default(fragmentNavigator, supportFragmentManager, wifiApFragmentNewInstance, viewGroup.getId(), null, 8, null);
     }
 
     @Override

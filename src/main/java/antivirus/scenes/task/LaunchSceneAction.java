@@ -11,7 +11,7 @@ public final class LaunchSceneAction extends BaseGuideScreen {
     @Override
     public boolean openInApp(Context context) {
         // Broadcast the action intent, then finish with default arguments
-        oO0Oo0Oo.oooo0ooO.o0OooO0.o0OooO0.o00O000(context).o0OO0ooo(new Intent(StringDecoder.decode(new byte[]{}, 73)));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 73)));
         BaseGuideScreen.finishDefault(this, null, 1, null);
         return true;
     }

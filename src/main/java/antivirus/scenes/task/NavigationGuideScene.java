@@ -6,14 +6,14 @@ import app.strings.StringDecoder;
 import app.core.strings.StringDecrypter;
 import app.modules.registry.BaseGuideScreen;
 import app.model.MessageDetails;
-import oO0O0Oo.o0OO0ooo.o0OooO0.o0OooO0.o0OOOoo0.o0OooO0;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class NavigationGuideScene extends BaseGuideScreen {
 
     @Override
     public boolean handleAction(Context context) {
         // Opens the route and then marks this guide as done
-        o0OooO0.o0OO0ooo().o0OooO0(StringDecrypter.decode(new byte[]{}, 36)).navigation();
+        ARouter.getInstance().build(StringDecrypter.decode(new byte[]{}, 36)).navigation();
         BaseGuideScreen.onCompleted$default(this, null, 1, null);
         return true;
     }

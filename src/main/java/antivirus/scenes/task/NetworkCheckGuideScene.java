@@ -11,27 +11,27 @@ import app.model.PageMode;
 import app.modules.registry.BaseGuideScreen;
 import app.resources.GuideResources;
 import app.scenes.networkcheck.ui.NetworkCheckFragment;
-import app.scenes.networkcheck.ui.NetworkCheckPageFragment;
+import app.scenes.networkcheck.ui.NetworkCheckFragment2;
 import app.system.FragmentNavigator;
 import app.util.functional.Consumer;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 public final class NetworkCheckGuideScene extends BaseGuideScreen {
 
     @Override
-    public void showPage(oO0Oo0Oo_2 hostActivity, ViewGroup viewGroup, PageMode pageMode) {
+    public void showPage(FragmentActivity hostActivity, ViewGroup viewGroup, PageMode pageMode) {
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        oO0O0o_2 childFragmentManager = hostActivity.getSupportFragmentManager();
+        FragmentManager childFragmentManager = hostActivity.getSupportFragmentManager();
         // Mask 8: the arguments bundle keeps its default value
-        FragmentNavigator.showFragment$default(fragmentNavigator, childFragmentManager, new NetworkCheckPageFragment(), viewGroup.getId(), null, 8, null);
+        FragmentNavigator.showFragment$default(fragmentNavigator, childFragmentManager, new NetworkCheckFragment2(), viewGroup.getId(), null, 8, null);
     }
 
     @Override
-    public void showPageWithCallback(oO0Oo0Oo_2 hostActivity, ViewGroup viewGroup, Consumer<Boolean> consumer) {
-        NetworkCheckFragment networkCheckFragment = NetworkCheckFragment.FACTORY.newInstance(consumer);
+    public void showPageWithCallback(FragmentActivity hostActivity, ViewGroup viewGroup, Consumer<Boolean> consumer) {
+        NetworkCheckFragment networkCheckFragment = NetworkCheckFragment.FACTORY.create(consumer);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        oO0O0o_2 childFragmentManager = hostActivity.getSupportFragmentManager();
+        FragmentManager childFragmentManager = hostActivity.getSupportFragmentManager();
         FragmentNavigator.showFragment$default(fragmentNavigator, childFragmentManager, networkCheckFragment, viewGroup.getId(), null, 8, null);
     }
 

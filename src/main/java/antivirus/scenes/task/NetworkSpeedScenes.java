@@ -3,7 +3,7 @@ package antivirus.scenes.task;
 import app.resources.GuideResources;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.modules.registry.BaseGuideScreen;
@@ -14,7 +14,7 @@ import java.util.List;
 import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
-import oOO0oo00.oooooooo.o0OOooOo_2;
+import kotlin.collections.CollectionsKt;
 
 public final class NetworkSpeedScenes extends BaseGuideScreen {
 
@@ -35,21 +35,21 @@ public final class NetworkSpeedScenes extends BaseGuideScreen {
     }
 
     @Override // app.modules.registry.BaseGuideScreen
-    public KeyedItemGroup getTransition() {
+    public TaskItem getTransition() {
         List<NamedTask> arrayList = new ArrayList<>();
         arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 182), new GetTaskData1(null)));
         arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 14), new GetTaskData2(null)));
         arrayList.add(new NamedTask(StringDecoder.decode(new byte[]{}, 103), new GetTaskData3(null)));
-        return new KeyedItemGroup(StringDecoder.decode(new byte[]{}, 184), "", arrayList);
+        return new TaskItem(StringDecoder.decode(new byte[]{}, 184), "", arrayList);
     }
 
     @Override // app.modules.registry.BaseGuideScreen
     public List<String> getPageTags() {
-        return o0OOooOo_2.o0OOOoo0(new String[0]);
+        return CollectionsKt.arrayListOf(new String[0]);
     }
 
     @Override // app.modules.registry.BaseGuideScreen
     public List<Integer> getPageIds() {
-        return o0OOooOo_2.o0OOOoo0(new Integer[]{14, 1});
+        return CollectionsKt.arrayListOf(new Integer[]{14, 1});
     }
 }

@@ -52,7 +52,7 @@ public final class NetworkTestGuideScene extends BaseGuideScreen {
     public List<Integer> getPageIds() {
 
         if (!PermissionChecker.isDeviceSupported()) {
-            return oOO0oo00.oooooooo.o0OOooOo_2.o0OOOoo0(new Integer[]{Integer.valueOf(7)});
+            return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(7)});
         }
         return null;
 
@@ -63,7 +63,7 @@ public final class NetworkTestGuideScene extends BaseGuideScreen {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 189));
         Intrinsics.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, 81));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 213));
-        NetworkTestFragment fragment = NetworkTestFragment.factory.create(callback);
+        NetworkTestFragment fragment = NetworkTestFragment.factory.newInstance(callback);
         FragmentNavigator navigator = FragmentNavigator.INSTANCE;
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 27));

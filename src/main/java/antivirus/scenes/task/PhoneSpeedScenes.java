@@ -6,23 +6,23 @@ import app.permission.PermissionChecker;
 import app.resources.GuideResources;
 import app.network.receiver.NetworkData;
 import app.network.receiver.SceneTaskData;
-import com.app.sceneslib.manager.scenes.AbstractScenes;
+import app.modules.registry.BaseGuideScreen;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.model.PageMode;
 import kotlin.jvm.internal.Intrinsics;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class PhoneSpeedScenes extends AbstractScenes {
+public class PhoneSpeedScenes extends BaseGuideScreen {
 
     @Override
-    public void showPage(oO0Oo0Oo_2 activity, ViewGroup parent, PageMode model) {
+    public void showPage(FragmentActivity activity, ViewGroup parent, PageMode model) {
         Intrinsics.checkNotNullParameter(activity, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 59));
         Intrinsics.checkNotNullParameter(parent, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 191));
         Intrinsics.checkNotNullParameter(model, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 235));
@@ -31,7 +31,7 @@ public class PhoneSpeedScenes extends AbstractScenes {
     }
 
     @Override
-    public KeyedItemGroup getTaskData() {
+    public TaskItem getTaskData() {
         SceneTaskData taskName = (SceneTaskData) NetworkData.Companion.getInstance().getConnectInfoState().getScope();
         String taskNameStr = "";
         if (taskName != null) {
@@ -48,12 +48,12 @@ public class PhoneSpeedScenes extends AbstractScenes {
         list.add(new NamedTask(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 201), new TaskDataCoroutine3(null)));
 
 
-        return new KeyedItemGroup(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 62), taskNameStr, list);
+        return new TaskItem(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 62), taskNameStr, list);
     }
 
 
     @Override
-    public void showPageReplacing(oO0Oo0Oo_2 activity, ViewGroup parent, PageMode model) {
+    public void showPageReplacing(FragmentActivity activity, ViewGroup parent, PageMode model) {
         Intrinsics.checkNotNullParameter(activity, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 129));
         Intrinsics.checkNotNullParameter(parent, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 83));
         Intrinsics.checkNotNullParameter(model, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 75));
@@ -62,7 +62,7 @@ public class PhoneSpeedScenes extends AbstractScenes {
 
     @Override
     public List<String> getPageTags() {
-        return oOO0oo00.oooooooo.o0OOooOo_2.o0OOOoo0(new String[]{});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
@@ -72,7 +72,7 @@ public class PhoneSpeedScenes extends AbstractScenes {
 
     @Override
     public List<Integer> getPageIds() {
-        return PermissionChecker.INSTANCE.isDeviceSupported() ? oOO0oo00.oooooooo.o0OOooOo_2.o0OOOoo0(new Integer[]{2}) : oOO0oo00.oooooooo.o0OOooOo_2.o0OOOoo0(new Integer[]{3});
+        return PermissionChecker.INSTANCE.isDeviceSupported() ? kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{2}) : kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{3});
     }
 
     @Override

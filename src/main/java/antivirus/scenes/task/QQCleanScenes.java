@@ -5,29 +5,29 @@ import app.resources.GuideResources;
 import app.modules.registry.BaseGuideScreen;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import java.util.ArrayList;
 import java.util.List;
-import oOO0oo00.oooooooo.o0OOooOo_2;
+import kotlin.collections.CollectionsKt;
 
 public class QQCleanScenes extends BaseGuideScreen {
     @Override
-    public KeyedItemGroup getTaskData() {
+    public TaskItem getTaskData() {
         List<NamedTask> list = new ArrayList<>();
         list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 97), new GetTaskDataSuspend1(null)));
         list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 41), new GetTaskDataSuspend2(null)));
         list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 120), new GetTaskDataSuspend3(null)));
-        return new KeyedItemGroup(StringDecoder.decode(new byte[]{}, 247), "", list);
+        return new TaskItem(StringDecoder.decode(new byte[]{}, 247), "", list);
     }
 
     @Override
     public List<String> getKeywords() {
 
-        return o0OOooOo_2.o0OOOoo0(new String[]{});
+        return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
@@ -41,7 +41,7 @@ public class QQCleanScenes extends BaseGuideScreen {
         if (PermissionChecker.isDeviceSupported()){
             return null;
         }
-        return o0OOooOo_2.o0OOOoo0(new Integer[]{13, 6});
+        return CollectionsKt.arrayListOf(new Integer[]{13, 6});
     }
 
     @Override

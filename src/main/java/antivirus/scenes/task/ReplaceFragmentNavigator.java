@@ -15,7 +15,7 @@ import app.util.functional.Consumer;
 import app.support.text.codec.impl.ByteStringDecoder;
 import app.strings.StringDecoder;
 import java.util.List;
-import kotlin.collections.o0OOooOo_2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplaceFragmentNavigator extends BaseGuideScreen {
@@ -31,40 +31,40 @@ public final class ReplaceFragmentNavigator extends BaseGuideScreen {
 
     @Override // app.modules.registry.BaseGuideScreen
     public List<String> getPageTags() {
-        return o0OOooOo_2.o0OOOoo0(new String[0]);
+        return CollectionsKt.arrayListOf(new String[0]);
     }
 
     @Override // app.modules.registry.BaseGuideScreen
     public List<Integer> getPageIds() {
-        return o0OOooOo_2.o0OOOoo0(new Integer[]{1, 3});
+        return CollectionsKt.arrayListOf(new Integer[]{1, 3});
     }
 
     @Override // app.modules.registry.BaseGuideScreen
     public void showPage(FragmentActivity hostActivity, ViewGroup viewGroup, PageMode pageMode) {
-        Intrinsics.oO0Oo0Oo(hostActivity, StringDecoder.decode(new byte[0], 131));
-        Intrinsics.oO0Oo0Oo(viewGroup, StringDecoder.decode(new byte[0], 211));
-        Intrinsics.oO0Oo0Oo(pageMode, ByteStringDecoder.decode(new byte[0], 219));
+        Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[0], 131));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[0], 211));
+        Intrinsics.checkNotNullParameter(pageMode, ByteStringDecoder.decode(new byte[0], 219));
         super.showPage(hostActivity, viewGroup, PageMode.DEFAULT);
     }
 
     @Override // app.modules.registry.BaseGuideScreen
     public void showPageReplacing(FragmentActivity hostActivity, ViewGroup viewGroup, PageMode pageMode) {
-        Intrinsics.oO0Oo0Oo(hostActivity, ByteStringDecoder.decode(new byte[0], 87));
-        Intrinsics.oO0Oo0Oo(viewGroup, StringDecoder.decode(new byte[0], 240));
-        Intrinsics.oO0Oo0Oo(pageMode, StringDecoder.decode(new byte[0], 85));
+        Intrinsics.checkNotNullParameter(hostActivity, ByteStringDecoder.decode(new byte[0], 87));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[0], 240));
+        Intrinsics.checkNotNullParameter(pageMode, StringDecoder.decode(new byte[0], 85));
         super.showPageReplacing(hostActivity, viewGroup, PageMode.DEFAULT);
     }
 
     @Override // app.modules.registry.BaseGuideScreen
     public void showPageWithCallback(FragmentActivity hostActivity, ViewGroup viewGroup, Consumer<Boolean> consumer) {
-        Intrinsics.oO0Oo0Oo(hostActivity, ByteStringDecoder.decode(new byte[0], 54));
-        Intrinsics.oO0Oo0Oo(viewGroup, ByteStringDecoder.decode(new byte[0], 248));
-        Intrinsics.oO0Oo0Oo(consumer, ByteStringDecoder.decode(new byte[0], 213));
+        Intrinsics.checkNotNullParameter(hostActivity, ByteStringDecoder.decode(new byte[0], 54));
+        Intrinsics.checkNotNullParameter(viewGroup, ByteStringDecoder.decode(new byte[0], 248));
+        Intrinsics.checkNotNullParameter(consumer, ByteStringDecoder.decode(new byte[0], 213));
         ScenesFragment newInstance = ScenesFragment.Companion.newInstance(consumer);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
         FragmentManager supportFragmentManager = hostActivity.getSupportFragmentManager();
-        Intrinsics.oOO0OOOo(supportFragmentManager, ByteStringDecoder.decode(new byte[0], 145));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, ByteStringDecoder.decode(new byte[0], 145));
         // mask 8: the fourth parameter takes its default value
-        FragmentNavigator.showDialog$default(fragmentNavigator, supportFragmentManager, newInstance, viewGroup.getId(), null, 8, null);
+        FragmentNavigator.showFragment$default(fragmentNavigator, supportFragmentManager, newInstance, viewGroup.getId(), null, 8, null);
     }
 }

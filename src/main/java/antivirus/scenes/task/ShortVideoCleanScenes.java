@@ -5,7 +5,7 @@ import app.common.util.text.codec.StringDecoder2;
 import app.resources.GuideResources;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.modules.registry.BaseGuideScreen;
@@ -16,12 +16,12 @@ import kotlin.collections.CollectionsKt;
 public class ShortVideoCleanScenes extends BaseGuideScreen {
 
     @Override
-    public KeyedItemGroup getTransition() {
+    public TaskItem getTransition() {
         List list = new ArrayList();
         list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 104), new TaskDataSuspendLambda1(null)));
         list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 135), new TaskDataSuspendLambda2(null)));
         list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 133), new TaskDataSuspendLambda3(null)));
-        return new KeyedItemGroup(StringDecoder.decode(new byte[]{}, 111), "", list);
+        return new TaskItem(StringDecoder.decode(new byte[]{}, 111), "", list);
     }
 
     @Override

@@ -5,7 +5,7 @@ import app.common.util.text.codec.StringDecoder2;
 import app.resources.GuideResources;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.modules.registry.BaseGuideScreen;
@@ -22,12 +22,12 @@ public final class SingleSpeedScenes extends BaseGuideScreen {
     }
 
     @Override
-    public KeyedItemGroup getTransition() {
+    public TaskItem getTransition() {
         List<NamedTask> tasks = new ArrayList<>();
         tasks.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 2), new TaskDataSuspend1(null)));
         tasks.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 43), new TaskDataSuspend2(null)));
         tasks.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 233), new TaskDataSuspend3(null)));
-        return new KeyedItemGroup(
+        return new TaskItem(
                 StringDecoder2.decode(new byte[]{}, 20), "", tasks);
     }
 
@@ -44,12 +44,12 @@ public final class SingleSpeedScenes extends BaseGuideScreen {
 
     @Override
     public List<String> getPageTags() {
-        return oOO0oo00.oooooooo.o0OOooOo_2.o0OOOoo0(new String[]{});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
     public List<Integer> getPageIds() {
-        return oOO0oo00.oooooooo.o0OOooOo_2.o0OOOoo0(new Integer[]{1});
+        return kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{1});
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class TaskDataDelay1 extends SuspendLambda implements Function1 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 104));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 104));
         return (Continuation<Unit>) (Continuation) new TaskDataDelay1(continuation);
     }
 

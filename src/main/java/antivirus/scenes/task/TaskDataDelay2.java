@@ -23,7 +23,7 @@ public final class TaskDataDelay2 extends SuspendLambda implements Function1 {
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 144));
         return (Continuation<Unit>) (Continuation) new TaskDataDelay2(continuation);
     }
 

@@ -1,6 +1,6 @@
 package api.response.model;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import ui.contract.Presenter;
@@ -11,7 +11,7 @@ public final class KeyValueEntry {
     public final ViewFactory payload;
     public Presenter value;
     public KeyValueEntry(String str, ViewFactory viewFactory) {
-        Preconditions.checkNotNull(str, StringDecoder2.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNull(str, StringDecoder2.decode(new byte[]{}, 249));
         this.name = str;
         this.payload = viewFactory;
     }
@@ -25,7 +25,7 @@ public final class KeyValueEntry {
             return false;
         }
         KeyValueEntry keyValueEntry = (KeyValueEntry) obj;
-        return Preconditions.areEqual(this.name, keyValueEntry.name) && Preconditions.areEqual(this.payload, keyValueEntry.payload);
+        return Intrinsics.areEqual(this.name, keyValueEntry.name) && Intrinsics.areEqual(this.payload, keyValueEntry.payload);
     }
 
     @Override

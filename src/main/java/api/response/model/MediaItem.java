@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.text.TextSearchKt;
+import kotlin.text.StringsKt;
 import app.json.annotations.field.ApiFieldName;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -32,7 +32,7 @@ public final class MediaItem {
         ArrayList arrayList = new ArrayList();
         String str = this.images;
         if (!(str.length() == 0)) {
-            Iterator it = TextSearchKt.split$default(str, new String[]{StringDecoder.decode(new byte[]{}, 189)}, false, 0, 6, null).iterator();
+            Iterator it = StringsKt.split(str, new String[]{StringDecoder.decode(new byte[]{}, 189)}, false, 0).iterator();
             while (it.hasNext()) {
                 arrayList.add((String) it.next());
             }

@@ -1,6 +1,6 @@
 package api.response.model;
 
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.json.annotations.field.ApiFieldName;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -24,7 +24,7 @@ public final class StatusInfo {
         return this.name;
     }
     public final boolean isOk() {
-        return Preconditions.areEqual(this.status, StringDecoder2.decode(new byte[]{}, 9));
+        return Intrinsics.areEqual(this.status, StringDecoder2.decode(new byte[]{}, 9));
     }
     @Override
     public String toString() {

@@ -11,9 +11,9 @@ import app.strings.StringTable;
 
 import common.lifecycle.ValueLiveData;
 
-import oOOooOoo.o0OooO0.OOo0O;
-import oOOooOoo.o0OooO0.oOO0OOOo_2;
-import oOOooOoo.o0OooO0.oOooo0OO;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.GlobalScope;
 
 public final class ABMatchManager {
 
@@ -113,13 +113,11 @@ public final class ABMatchManager {
 	}
 
 	public final void launchInit() {
-		oOO0OOOo_2.o0OOOoo0(
-			oOooo0OO.oO0Oo0Oo,
-			OOo0O.o0OO0ooo(),
-			null,
-			new InitTask(null),
-			2,
-			null
+		BuildersKt.launch(
+			GlobalScope.INSTANCE,
+			Dispatchers.getMain(),
+			kotlinx.coroutines.CoroutineStart.DEFAULT,
+			new InitTask(null)
 		);
 	}
 
@@ -129,13 +127,11 @@ public final class ABMatchManager {
 	}
 
 	public final void launchUpdate() {
-		oOO0OOOo_2.o0OOOoo0(
-			oOooo0OO.oO0Oo0Oo,
-			OOo0O.o0OO0ooo(),
-			null,
-			new MatchStateUpdater(null),
-			2,
-			null
+		BuildersKt.launch(
+			GlobalScope.INSTANCE,
+			Dispatchers.getMain(),
+			kotlinx.coroutines.CoroutineStart.DEFAULT,
+			new MatchStateUpdater(null)
 		);
 	}
 

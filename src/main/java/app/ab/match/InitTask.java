@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.ab.ABMatchManager$init$1", f = "ABMatchManager.kt", l = {}, m = "invokeSuspend")
-public final class InitTask extends SuspendLambda implements Function2 {
+public final class InitTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 
 	public InitTask(Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "ABMatchManager.kt", l = {}, m = "invokeSuspend")
-public final class MatchStateUpdater extends SuspendLambda implements Function2 {
+public final class MatchStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 	public int label;
 
 	public MatchStateUpdater(Continuation completion) {

@@ -12,13 +12,13 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 import core.framework.android.ui.ViewIds;
-import core.framework.android.ui.activity.BaseActivity;
-import core.navigation.route.api.launcher.Router;
+import app.ui.base.BaseActivity;
+import com.alibaba.android.arouter.launcher.ARouter;
 import core.ui.helper.util.FragmentHelper;
 import core.ui.helper.util.LogUtil;
 import app.system.WindowHelper;
 
-import lib.fragment.stack.FragmentStack;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Hosts the fragment whose route path is passed in the intent extras.
@@ -34,7 +34,7 @@ public class ContainerActivity extends BaseActivity {
     }
 
     public final void popFragmentOrFinish() {
-        FragmentStack fm = getSupportFragmentManager();
+        FragmentManager fm = getSupportFragmentManager();
         if (fm.getBackStackEntryCount() > 0) {
             getSupportFragmentManager().popBackStack();
         } else {
@@ -59,7 +59,7 @@ public class ContainerActivity extends BaseActivity {
                 LogUtil.Companion.logInfo(StringDecoder.decode(new byte[]{}, 223),
                         StringDecryptor.decode(new byte[]{}, 137) + entryPath);
                 args.remove(StringDecoder.decode(new byte[]{}, 32));
-                Router router = Router.getInstance();
+                ARouter router = ARouter.getInstance();
                 Object postcard = router.build(entryPath).with(args).navigation();
                 fragment = (Fragment) ((postcard instanceof Fragment) ? postcard : null);
             }
@@ -68,7 +68,7 @@ public class ContainerActivity extends BaseActivity {
                 StringDecryptor.decode(new byte[]{}, 221) + fragment);
         if (fragment != null) {
             FragmentHelper fragmentHelper = FragmentHelper.INSTANCE;
-            FragmentStack fragmentManager = getSupportFragmentManager();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             // Mask 8 leaves the fourth argument at its default value.
             FragmentHelper.commitFragment$default(fragmentHelper, fragmentManager, fragment, getContainerId(),
                     null, 8, null);

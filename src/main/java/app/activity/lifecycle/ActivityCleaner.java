@@ -8,7 +8,7 @@ import android.os.Build;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import app.common.core.base.logging.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.common.core.base.ui.ExcludedActivity;
 import app.config.runtime.flags.FeatureFlags;
 import app.strings.StringDecoder;
@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import oOO0oo00.oooooooo.oO00O;
+import kotlin.collections.CollectionsKt;
 
 /**
  * ActivityCleaner tracks activities and handles the closing and finishing of activities
@@ -80,7 +80,7 @@ public final class ActivityCleaner implements Application.ActivityLifecycleCallb
 
 		if ((activities != null && !activities.isEmpty() ? 0 : 1) != 0) return;
 
-		for (Activity activity : oO00O.ooOO0Oo0(activities)) {
+		for (Activity activity : CollectionsKt.toList(activities)) {
 			if (running && activity instanceof ExcludedActivity) {
 				ErrorReporter
 					.forTag(TextDecoder.decode(new byte[]{}, 159))

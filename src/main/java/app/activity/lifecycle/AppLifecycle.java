@@ -27,12 +27,12 @@ public final class AppLifecycle implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        Intrinsics.oO0Oo0Oo(activity, StringCodec.decode(new byte[]{}, 21));
+        Intrinsics.checkNotNullParameter(activity, StringCodec.decode(new byte[]{}, 21));
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringCodec.decode(new byte[]{}, 182));
+        Intrinsics.checkNotNullParameter(activity, StringCodec.decode(new byte[]{}, 182));
         if (AppProxy.companion.getInstance().getStartedCount() == 0) {
             exitTask.run();
         }
@@ -40,29 +40,29 @@ public final class AppLifecycle implements Application.ActivityLifecycleCallback
 
     @Override
     public void onActivityPaused(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 17));
     }
 
     @Override
     public void onActivityResumed(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 29));
         runCleanup();
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder.decode(new byte[]{}, 129));
-        Intrinsics.oO0Oo0Oo(outState, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 129));
+        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(new byte[]{}, 106));
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringCodec.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(activity, StringCodec.decode(new byte[]{}, 17));
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 51));
     }
 
     public static final class LaunchTask implements Runnable {
@@ -71,7 +71,7 @@ public final class AppLifecycle implements Application.ActivityLifecycleCallback
         @Override
         public void run() {
             if (this.throttle.throttle(60000L) != -1L) {
-                BuildersKt.o0OOOoo0(GlobalScope.INSTANCE, Dispatchers.o00O000(), null, new LaunchTaskCoroutine(null), 2, null);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new LaunchTaskCoroutine(null));
             }
         }
     }

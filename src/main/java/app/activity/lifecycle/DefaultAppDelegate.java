@@ -13,7 +13,7 @@ import app.ui.widget.text.callback.ReceiverProvider;
 import app.navigation.ConfigOptions;
 import app.navigation.Session;
 import app.core.base.host.HostOptions;
-import app.core.base.lifecycle.StringRes;
+import app.ui.res.StringRes;
 import app.activity.AppProxy;
 import app.keys.KeyRegistry;
 import app.activity.Throttle;
@@ -22,7 +22,7 @@ import app.core.base.service.hooks.StartupHooks;
 import app.core.base.service.report.StartupReporter;
 import app.activity.DebugFlags;
 import app.sdk.lib.core.base.delegate.BaseDelegate;
-import app.sdk.lib.core.util.log.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.config.online.RemoteConfig;
 import app.sdk.lib.core.util.track.UsageTracker;
 
@@ -84,7 +84,7 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
     public void onCreate() {
         super.onCreate();
         setInitialized(getConfig().getName());
-        KeyRegistry keyRegistry = KeyRegistry.INSTANCE;
+        DebugFlags keyRegistry = DebugFlags.INSTANCE;
         keyRegistry.setContextProvider(new Callable<Context>() {
             @Override
             public final Context call() {
@@ -132,7 +132,7 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
             setPipeCode(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 8));
         }
         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 66);
-        KeyRegistry keyRegistry = KeyRegistry.INSTANCE;
+        DebugFlags keyRegistry = DebugFlags.INSTANCE;
         if (keyRegistry.isDebugEnabled()) {
             DebugFlags.enable();
             DebugFlags.install();
@@ -286,7 +286,7 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
                 stepTag = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 227);
                 started = System.currentTimeMillis();
                 this.logger.start();
-                oOOooOoo.o0OooO0.o0O0OOo dispatcher = oOOooOoo.o0OooO0.OOo0O.o0OO0ooo();
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 LoggingSuspendBlock block = new LoggingSuspendBlock(null, this);
                 this.tag = stepTag;
                 this.startTime = started;

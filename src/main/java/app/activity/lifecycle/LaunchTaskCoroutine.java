@@ -1,7 +1,7 @@
 package app.activity.lifecycle;
 
-import com.monitor.sdk.base.env.app.AppContext;
-import com.monitor.sdk.base.report.core.ErrorReporter;
+import dpsdk.internal.core.app.util.env.AppContext;
+import app.base.log.ErrorReporter;
 import com.monitor.sdk.base.report.core.Reporter;
 
 import com.shield.strings.codec.impl.StringCodec;
@@ -26,7 +26,7 @@ public final class LaunchTaskCoroutine extends SuspendLambda implements Function
 
     @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-        Intrinsics.oO0Oo0Oo(completion, StringCodec.decode(new byte[]{}, 76));
+        Intrinsics.checkNotNullParameter(completion, StringCodec.decode(new byte[]{}, 76));
         return (Continuation) (new LaunchTaskCoroutine(completion));
     }
 

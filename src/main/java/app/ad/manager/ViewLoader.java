@@ -95,7 +95,7 @@ public final class ViewLoader extends BasePage {
             }
         }
 
-        Logger.log$default(DefaultTypeProvider.INSTANCE, this.tag2,
+        Logger.info$default(DefaultTypeProvider.INSTANCE, this.tag2,
                 PrimaryStringDecoder.decode(new byte[]{}, 73) + success + PrimaryStringDecoder.decode(new byte[]{}, 56) + message, null, 4, null);
         ItemKind itemKind = ActionTarget.FALLBACK.getItemKind();
         if (itemKind != null) {

@@ -1,24 +1,24 @@
 package app.ads.config;
 
-import app.net.json.annotation.ApiFieldName;
+import com.google.gson.annotations.SerializedName;
 
 public final class AdCodeConfig {
 
-    @ApiFieldName("interstitialCodeId")
+    @SerializedName("interstitialCodeId")
     private String interstitialCodeId = "";
 
-    @ApiFieldName("preAdCodeId")
+    @SerializedName("preAdCodeId")
     private String preAdCodeId = "";
 
-    @ApiFieldName("excitingAdCodeId")
+    @SerializedName("excitingAdCodeId")
     private String excitingAdCodeId = "";
 
-    @ApiFieldName("bannerCodeId")
+    @SerializedName("bannerCodeId")
     private String bannerCodeId = "";
 
-    @ApiFieldName("minAdCodeId")
+    @SerializedName("minAdCodeId")
     private String minAdCodeId = "";
 
-    @ApiFieldName("sdkAppid")
+    @SerializedName("sdkAppid")
     private String sdkAppid = "";
 }

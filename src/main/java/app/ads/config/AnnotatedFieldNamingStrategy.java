@@ -10,7 +10,7 @@ public final class AnnotatedFieldNamingStrategy implements FieldNamingStrategy {
     @Override // com.google.gson.FieldNamingStrategy
     public String translateName(Field field) {
         Annotation[] declaredAnnotations = field.getDeclaredAnnotations();
-        for (Annotation annotation : oOO0oo00.oooooooo.oO0O0Oo_2.ooooO00o(declaredAnnotations)) {
+        for (Annotation annotation : kotlin.collections.ArraysKt.toList(declaredAnnotations)) {
             if (annotation instanceof FieldAlias) {
                 String resolved = StringResolver.INSTANCE.resolve(((FieldAlias) annotation).value());
                 if (resolved != null) {

@@ -1,55 +1,55 @@
 package app.ads.config;
 
-import app.serialization.json.annotations.ApiFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder;
 import app.util.text.crypto.decoder.StringDeobfuscator;
-import core.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppConfig {
 
-    @ApiFieldName("tool")
+    @SerializedName("tool")
     private String tool;
 
-    @ApiFieldName("yx")
+    @SerializedName("yx")
     private String yx;
 
-    @ApiFieldName("wd")
+    @SerializedName("wd")
     private String wd;
 
-    @ConfigKey("n1")
+    @FieldAlias("n1")
     private String n1Value;
 
-    @ConfigKey("o1")
+    @FieldAlias("o1")
     private String o1Value;
 
-    @ApiFieldName("ggl")
+    @SerializedName("ggl")
     private String ggl;
 
-    @ApiFieldName("ccy")
+    @SerializedName("ccy")
     private String ccy;
 
-    @ApiFieldName("phone")
+    @SerializedName("phone")
     private String phone;
 
-    @ApiFieldName("lottery")
+    @SerializedName("lottery")
     private String lottery;
 
-    @ConfigKey("p1")
+    @FieldAlias("p1")
     private String p1Value;
 
-    @ApiFieldName("csy")
+    @SerializedName("csy")
     private String csy;
 
-    @ApiFieldName("r_enable")
+    @SerializedName("r_enable")
     private String rEnable;
 
-    @ApiFieldName("r_enable2")
+    @SerializedName("r_enable2")
     private String rEnable2;
 
-    @ApiFieldName("r_report")
+    @SerializedName("r_report")
     private String rReport;
 
-    @ApiFieldName("c_enable")
+    @SerializedName("c_enable")
     private String cEnable;
 
     @Override
@@ -61,21 +61,21 @@ public final class AppConfig {
             return false;
         }
         AppConfig other = (AppConfig) o;
-        return Preconditions.areEqual(this.tool, other.tool)
-                && Preconditions.areEqual(this.n1Value, other.n1Value)
-                && Preconditions.areEqual(this.o1Value, other.o1Value)
-                && Preconditions.areEqual(this.phone, other.phone)
-                && Preconditions.areEqual(this.ggl, other.ggl)
-                && Preconditions.areEqual(this.ccy, other.ccy)
-                && Preconditions.areEqual(this.wd, other.wd)
-                && Preconditions.areEqual(this.lottery, other.lottery)
-                && Preconditions.areEqual(this.yx, other.yx)
-                && Preconditions.areEqual(this.p1Value, other.p1Value)
-                && Preconditions.areEqual(this.csy, other.csy)
-                && Preconditions.areEqual(this.rEnable, other.rEnable)
-                && Preconditions.areEqual(this.rEnable2, other.rEnable2)
-                && Preconditions.areEqual(this.rReport, other.rReport)
-                && Preconditions.areEqual(this.cEnable, other.cEnable);
+        return Intrinsics.areEqual(this.tool, other.tool)
+                && Intrinsics.areEqual(this.n1Value, other.n1Value)
+                && Intrinsics.areEqual(this.o1Value, other.o1Value)
+                && Intrinsics.areEqual(this.phone, other.phone)
+                && Intrinsics.areEqual(this.ggl, other.ggl)
+                && Intrinsics.areEqual(this.ccy, other.ccy)
+                && Intrinsics.areEqual(this.wd, other.wd)
+                && Intrinsics.areEqual(this.lottery, other.lottery)
+                && Intrinsics.areEqual(this.yx, other.yx)
+                && Intrinsics.areEqual(this.p1Value, other.p1Value)
+                && Intrinsics.areEqual(this.csy, other.csy)
+                && Intrinsics.areEqual(this.rEnable, other.rEnable)
+                && Intrinsics.areEqual(this.rEnable2, other.rEnable2)
+                && Intrinsics.areEqual(this.rReport, other.rReport)
+                && Intrinsics.areEqual(this.cEnable, other.cEnable);
     }
 
     @Override
@@ -111,15 +111,15 @@ public final class AppConfig {
     }
 
     public final boolean hasCcy() {
-        return Preconditions.areEqual(this.ccy, StringDecoder.decode(new byte[]{}, 210));
+        return Intrinsics.areEqual(this.ccy, StringDecoder.decode(new byte[]{}, 210));
     }
 
     public final boolean hasLottery() {
-        return Preconditions.areEqual(this.lottery, StringDecoder.decode(new byte[]{}, 114));
+        return Intrinsics.areEqual(this.lottery, StringDecoder.decode(new byte[]{}, 114));
     }
 
     public final boolean hasGgl() {
-        return Preconditions.areEqual(this.ggl, StringDecoder.decode(new byte[]{}, 73));
+        return Intrinsics.areEqual(this.ggl, StringDecoder.decode(new byte[]{}, 73));
     }
 
     public final boolean hasYx() {
@@ -127,20 +127,20 @@ public final class AppConfig {
         if (str == null || str.isEmpty()) {
             return true;
         }
-        return Preconditions.areEqual(str, StringDeobfuscator.decode(new byte[]{}, 31));
+        return Intrinsics.areEqual(str, StringDeobfuscator.decode(new byte[]{}, 31));
     }
 
     public final boolean hasP1Value() {
-        return Preconditions.areEqual(this.p1Value, StringDeobfuscator.decode(new byte[]{}, 135));
+        return Intrinsics.areEqual(this.p1Value, StringDeobfuscator.decode(new byte[]{}, 135));
     }
 
     public final boolean hasPhone() {
-        return Preconditions.areEqual(this.phone, StringDeobfuscator.decode(new byte[]{}, 222));
+        return Intrinsics.areEqual(this.phone, StringDeobfuscator.decode(new byte[]{}, 222));
     }
 
     public final boolean hasCsy() {
         String str = this.csy == null || this.csy.isEmpty() ? null : this.csy;
-        return Preconditions.areEqual(str, StringDecoder.decode(new byte[]{}, 49));
+        return Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 49));
     }
 
     public final boolean hasREnable() {
@@ -148,7 +148,7 @@ public final class AppConfig {
         if (str == null) {
             return true;
         }
-        return Preconditions.areEqual(str, StringDeobfuscator.decode(new byte[]{}, 127));
+        return Intrinsics.areEqual(str, StringDeobfuscator.decode(new byte[]{}, 127));
     }
 
     public final boolean hasREnable2() {
@@ -156,17 +156,17 @@ public final class AppConfig {
         if (str == null) {
             return true;
         }
-        return Preconditions.areEqual(str, StringDecoder.decode(new byte[]{}, 176));
+        return Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 176));
     }
 
     public final boolean hasRReport() {
         String str = this.rReport == null || this.rReport.isEmpty() ? null : this.rReport;
-        return Preconditions.areEqual(str, StringDecoder.decode(new byte[]{}, 209));
+        return Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 209));
     }
 
     public final boolean hasCEnable() {
         String str = this.cEnable == null || this.cEnable.isEmpty() ? null : this.cEnable;
-        return Preconditions.areEqual(str, StringDecoder.decode(new byte[]{}, 67));
+        return Intrinsics.areEqual(str, StringDecoder.decode(new byte[]{}, 67));
     }
 
     @Override

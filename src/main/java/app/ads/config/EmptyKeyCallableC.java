@@ -3,8 +3,8 @@ package app.ads.config;
 import java.util.concurrent.Callable;
 
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.o0oOoOoo.oOooOO0O;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EmptyKeyCallableC<V> implements Callable<Long> {
     @Override // java.util.concurrent.Callable
@@ -12,11 +12,11 @@ public final class EmptyKeyCallableC<V> implements Callable<Long> {
         Long value;
         String key = "";
         // The key is always empty, so no value is ever parsed.
-        if ("".length() == 0 || oOO0oo00_2.o00O000("", StringDecoder2.decode(new byte[]{}, 4))) {
+        if ("".length() == 0 || Intrinsics.areEqual("", StringDecoder2.decode(new byte[]{}, 4))) {
             key = null;
         }
         if (null != key) {
-            value = oOooOO0O.ooOoOOO0(key);
+            value = StringsKt.toLongOrNull(key);
         } else {
             value = null;
         }

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import jsonkit.core.parser.JsonArrays;
-import kotlin.collections.CollectionsKt__CollectionsKt;
-import kotlin.collections.CollectionsKt__IterablesKt;
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -29,11 +29,11 @@ public final class LowercaseKeywords extends KeyMappingBase {
         List list;
         String value = RemoteConfig.INSTANCE.getValue(StringTable.decodeText24());
         if (value == null || value.length() == 0) {
-            list = CollectionsKt__CollectionsKt.oo0Oo00o(new String[0]);
+            list = CollectionsKt.listOf(new String[0]);
         } else {
             Iterable parsed = JsonArrays.parseArray(value, String.class);
             if (parsed != null) {
-                ArrayList arrayList = new ArrayList(CollectionsKt__IterablesKt.collectionSizeOrDefault(parsed, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(parsed, 10));
                 Iterator it = parsed.iterator();
                 while (it.hasNext()) {
                     String lowerCase = ((String) it.next()).toLowerCase();
@@ -41,7 +41,7 @@ public final class LowercaseKeywords extends KeyMappingBase {
                 }
                 list = arrayList;
             } else {
-                list = CollectionsKt__CollectionsKt.oo0Oo00o(new String[0]);
+                list = CollectionsKt.listOf(new String[0]);
             }
         }
         return list;
@@ -66,6 +66,6 @@ public final class LowercaseKeywords extends KeyMappingBase {
                         : StringDecoder.decode(new byte[]{}, 206));
             }
         }
-        return CollectionsKt___CollectionsKt.joinToString$default(getKeys(), null, null, null, 0, null, new EntryFormatter(), 31, null);
+        return CollectionsKt.joinToString(getKeys(), ", ", "", "", -1, "...", new EntryFormatter());
     }
 }

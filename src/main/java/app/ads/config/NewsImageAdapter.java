@@ -6,13 +6,13 @@ import java.util.concurrent.Callable;
 import app.common.util.lang.delegate.property.FallbackProperty;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
-import oOO0oo00.o0oOoOoo.oOooOO0O;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.ooooO00o;
+import com.google.gson.annotations.SerializedName;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class NewsImageAdapter {
-    public static final oOO0oo00.o000OOO.oO0O0Oo_2[] properties;
+    public static final kotlin.reflect.KProperty[] properties;
     @FieldAlias("r") private String host;
     @FieldAlias("n") private List<ConfigEntry> entries;
     @FieldAlias("f") private String rawTimeout = "";
@@ -63,37 +63,37 @@ public final class NewsImageAdapter {
     public final transient LazyLong cacheSizeProp = new LazyLong(new Callable<Long>() {
         @Override public final Long call() {
             String key = getSubtitle();
-            if ((null == key || key.length() == 0) || oOO0oo00_2.o00O000(key, StringDecoder.decode(new byte[]{}, 33))) {
+            if ((null == key || key.length() == 0) || Intrinsics.areEqual(key, StringDecoder.decode(new byte[]{}, 33))) {
                 key = null;
             }
-            return null != key ? oOooOO0O.ooOoOOO0(key) : null;
+            return null != key ? StringsKt.toLongOrNull(key) : null;
         }
     });
     public final transient LazyLong cacheLimitProp = new LazyLong(new Callable<Long>() {
         @Override public final Long call() {
             String key = getLogoUrl();
-            if ((null == key || key.length() == 0) || oOO0oo00_2.o00O000(key, StringDecoder.decode(new byte[]{}, 77))) {
+            if ((null == key || key.length() == 0) || Intrinsics.areEqual(key, StringDecoder.decode(new byte[]{}, 77))) {
                 key = null;
             }
-            return null != key ? oOooOO0O.ooOoOOO0(key) : null;
+            return null != key ? StringsKt.toLongOrNull(key) : null;
         }
     });
     public final transient LazyLong pollProp = new LazyLong(new Callable<Long>() {
         @Override public final Long call() {
             String key = getUpdateUrl();
-            if ((null == key || key.length() == 0) || oOO0oo00_2.o00O000(key, StringDecoder.decode(new byte[]{}, 213))) {
+            if ((null == key || key.length() == 0) || Intrinsics.areEqual(key, StringDecoder.decode(new byte[]{}, 213))) {
                 key = null;
             }
-            return null != key ? oOooOO0O.ooOoOOO0(key) : null;
+            return null != key ? StringsKt.toLongOrNull(key) : null;
         }
     });
     public final transient LazyLong maxDelayProp = new LazyLong(new Callable<Long>() {
         @Override public final Long call() {
             String key = getTimeoutSec();
-            if ((null == key || key.length() == 0) || oOO0oo00_2.o00O000(key, StringDecoder2.decode(new byte[]{}, 37))) {
+            if ((null == key || key.length() == 0) || Intrinsics.areEqual(key, StringDecoder2.decode(new byte[]{}, 37))) {
                 key = null;
             }
-            return null != key ? oOooOO0O.ooOoOOO0(key) : null;
+            return null != key ? StringsKt.toLongOrNull(key) : null;
         }
     });
     public final transient LazyLong retryTimeoutProp = new LazyLong(new EmptyKeyCallableB<>());
@@ -106,7 +106,7 @@ public final class NewsImageAdapter {
                 text = null;
             }
             if (text != null) {
-                Number value = oOooOO0O.oo0Oo00o(text);
+                Number value = StringsKt.toIntOrNull(text);
                 if (value != null) {
                     return Math.max(value.intValue(), 1);
                 }
@@ -121,7 +121,7 @@ public final class NewsImageAdapter {
                 text = null;
             }
             if (text != null) {
-                Number value = oOooOO0O.oo0Oo00o(text);
+                Number value = StringsKt.toIntOrNull(text);
                 if (value != null) {
                     return Math.max(value.intValue(), 1);
                 }
@@ -136,7 +136,7 @@ public final class NewsImageAdapter {
                 text = null;
             }
             if (text != null) {
-                Number value = oOooOO0O.oo0Oo00o(text);
+                Number value = StringsKt.toIntOrNull(text);
                 if (value != null) {
                     return Math.max(value.intValue(), 1);
                 }
@@ -151,7 +151,7 @@ public final class NewsImageAdapter {
                 text = null;
             }
             if (text != null) {
-                Number value = oOooOO0O.oo0Oo00o(text);
+                Number value = StringsKt.toIntOrNull(text);
                 if (value != null) {
                     return Math.max(value.intValue(), 1);
                 }
@@ -166,7 +166,7 @@ public final class NewsImageAdapter {
                 text = null;
             }
             if (text != null) {
-                Number value = oOooOO0O.ooOoOOO0(text);
+                Number value = StringsKt.toLongOrNull(text);
                 if (value != null) {
                     return Math.max(value.longValue(), 1);
                 }
@@ -183,7 +183,7 @@ public final class NewsImageAdapter {
     }
 
     public final boolean hasCacheTtl() {
-        return oOO0oo00_2.o00O000(cacheTtl, StringDecoder.decode(new byte[]{}, 26));
+        return Intrinsics.areEqual(cacheTtl, StringDecoder.decode(new byte[]{}, 26));
     }
 
     public final String getLogoText() {
@@ -235,7 +235,7 @@ public final class NewsImageAdapter {
     }
 
     public final int getVersionLevel() {
-        Integer parsed = oOooOO0O.oo0Oo00o(versionText);
+        Integer parsed = StringsKt.toIntOrNull(versionText);
         if (parsed != null) {
             return parsed.intValue();
         }
@@ -243,7 +243,7 @@ public final class NewsImageAdapter {
     }
 
     public final boolean hasToggleB() {
-        return oOO0oo00_2.o00O000(toggleB, StringDecoder.decode(new byte[]{}, 31));
+        return Intrinsics.areEqual(toggleB, StringDecoder.decode(new byte[]{}, 31));
     }
 
     public final List<ConfigEntry> getAdRules() {
@@ -291,7 +291,7 @@ public final class NewsImageAdapter {
     }
 
     public final int getVideoBackLevel() {
-        Integer parsed = oOooOO0O.oo0Oo00o(videoBack);
+        Integer parsed = StringsKt.toIntOrNull(videoBack);
         if (parsed != null) {
             return parsed.intValue();
         }
@@ -313,7 +313,7 @@ public final class NewsImageAdapter {
     public final long getCachedDelay() {
         if (cachedDelay == -1) {
             String letter = rawTtl;
-            Integer value = letter != null ? oOooOO0O.oo0Oo00o(letter) : null;
+            Integer value = letter != null ? StringsKt.toIntOrNull(letter) : null;
             cachedDelay = value == null ? 0 : value.intValue();
         }
         return cachedDelay;
@@ -324,7 +324,7 @@ public final class NewsImageAdapter {
     }
 
     public final boolean hasListText() {
-        return oOO0oo00_2.o00O000(listText, StringDecoder2.decode(new byte[]{}, 9));
+        return Intrinsics.areEqual(listText, StringDecoder2.decode(new byte[]{}, 9));
     }
 
     public final String getCacheTtl() {
@@ -388,7 +388,7 @@ public final class NewsImageAdapter {
     }
 
     public final boolean hasFallbackText() {
-        return oOO0oo00_2.o00O000(fallbackText, StringDecoder2.decode(new byte[]{}, 180));
+        return Intrinsics.areEqual(fallbackText, StringDecoder2.decode(new byte[]{}, 180));
     }
 
     public final String getKeysText() {
@@ -408,7 +408,7 @@ public final class NewsImageAdapter {
     }
 
     public final boolean hasAuthUrl() {
-        return oOO0oo00_2.o00O000(authUrl, StringDecoder.decode(new byte[]{}, 102));
+        return Intrinsics.areEqual(authUrl, StringDecoder.decode(new byte[]{}, 102));
     }
 
     public final String getRawTtl() {
@@ -432,7 +432,7 @@ public final class NewsImageAdapter {
     }
 
     public final boolean hasDebugText() {
-        return oOO0oo00_2.o00O000(debugText, StringDecoder.decode(new byte[]{}, 106));
+        return Intrinsics.areEqual(debugText, StringDecoder.decode(new byte[]{}, 106));
     }
 
     public final long getRetryTimeout() {
@@ -440,7 +440,7 @@ public final class NewsImageAdapter {
     }
 
     public final boolean hasProxyHost() {
-        return oOO0oo00_2.o00O000(proxyHost, StringDecoder2.decode(new byte[]{}, 119));
+        return Intrinsics.areEqual(proxyHost, StringDecoder2.decode(new byte[]{}, 119));
     }
 
     public final List<ConfigEntry> getBackupRules() {
@@ -451,10 +451,10 @@ public final class NewsImageAdapter {
         @FieldAlias("k1") private String key = "";
         @FieldAlias("l1") private String value = "";
         public transient int cachedValue = -1;
-        @o0OO0ooo("path") private List<String> pathSegments;
+        @SerializedName("path") private List<String> pathSegments;
         @FieldAlias("m1") private String extra = "";
-        @o0OO0ooo("close") private String closeValue = StringDecoder.decode(new byte[]{}, 208);
-        @o0OO0ooo("outNewsSw") private String outNewsSwitch = "";
+        @SerializedName("close") private String closeValue = StringDecoder.decode(new byte[]{}, 208);
+        @SerializedName("outNewsSw") private String outNewsSwitch = "";
 
         public final String getCloseValue() {
             return closeValue;
@@ -462,7 +462,7 @@ public final class NewsImageAdapter {
 
         public final boolean hasCloseValue() {
             String letter = closeValue;
-            return !(null == letter || letter.length() == 0) && oOO0oo00_2.o00O000(letter, StringDecoder.decode(new byte[]{}, 172));
+            return !(null == letter || letter.length() == 0) && Intrinsics.areEqual(letter, StringDecoder.decode(new byte[]{}, 172));
         }
 
         public final String getKey() {
@@ -474,7 +474,7 @@ public final class NewsImageAdapter {
         }
 
         public final void setKey(String str) {
-            oOO0oo00_2.oO0Oo0Oo(str, StringDecoder2.decode(new byte[]{}, 114));
+            Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 114));
             key = str;
         }
 
@@ -496,7 +496,7 @@ public final class NewsImageAdapter {
 
         public final int parseCachedValue() {
             if (cachedValue == -1) {
-                Number parsed = oOooOO0O.oo0Oo00o(value);
+                Number parsed = StringsKt.toIntOrNull(value);
                 if (parsed != null) {
                     cachedValue = parsed.intValue();
                 }
@@ -513,7 +513,7 @@ public final class NewsImageAdapter {
         }
 
         public final void setValue(String str) {
-            oOO0oo00_2.oO0Oo0Oo(str, StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 194));
             value = str;
         }
 
@@ -532,7 +532,7 @@ public final class NewsImageAdapter {
             if (text == null) {
                 text = StringDecoder2.decode(new byte[]{}, 248);
             }
-            Long parsed = oOooOO0O.ooOoOOO0(text);
+            Long parsed = StringsKt.toLongOrNull(text);
             if (parsed != null) {
                 value = parsed.longValue();
             } else {
@@ -545,48 +545,48 @@ public final class NewsImageAdapter {
     public final class LazyLong extends FallbackProperty<Long> {
         public LazyLong(Callable<Long> callable) {
             super(new DefaultTimeout(), callable);
-            oOO0oo00_2.oO0Oo0Oo(callable, StringDecoder2.decode(new byte[]{}, 175));
+            Intrinsics.checkNotNullParameter(callable, StringDecoder2.decode(new byte[]{}, 175));
         }
     }
 
     // Property references used by the delegated getters, indexed as above.
     static {
-        oOO0oo00.o000OOO.oO0O0Oo_2[] props = new oOO0oo00.o000OOO.oO0O0Oo_2[12];
-        oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2 ref0 = new oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 7), StringDecoder2.decode(new byte[]{}, 4), 0);
-        ooooO00o.oOO0OOOo(ref0);
+        kotlin.reflect.KProperty[] props = new kotlin.reflect.KProperty[12];
+        kotlin.jvm.internal.MutablePropertyReference1Impl ref0 = new kotlin.jvm.internal.MutablePropertyReference1Impl(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 7), StringDecoder2.decode(new byte[]{}, 4), 0);
+        Reflection.mutableProperty1(ref0);
         props[0] = ref0;
-        oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2 ref1 = new oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 223), 0);
-        ooooO00o.oOO0OOOo(ref1);
+        kotlin.jvm.internal.MutablePropertyReference1Impl ref1 = new kotlin.jvm.internal.MutablePropertyReference1Impl(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 196), StringDecoder.decode(new byte[]{}, 223), 0);
+        Reflection.mutableProperty1(ref1);
         props[1] = ref1;
-        oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2 ref2 = new oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2(NewsImageAdapter.class, StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 0), 0);
-        ooooO00o.oOO0OOOo(ref2);
+        kotlin.jvm.internal.MutablePropertyReference1Impl ref2 = new kotlin.jvm.internal.MutablePropertyReference1Impl(NewsImageAdapter.class, StringDecoder.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 0), 0);
+        Reflection.mutableProperty1(ref2);
         props[2] = ref2;
-        oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2 ref3 = new oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 177), StringDecoder.decode(new byte[]{}, 216), 0);
-        ooooO00o.oOO0OOOo(ref3);
+        kotlin.jvm.internal.MutablePropertyReference1Impl ref3 = new kotlin.jvm.internal.MutablePropertyReference1Impl(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 177), StringDecoder.decode(new byte[]{}, 216), 0);
+        Reflection.mutableProperty1(ref3);
         props[3] = ref3;
-        oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2 ref4 = new oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 212), StringDecoder.decode(new byte[]{}, 158), 0);
-        ooooO00o.oOO0OOOo(ref4);
+        kotlin.jvm.internal.MutablePropertyReference1Impl ref4 = new kotlin.jvm.internal.MutablePropertyReference1Impl(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 212), StringDecoder.decode(new byte[]{}, 158), 0);
+        Reflection.mutableProperty1(ref4);
         props[4] = ref4;
-        oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2 ref5 = new oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 128), StringDecoder2.decode(new byte[]{}, 157), 0);
-        ooooO00o.oOO0OOOo(ref5);
+        kotlin.jvm.internal.MutablePropertyReference1Impl ref5 = new kotlin.jvm.internal.MutablePropertyReference1Impl(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 128), StringDecoder2.decode(new byte[]{}, 157), 0);
+        Reflection.mutableProperty1(ref5);
         props[5] = ref5;
-        oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2 ref6 = new oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 102), StringDecoder2.decode(new byte[]{}, 240), 0);
-        ooooO00o.oOO0OOOo(ref6);
+        kotlin.jvm.internal.MutablePropertyReference1Impl ref6 = new kotlin.jvm.internal.MutablePropertyReference1Impl(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 102), StringDecoder2.decode(new byte[]{}, 240), 0);
+        Reflection.mutableProperty1(ref6);
         props[6] = ref6;
-        oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2 ref7 = new oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2(NewsImageAdapter.class, StringDecoder.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 120), 0);
-        ooooO00o.oOO0OOOo(ref7);
+        kotlin.jvm.internal.MutablePropertyReference1Impl ref7 = new kotlin.jvm.internal.MutablePropertyReference1Impl(NewsImageAdapter.class, StringDecoder.decode(new byte[]{}, 188), StringDecoder.decode(new byte[]{}, 120), 0);
+        Reflection.mutableProperty1(ref7);
         props[7] = ref7;
-        oOO0oo00.ooOO0o.o0OOOoo0.oO0O0o_2 ref8 = new oOO0oo00.ooOO0o.o0OOOoo0.oO0O0o_2(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 182), StringDecoder.decode(new byte[]{}, 45), 0);
-        ooooO00o.o0OOOoo0(ref8);
+        kotlin.jvm.internal.PropertyReference1Impl ref8 = new kotlin.jvm.internal.PropertyReference1Impl(NewsImageAdapter.class, StringDecoder2.decode(new byte[]{}, 182), StringDecoder.decode(new byte[]{}, 45), 0);
+        Reflection.property1(ref8);
         props[8] = ref8;
-        oOO0oo00.ooOO0o.o0OOOoo0.oO0O0o_2 ref9 = new oOO0oo00.ooOO0o.o0OOOoo0.oO0O0o_2(NewsImageAdapter.class, StringDecoder.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 189), 0);
-        ooooO00o.o0OOOoo0(ref9);
+        kotlin.jvm.internal.PropertyReference1Impl ref9 = new kotlin.jvm.internal.PropertyReference1Impl(NewsImageAdapter.class, StringDecoder.decode(new byte[]{}, 238), StringDecoder.decode(new byte[]{}, 189), 0);
+        Reflection.property1(ref9);
         props[9] = ref9;
-        oOO0oo00.ooOO0o.o0OOOoo0.oO0O0o_2 ref10 = new oOO0oo00.ooOO0o.o0OOOoo0.oO0O0o_2(NewsImageAdapter.class, StringDecoder.decode(new byte[]{}, 15), StringDecoder2.decode(new byte[]{}, 232), 0);
-        ooooO00o.o0OOOoo0(ref10);
+        kotlin.jvm.internal.PropertyReference1Impl ref10 = new kotlin.jvm.internal.PropertyReference1Impl(NewsImageAdapter.class, StringDecoder.decode(new byte[]{}, 15), StringDecoder2.decode(new byte[]{}, 232), 0);
+        Reflection.property1(ref10);
         props[10] = ref10;
-        oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2 ref11 = new oOO0oo00.ooOO0o.o0OOOoo0.o0O0oOoO_2(NewsImageAdapter.class, StringDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 67), 0);
-        ooooO00o.oOO0OOOo(ref11);
+        kotlin.jvm.internal.MutablePropertyReference1Impl ref11 = new kotlin.jvm.internal.MutablePropertyReference1Impl(NewsImageAdapter.class, StringDecoder.decode(new byte[]{}, 221), StringDecoder.decode(new byte[]{}, 67), 0);
+        Reflection.mutableProperty1(ref11);
         props[11] = ref11;
         properties = props;
     }

@@ -1,11 +1,11 @@
 package app.ads.config;
 
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /** Identity transform applied to the scope, module and suffix when they are joined. */
-public final class PathSegmentIdentity extends oOOooOoo_2 implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+public final class PathSegmentIdentity extends Lambda implements kotlin.jvm.functions.Function1 {
    public static final PathSegmentIdentity INSTANCE = new PathSegmentIdentity();
 
    @Override
@@ -16,7 +16,7 @@ public final class PathSegmentIdentity extends oOOooOoo_2 implements oOO0oo00.oo
    }
 
    public final CharSequence transform(String it) {
-      oOO0oo00_2.oO0Oo0Oo(it, StringDecoder2.decode(new byte[]{}, 44));
+      Intrinsics.checkNotNullParameter(it, StringDecoder2.decode(new byte[]{}, 44));
       return it;
    }
 

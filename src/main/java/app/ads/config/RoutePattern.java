@@ -9,12 +9,12 @@ import java.util.Map;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oO0Oo0Oo.oOO0OOOo.o00O000;
-import oOO0oo00.o0oOoOoo.o00o0o;
-import oOO0oo00.oO0O0o_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.oooooooo.o000OOO;
-import oOO0oo00.oooooooo.oO00O;
+import androidx.collection.ArrayMapKt;
+import kotlin.text.StringsKt;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class RoutePattern implements Serializable {
     public final String scope;
@@ -36,7 +36,7 @@ public final class RoutePattern implements Serializable {
             return true;
         } else {
             Class otherClass = other != null ? other.getClass() : null;
-            if (!oOO0oo00_2.o00O000(RoutePattern.class, otherClass)) {
+            if (!Intrinsics.areEqual(RoutePattern.class, otherClass)) {
                 return false;
             } else {
                 if (other == null) {
@@ -45,7 +45,7 @@ public final class RoutePattern implements Serializable {
                     RoutePattern that = (RoutePattern) other;
                     this.parse();
                     that.parse();
-                    return oOO0oo00_2.o00O000(this.cachedPath, that.cachedPath);
+                    return Intrinsics.areEqual(this.cachedPath, that.cachedPath);
                 }
             }
         }
@@ -80,13 +80,13 @@ public final class RoutePattern implements Serializable {
     }
 
     public final boolean containsName(String name) {
-        oOO0oo00_2.oO0Oo0Oo(name, StringDecoder2.decode(new byte[]{}, 247));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 247));
         this.parse();
         return !(name.length() != 0) ? false : this.entries.containsKey(name);
     }
 
     public final String getValue(String name) {
-        oOO0oo00_2.oO0Oo0Oo(name, StringDecoder2.decode(new byte[]{}, 8));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 8));
         this.parse();
         if (name.length() == 0) {
             return "";
@@ -113,7 +113,7 @@ public final class RoutePattern implements Serializable {
                 String segment = iterator.next();
                 NameValue entry;
                 if (segment != null && segment.length() != 0) {
-                    List tokens = o00o0o.Oooo00o(segment, new String[]{}, false, 0, 6, null);
+                    List tokens = StringsKt.split(segment, new String[]{}, false, 0);
                     if (tokens.isEmpty()) {
                         entry = new NameValue("", "");
                     } else if (tokens.size() == 1) {
@@ -140,37 +140,37 @@ public final class RoutePattern implements Serializable {
                 throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 119));
             }
 
-            sanitizedSuffix = o00o0o.ooO0oOOo(this.suffix).toString();
+            sanitizedSuffix = StringsKt.trim(this.suffix).toString();
             if (sanitizedSuffix == null || sanitizedSuffix.length() == 0) {
                 sanitizedSuffix = null;
             }
 
             sanitizedSuffix = sanitizedSuffix != null ? sanitizedSuffix : "";
-            this.cachedPath = oO00O.o0oOoOoo(this.segments, StringDecoder.decode(new byte[]{}, 244), null, null, 0, null, IdentitySegment.INSTANCE, 30, null);
-            this.cachedPath = oOO0oo00.oooooooo.oO0O0Oo_2.o0oOoooo(new String[]{this.scope, this.module, sanitizedSuffix}, StringDecoder2.decode(new byte[]{}, 68), null, null, 0, null, PathSegmentIdentity.INSTANCE, 30, null) + "/" + this.cachedPath;
+            this.cachedPath = CollectionsKt.joinToString(this.segments, StringDecoder.decode(new byte[]{}, 244), "", "", -1, "...", IdentitySegment.INSTANCE);
+            this.cachedPath = kotlin.collections.ArraysKt.joinToString(new String[]{this.scope, this.module, sanitizedSuffix}, StringDecoder2.decode(new byte[]{}, 68), "", "", -1, "...", PathSegmentIdentity.INSTANCE) + "/" + this.cachedPath;
         }
 
     }
 
     public final Map<String, String> getParams() {
-        return o00O000.o0OooO0(oO0O0o_2.o0OooO0(StringDecoder.decode(new byte[]{}, 159), this.getCachedPath()));
+        return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 159), this.getCachedPath()));
     }
 
     public RoutePattern(String scope, String module, List<String> segments, String suffix) {
-        oOO0oo00_2.oO0Oo0Oo(scope, StringDecoder.decode(new byte[]{}, 254));
-        oOO0oo00_2.oO0Oo0Oo(module, StringDecoder2.decode(new byte[]{}, 147));
-        oOO0oo00_2.oO0Oo0Oo(segments, StringDecoder.decode(new byte[]{}, 125));
-        oOO0oo00_2.oO0Oo0Oo(suffix, StringDecoder2.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(module, StringDecoder2.decode(new byte[]{}, 147));
+        Intrinsics.checkNotNullParameter(segments, StringDecoder.decode(new byte[]{}, 125));
+        Intrinsics.checkNotNullParameter(suffix, StringDecoder2.decode(new byte[]{}, 49));
         this.scope = scope;
         this.module = module;
         this.segments = segments;
         this.suffix = suffix;
         this.orderedNames = new ArrayList<>();
-        this.entries = o000OOO.o0OOOoo0();
+        this.entries = MapsKt.emptyMap();
         this.cachedPath = "";
     }
 
-    public RoutePattern(String scope, String module, List segments, String suffix, int mask, oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 marker) {
+    public RoutePattern(String scope, String module, List segments, String suffix, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(scope, module, segments, (mask & 8) != 0 ? "" : suffix);
     }
 
@@ -192,8 +192,8 @@ public final class RoutePattern implements Serializable {
         }
 
         public NameValue(String name, String value) {
-            oOO0oo00_2.oO0Oo0Oo(name, StringDecoder2.decode(new byte[]{}, 195));
-            oOO0oo00_2.oO0Oo0Oo(value, StringDecoder2.decode(new byte[]{}, 76));
+            Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 195));
+            Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 76));
             this.name = name;
             this.value = value;
         }
@@ -203,7 +203,7 @@ public final class RoutePattern implements Serializable {
             if (this != other) {
                 if (other instanceof RoutePattern.NameValue) {
                     NameValue that = (NameValue) other;
-                    if (oOO0oo00_2.o00O000(this.name, that.name) && oOO0oo00_2.o00O000(this.value, that.value)) {
+                    if (Intrinsics.areEqual(this.name, that.name) && Intrinsics.areEqual(this.value, that.value)) {
                         return true;
                     }
                 }

@@ -1,21 +1,21 @@
 package app.ads.config;
 
-import app.serialization.json.annotations.ApiFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder;
 import app.util.text.crypto.decoder.StringDeobfuscator;
-import core.lang.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabSettings {
-    @ApiFieldName("tab1")
+    @SerializedName("tab1")
     private TabInfo firstTab;
 
-    @ApiFieldName("tab2")
+    @SerializedName("tab2")
     private TabInfo secondTab;
 
-    @ApiFieldName("tab3")
+    @SerializedName("tab3")
     private TabInfo thirdTab;
 
-    @ApiFieldName("tab4")
+    @SerializedName("tab4")
     private TabInfo fourthTab;
 
     // Decodes strings at class load; the results are discarded.
@@ -46,29 +46,29 @@ public final class TabSettings {
 
     public static final class TabInfo {
 
-        @ApiFieldName("sdkCode")
+        @SerializedName("sdkCode")
         private String sdkCode = "";
 
-        @ApiFieldName("sdkType")
+        @SerializedName("sdkType")
         private String sdkType = "";
 
-        @ApiFieldName("type")
+        @SerializedName("type")
         private String type = "";
 
-        @ApiFieldName("promoteld")
+        @SerializedName("promoteld")
         private String promoteId = "";
 
-        @ApiFieldName("sdkAppid")
+        @SerializedName("sdkAppid")
         private String sdkAppid = "";
 
         @Override
         public boolean equals(Object o) {
             if (o instanceof TabInfo) {
                 TabInfo other = (TabInfo) o;
-                return Preconditions.areEqual(type, other.type)
-                        && Preconditions.areEqual(sdkType, other.sdkType)
-                        && Preconditions.areEqual(sdkAppid, other.sdkAppid)
-                        && Preconditions.areEqual(sdkCode, other.sdkCode);
+                return Intrinsics.areEqual(type, other.type)
+                        && Intrinsics.areEqual(sdkType, other.sdkType)
+                        && Intrinsics.areEqual(sdkAppid, other.sdkAppid)
+                        && Intrinsics.areEqual(sdkCode, other.sdkCode);
             }
             return super.equals(o);
         }

@@ -1,21 +1,21 @@
 package app.ads.config;
 
-import app.net.json.annotation.ApiFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 public final class TaskInfo {
 
-    @ApiFieldName("dpId")
+    @SerializedName("dpId")
     private String dpId = "";
 
-    @ApiFieldName("url")
+    @SerializedName("url")
     private String url = "";
 
-    @ApiFieldName("taskid")
+    @SerializedName("taskid")
     private String taskId = "";
 
-    @ApiFieldName("model")
+    @SerializedName("model")
     private String model = StringDecoder2.decode(new byte[]{}, 49);
 
     static {

@@ -3,10 +3,10 @@ package app.ads.model;
 import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
+import com.google.gson.annotations.SerializedName;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Advertising parameters
@@ -17,22 +17,22 @@ public final class AdParams {
     /**
      * 广告类型
      */
-    @o0OO0ooo("t")
+    @SerializedName("t")
     private final int type;
 
-    @o0OO0ooo("n")
+    @SerializedName("n")
     private final String name;
 
     /**
      * a 参数
      */
-    @o0OO0ooo("a")
+    @SerializedName("a")
     private final int alpha;
 
     /**
      * 版本
      */
-    @o0OO0ooo("v")
+    @SerializedName("v")
     private final int version;
 
     public AdParams() {
@@ -47,7 +47,7 @@ public final class AdParams {
     }
 
     // Bits set in mask select the defaults: type -1, name null, alpha 0, version 0
-    public AdParams(int type, String name, int alpha, int version, int mask, oO0O0Oo_2 marker) {
+    public AdParams(int type, String name, int alpha, int version, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1 : type, (mask & 2) != 0 ? null : name, (mask & 4) != 0 ? 0 : alpha,
                 (mask & 8) != 0 ? 0 : version);
     }
@@ -58,7 +58,7 @@ public final class AdParams {
             if (o instanceof AdParams) {
                 AdParams params = (AdParams) o;
                 if (type == params.type
-                        && oOO0oo00_2.o00O000(name, params.name)
+                        && Intrinsics.areEqual(name, params.name)
                         && alpha == params.alpha
                         && version == params.version)
                     return true;

@@ -6,10 +6,10 @@ import app.device.JsonUtils;
 import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
+import com.google.gson.annotations.SerializedName;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Payload
@@ -20,19 +20,19 @@ public final class Payload {
     /**
      * 广告加载位数量
      */
-    @o0OO0ooo("aos")
+    @SerializedName("aos")
     private final int adSlots;
 
     /**
      * 广告渲染数量
      */
-    @o0OO0ooo("acs")
+    @SerializedName("acs")
     private final int adCount;
 
     /**
      * 批量广告参数
      */
-    @o0OO0ooo("data")
+    @SerializedName("data")
     private final List<AdParams> items;
 
     // Accessed as Payload.FACTORY.parse(...)
@@ -42,7 +42,7 @@ public final class Payload {
         public Factory() {
         }
 
-        public Factory(oO0O0Oo_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -50,7 +50,7 @@ public final class Payload {
          * Parse json to Payload
          */
         public final Payload parse(String json) {
-            oOO0oo00_2.oO0Oo0Oo(json, StringDecryptor.decode(new byte[]{}, 168));
+            Intrinsics.checkNotNullParameter(json, StringDecryptor.decode(new byte[]{}, 168));
             return JsonUtils.INSTANCE.fromJsonClass(json, Payload.class);
         }
 
@@ -67,7 +67,7 @@ public final class Payload {
     }
 
     // Bits set in mask select the defaults: adSlots 0, adCount 0, items null
-    public Payload(int adSlots, int adCount, List<AdParams> items, int mask, oO0O0Oo_2 marker) {
+    public Payload(int adSlots, int adCount, List<AdParams> items, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : adSlots, (mask & 2) != 0 ? 0 : adCount, (mask & 4) != 0 ? null : items);
     }
 
@@ -76,7 +76,7 @@ public final class Payload {
         if (this != o) {
             if (o instanceof Payload) {
                 Payload payload = (Payload) o;
-                if (adSlots == payload.adSlots && adCount == payload.adCount && oOO0oo00_2.o00O000(items, payload.items)) {
+                if (adSlots == payload.adSlots && adCount == payload.adCount && Intrinsics.areEqual(items, payload.items)) {
                     return true;
                 }
             }

@@ -17,7 +17,7 @@ import app.adsdk.core.callback.Callback;
 import app.util.functional.Resource;
 import app.adsdk.mediation.provider.loader.AdLoader;
 import app.adsdk.option.banner.BannerOptions;
-import app.common.core.base.arch.mvvm.viewmodel.BaseViewModel;
+import app.base2.BaseViewModel;
 import app.common.core.base.log.printer.LogPrinter;
 import app.common.core.res.text.AdStrings;
 import app.feature.ad.flow.config.scene.model.AdSceneParams;
@@ -31,26 +31,26 @@ import app.feature.ad.track.AdTracker;
 import app.feature.ad.util.text.AdIdFormatter;
 import app.ui.base.BaseActivity;
 
-import oO0Oo0Oo.oO0O0o.OoooOoO;
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oO0O0o.ooOoOOO0_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Lifecycle;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOo00O00_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import oOOooOoo.o0OooO0.oOO0OOOo_2;
-import oOOooOoo.o0OooO0.o00OO00O;
-import oOOooOoo.o0OooO0.oO0OO;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.DelayKt;
 
 public final class AdViewModel extends BaseViewModel {
     public static final Companion Companion = new Companion(null);
     public static final String TAG = AdStrings.INSTANCE.getViewModelTag();
 
-    public final o000OOO<List<Object>> itemsLiveData = new o000OOO<>();
-    public final o000OOO<Integer> countLiveData = new o000OOO<>();
-    public final o000OOO<Resource<Boolean>> resultLiveData = new o000OOO<>();
+    public final MutableLiveData<List<Object>> itemsLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Resource<Boolean>> resultLiveData = new MutableLiveData<>();
 
     public AdSceneParams params;
     public PreloadPage cachedPage;
@@ -111,7 +111,7 @@ public final class AdViewModel extends BaseViewModel {
     /**
      * 检测广告是否就绪并上报
      */
-    public final boolean checkAndReport(oO0Oo0Oo_2 lifecycle, String adId) {
+    public final boolean checkAndReport(FragmentActivity lifecycle, String adId) {
         boolean result = AdManager.Companion.getInstance().isReady(adId);
         String sceneName = params.getSceneName();
         String readyFlag = result
@@ -122,8 +122,8 @@ public final class AdViewModel extends BaseViewModel {
         if (config == null || (type = config.getType()) == null) {
             type = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 183);
         }
-        ooOoOOO0_2 currentLifecycle = lifecycle.getLifecycle();
-        String state = currentLifecycle.o00O000() == ooOoOOO0_2.o0OO0ooo.RESUMED
+        Lifecycle currentLifecycle = lifecycle.getLifecycle();
+        String state = currentLifecycle.getCurrentState() == Lifecycle.State.RESUMED
                 ? oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 5)
                 : oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 33);
         AdSceneReporter.report(sceneName, readyFlag, adId, type, state);
@@ -133,7 +133,7 @@ public final class AdViewModel extends BaseViewModel {
     /**
      * 加载并展示广告
      */
-    public final void requestLoad(oO0Oo0Oo_2 lifecycle, oO0O0o_2 activity, final Callback<Boolean> callback) {
+    public final void requestLoad(FragmentActivity lifecycle, FragmentManager activity, final Callback<Boolean> callback) {
         String adUnitId = params.getAdUnitId();
         final String adId = adUnitId != null ? AdIdFormatter.format(adUnitId) : null;
         AdLog adLog = AdLog.INSTANCE;
@@ -189,7 +189,7 @@ public final class AdViewModel extends BaseViewModel {
     /**
      * 加载并展示 placement 广告
      */
-    public final void requestLoadBanner(oO0Oo0Oo_2 lifecycle, oO0O0o_2 activity, final Callback<Boolean> callback) {
+    public final void requestLoadBanner(FragmentActivity lifecycle, FragmentManager activity, final Callback<Boolean> callback) {
         String adId = null;
         String placementId = params.getPlacementId();
         if (placementId != null) {
@@ -247,7 +247,7 @@ public final class AdViewModel extends BaseViewModel {
     /**
      * 在容器中展示 banner 广告
      */
-    public final void showBanner(final oO0Oo0Oo_2 lifecycle, ViewGroup container) {
+    public final void showBanner(final FragmentActivity lifecycle, ViewGroup container) {
         String adId = AdStrings.INSTANCE.getBannerAdId();
         AdManager.show$default(AdManager.Companion.getInstance(), adId, AdContainer.of(container), lifecycle,
                 new BannerOptions(), 0, 0, new Callback<AdResult<AdInfo>>() {
@@ -264,7 +264,7 @@ public final class AdViewModel extends BaseViewModel {
                         break;
                     case Error: {
                         AdTracker.track(strings.getBannerFailedEvent(), AdViewModel.this.getTrackParams());
-                        oO0Oo0Oo_2 lifecycleOwner = lifecycle;
+                        FragmentActivity lifecycleOwner = lifecycle;
                         if (lifecycleOwner instanceof BaseActivity) {
                             ((BaseActivity) lifecycleOwner).setAdVisible(false);
                         }
@@ -300,7 +300,7 @@ public final class AdViewModel extends BaseViewModel {
                     AdStatus status = result.getStatus();
                     switch (status) {
                         case Loaded: {
-                            o000OOO<Resource<Boolean>> liveData = AdViewModel.this.getResultLiveData();
+                            MutableLiveData<Resource<Boolean>> liveData = AdViewModel.this.getResultLiveData();
                             Resource.Companion companion;
                             Boolean ready;
                             if (AdManager.Companion.getInstance().isReady(cachedAdId)) {
@@ -310,7 +310,7 @@ public final class AdViewModel extends BaseViewModel {
                                 companion = Resource.Companion;
                                 ready = Boolean.FALSE;
                             }
-                            liveData.oOOooOoo(companion.success(ready));
+                            liveData.setValue(companion.success(ready));
                             break;
                         }
                         default:
@@ -319,7 +319,7 @@ public final class AdViewModel extends BaseViewModel {
                 }
             });
         } else {
-            resultLiveData.oOOooOoo(Resource.Companion.error$default(Resource.Companion, 0, strings.getEmptyAdIdMessage(), 1, null));
+            resultLiveData.setValue(Resource.Companion.error$default(Resource.Companion, 0, strings.getEmptyAdIdMessage(), 1, null));
         }
     }
 
@@ -343,12 +343,12 @@ public final class AdViewModel extends BaseViewModel {
     /**
      * 等待结果数据，超时后返回 false
      */
-    public final Object delayCheck(long time, oOO0oo00.o0oOoooo.oO0O0Oo_2<? super Boolean> continuation) {
-        final class DelayCheckContinuation extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o0OOOoo0_2 {
+    public final Object delayCheck(long time, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        final class DelayCheckContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
             public int label;
             public Object result;
 
-            public DelayCheckContinuation(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+            public DelayCheckContinuation(kotlin.coroutines.Continuation completion) {
                 super(completion);
             }
 
@@ -372,69 +372,69 @@ public final class AdViewModel extends BaseViewModel {
             frame = new DelayCheckContinuation(continuation);
         }
         Object result = frame.result;
-        Object suspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int label = frame.label;
         if (label != 0) {
             if (label != 1) {
                 throw new IllegalStateException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 243));
             }
-            oOO0oo00.oOO0oo00_2.o00O000(result);
+            kotlin.ResultKt.throwOnFailure(result);
         } else {
-            oOO0oo00.oOO0oo00_2.o00O000(result);
+            kotlin.ResultKt.throwOnFailure(result);
             AdLog.INSTANCE.getLogger().log(TAG + " " + AdStrings.INSTANCE.getWaitResultLog() + time);
             // 每 100ms 检查一次结果数据，有值时返回 true
-            final class WaitResultLambda extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2 implements oOo00O00_2 {
+            final class WaitResultLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
                 public int label;
 
-                public WaitResultLambda(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+                public WaitResultLambda(kotlin.coroutines.Continuation completion) {
                     super(2, completion);
                 }
 
                 @Override
-                public final oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2> create(Object value,
-                        oOO0oo00.o0oOoooo.oO0O0Oo_2<?> completion) {
-                    return (oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2>) (oOO0oo00.o0oOoooo.oO0O0Oo_2) new WaitResultLambda(completion);
+                public final kotlin.coroutines.Continuation<Unit> create(Object value,
+                        kotlin.coroutines.Continuation<?> completion) {
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new WaitResultLambda(completion);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object result) {
-                    Object suspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+                    Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     int label = this.label;
                     if (label != 0 && label != 1) {
                         throw new IllegalStateException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 24));
                     }
-                    oOO0oo00.oOO0oo00_2.o00O000(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     do {
-                        if (AdViewModel.this.getResultLiveData().oOO0OOOo() != null) {
-                            return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true);
+                        if (AdViewModel.this.getResultLiveData().getValue() != null) {
+                            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
                         }
                         this.label = 1;
-                    } while (oO0OO.o0OooO0(100L, this) != suspended);
+                    } while (DelayKt.delay(100L, this) != suspended);
                     return suspended;
                 }
 
                 @Override
-                public final Object o0oOoOo(Object value, Object completion) {
-                    return ((WaitResultLambda) (Object) create(value, (oOO0oo00.o0oOoooo.oO0O0Oo_2) completion))
-                            .invokeSuspend(o0O0oOoO_2.o0OooO0);
+                public final Object invoke(Object value, Object completion) {
+                    return ((WaitResultLambda) (Object) create(value, (kotlin.coroutines.Continuation) completion))
+                            .invokeSuspend(Unit.INSTANCE);
                 }
             }
             WaitResultLambda block = new WaitResultLambda(null);
             frame.label = 1;
-            result = o00OO00O.o0OOOoo0(time, block, frame);
+            result = TimeoutKt.withTimeoutOrNull(time, block, frame);
             if (result == suspended) {
                 return suspended;
             }
         }
         Boolean value = (Boolean) result;
-        return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(value != null ? value.booleanValue() : false);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(value != null ? value.booleanValue() : false);
     }
 
     /**
      * 依次执行预加载任务
      */
     public final boolean runPreloadTasks(final Callback<Boolean> callback) {
-        final class PreloadTasksLambda extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2 implements oOo00O00_2 {
+        final class PreloadTasksLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
             public Object currentTask;
             public int taskCount;
             public long startTime;
@@ -442,18 +442,18 @@ public final class AdViewModel extends BaseViewModel {
             public int index;
             public int label;
 
-            public PreloadTasksLambda(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+            public PreloadTasksLambda(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2> create(Object value, oOO0oo00.o0oOoooo.oO0O0Oo_2<?> completion) {
-                return (oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2>) (oOO0oo00.o0oOoooo.oO0O0Oo_2) new PreloadTasksLambda(completion);
+            public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new PreloadTasksLambda(completion);
             }
 
             @Override
             public final Object invokeSuspend(Object result) {
-                Object suspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+                Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 int label = this.label;
                 int i = 0;
                 finish: {
@@ -462,15 +462,15 @@ public final class AdViewModel extends BaseViewModel {
                     List taskList;
                     if (label != 0) {
                         if (label == 1) {
-                            oOO0oo00.oOO0oo00_2.o00O000(result);
-                            callback.onResult(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true));
-                            return o0O0oOoO_2.o0OooO0;
+                            kotlin.ResultKt.throwOnFailure(result);
+                            callback.onResult(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
+                            return Unit.INSTANCE;
                         }
                         if (label != 2) {
                             if (label != 3) {
                                 throw new IllegalStateException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 99));
                             }
-                            oOO0oo00.oOO0oo00_2.o00O000(result);
+                            kotlin.ResultKt.throwOnFailure(result);
                             break finish;
                         }
                         count = this.taskCount;
@@ -478,14 +478,14 @@ public final class AdViewModel extends BaseViewModel {
                         start = this.startTime;
                         PreloadTask task = (PreloadTask) this.currentTask;
                         taskList = (List) this.tasks;
-                        oOO0oo00.oOO0oo00_2.o00O000(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         task.setState(3);
                         if (i < taskList.size() - 1) {
-                            AdViewModel.this.getCountLiveData().oOOooOoo(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OO0ooo(i));
+                            AdViewModel.this.getCountLiveData().setValue(kotlin.coroutines.jvm.internal.Boxing.boxInt(i));
                         }
                         i++;
                     } else {
-                        oOO0oo00.oOO0oo00_2.o00O000(result);
+                        kotlin.ResultKt.throwOnFailure(result);
                         PreloadTaskGroup group = AdViewModel.this.getCachedPage().getTaskGroup();
                         if (group != null) {
                             taskList = group.getTasks();
@@ -494,21 +494,21 @@ public final class AdViewModel extends BaseViewModel {
                         }
                         if (taskList == null || taskList.isEmpty()) {
                             this.label = 1;
-                            if (oO0OO.o0OooO0(2000L, this) == suspended) {
+                            if (DelayKt.delay(2000L, this) == suspended) {
                                 return suspended;
                             }
-                            callback.onResult(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true));
-                            return o0O0oOoO_2.o0OooO0;
+                            callback.onResult(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
+                            return Unit.INSTANCE;
                         }
                         start = System.currentTimeMillis();
-                        AdViewModel.this.getItemsLiveData().oOOooOoo(taskList);
+                        AdViewModel.this.getItemsLiveData().setValue(taskList);
                         count = taskList.size();
                     }
                     for (; i < count; i++) {
                         PreloadTask task = (PreloadTask) taskList.get(i);
                         task.setState(2);
-                        AdViewModel.this.getCountLiveData().oOOooOoo(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OO0ooo(i));
-                        oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 action = task.getAction();
+                        AdViewModel.this.getCountLiveData().setValue(kotlin.coroutines.jvm.internal.Boxing.boxInt(i));
+                        kotlin.jvm.functions.Function1 action = task.getAction();
                         this.tasks = taskList;
                         this.currentTask = task;
                         this.startTime = start;
@@ -520,13 +520,13 @@ public final class AdViewModel extends BaseViewModel {
                         }
                         task.setState(3);
                         if (i < taskList.size() - 1) {
-                            AdViewModel.this.getCountLiveData().oOOooOoo(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OO0ooo(i));
+                            AdViewModel.this.getCountLiveData().setValue(kotlin.coroutines.jvm.internal.Boxing.boxInt(i));
                         }
                     }
                     long elapsed = System.currentTimeMillis() - start;
                     if (elapsed > 8000L) {
-                        callback.onResult(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true));
-                        return o0O0oOoO_2.o0OooO0;
+                        callback.onResult(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
+                        return Unit.INSTANCE;
                     }
                     AdLog.INSTANCE.getLogger().log(AdViewModel.Companion.getTAG() + " "
                             + AdStrings.INSTANCE.getWaitRemainingLog());
@@ -540,22 +540,22 @@ public final class AdViewModel extends BaseViewModel {
                 }
                 AdLog.INSTANCE.getLogger().log(AdViewModel.Companion.getTAG() + " "
                         + AdStrings.INSTANCE.getTasksFinishLog());
-                callback.onResult(oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true));
-                return o0O0oOoO_2.o0OooO0;
+                callback.onResult(kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true));
+                return Unit.INSTANCE;
             }
 
             @Override
-            public final Object o0oOoOo(Object value, Object completion) {
-                return ((PreloadTasksLambda) (Object) create(value, (oOO0oo00.o0oOoooo.oO0O0Oo_2) completion))
-                        .invokeSuspend(o0O0oOoO_2.o0OooO0);
+            public final Object invoke(Object value, Object completion) {
+                return ((PreloadTasksLambda) (Object) create(value, (kotlin.coroutines.Continuation) completion))
+                        .invokeSuspend(Unit.INSTANCE);
             }
         }
-        oOO0OOOo_2.o0OOOoo0(OoooOoO.o0OooO0(this), null, null, new PreloadTasksLambda(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PreloadTasksLambda(null));
         return true;
     }
 
     public final Map<String, String> getErrorTrackParams(String reason) {
-        Map<String, String> map = oOO0oo00.oooooooo.o000OOO.O00Oo0O(params.getTrackParams());
+        Map<String, String> map = kotlin.collections.MapsKt.toMutableMap(params.getTrackParams());
         map.put(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 187), reason);
         return map;
     }
@@ -576,22 +576,22 @@ public final class AdViewModel extends BaseViewModel {
         return loading;
     }
 
-    public final o000OOO<Integer> getCountLiveData() {
+    public final MutableLiveData<Integer> getCountLiveData() {
         return countLiveData;
     }
 
-    public final o000OOO<List<Object>> getItemsLiveData() {
+    public final MutableLiveData<List<Object>> getItemsLiveData() {
         return itemsLiveData;
     }
 
-    public final o000OOO<Resource<Boolean>> getResultLiveData() {
+    public final MutableLiveData<Resource<Boolean>> getResultLiveData() {
         return resultLiveData;
     }
 
     public static final class Companion {
         public Companion() {}
 
-        public Companion(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

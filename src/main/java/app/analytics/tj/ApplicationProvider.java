@@ -2,7 +2,7 @@ package app.analytics.tj;
 
 import android.app.Application;
 
-import app.base.lib.core.context.holder.AppContextHolder;
+import app.base.context.AppContextHolder;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

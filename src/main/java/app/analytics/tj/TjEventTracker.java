@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.device.report.ReportBuilder;
-import app.file.opener.EventListener;
+import app.activity.EventBroadcaster.EventListener;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;

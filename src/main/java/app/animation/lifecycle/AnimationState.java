@@ -3,8 +3,8 @@ package app.animation.lifecycle;
 import android.animation.Animator;
 
 import app.strings.StringDecoder;
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class for all animation states
@@ -110,7 +110,7 @@ public abstract class AnimationState {
 
         public ValueChanged(String label) {
             super(label, null, 2, null);
-            oOO0oo00_2.oO0Oo0Oo(label, StringDecoder.decode(new byte[] {}, 218));
+            Intrinsics.checkNotNullParameter(label, StringDecoder.decode(new byte[] {}, 218));
             active = true;
         }
 
@@ -132,7 +132,7 @@ public abstract class AnimationState {
     /**
      * Bit 0 of the mask leaves the label null, bit 1 leaves the animator null.
      */
-    public AnimationState(String label, Animator animator, int mask, oO0O0Oo_2 marker) {
+    public AnimationState(String label, Animator animator, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : label, (mask & 2) != 0 ? null : animator);
     }
 

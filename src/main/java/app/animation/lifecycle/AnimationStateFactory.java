@@ -1,11 +1,11 @@
 package app.animation.lifecycle;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Factory for creating animators by animation type
@@ -20,13 +20,13 @@ public final class AnimationStateFactory {
      * @return The animator for the given type
      */
     public final LifecycleAnimator createState(
-        o0O0oOoO_2 host,
+        LifecycleOwner host,
         AnimationType type,
-        oOO0oo00_2<? super o000OOO<AnimationState>, oOO0oo00.o0O0oOoO_2> initializer
+        Function1<? super MutableLiveData<AnimationState>, kotlin.Unit> initializer
     ) {
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(host, StringDecoder.decode(new byte[] {}, 80));
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(type, SecondaryStringDecoder.decode(new byte[] {}, 195));
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(initializer, SecondaryStringDecoder.decode(new byte[] {}, 1));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[] {}, 80));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, SecondaryStringDecoder.decode(new byte[] {}, 195));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initializer, SecondaryStringDecoder.decode(new byte[] {}, 1));
 
         switch (type) {
             case SECONDARY:
@@ -38,7 +38,7 @@ public final class AnimationStateFactory {
             case TRANSLATE:
                 return new TranslateDriver(host, initializer);
             default:
-                throw new oOO0oo00.oo0Oo00o_2();
+                throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

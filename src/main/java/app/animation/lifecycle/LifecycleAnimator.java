@@ -8,71 +8,71 @@ import app.util.text.codec.strings.TextDecoder;
 import app.lifecycle.observer.LifecycleCallbacks;
 import app.lifecycle.observer.LifecycleHelper;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
-import oO0Oo0Oo.oO0O0o.ooOoOOO0_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LifecycleAnimator {
 
-    public o0O0oOoO_2 owner;
-    public final oOO0OOOo_2 subjectLazy;
+    public LifecycleOwner owner;
+    public final Lazy subjectLazy;
 
-    public LifecycleAnimator(o0O0oOoO_2 owner, final oOO0oo00_2<? super o000OOO<AnimationState>, oOO0oo00.o0O0oOoO_2> subject) {
+    public LifecycleAnimator(LifecycleOwner owner, final Function1<? super MutableLiveData<AnimationState>, kotlin.Unit> subject) {
 
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(owner, StringDecoder.decode(new byte[]{}, 205));
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(subject, TextDecoder.decode(new byte[]{}, 139));
-        this.subjectLazy = oO0O0Oo_2.o00O000(SubjectFactory.INSTANCE);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 205));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subject, TextDecoder.decode(new byte[]{}, 139));
+        this.subjectLazy = LazyKt.lazy(SubjectFactory.INSTANCE);
 
         this.owner = owner;
 
-        final ooOoOOO0_2 lifecycle;
+        final Lifecycle lifecycle;
         if (owner != null) {
             lifecycle = owner.getLifecycle();
         } else lifecycle = null;
 
-        ooOoOOO0_2 observeLifecycle = lifecycle;
+        Lifecycle observeLifecycle = lifecycle;
 
         // Forwards the owner's pause, resume and destroy events to the animation.
         LifecycleCallbacks lifecycleCallbacks = new LifecycleCallbacks() {
             @Override
-            public void onCreate(o0O0oOoO_2 owner) {
-                oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(owner, TextDecoder.decode(new byte[]{}, 65));
+            public void onCreate(LifecycleOwner owner) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 65));
                 LifecycleCallbacks.Defaults.dispatchCreate(this, owner);
             }
 
             @Override
-            public void onStart(o0O0oOoO_2 owner) {
-                oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(owner, TextDecoder.decode(new byte[]{}, 169));
+            public void onStart(LifecycleOwner owner) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 169));
                 LifecycleCallbacks.Defaults.dispatchStart(this, owner);
             }
 
             @Override
-            public void onResume(o0O0oOoO_2 owner) {
-                oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(owner, StringDecoder.decode(new byte[]{}, 140));
+            public void onResume(LifecycleOwner owner) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 140));
                 LifecycleAnimator.this.resume();
             }
 
             @Override
-            public void onPause(o0O0oOoO_2 owner) {
-                oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(owner, TextDecoder.decode(new byte[]{}, 0));
+            public void onPause(LifecycleOwner owner) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 0));
                 LifecycleAnimator.this.pause();
             }
 
             @Override
-            public void onStop(o0O0oOoO_2 owner) {
-                oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(owner, TextDecoder.decode(new byte[]{}, 139));
+            public void onStop(LifecycleOwner owner) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 139));
                 LifecycleCallbacks.Defaults.dispatchStop(this, owner);
             }
 
             @Override
-            public void onDestroy(o0O0oOoO_2 owner) {
-                oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(owner, TextDecoder.decode(new byte[]{}, 246));
+            public void onDestroy(LifecycleOwner owner) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, TextDecoder.decode(new byte[]{}, 246));
                 LifecycleAnimator.this.cancel();
-                ooOoOOO0_2 lifecycle1 = observeLifecycle;
+                Lifecycle lifecycle1 = observeLifecycle;
                 if (lifecycle1 != null) LifecycleHelper.removeObserver(lifecycle1, this);
             }
 
@@ -82,8 +82,8 @@ public abstract class LifecycleAnimator {
         subject.invoke(getSubject());
     }
 
-    public final o000OOO<AnimationState> getSubject() {
-        return (o000OOO<AnimationState>) this.subjectLazy.getValue();
+    public final MutableLiveData<AnimationState> getSubject() {
+        return (MutableLiveData<AnimationState>) this.subjectLazy.getValue();
     }
 
     public final void setDelay(long delay) {

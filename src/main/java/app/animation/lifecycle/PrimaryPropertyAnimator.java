@@ -11,29 +11,29 @@ import java.util.Arrays;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
-import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
+import kotlin.jvm.functions.Function1;
 
 public final class PrimaryPropertyAnimator extends LifecycleAnimator {
 
     public ObjectAnimator animator;
     public Animator.AnimatorListener listener;
 
-    public PrimaryPropertyAnimator(o0O0oOoO_2 owner, final oOO0oo00_2<? super o000OOO<AnimationState>, oOO0oo00.o0O0oOoO_2> subject) {
+    public PrimaryPropertyAnimator(LifecycleOwner owner, final Function1<? super MutableLiveData<AnimationState>, kotlin.Unit> subject) {
         super(owner, subject);
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(owner, StringDecoder.decode(new byte[]{}, 150));
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(subject, TextDecoder.decode(new byte[]{}, 67));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 150));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(subject, TextDecoder.decode(new byte[]{}, 67));
         listener = new Animator.AnimatorListener() {
             @Override
             public void onAnimationRepeat(Animator animator) {
-                getSubject().oOOooOoo(animatorOf(PrimaryPropertyAnimator.this) != null ? new AnimationState.Idle() : null);
+                getSubject().setValue(animatorOf(PrimaryPropertyAnimator.this) != null ? new AnimationState.Idle() : null);
             }
 
             @Override
             public void onAnimationCancel(Animator animator) {
-                getSubject().oOOooOoo(animatorOf(PrimaryPropertyAnimator.this) != null ? new AnimationState.Cancelled() : null);
+                getSubject().setValue(animatorOf(PrimaryPropertyAnimator.this) != null ? new AnimationState.Cancelled() : null);
             }
 
             @Override
@@ -41,12 +41,12 @@ public final class PrimaryPropertyAnimator extends LifecycleAnimator {
                 ObjectAnimator current = animatorOf(PrimaryPropertyAnimator.this);
                 if (current != null) current.removeListener(this);
 
-                getSubject().oOOooOoo(animatorOf(PrimaryPropertyAnimator.this) != null ? new AnimationState.Ended(animator) : null);
+                getSubject().setValue(animatorOf(PrimaryPropertyAnimator.this) != null ? new AnimationState.Ended(animator) : null);
             }
 
             @Override
             public void onAnimationStart(Animator animator) {
-                getSubject().oOOooOoo(animatorOf(PrimaryPropertyAnimator.this) != null ? new AnimationState.Started(animator) : null);
+                getSubject().setValue(animatorOf(PrimaryPropertyAnimator.this) != null ? new AnimationState.Started(animator) : null);
             }
         };
     }
@@ -79,8 +79,8 @@ public final class PrimaryPropertyAnimator extends LifecycleAnimator {
 
     @Override
     public void startViewAnimation(View view, long duration, float... variables) {
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(view, StringDecoder.decode(new byte[]{}, 158));
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(variables, TextDecoder.decode(new byte[]{}, 17));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 158));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variables, TextDecoder.decode(new byte[]{}, 17));
         this.animator = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 17), Arrays.copyOf(variables, variables.length));
         ObjectAnimator _animator = this.animator;
         if (_animator != null) _animator.addListener(this.listener);
@@ -97,7 +97,7 @@ public final class PrimaryPropertyAnimator extends LifecycleAnimator {
 
     @Override
     public void startInterpolatedAnimation(long delay, long duration, TimeInterpolator interpolator, float... variables) {
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(interpolator, TextDecoder.decode(new byte[]{}, 105));
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(variables, StringDecoder.decode(new byte[]{}, 125));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpolator, TextDecoder.decode(new byte[]{}, 105));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variables, StringDecoder.decode(new byte[]{}, 125));
     }
 }

@@ -1,11 +1,11 @@
 package app.animation.lifecycle;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
-import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class SubjectFactory extends oOOooOoo_2<o000OOO<AnimationState>> implements o0OooO0<o000OOO<AnimationState>> {
+public final class SubjectFactory extends Lambda<MutableLiveData<AnimationState>> implements Function0<MutableLiveData<AnimationState>> {
 
     public static final SubjectFactory INSTANCE = new SubjectFactory();
 
@@ -14,7 +14,7 @@ public final class SubjectFactory extends oOOooOoo_2<o000OOO<AnimationState>> im
     }
 
     @Override
-    public final o000OOO<AnimationState> invoke() {
-        return new o000OOO<>();
+    public final MutableLiveData<AnimationState> invoke() {
+        return new MutableLiveData<>();
     }
 }

@@ -7,24 +7,24 @@ import android.view.View;
 
 import java.util.Arrays;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.anim.callback.state.ProgressTracker;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
+import kotlin.jvm.functions.Function1;
 
 public final class ValueAnimatorDriver extends LifecycleAnimator {
     public ValueAnimator animator;
 
     public ValueAnimatorDriver(
-        o0O0oOoO_2 host,
-        oOO0oo00_2<? super o000OOO<AnimationState>, oOO0oo00.o0O0oOoO_2> factory
+        LifecycleOwner host,
+        Function1<? super MutableLiveData<AnimationState>, kotlin.Unit> factory
     ) {
         super(host, factory);
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(host, StringDecoder.decode(new byte[]{}, 197));
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(factory,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{}, 197));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(factory,
                 SecondaryStringDecoder.decode(new byte[]{}, 115));
     }
 
@@ -55,21 +55,21 @@ public final class ValueAnimatorDriver extends LifecycleAnimator {
                         @Override
                         public void onAnimationUpdate(
                                 ValueAnimator animation) {
-                            oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oOO0OOOo(animation, StringDecoder.decode(
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(animation, StringDecoder.decode(
                                     new byte[]{}, 83));
                             Object animatedValue = animation.getAnimatedValue();
                             if (animatedValue == null) {
                                 throw new NullPointerException(StringDecoder.decode(new byte[]{}, 52));
                             }
                             float v = (Float) animatedValue;
-                            o000OOO<AnimationState> subj =
+                            MutableLiveData<AnimationState> subj =
                                     ValueAnimatorDriver.this.getSubject();
                             AnimationState.ValueChanged state = null;
                             if (ValueAnimatorDriver.this.animator != null) {
                                 String s = ProgressTracker.Companion.getInstance().formatProgress(v);
                                 state = new AnimationState.ValueChanged(s);
                             }
-                            subj.oOOooOoo(state);
+                            subj.setValue(state);
                         }
                     });
         }
@@ -79,28 +79,28 @@ public final class ValueAnimatorDriver extends LifecycleAnimator {
             animator.addListener(new Animator.AnimatorListener() {
                 @Override
                 public void onAnimationStart(Animator animator) {
-                    oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0O0Oo(animator,
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animator,
                             StringDecoder.decode(new byte[]{}, 16));
-                    ValueAnimatorDriver.this.getSubject().oOOooOoo(
+                    ValueAnimatorDriver.this.getSubject().setValue(
                             new AnimationState.Started(animator));
                 }
 
                 @Override
                 public void onAnimationEnd(Animator animator) {
-                    oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0O0Oo(animator,
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animator,
                             SecondaryStringDecoder.decode(new byte[]{}, 206));
-                    ValueAnimatorDriver.this.getSubject().oOOooOoo(new AnimationState.Ended(animator));
+                    ValueAnimatorDriver.this.getSubject().setValue(new AnimationState.Ended(animator));
                 }
 
                 @Override
                 public void onAnimationCancel(Animator animator) {
-                    oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0O0Oo(animator,
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animator,
                             StringDecoder.decode(new byte[]{}, 241));
                 }
 
                 @Override
                 public void onAnimationRepeat(Animator animator) {
-                    oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0O0Oo(animator,
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(animator,
                             StringDecoder.decode(new byte[]{}, 46));
                 }
             });
@@ -109,8 +109,8 @@ public final class ValueAnimatorDriver extends LifecycleAnimator {
 
     @Override
     public void startViewAnimation(View anchor, long duration, float... steps) {
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(anchor, StringDecoder.decode(new byte[]{}, 133));
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(steps,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(anchor, StringDecoder.decode(new byte[]{}, 133));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps,
                 SecondaryStringDecoder.decode(new byte[]{}, 231));
 
         animator = ValueAnimator.ofFloat(Arrays.copyOf(steps, steps.length));
@@ -126,9 +126,9 @@ public final class ValueAnimatorDriver extends LifecycleAnimator {
     public void startInterpolatedAnimation(long delay, long duration,
                                            TimeInterpolator interpolator,
                                            float... steps) {
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(interpolator,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(interpolator,
                 StringDecoder.decode(new byte[]{}, 23));
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(steps,
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(steps,
                 SecondaryStringDecoder.decode(new byte[]{}, 150));
 
         animator = ValueAnimator.ofFloat(Arrays.copyOf(steps, steps.length));

@@ -11,7 +11,7 @@ import app.vod.sdk.core.lib.callback.JsonResponseHandler;
 import app.vod.sdk.core.lib.client.HttpClientFactory;
 import app.vod.sdk.core.lib.common.AccountManager;
 import app.vod.sdk.core.lib.common.AppConstants;
-import app.vod.sdk.core.lib.common.AppContext;
+import dpsdk.internal.core.app.util.env.AppContext;
 import app.vod.sdk.core.lib.common.ServerClock;
 import app.vod.sdk.core.lib.http.HttpClient;
 import app.vod.sdk.core.lib.model.ApiResponse;

@@ -8,17 +8,17 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.feed.model.BannerItem;
-import app.feed.model.Element2;
+import app.feed.model.Element;
 import app.feed.model.Section;
 import media.base.MediaScanner;
 import app.log.Logger;
 import app.system.ProcessCleaner;
-import app.lib.common.util.context.holder.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.lib.common.util.tools.pkg.PackageResolver;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ public final class PackageScanner extends MediaScanner {
    }
 
    @Override
-   public boolean queryMedia(oOO0OOOo_2<Section> emitter) {
+   public boolean queryMedia(Consumer<Section> emitter) {
       try {
          Intrinsics.checkNotNullParameter(emitter, StringDecoder.decode(new byte[]{}, 48));
          List<PackageInfo> apps = ProcessCleaner.INSTANCE.getInstalledUserApps();
@@ -41,7 +41,7 @@ public final class PackageScanner extends MediaScanner {
          Iterator<PackageInfo> iterator = apps.iterator();
 
          while(iterator.hasNext()) {
-            emitter.o0OO0ooo(this.toAppEntry(iterator.next()));
+            emitter.accept(this.toAppEntry(iterator.next()));
          }
 
          return true;
@@ -53,10 +53,10 @@ public final class PackageScanner extends MediaScanner {
    @Override
    public boolean deleteItems(Section section) {
       Intrinsics.checkNotNullParameter(section, StringDecoder.decode(new byte[]{}, 81));
-      List<Element2> items = section.getItems();
+      List<Element> items = section.getItems();
       Logger.debug(StringDecoder.decode(new byte[]{}, 163), StringDecoder2.decode(new byte[]{}, 161) + (items != null ? items.size() : 0));
       if (items != null) {
-         for (Element2 item : items) {
+         for (Element item : items) {
             ProcessCleaner.INSTANCE.killBackgroundProcesses();
          }
       }
@@ -80,11 +80,11 @@ public final class PackageScanner extends MediaScanner {
       String iconPackageName = info.packageName;
       Intrinsics.checkNotNullExpressionValue(iconPackageName, StringDecoder2.decode(new byte[]{}, 213));
       Drawable icon = resolver.getAppIcon(iconApplication, iconPackageName);
-      List<Element2> items = new ArrayList<>();
+      List<Element> items = new ArrayList<>();
       String itemTitle = StringDecoder.decode(new byte[]{}, 115);
       String itemPackageName = info.packageName;
       Intrinsics.checkNotNullExpressionValue(itemPackageName, StringDecoder.decode(new byte[]{}, 105));
-      items.add(new Element2(1, 0, itemTitle, itemPackageName, 1L));
+      items.add(new Element(1, 0, itemTitle, itemPackageName, 1L));
       String entryDescription = StringDecoder.decode(new byte[]{}, 19);
       String entryPackageName = info.packageName;
       Intrinsics.checkNotNullExpressionValue(entryPackageName, StringDecoder.decode(new byte[]{}, 139));

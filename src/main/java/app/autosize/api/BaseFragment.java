@@ -8,20 +8,20 @@ import androidx.fragment.app.Fragment;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-import oO0Oo0Oo.o00O000.oooo0ooO.ooO0OO.o0OooO0;
+import app.ui.toast.loading.LoadingDialog;
 
 public abstract class BaseFragment extends Fragment {
     public boolean pendingLoad;
     public final Lazy loadingDialogDelegate;
 
     public BaseFragment() {
-        loadingDialogDelegate = LazyKt.lazy(() -> new o0OooO0(requireContext()));
+        loadingDialogDelegate = LazyKt.lazy(() -> new LoadingDialog(requireContext()));
     }
 
     public abstract void lazyLoad();
 
-    public final o0OooO0 getLoadingDialog() {
-        return (o0OooO0) loadingDialogDelegate.getValue();
+    public final LoadingDialog getLoadingDialog() {
+        return (LoadingDialog) loadingDialogDelegate.getValue();
     }
 
     public abstract void initListeners();

@@ -66,12 +66,12 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
             public final void onClick(View it) {
                 ActionTrigger.INSTANCE.triggerClickAction();
                 ImageView actionButton = AwardDialog.this.getBinding().actionButton;
-                Intrinsics.oOO0OOOo(actionButton, StringDecoder2.decode(new byte[]{}, 1));
+                Intrinsics.checkNotNullExpressionValue(actionButton, StringDecoder2.decode(new byte[]{}, 1));
                 actionButton.setEnabled(false);
                 PageLoader pageLoader = PageLoader.INSTANCE;
                 String key = StringDecoder.decode(new byte[]{}, 214);
                 FragmentManager childFragmentManager = AwardDialog.this.getChildFragmentManager();
-                Intrinsics.oOO0OOOo(childFragmentManager, StringDecoder.decode(new byte[]{}, 115));
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 115));
                 pageLoader.loadPage(key, childFragmentManager, new ForwardCallback());
             }
         });
@@ -89,9 +89,9 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
 
     @Override
     public BannerAd createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oO0Oo0Oo(inflater, StringDecoder.decode(new byte[]{}, 227));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 227));
         BannerAd inflated = BannerAd.inflate(inflater, container, false);
-        Intrinsics.oOO0OOOo(inflated, StringDecoder2.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder2.decode(new byte[]{}, 94));
         return inflated;
     }
 
@@ -115,7 +115,7 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
         super.onDestroyView();
         CompositeDisposable compositeDisposable = this.disposable;
         if (compositeDisposable != null) {
-            compositeDisposable.o0OO0ooo();
+            compositeDisposable.dispose();
         }
         this.disposable = null;
         clearViews();
@@ -123,10 +123,10 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
 
     public final void showCountdown(int countdown) {
         SpannableString spannableString = new SpannableString(UrlPrefixer.INSTANCE.resolveUrl(StringDecoder.decode(new byte[]{}, 82) + countdown + ""));
-        int indexOf$default = StringsKt.oOoOOo00((CharSequence) spannableString, StringDecoder.decode(new byte[]{}, 231), 0, false, 6, (Object) null);
+        int indexOf$default = StringsKt.indexOf$default((CharSequence) spannableString, StringDecoder.decode(new byte[]{}, 231), 0, false, 6, (Object) null);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOf$default + 1, indexOf$default + 2, 33);
         TextView textView = getBinding().countdownText;
-        Intrinsics.oOO0OOOo(textView, StringDecoder.decode(new byte[]{}, 81));
+        Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 81));
         textView.setText(spannableString);
     }
 
@@ -137,9 +137,9 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
             }
             CompositeDisposable compositeDisposable = this.disposable;
             if (compositeDisposable != null) {
-                Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).OoooOoO(seconds2)
-                        .oooO0oOo(Schedulers.o00O000()).ooOo0Oo0(AndroidSchedulers.mainThread());
-                Intrinsics.oOO0OOOo(observable, StringDecoder.decode(new byte[]{}, 224));
+                Observable<Long> observable = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds2)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                Intrinsics.checkNotNullExpressionValue(observable, StringDecoder.decode(new byte[]{}, 224));
 
                 // Shows the close button on the last tick.
                 final class CountdownTick extends Lambda implements Function1 {
@@ -157,12 +157,12 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
                         long last = seconds2 - 1L;
                         if (it != null && it.longValue() == last) {
                             View view = AwardDialog.this.getBinding().closeView;
-                            Intrinsics.oOO0OOOo(view, StringDecoder2.decode(new byte[]{}, 4));
+                            Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 4));
                             view.setVisibility(0);
                         }
                     }
                 }
-                compositeDisposable.o00O000(SubscribersKt.o0oOoOo(observable, null, null, new CountdownTick(), 3, null));
+                compositeDisposable.add(SubscribersKt.subscribeBy$default(observable, null, null, new CountdownTick(), 3, null));
             }
         }
     }
@@ -179,7 +179,7 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
             case SHOW_ERROR:
                 EventReporter instance = EventReporter.INSTANCE;
                 String string = getString(StringRes.get_award_err);
-                Intrinsics.oOO0OOOo(string, StringDecoder.decode(new byte[]{}, 172));
+                Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 172));
                 EventReporter.report$default(instance, string, getBinding().closeView, false, 4, null);
                 return;
             default:
@@ -199,7 +199,7 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
         }
 
         public final void forward(ItemKind it) {
-            Intrinsics.oO0Oo0Oo(it, StringDecoder2.decode(new byte[]{}, 234));
+            Intrinsics.checkNotNullParameter(it, StringDecoder2.decode(new byte[]{}, 234));
             AwardDialog.this.handleAction(it);
         }
     }

@@ -35,17 +35,17 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.meta.member.ItemKind;
 
-import oO0Oo0Oo.oO0O0o.o000o0oo;
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentManager;
 
 public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDialogBinding> {
     public static final Factory Companion = new Factory(null);
     public HashMap cache5;
-    public o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 countdownDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdownDisposable;
     public float awardAmount;
     public int multiplier = 1;
-    public final oOO0oo00.oOO0OOOo_2 viewModel$delegate = oOO0oo00.oO0O0Oo_2.o00O000(ViewModelInitializer.INSTANCE);
+    public final kotlin.Lazy viewModel$delegate = kotlin.LazyKt.lazy(ViewModelInitializer.INSTANCE);
 
     static {
         StringDecoder.decode(new byte[]{}, 231);
@@ -64,7 +64,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
             return fragment;
         }
 
-        public Factory(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -139,7 +139,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o000o0oo.o00O000(getBinding().goldView, this);
+        ViewTreeLifecycleOwner.set(getBinding().goldView, this);
         Bundle arguments = getArguments();
         this.awardAmount = arguments != null ? arguments.getFloat(StringDecoder2.decode(new byte[]{}, 254), 0.0f) : 0.0f;
         startCountdown(4L);
@@ -172,9 +172,9 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
                 v.removeOnLayoutChangeListener(this);
                 Button actionButton = AwardDialogFragment.this.getBinding().actionButton;
                 int centerX = actionButton.getWidth() / 2;
-                oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2 hostActivity = AwardDialogFragment.this.requireActivity();
+                androidx.fragment.app.FragmentActivity hostActivity = AwardDialogFragment.this.requireActivity();
                 int targetX = centerX - oooo0ooO.o00O000.o0OooO0.o00O000.o0OooO0(hostActivity, 40);
-                oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2 offsetActivity = AwardDialogFragment.this.requireActivity();
+                androidx.fragment.app.FragmentActivity offsetActivity = AwardDialogFragment.this.requireActivity();
                 int offsetYPx = oooo0ooO.o00O000.o0OooO0.o00O000.o0OooO0(offsetActivity, 10);
                 LottieOverlayHelper viewModel = AwardDialogFragment.this.getViewModel();
                 ConstraintLayout constraintLayout = AwardDialogFragment.this.getBinding().rootLayout;
@@ -187,7 +187,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
         String buttonText = getString(R.string.libcommon_dialog_award_tx);
         confirmButton.setText(urlPrefixer.resolveUrl(buttonText));
         AppCompatButton shareButton = getBinding().actionButton;
-        o0O0oOoO_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ViewAnimator.animate$default(shareButton, viewLifecycleOwner, 0.0f, 0.0f, 0L, 14, null);
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -207,11 +207,11 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
                 }
                 PageLoader pageLoader = PageLoader.INSTANCE;
                 String adKey = StringDecoder.decode(new byte[]{}, 208);
-                oO0O0o_2 childFragmentManager = AwardDialogFragment.this.getChildFragmentManager();
+                FragmentManager childFragmentManager = AwardDialogFragment.this.getChildFragmentManager();
 
                 // Forwards the ad result to the dialog
-                final class RewardAdCallback extends oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2
-                        implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+                final class RewardAdCallback extends kotlin.jvm.internal.Lambda
+                        implements kotlin.jvm.functions.Function1 {
                     public RewardAdCallback() {
                         super(1);
                     }
@@ -219,7 +219,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
                     @Override
                     public Object invoke(Object p1) {
                         onEvent((ItemKind) p1);
-                        return oOO0oo00.o0O0oOoO_2.o0OooO0;
+                        return kotlin.Unit.INSTANCE;
                     }
 
                     public final void onEvent(ItemKind item) {
@@ -238,9 +238,9 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 disposable = this.countdownDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.countdownDisposable;
         if (disposable != null) {
-            disposable.o0OO0ooo();
+            disposable.dispose();
         }
         this.countdownDisposable = null;
         clearViews();
@@ -269,17 +269,17 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
             return;
         }
         if (this.countdownDisposable == null) {
-            this.countdownDisposable = new o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0();
+            this.countdownDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
         }
-        o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 disposable = this.countdownDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposable = this.countdownDisposable;
         if (disposable != null) {
-            o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<Long> ticks = o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2.o000OOO(0L, 1L, TimeUnit.SECONDS)
-                    .OoooOoO(seconds)
-                    .oooO0oOo(o0OOooOo.o0OooO0.o0OooO0.oo0Oo00o.o0OooO0.o00O000())
-                    .ooOo0Oo0(o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000());
+            io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                    .take(seconds)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
 
-            final class CountdownTick extends oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2
-                    implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+            final class CountdownTick extends kotlin.jvm.internal.Lambda
+                    implements kotlin.jvm.functions.Function1 {
                 public CountdownTick() {
                     super(1);
                 }
@@ -287,7 +287,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
                 @Override
                 public Object invoke(Object p1) {
                     onTick((Long) p1);
-                    return oOO0oo00.o0O0oOoO_2.o0OooO0;
+                    return kotlin.Unit.INSTANCE;
                 }
 
                 public final void onTick(Long it) {
@@ -304,7 +304,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
                     }
                 }
             }
-            disposable.o00O000(o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(ticks, null, null, new CountdownTick(), 3, null));
+            disposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTick(), 3, null));
         }
     }
 }

@@ -20,9 +20,9 @@ import app.base.lib.common.ui.BaseDialogFragment;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import support.fragment.manager.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import lang.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseBindingDialogFragment<T extends ViewDataBinding> extends BaseDialogFragment {
     public HashMap cache;
@@ -66,7 +66,7 @@ public abstract class BaseBindingDialogFragment<T extends ViewDataBinding> exten
         if (t != null) {
             return t;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 166));
         throw null;
     }
 
@@ -110,20 +110,20 @@ public abstract class BaseBindingDialogFragment<T extends ViewDataBinding> exten
     @Override
     public ViewDataBinding onCreateView(
             LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 189));
         setupDialog();
         this.binding = createBinding(layoutInflater, viewGroup);
         T t = this.binding;
         if (t != null) {
             return t;
         }
-        Preconditions.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 137));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 137));
         throw null;
     }
 
     @Override
-    public void show(ChildFragmentManager childFragmentManager, String str) {
-        Preconditions.checkNotNullParameter(childFragmentManager, StringDecoder.decode(new byte[]{}, 11));
+    public void show(FragmentManager childFragmentManager, String str) {
+        Intrinsics.checkNotNullParameter(childFragmentManager, StringDecoder.decode(new byte[]{}, 11));
         if (!canShow()) {
             return;
         }

@@ -107,7 +107,7 @@ public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBi
         super.onDestroyView();
         CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
-            compositeDisposable.o0OO0ooo();
+            compositeDisposable.dispose();
         }
         this.disposables = null;
         clearViews();
@@ -140,7 +140,7 @@ public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBi
         }
         CompositeDisposable compositeDisposable = this.disposables;
         if (compositeDisposable != null) {
-            Observable<Long> timer = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds).subscribeOn(Schedulers.o00O000()).observeOn(AndroidSchedulers.mainThread());
+            Observable<Long> timer = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(timer, StringCipher.decode(new byte[]{}, 2));
             final class TickListener extends Lambda<Unit> implements Function1<Long, Unit> {
                 public TickListener() {

@@ -5,10 +5,10 @@ import app.core.util.ActionDispatcher;
 import app.core.util.AnimStep;
 import app.meta.member.ItemKind;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
-public final class DismissHandler extends oOOooOoo_2 implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+public final class DismissHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public static final DismissHandler INSTANCE = new DismissHandler();
 
     public DismissHandler() {
@@ -18,7 +18,7 @@ public final class DismissHandler extends oOOooOoo_2 implements oOO0oo00.ooOO0o.
     @Override
     public Object invoke(Object p1) {
         onEvent((ItemKind) p1);
-        return o0O0oOoO_2.o0OooO0;
+        return Unit.INSTANCE;
     }
 
     public final void onEvent(ItemKind event) {

@@ -27,13 +27,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 
-import oO0Oo0Oo.oO0O0o.o000o0oo;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDialogBinding> {
     public static final Companion Companion = new Companion(null);
     public HashMap _$_findViewCache;
     public float bonusAmount;
-    public o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 countdownDisposable;
+    public io.reactivex.rxjava3.disposables.CompositeDisposable countdownDisposable;
 
     static {
         StringDecoder.decode(new byte[]{}, 239);
@@ -59,23 +59,23 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
 
     @Override
     public RedPacketDialogBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        Intrinsics.oO0Oo0Oo(inflater, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 7));
         RedPacketDialogBinding inflate = RedPacketDialogBinding.inflate(inflater, container, false);
-        Intrinsics.oOO0OOOo(inflate, StringDecoder.decode(new byte[]{}, 192));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 192));
         return inflate;
     }
 
     public final void startCountdown(long seconds) {
         if (seconds != 0) {
             if (this.countdownDisposable == null) {
-                this.countdownDisposable = new o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0();
+                this.countdownDisposable = new io.reactivex.rxjava3.disposables.CompositeDisposable();
             }
-            o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 disposables = this.countdownDisposable;
+            io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.countdownDisposable;
             if (disposables != null) {
                 // one tick per second, limited to the given number of seconds
-                o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<Long> ticks = o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2.o000OOO(0L, 1L, TimeUnit.SECONDS).OoooOoO(seconds).oooO0oOo(o0OOooOo.o0OooO0.o0OooO0.oo0Oo00o.o0OooO0.o00O000()).ooOo0Oo0(o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000());
-                Intrinsics.oOO0OOOo(ticks, StringCipher.decode(new byte[]{}, 53));
-                disposables.o00O000(o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(ticks, null, null, new CountdownSubscriber(seconds), 3, null));
+                io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+                Intrinsics.checkNotNullExpressionValue(ticks, StringCipher.decode(new byte[]{}, 53));
+                disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownSubscriber(seconds), 3, null));
             }
         }
     }
@@ -96,19 +96,19 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
 
         public final void onTick(Long l) {
             AppCompatTextView appCompatTextView = ((RedPacketDialogBinding) RedPacketDialog.this.getBinding()).countdownText;
-            Intrinsics.oOO0OOOo(appCompatTextView, StringCipher.decode(new byte[]{}, 158));
-            Intrinsics.oOO0OOOo(l, StringCodec.decode(new byte[]{}, 20));
+            Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringCipher.decode(new byte[]{}, 158));
+            Intrinsics.checkNotNullExpressionValue(l, StringCodec.decode(new byte[]{}, 20));
             appCompatTextView.setText(String.valueOf((this.$seconds - l.longValue()) - 1));
             // last tick: the countdown turns into the close button
             if (l.longValue() == this.$seconds - 1) {
                 TextView textView = ((RedPacketDialogBinding) RedPacketDialog.this.getBinding()).countdownText;
-                Intrinsics.oOO0OOOo(textView, StringCodec.decode(new byte[]{}, 169));
+                Intrinsics.checkNotNullExpressionValue(textView, StringCodec.decode(new byte[]{}, 169));
                 textView.setEnabled(true);
                 AppCompatTextView appCompatTextView2 = ((RedPacketDialogBinding) RedPacketDialog.this.getBinding()).countdownText;
-                Intrinsics.oOO0OOOo(appCompatTextView2, StringCodec.decode(new byte[]{}, 170));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView2, StringCodec.decode(new byte[]{}, 170));
                 appCompatTextView2.setText("");
                 AppCompatTextView appCompatTextView3 = ((RedPacketDialogBinding) RedPacketDialog.this.getBinding()).countdownText;
-                Intrinsics.oOO0OOOo(appCompatTextView3, StringCipher.decode(new byte[]{}, 246));
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView3, StringCipher.decode(new byte[]{}, 246));
                 oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o0OooO0(appCompatTextView3, R.mipmap.libcommon_lottery_red_packet_close_icon);
             }
         }
@@ -127,10 +127,10 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
         Bundle arguments = getArguments();
         this.bonusAmount = arguments != null ? arguments.getFloat(StringCipher.decode(new byte[]{}, 150), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.bonusAmount + "");
-        int indexOf$default = StringsKt.oOoOOo00(spannableString, StringCipher.decode(new byte[]{}, 221), 0, false, 6, null);
+        int indexOf$default = StringsKt.indexOf$default(spannableString, StringCipher.decode(new byte[]{}, 221), 0, false, 6, null);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), indexOf$default, spannableString.length(), 33);
         AppCompatTextView appCompatTextView = ((RedPacketDialogBinding) getBinding()).amountText;
-        Intrinsics.oOO0OOOo(appCompatTextView, StringCipher.decode(new byte[]{}, 15));
+        Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringCipher.decode(new byte[]{}, 15));
         appCompatTextView.setText(spannableString);
         ((RedPacketDialogBinding) getBinding()).countdownText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -153,16 +153,16 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        o000o0oo.o00O000(((RedPacketDialogBinding) getBinding()).goldView, this);
+        ViewTreeLifecycleOwner.set(((RedPacketDialogBinding) getBinding()).goldView, this);
         setupViews();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 disposables = this.countdownDisposable;
+        io.reactivex.rxjava3.disposables.CompositeDisposable disposables = this.countdownDisposable;
         if (disposables != null) {
-            disposables.o0OO0ooo();
+            disposables.dispose();
         }
         this.countdownDisposable = null;
         clearViews();

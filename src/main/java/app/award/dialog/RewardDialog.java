@@ -42,9 +42,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oO0Oo0Oo.oO0O0o.o000o0oo;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 import toolkit.ui.util.DpUtils;
 import app.services.ImageBindingAdapter;
@@ -86,7 +86,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<CountdownBindi
         Bundle arguments = getArguments();
         this.goldNum = arguments != null ? arguments.getFloat(StringDecoder2.decode(new byte[]{}, 226), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.goldNum + "");
-        int spanStart = StringsKt.oOoOOo00((CharSequence) spannableString, StringDecoder.decode(new byte[]{}, 157), 0, false, 6, (Object) null);
+        int spanStart = StringsKt.indexOf$default((CharSequence) spannableString, StringDecoder.decode(new byte[]{}, 157), 0, false, 6, (Object) null);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
         TextView textView = ((CountdownBinding) getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 163));
@@ -165,9 +165,9 @@ public final class RewardDialog extends BaseBindingDialogFragment<CountdownBindi
         }
         CompositeDisposable compositeDisposable = this.countdown;
         if (compositeDisposable != null) {
-            oOOooOoo_2<Long> ticks = oOOooOoo_2.interval(0L, 1L, TimeUnit.SECONDS).OoooOoO(seconds).oooO0oOo(Schedulers.o00O000()).ooOo0Oo0(AndroidSchedulers.mainThread());
+            Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder2.decode(new byte[]{}, 246));
-            compositeDisposable.o00O000(SubscribersKt.subscribeBy$default(ticks, (Function1<? super Throwable, Unit>) null, (Function0<Unit>) null, new Function1<Long, Unit>() {
+            compositeDisposable.add(SubscribersKt.subscribeBy$default(ticks, (Function1<? super Throwable, Unit>) null, (Function0<Unit>) null, new Function1<Long, Unit>() {
                 @Override
                 public Unit invoke(Long tick) {
                     onTick(tick);
@@ -200,7 +200,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<CountdownBindi
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         ActionTrigger.INSTANCE.trackDialogShow();
-        o000o0oo.o00O000(((CountdownBinding) getBinding()).goldView, this);
+        ViewTreeLifecycleOwner.set(((CountdownBinding) getBinding()).goldView, this);
         setupViews();
     }
 
@@ -209,7 +209,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<CountdownBindi
         super.onDestroyView();
         CompositeDisposable compositeDisposable = this.countdown;
         if (compositeDisposable != null) {
-            compositeDisposable.o0OO0ooo();
+            compositeDisposable.dispose();
         }
         this.countdown = (CompositeDisposable) null;
         clearViews();

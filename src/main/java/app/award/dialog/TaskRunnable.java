@@ -2,21 +2,21 @@ package app.award.dialog;
 
 import app.base.lib.common.ui.BaseDialogFragment;
 
-import async.flow.core.ext.LaunchExtensions;
+import io.reactivex.rxjava3.kotlin.SubscribersKt;
 
-import support.fragment.manager.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import lang.Unit;
-import lang.runtime.functions.UnaryFunction;
-import lang.runtime.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class TaskRunnable implements Runnable {
     public final BaseDialogFragment fragment;
     public final String tag;
-    public final ChildFragmentManager manager;
-    public final UnaryFunction callback;
+    public final FragmentManager manager;
+    public final Function1 callback;
 
-    public TaskRunnable(BaseDialogFragment baseDialogFragment, ChildFragmentManager childFragmentManager, String str, UnaryFunction callback) {
+    public TaskRunnable(BaseDialogFragment baseDialogFragment, FragmentManager childFragmentManager, String str, Function1 callback) {
         this.fragment = baseDialogFragment;
         this.manager = childFragmentManager;
         this.tag = str;
@@ -25,10 +25,10 @@ public final class TaskRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        LaunchExtensions.launch$default(this.fragment.getLifecycleScope(this.manager, this.tag), null, null, new IntCallback(), 3, null);
+        SubscribersKt.launch$default(this.fragment.getLifecycleScope(this.manager, this.tag), null, null, new IntCallback(), 3, null);
     }
 
-    public final class IntCallback extends Lambda implements UnaryFunction {
+    public final class IntCallback extends Lambda implements Function1 {
         public IntCallback() {
             super(1);
         }

@@ -31,19 +31,19 @@ public final class CacheDao implements PageDao {
     // Decoded value is not used; the query text comes from the next call.
     StringDecoder.decode(new byte[] {}, 169);
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder2.decode(new byte[] {}, 246), 0);
-    database.o00O000();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfEntryId = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 218));
-      final int _cursorIndexOfName = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 182));
-      final int _cursorIndexOfAuthorName = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 226));
-      final int _cursorIndexOfIsGen = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 89));
-      final int _cursorIndexOfAuthorId = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 28));
-      final int _cursorIndexOfEncode = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 151));
-      final int _cursorIndexOfSpent = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 95));
-      final int _cursorIndexOfAuthorAvater = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 52));
-      final int _cursorIndexOfCount = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 171));
-      final int _cursorIndexOfFormat = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 123));
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 218));
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 182));
+      final int _cursorIndexOfAuthorName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 226));
+      final int _cursorIndexOfIsGen = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 89));
+      final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 28));
+      final int _cursorIndexOfEncode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 151));
+      final int _cursorIndexOfSpent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 95));
+      final int _cursorIndexOfAuthorAvater = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 52));
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 171));
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 123));
       final List<PageEntry> _result = new ArrayList<PageEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PageEntry _item;
@@ -113,7 +113,7 @@ public final class CacheDao implements PageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o0OOooOO();
+      _statement.release();
     }
   }
 
@@ -136,19 +136,19 @@ public final class CacheDao implements PageDao {
       }
       _argIndex ++;
     }
-    database.o00O000();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfEntryId = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 67));
-      final int _cursorIndexOfName = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 223));
-      final int _cursorIndexOfAuthorName = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 221));
-      final int _cursorIndexOfIsGen = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 131));
-      final int _cursorIndexOfAuthorId = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 59));
-      final int _cursorIndexOfEncode = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 253));
-      final int _cursorIndexOfSpent = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 203));
-      final int _cursorIndexOfAuthorAvater = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 243));
-      final int _cursorIndexOfCount = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 53));
-      final int _cursorIndexOfFormat = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 23));
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 67));
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 223));
+      final int _cursorIndexOfAuthorName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 221));
+      final int _cursorIndexOfIsGen = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 131));
+      final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 59));
+      final int _cursorIndexOfEncode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 253));
+      final int _cursorIndexOfSpent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 203));
+      final int _cursorIndexOfAuthorAvater = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 243));
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 53));
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 23));
       final List<PageEntry> _result = new ArrayList<PageEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PageEntry _item_1;
@@ -218,7 +218,7 @@ public final class CacheDao implements PageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o0OOooOO();
+      _statement.release();
     }
   }
 
@@ -241,19 +241,19 @@ public final class CacheDao implements PageDao {
       }
       _argIndex ++;
     }
-    database.o00O000();
+    database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfEntryId = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 117));
-      final int _cursorIndexOfName = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 161));
-      final int _cursorIndexOfAuthorName = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 155));
-      final int _cursorIndexOfIsGen = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 212));
-      final int _cursorIndexOfAuthorId = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 147));
-      final int _cursorIndexOfEncode = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 227));
-      final int _cursorIndexOfSpent = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 21));
-      final int _cursorIndexOfAuthorAvater = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 250));
-      final int _cursorIndexOfCount = CursorUtil.oOO0OOOo(_cursor, StringDecoder2.decode(new byte[] {}, 245));
-      final int _cursorIndexOfFormat = CursorUtil.oOO0OOOo(_cursor, StringDecoder.decode(new byte[] {}, 29));
+      final int _cursorIndexOfEntryId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 117));
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 161));
+      final int _cursorIndexOfAuthorName = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 155));
+      final int _cursorIndexOfIsGen = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 212));
+      final int _cursorIndexOfAuthorId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 147));
+      final int _cursorIndexOfEncode = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 227));
+      final int _cursorIndexOfSpent = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 21));
+      final int _cursorIndexOfAuthorAvater = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 250));
+      final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder2.decode(new byte[] {}, 245));
+      final int _cursorIndexOfFormat = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(new byte[] {}, 29));
       final List<PageEntry> _result = new ArrayList<PageEntry>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final PageEntry _item_1;
@@ -323,7 +323,7 @@ public final class CacheDao implements PageDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.o0OOooOO();
+      _statement.release();
     }
   }
 }

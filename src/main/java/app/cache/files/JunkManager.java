@@ -8,22 +8,22 @@ import app.log.Logger;
 import media.base.MediaScanner;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.oO0Oo0Oo_2;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2;
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOo00O00_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.ooOO0oo;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import oOOooOoo.o0OooO0.OOo0O;
+import kotlinx.coroutines.Dispatchers;
 
 /* compiled from: JunkManager.kt */
 public final class JunkManager {
     public static final Companion companion = new Companion(null);
-    public static final oOO0OOOo_2 instanceHolder = oO0O0Oo_2.o00O000(InstanceFactory.INSTANCE);
+    public static final Lazy instanceHolder = LazyKt.lazy(InstanceFactory.INSTANCE);
     public final AtomicBoolean active = new AtomicBoolean(true);
     // Set while a pass is running; further requests are refused meanwhile.
     public final AtomicBoolean cancelRequested = new AtomicBoolean(false);
@@ -40,7 +40,7 @@ public final class JunkManager {
         return junkManager.cancelRequested;
     }
 
-    public static final oOO0OOOo_2 getInstanceHolder() {
+    public static final Lazy getInstanceHolder() {
         return instanceHolder;
     }
 
@@ -48,7 +48,7 @@ public final class JunkManager {
         public Companion() {
         }
 
-        public Companion(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -61,37 +61,37 @@ public final class JunkManager {
         }
     }
 
-    public final Object clean(List<? extends Section> list, o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2<Section> consumer, oOO0oo00.o0oOoooo.oO0O0Oo_2<? super Boolean> continuation) {
+    public final Object clean(List<? extends Section> list, io.reactivex.rxjava3.functions.Consumer<Section> consumer, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         Logger.instance.debug(StringDecoder2.decode(new byte[]{}, 194), StringDecoder.decode(new byte[]{}, 138) + list.size());
         this.active.set(true);
         Logger logger = Logger.instance;
         if (this.cancelRequested.get()) {
             logger.debug(StringDecoder2.decode(new byte[]{}, 55), StringDecoder2.decode(new byte[]{}, 83));
-            return o00O000.o0OooO0(false);
+            return Boxing.boxBoolean(false);
         } else if (list.isEmpty()) {
             logger.debug(StringDecoder.decode(new byte[]{}, 15), StringDecoder.decode(new byte[]{}, 49));
-            return o00O000.o0OooO0(false);
+            return Boxing.boxBoolean(false);
         } else {
-            @oO0Oo0Oo_2(c = "com.example.cleancore.manager.junk.JunkManager$clean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-            final class CleanTask extends ooOoOOO0_2 implements oOo00O00_2 {
+            @DebugMetadata(c = "com.example.cleancore.manager.junk.JunkManager$clean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
+            final class CleanTask extends SuspendLambda implements Function2 {
                 public int label;
 
-                CleanTask(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+                CleanTask(kotlin.coroutines.Continuation completion) {
                     super(2, completion);
                 }
 
                 @Override
-                public final oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2> create(Object obj, oOO0oo00.o0oOoooo.oO0O0Oo_2<?> continuation2) {
-                    oOO0oo00_2.oO0Oo0Oo(continuation2, StringDecoder.decode(new byte[]{}, 180));
-                    return (oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2>) (oOO0oo00.o0oOoooo.oO0O0Oo_2) new CleanTask(continuation2);
+                public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
+                    Intrinsics.checkNotNullParameter(continuation2, StringDecoder.decode(new byte[]{}, 180));
+                    return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new CleanTask(continuation2);
                 }
 
                 @Override
                 public final Object invokeSuspend(Object obj) {
                     try {
-                        oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+                        kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                         if (this.label == 0) {
-                            oOO0oo00.oOO0oo00_2.o00O000(obj);
+                            kotlin.ResultKt.throwOnFailure(obj);
                             JunkManager.getCancelRequested(JunkManager.this).set(true);
                             for (Section section : list) {
                                 if (JunkManager.getActive(JunkManager.this).get()) {
@@ -101,12 +101,12 @@ public final class JunkManager {
                                     }
                                     Boolean deleted = mediaScanner != null ? mediaScanner.deleteItems(section) : null;
                                     if (deleted != null ? deleted.booleanValue() : false) {
-                                        consumer.o0OO0ooo(section);
+                                        consumer.accept(section);
                                     }
                                 }
                             }
                             JunkManager.getCancelRequested(JunkManager.this).set(false);
-                            return o00O000.o0OooO0(true);
+                            return Boxing.boxBoolean(true);
                         }
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 206));
                     } catch (Throwable th) {
@@ -115,8 +115,8 @@ public final class JunkManager {
                 }
 
                 @Override
-                public final Object o0oOoOo(Object obj, Object completion) {
-                    return ((CleanTask) (Object) create(obj, (oOO0oo00.o0oOoooo.oO0O0Oo_2) completion)).invokeSuspend(o0O0oOoO_2.o0OooO0);
+                public final Object invoke(Object obj, Object completion) {
+                    return ((CleanTask) (Object) create(obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                 }
 
                 // Rethrows the throwable unchanged, checked ones included.
@@ -124,45 +124,45 @@ public final class JunkManager {
                     throw (T) thrown;
                 }
             }
-            return oOOooOoo.o0OooO0.oOO0OOOo_2.oOO0OOOo(OOo0O.o00O000(), new CleanTask(null), continuation);
+            return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new CleanTask(null), continuation);
         }
     }
 
-    public final Object scanAndClean(int i, oOO0oo00.o0oOoooo.oO0O0Oo_2<? super Boolean> continuation) {
+    public final Object scanAndClean(int i, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         Logger.instance.debug(StringDecoder2.decode(new byte[]{}, 62), StringDecoder.decode(new byte[]{}, 252) + i);
         this.active.set(true);
         Logger logger = Logger.instance;
         if (this.cancelRequested.get()) {
             logger.debug(StringDecoder.decode(new byte[]{}, 141), StringDecoder.decode(new byte[]{}, 124));
-            return o00O000.o0OooO0(false);
+            return Boxing.boxBoolean(false);
         }
-        ooOO0oo objectRef = new ooOO0oo();
-        objectRef.oO0Oo0Oo = FlagRegistry.companion.getInstance().getEntriesByFlags(i);
-        if (((List) objectRef.oO0Oo0Oo).isEmpty()) {
+        ObjectRef objectRef = new ObjectRef();
+        objectRef.element = FlagRegistry.companion.getInstance().getEntriesByFlags(i);
+        if (((List) objectRef.element).isEmpty()) {
             logger.debug(StringDecoder.decode(new byte[]{}, 197), StringDecoder.decode(new byte[]{}, 195));
-            return o00O000.o0OooO0(false);
+            return Boxing.boxBoolean(false);
         }
-        @oO0Oo0Oo_2(c = "com.example.cleancore.manager.junk.JunkManager$scanAndClean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-        final class ScanAndCleanTask extends ooOoOOO0_2 implements oOo00O00_2 {
+        @DebugMetadata(c = "com.example.cleancore.manager.junk.JunkManager$scanAndClean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
+        final class ScanAndCleanTask extends SuspendLambda implements Function2 {
             public int label;
 
-            ScanAndCleanTask(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+            ScanAndCleanTask(kotlin.coroutines.Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2> create(Object obj, oOO0oo00.o0oOoooo.oO0O0Oo_2<?> continuation2) {
-                oOO0oo00_2.oO0Oo0Oo(continuation2, StringDecoder.decode(new byte[]{}, 236));
-                return (oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2>) (oOO0oo00.o0oOoooo.oO0O0Oo_2) new ScanAndCleanTask(continuation2);
+            public final kotlin.coroutines.Continuation<Unit> create(Object obj, kotlin.coroutines.Continuation<?> continuation2) {
+                Intrinsics.checkNotNullParameter(continuation2, StringDecoder.decode(new byte[]{}, 236));
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ScanAndCleanTask(continuation2);
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
-                oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+                kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label == 0) {
-                    oOO0oo00.oOO0oo00_2.o00O000(obj);
+                    kotlin.ResultKt.throwOnFailure(obj);
                     JunkManager.getCancelRequested(JunkManager.this).set(true);
-                    for (MediaScanner mediaScanner : (List<MediaScanner>) objectRef.oO0Oo0Oo) {
+                    for (MediaScanner mediaScanner : (List<MediaScanner>) objectRef.element) {
                         if (JunkManager.getActive(JunkManager.this).get()) {
                             mediaScanner.setEnabled(true);
                             ScanCallback scanCallback = new ScanCallback(mediaScanner);
@@ -170,16 +170,16 @@ public final class JunkManager {
                         }
                     }
                     JunkManager.getCancelRequested(JunkManager.this).set(false);
-                    return o00O000.o0OooO0(true);
+                    return Boxing.boxBoolean(true);
                 }
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 137));
             }
 
             @Override
-            public final Object o0oOoOo(Object obj, Object completion) {
-                return ((ScanAndCleanTask) (Object) create(obj, (oOO0oo00.o0oOoooo.oO0O0Oo_2) completion)).invokeSuspend(o0O0oOoO_2.o0OooO0);
+            public final Object invoke(Object obj, Object completion) {
+                return ((ScanAndCleanTask) (Object) create(obj, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        return oOOooOoo.o0OooO0.oOO0OOOo_2.oOO0OOOo(OOo0O.o00O000(), new ScanAndCleanTask(null), continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new ScanAndCleanTask(null), continuation);
     }
 }

@@ -3,10 +3,10 @@ package app.cache.store;
 import android.content.Context;
 
 import app.activity.EventBroadcaster;
-import app.lib.base.core.common.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
-import oO0Oo0Oo.oOO0OOOo.o0OooO0;
+import androidx.collection.ArrayMap;
 
 public final class AnalyticsReporter {
 
@@ -17,7 +17,7 @@ public final class AnalyticsReporter {
     }
 
     public final void reportLogin(String method) {
-        o0OooO0<String, String> param = new o0OooO0<>();
+        ArrayMap<String, String> param = new ArrayMap<>();
         param.put(StringDecoder.decode(new byte[]{}, 188), method);
         EventBroadcaster.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 134), param);
         param.clear();
@@ -32,7 +32,7 @@ public final class AnalyticsReporter {
     }
 
     public final void reportPageView(String page) {
-        o0OooO0<String, String> param = new o0OooO0<>();
+        ArrayMap<String, String> param = new ArrayMap<>();
         param.put(StringDecoder.decode(new byte[]{}, 41), page);
         EventBroadcaster.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 167), param);
         param.clear();

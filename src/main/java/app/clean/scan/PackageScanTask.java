@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.cache.model.PageEntry;
 import app.feed.model.Section;
-import app.core.clean.feed.SectionItem;
+import app.feed.model.Element;
 import app.cache.files.FileEntryLoader;
 import app.junk.source.JunkRepository;
 import app.log.Logger;
@@ -21,10 +21,10 @@ import app.util.common.android.context.global.JunkGlobals;
 import app.util.common.android.system.files.FileEntryToolKit;
 import app.util.common.android.system.files.InstalledApps;
 
-import base.func.common.callback.ResultCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import runtime.checks.internal.NullChecks;
-import runtime.collections.IterableHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 按已安装应用扫描残留数据的任务
@@ -39,8 +39,8 @@ public final class PackageScanTask extends MediaScanner {
     }
 
     @Override
-    public boolean execute(ResultCallback<Section> consumer) {
-        NullChecks.checkNotNull(consumer, StringDecoder.decode(new byte[]{}, 2));
+    public boolean execute(Consumer<Section> consumer) {
+        Intrinsics.checkNotNull(consumer, StringDecoder.decode(new byte[]{}, 2));
 
         if (!isEnabled()) {
             Logger.instance.warn(StringDecoder.decode(new byte[]{}, 254), StringDecoder.decode(new byte[]{}, 132));
@@ -51,7 +51,7 @@ public final class PackageScanTask extends MediaScanner {
         List installedPackages = InstalledApps.getInstalledApps$default(InstalledApps.INSTANCE, JunkGlobals.INSTANCE.getApp(), false, false, 6, null);
         Logger.instance.debug(StringDecryptor.decode(new byte[]{}, 73), StringDecryptor.decode(new byte[]{}, 107) + installedPackages.size());
 
-        ArrayList<String> packageNames = new ArrayList<>(IterableHelpers.sizeOrDefault(installedPackages, 10));
+        ArrayList<String> packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(installedPackages, 10));
         Iterator iterator = installedPackages.iterator();
         while (iterator.hasNext()) {
             packageNames.add(((PackageInfo) iterator.next()).packageName);
@@ -75,13 +75,13 @@ public final class PackageScanTask extends MediaScanner {
 
     @Override
     public boolean deleteItems(Section section) {
-        NullChecks.checkNotNull(section, StringDecryptor.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNull(section, StringDecryptor.decode(new byte[]{}, 58));
 
-        List<SectionItem> items = section.getItems();
+        List<Element> items = section.getItems();
         Logger.instance.debug(StringDecryptor.decode(new byte[]{}, 245), StringDecryptor.decode(new byte[]{}, 119) + (items != null ? Integer.valueOf(items.size()) : 0));
 
         if (items != null) {
-            for (SectionItem item : items) {
+            for (Element item : items) {
                 FileEntryToolKit.INSTANCE.delete(item.getSubtitle());
             }
         }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.cache.model.PageEntry;
 import app.feed.model.Section;
-import app.core.clean.feed.SectionItem;
+import app.feed.model.Element;
 import app.cache.files.FileEntryLoader;
 import app.junk.source.JunkRepository;
 import app.log.Logger;
@@ -15,10 +15,10 @@ import app.shared.text.codec.impl.StringDecryptor;
 
 import app.util.common.android.system.files.FileEntryToolKit;
 
-import base.func.common.callback.ResultCallback;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import runtime.checks.internal.NullChecks;
-import runtime.collections.ListFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * 垃圾文件清理任务
@@ -33,8 +33,8 @@ public final class CleanTask extends MediaScanner {
     }
 
     @Override
-    public boolean execute(ResultCallback<Section> consumer) {
-        NullChecks.checkNotNull(consumer, StringDecoder.decode(new byte[]{}, 3));
+    public boolean execute(Consumer<Section> consumer) {
+        Intrinsics.checkNotNull(consumer, StringDecoder.decode(new byte[]{}, 3));
 
         if (!isEnabled()) {
             Logger.instance.warn(StringDecoder.decode(new byte[]{}, 57), StringDecoder.decode(new byte[]{}, 140));
@@ -42,7 +42,7 @@ public final class CleanTask extends MediaScanner {
         }
 
         // 1. 获取待清理包名列表
-        List<String> packageNames = ListFactory.listOf(new String[]{});
+        List<String> packageNames = CollectionsKt.listOf(new String[]{});
 
         // 2. 扫描缓存获取 PageEntry
         List<PageEntry> pageEntries = JunkRepository.getInstance().cleanJunk(packageNames);
@@ -63,13 +63,13 @@ public final class CleanTask extends MediaScanner {
 
     @Override
     public boolean deleteItems(Section section) {
-        NullChecks.checkNotNull(section, StringDecryptor.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNull(section, StringDecryptor.decode(new byte[]{}, 98));
 
-        List<SectionItem> items = section.getItems();
+        List<Element> items = section.getItems();
         Logger.instance.debug(StringDecryptor.decode(new byte[]{}, 18), StringDecryptor.decode(new byte[]{}, 14) + (items != null ? Integer.valueOf(items.size()) : 0));
 
         if (items != null) {
-            for (SectionItem item : items) {
+            for (Element item : items) {
                 FileEntryToolKit.INSTANCE.delete(item.getSubtitle());
             }
         }

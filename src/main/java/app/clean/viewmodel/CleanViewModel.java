@@ -10,7 +10,7 @@ import app.meta.member.ItemKind;
 import com.example.common.guide.permission.model.entity.PermissionItem;
 import app.util.functional.Consumer;
 import app.system.FragmentNavigator;
-import app.storage4.EventTracker;
+import app.storage5.EventTracker;
 import app.dialog.sheet.BottomSheetFragment;
 import app.model.parcel2.SessionConfig;
 import app.model.switching.ordinal.CleanAfterFragment;
@@ -20,7 +20,7 @@ import app.strings.StringDecoder;
 import com.lib.core.common.StringStore;
 import app.ads.config.RoutePattern;
 import com.lib.core.util.text.TextValues;
-import com.support.common.log.core.impl.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.strings.StringTable;
 
 import kotlin.Unit;
@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 public final class CleanViewModel extends ViewModel {
 
@@ -65,7 +65,7 @@ public final class CleanViewModel extends ViewModel {
     }
 
     // Reports the permission check and returns its result.
-    public final boolean checkPermission(oO0Oo0Oo_2 activity, String key) {
+    public final boolean checkPermission(FragmentActivity activity, String key) {
         Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 128));
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 23));
         boolean shouldShow = PermissionChecker.companion.getInstance().check(key);
@@ -106,19 +106,19 @@ public final class CleanViewModel extends ViewModel {
     }
 
     public final Object cleaning(Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.o00O000(), new CleaningCoroutine(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new CleaningCoroutine(null), continuation);
     }
 
-    public final void startFlow(oO0O0o_2 fragmentManager, int containerId, Function2<? super Fragment, ? super Boolean, Unit> callback) {
+    public final void startFlow(FragmentManager fragmentManager, int containerId, Function2<? super Fragment, ? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 214));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 186));
         this.getLogger().log(StringTable.INSTANCE.getStartFlowLog());
         CleanAfterFragment fragment = new CleanAfterFragment();
         fragment.setCallback(new ConfirmCallback(fragment, callback));
-        FragmentNavigator.showDialog$default(FragmentNavigator.INSTANCE, fragmentManager, fragment, containerId, null, 8, null);
+        FragmentNavigator.showFragment$default(FragmentNavigator.INSTANCE, fragmentManager, fragment, containerId, null, 8, null);
     }
 
-    public final void cleanAfterPermission(oO0Oo0Oo_2 activity, oO0O0o_2 fragmentManager, final Function1<? super Boolean, Unit> callback) {
+    public final void cleanAfterPermission(FragmentActivity activity, FragmentManager fragmentManager, final Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(activity, StringCipher.decode(new byte[]{}, 72));
         Intrinsics.checkNotNullParameter(fragmentManager, StringCipher.decode(new byte[]{}, 97));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 157));
@@ -170,7 +170,7 @@ public final class CleanViewModel extends ViewModel {
         }, 2, null).show(fragmentManager, StringTable.INSTANCE.getSheetTag() + "#" + key).commit();
     }
 
-    public final void cleanWithPermission(oO0Oo0Oo_2 activity, oO0O0o_2 fragmentManager, final Function1<? super Boolean, Unit> callback) {
+    public final void cleanWithPermission(FragmentActivity activity, FragmentManager fragmentManager, final Function1<? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 85));
         Intrinsics.checkNotNullParameter(fragmentManager, StringCipher.decode(new byte[]{}, 27));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 73));
@@ -249,13 +249,13 @@ public final class CleanViewModel extends ViewModel {
         PermissionChecker.companion.getInstance().clear(key);
     }
 
-    public final void launchForResult(oO0O0o_2 fragmentManager, int containerId, Function2<? super Fragment, ? super Boolean, Unit> callback) {
+    public final void launchForResult(FragmentManager fragmentManager, int containerId, Function2<? super Fragment, ? super Boolean, Unit> callback) {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 130));
         Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[]{}, 48));
         this.getLogger().log(StringTable.INSTANCE.getResultFlowLog());
         ClearCallbackHolder fragment = new ClearCallbackHolder();
         fragment.onResult(new ResultCallback(fragment, callback));
-        FragmentNavigator.showDialog$default(FragmentNavigator.INSTANCE, fragmentManager, fragment, containerId, null, 8, null);
+        FragmentNavigator.showFragment$default(FragmentNavigator.INSTANCE, fragmentManager, fragment, containerId, null, 8, null);
     }
 
     public final void setArgs(RoutePattern args) {

@@ -1,11 +1,11 @@
 package app.clean.viewmodel;
 
-import app.callback.Callback2;
+import app.util.functional.Consumer;
 import app.model.switching.ordinal.CleanAfterFragment;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ConfirmCallback implements Callback2 {
+public final class ConfirmCallback implements Consumer {
 
     public final Function2 val$callback;
     public final CleanAfterFragment val$callbackHolder;

@@ -1,11 +1,11 @@
 package app.clean.viewmodel;
 
-import app.callback.Callback2;
+import app.util.functional.Consumer;
 import com.example.openlib.ui.scenes.clean.result.ClearCallbackHolder;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ResultCallback implements Callback2 {
+public final class ResultCallback implements Consumer {
 
     public final Function2 val$callback;
     public final ClearCallbackHolder val$callbackHolder;

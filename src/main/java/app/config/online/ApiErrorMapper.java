@@ -14,7 +14,7 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0Oo0Oo.oOO0OOOo.o00O000;
+import androidx.collection.ArrayMapKt;
 
 import org.json.JSONException;
 
@@ -22,29 +22,29 @@ import retrofit2.HttpException;
 
 public final class ApiErrorMapper {
    public static final Map<String, String> mapError(Throwable error) {
-      Intrinsics.oO0Oo0Oo(error, StringDecrypter.decode(new byte[]{}, 219));
+      Intrinsics.checkNotNullParameter(error, StringDecrypter.decode(new byte[]{}, 219));
       if (error instanceof retrofit2.HttpException) {
-         return o00O000.o0OooO0(TuplesKt.to(StringDecoder.decode(new byte[]{}, 189), String.valueOf(((retrofit2.HttpException)error).code())));
+         return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 189), String.valueOf(((retrofit2.HttpException)error).code())));
       } else if (error instanceof JsonParseException) {
-         return o00O000.o0OooO0(TuplesKt.to(StringDecoder.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 39)));
+         return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 2), StringDecoder.decode(new byte[]{}, 39)));
       } else if (error instanceof JSONException) {
-         return o00O000.o0OooO0(TuplesKt.to(StringDecoder.decode(new byte[]{}, 49), StringDecrypter.decode(new byte[]{}, 113)));
+         return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 49), StringDecrypter.decode(new byte[]{}, 113)));
       } else if (error instanceof ParseException) {
-         return o00O000.o0OooO0(TuplesKt.to(StringDecrypter.decode(new byte[]{}, 185), StringDecrypter.decode(new byte[]{}, 183)));
+         return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecrypter.decode(new byte[]{}, 185), StringDecrypter.decode(new byte[]{}, 183)));
       } else if (error instanceof ConnectException) {
-         return o00O000.o0OooO0(TuplesKt.to(StringDecrypter.decode(new byte[]{}, 0), StringDecrypter.decode(new byte[]{}, 54)));
+         return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecrypter.decode(new byte[]{}, 0), StringDecrypter.decode(new byte[]{}, 54)));
       } else if (error instanceof UnknownHostException) {
-         return o00O000.o0OooO0(TuplesKt.to(StringDecrypter.decode(new byte[]{}, 5), StringDecrypter.decode(new byte[]{}, 3)));
-      } else if (error instanceof ApiException) {
-         return o00O000.o0OooO0(TuplesKt.to(StringDecrypter.decode(new byte[]{}, 209), StringDecrypter.decode(new byte[]{}, 105) + ((ApiException)error).getErrorCode()));
+         return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecrypter.decode(new byte[]{}, 5), StringDecrypter.decode(new byte[]{}, 3)));
+      } else if (error instanceof CodedStateException) {
+         return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecrypter.decode(new byte[]{}, 209), StringDecrypter.decode(new byte[]{}, 105) + ((CodedStateException)error).getCode()));
       } else {
-         return o00O000.o0OooO0(TuplesKt.to(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 37)));
+         return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 241), StringDecoder.decode(new byte[]{}, 37)));
       }
    }
 
    public static final Map<String, String> toParamMap(String bodyString) {
-      Intrinsics.oO0Oo0Oo(bodyString, StringDecrypter.decode(new byte[]{}, 247));
-      return o00O000.o0OooO0(TuplesKt.to(StringDecrypter.decode(new byte[]{}, 97), bodyString));
+      Intrinsics.checkNotNullParameter(bodyString, StringDecrypter.decode(new byte[]{}, 247));
+      return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecrypter.decode(new byte[]{}, 97), bodyString));
    }
 
    static {

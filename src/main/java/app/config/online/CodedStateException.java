@@ -7,7 +7,7 @@ public final class CodedStateException extends IllegalStateException {
     public final int code;
 
     public CodedStateException(String message, int code, String extra) {
-        Intrinsics.oO0Oo0Oo(extra, SecondaryStringDecoder.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(extra, SecondaryStringDecoder.decode(new byte[]{}, 249));
         super(message);
         this.code = code;
     }

@@ -1,6 +1,6 @@
 package app.config.online;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -11,8 +11,8 @@ public interface ConfigApi {
             应用配置
     */
     @GET(value = "appCfg/v30")
-    oOOooOoo_2<app.config.online.ApiResponse<RemoteConfig2>> fetchAppConfig(@Query("value") String value);
+    Observable<app.config.online.ApiResponse<RemoteConfig2>> fetchAppConfig(@Query("value") String value);
 
     @GET(value = "/atActive/V1")
-    oOOooOoo_2<app.config.online.ApiResponse<ActiveConfig>> fetchActiveConfig(@Query("value") String value);
+    Observable<app.config.online.ApiResponse<TrackingRecord>> fetchActiveConfig(@Query("value") String value);
 }

@@ -104,7 +104,7 @@ public final class ConfigLoadHandler extends Lambda implements Function1 {
                         }
                     }
                     String state = (String) obj;
-                    OnlineConfig.INSTANCE.getFetchScope()
+                    RemoteConfig.INSTANCE.getFetchScope()
                             .debug(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 207) + state + ")");
                     if (!Intrinsics.areEqual(state,
                             oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 37))) {

@@ -19,7 +19,7 @@ public final class ConfigRefreshAction extends Lambda implements Function1 {
     }
 
     public final void refreshConfig(ApiResult result) {
-        OnlineConfig.INSTANCE.getFetchScope()
+        RemoteConfig.INSTANCE.getFetchScope()
                 .info(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 43));
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Remote config response mapper.
  */
 public final class ConfigResponseMapper<T, R>
-        implements o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2<ApiResponse<RemoteConfig>, RemoteConfig> {
+        implements io.reactivex.rxjava3.functions.Function<ApiResponse<RemoteConfig>, RemoteConfig> {
 
     public final Ref.ObjectRef adListener;
 
@@ -37,8 +37,8 @@ public final class ConfigResponseMapper<T, R>
             throw new CodedStateException(sb.toString(), response.getCode(), str);
         }
         // Keeps the started job so that a later fetch can wait for it.
-        adListener.element = BuildersKt.launch(OnlineConfig.INSTANCE.getIoDispatcher(), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new ConfigResponseCoroutine(response, null));
+        adListener.element = BuildersKt.launch(RemoteConfig.INSTANCE.getIoDispatcher(), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new RetryLogger(response, null));
         Object data = response.getData();
         Intrinsics.checkNotNull(data);
         return (RemoteConfig) data;

@@ -32,7 +32,7 @@ public final class ConfigUpdateAction extends Lambda implements Function1 {
             && (remoteConfig = o0O0oOoO.o0OooO0.o0OooO0.o0OooO0.oO0Oo0Oo(it.getContent(), RemoteConfig2.class)) != null
             && remoteConfig.isValid()) {
          remoteConfig.setApplied(true);
-         BuildersKt.o0OOOoo0(config.getScope(), Dispatchers.o0OO0ooo(), null, new ConfigUpdateContinuation(remoteConfig, null), 2, null);
+         BuildersKt.launch$default(config.getScope(), Dispatchers.getMain(), null, new ConfigUpdateContinuation(remoteConfig, null), 2, null);
          config.getReporter().report(StringTable.decodeString622());
       } else {
          handled = 0;

@@ -28,7 +28,7 @@ public final class ConfigUpdateContinuation extends SuspendLambda implements Fun
 
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-      Intrinsics.oO0Oo0Oo(completion, StringDecoder.decode(new byte[]{}, 119));
+      Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 119));
       Continuation continuation = (Continuation)(new ConfigUpdateContinuation(this.remoteConfig, completion));
       return continuation;
    }

@@ -1,8 +1,8 @@
 package app.config.online;
 
-import oOO0oo00.Pair;
-import oOO0oo00.ooOO0o.o0OO0ooo.Function1;
-import oOO0oo00.ooOO0o.o0OOOoo0.Lambda;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ParamFormatter extends Lambda implements Function1 {
 
@@ -18,6 +18,6 @@ public final class ParamFormatter extends Lambda implements Function1 {
     }
 
     public final CharSequence invoke(Pair<String, String> pair) {
-        return pair.o0OO0ooo() + "=" + pair.o0OOOoo0();
+        return pair.getFirst() + "=" + pair.getSecond();
     }
 }

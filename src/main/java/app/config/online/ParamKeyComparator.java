@@ -2,7 +2,7 @@ package app.config.online;
 
 import java.util.Comparator;
 
-import oOO0oo00.Pair;
+import kotlin.Pair;
 
 public final class ParamKeyComparator implements Comparator<Pair<String, String>> {
 
@@ -16,6 +16,6 @@ public final class ParamKeyComparator implements Comparator<Pair<String, String>
         if (right == null) {
             return -1;
         }
-        return left.o0OO0ooo().compareTo(right.o0OO0ooo());
+        return left.getFirst().compareTo(right.getFirst());
     }
 }

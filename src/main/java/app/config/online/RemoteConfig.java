@@ -30,16 +30,16 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Ref;
 
-import oOOooOoo.o0OooO0.OOo0O;
-import oOOooOoo.o0OooO0.oOooo0OO;
-import oOOooOoo.o0OooO0.oo0O000O;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RemoteConfig {
     public static Disposable fetchJob;
     public static final RemoteConfig INSTANCE = new RemoteConfig();
     public static String baseUrl = StringTable.configBaseUrl();
     public static final ConfigData emptyConfig = new ConfigData();
-    public static final Lazy timeoutLazy = LazyKt.lazy(TimeoutProvider.INSTANCE);
+    public static final Lazy timeoutLazy = LazyKt.lazy(ExpiryProvider.INSTANCE);
     public static final Lazy apiServiceLazy = LazyKt.lazy(ServiceFactory.INSTANCE);
     public static final ValueLiveData<ConfigData> configLiveData = new ValueLiveData<>(RemoteConfig.emptyConfig);
     public static final ValueLiveData<Long> lastUpdatedLiveData = new ValueLiveData<>();
@@ -101,7 +101,7 @@ public final class RemoteConfig {
         list.add(new Pair(StringDecoder.decode(new byte[]{}, 234), credentials.getSecondary()));
         Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
         objectRef.element = signer.sign(list);
-        Object result = oOOooOoo.o0OooO0.oOO0OOOo_2.oOO0OOOo(OOo0O.o0OO0ooo(), new FetchConfigBlock(objectRef, null), continuation);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getMain(), new ConfigApplier(objectRef, null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
@@ -147,7 +147,7 @@ public final class RemoteConfig {
      * Starts fetching the configuration asynchronously.
      */
     public final void launchFetchAsync() {
-        oOOooOoo.o0OooO0.oOO0OOOo_2.o0OOOoo0(getIoDispatcher(), null, null, new LaunchFetchBlock(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch$default(getIoDispatcher(), null, null, new RefreshDelay(null), 3, null);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class RemoteConfig {
         getFetchScope().debug(StringDecoder.decode(new byte[]{}, 56));
         Observable events = MessageBus.Companion.getInstance()
                 .channel(StringDecoder.decode(new byte[]{}, 218)).asObservable();
-        SubscribersKt.subscribeBy(events, OnFetchError.INSTANCE, CancelFetch.INSTANCE, FetchEventHandler.INSTANCE);
+        SubscribersKt.subscribeBy(events, OnFetchError.INSTANCE, CancelFetch.INSTANCE, ResultHandler.INSTANCE);
     }
 
     /**
@@ -187,19 +187,19 @@ public final class RemoteConfig {
         return configLiveData;
     }
 
-    public final oo0O000O getIoDispatcher() {
-        return oOooo0OO.oO0Oo0Oo;
+    public final CoroutineScope getIoDispatcher() {
+        return GlobalScope.INSTANCE;
     }
 
     public final void fetchConfig(String url) {
         Ref.ObjectRef objectRef = new Ref.ObjectRef<>();
         objectRef.element = null;
-        Maybe maybe = getApiService().fetchAppConfig(url).oooo0ooO(EventConsumer.INSTANCE)
-                .o0oooo0(new ResponseCapture<>(objectRef)).oOo00O00(ConfigResponseConsumer.INSTANCE)
-                .ooOo0Oo0(AndroidSchedulers.mainThread())
-                .oOOooOoo(ClearFetchJob.INSTANCE);
-        fetchJob = SubscribersKt.subscribeBy$default(maybe, ErrorHandler.INSTANCE, null,
-                new LoadHandler(objectRef), 2, null);
+        Observable maybe = getApiService().fetchAppConfig(url).doOnSubscribe(EventConsumer.INSTANCE)
+                .map(new ConfigResponseMapper<>(objectRef)).doOnNext(ConfigResponseConsumer.INSTANCE)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(ClearFetchJob.INSTANCE);
+        fetchJob = SubscribersKt.subscribeBy$default(maybe, FailureHandler.INSTANCE, null,
+                new ConfigLoadHandler(objectRef), 2, null);
     }
 
     /**

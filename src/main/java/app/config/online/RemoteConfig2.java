@@ -11,22 +11,22 @@ import app.ads.config.FieldAlias;
 import app.ads.config.PushMessage;
 import app.config.online.model.RemoteConfig;
 import app.ads.config.TabSettings;
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
+import com.google.gson.annotations.SerializedName;
 
 public final class RemoteConfig2 {
     @FieldAlias(value = "b")
     private RemoteConfig bannerConfig;
     @FieldAlias(value = "c")
     private TabSettings chatConfig;
-    @o0OO0ooo(value = "params")
+    @SerializedName(value = "params")
     private Map<String, String> params;
     @FieldAlias(value = "d")
     private AdResult dialogConfig;
-    @o0OO0ooo(value = "msgCfg")
+    @SerializedName(value = "msgCfg")
     private AdConfig messageConfig;
-    @o0OO0ooo(value = "winMsg")
+    @SerializedName(value = "winMsg")
     private List<PushMessage> winMessages;
-    @o0OO0ooo(value = "novCfg")
+    @SerializedName(value = "novCfg")
     private AdCodeConfig novelConfig;
     @FieldAlias(value = "a")
     private AppConfig adConfig;

@@ -3,19 +3,19 @@ package app.config.online;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.util.logging.reporter.errors.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.strings.StringTable;
 import app.activity.AppProxy;
 import app.activity.DebugFlags;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.Pair;
-import oOO0oo00.TuplesKt;
-import oOO0oo00.ooOO0o.o0OOOoo0.Intrinsics;
-import oOO0oo00.oooooooo.O00Oo0O_2;
-import oOO0oo00.oooooooo.o0OOooOo_2;
-import oOO0oo00.oooooooo.oO00O;
-import oOo00O00.oo0Oo00o_2;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import okio.ByteString;
 
 public final class RequestSigner {
 
@@ -41,7 +41,7 @@ public final class RequestSigner {
     // Sorts the params by key, adds a value derived from the filtered params as one
     // more param, and returns a value derived from the full list.
     public final String sign(List<Pair<String, String>> params) {
-        O00Oo0O_2.sortWith(params, new ParamKeyComparator());
+        CollectionsKt.sortWith(params, new ParamKeyComparator());
 
         String encoded = joinParams(params, true);
         String timezone = AppProxy.INSTANCE.getTimezone();
@@ -51,20 +51,20 @@ public final class RequestSigner {
 
         newSession().report(StringDecoder2.decode(new byte[0], 104) + raw.toString());
 
-        oo0Oo00o_2.o0OooO0 digester = oo0Oo00o_2.oo0Oo00o;
-        String innerHash = digester.o0OOOoo0(raw.toString()).oOOooOoo().o0OOooOo();
+        ByteString.Companion digester = ByteString.Companion;
+        String innerHash = digester.encodeUtf8(raw.toString()).md5().hex();
 
         params.add(TuplesKt.to(StringDecoder2.decode(new byte[0], 16), innerHash));
 
         encoded = joinParams(params, false);
 
         newSession().report(StringDecoder2.decode(new byte[0], 41) + encoded);
-        return digester.o0OOOoo0(encoded).o00O000();
+        return digester.encodeUtf8(encoded).base64();
     }
 
     public final List<Pair<String, String>> systemParams() {
         AppProxy app = AppProxy.INSTANCE;
-        return o0OOooOo_2.ooOoOOO0(
+        return CollectionsKt.mutableListOf(
             TuplesKt.to(StringDecoder.decode(new byte[0], 246), app.getAppKey()),
             TuplesKt.to(StringDecoder2.decode(new byte[0], 99), app.getDeviceId()),
             TuplesKt.to(StringDecoder2.decode(new byte[0], 215), StringDecoder.decode(new byte[0], 33)),
@@ -83,9 +83,9 @@ public final class RequestSigner {
         if (stripEmpty) {
             ArrayList<Pair<String, String>> keep = new ArrayList<>(params.size());
             for (Pair<String, String> pair : params) {
-                CharSequence value = pair.o0OOOoo0();
+                CharSequence value = pair.getSecond();
                 boolean blank = value == null || value.length() == 0;
-                if (!blank && !Intrinsics.areEqual(pair.o0OO0ooo(), StringTable.decodeString35())) {
+                if (!blank && !Intrinsics.areEqual(pair.getFirst(), StringTable.decodeString35())) {
                     keep.add(pair);
                 }
             }
@@ -93,6 +93,6 @@ public final class RequestSigner {
         } else {
             visible = params;
         }
-        return oO00O.joinToString$default(visible, StringDecoder2.decode(new byte[0], 158), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, ParamFormatter.instance, 30, (Object) null);
+        return CollectionsKt.joinToString$default(visible, StringDecoder2.decode(new byte[0], 158), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, ParamFormatter.instance, 30, (Object) null);
     }
 }

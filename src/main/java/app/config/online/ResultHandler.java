@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import oOOooOoo.o0OooO0.OOo0O;
+import kotlinx.coroutines.Dispatchers;
 import shared.json.util.GsonUtils;
 
 public final class ResultHandler extends Lambda implements Function1 {
@@ -35,7 +35,7 @@ public final class ResultHandler extends Lambda implements Function1 {
          ApiResponse payload = (ApiResponse)GsonUtils.fromJson(params, ApiResponse.class);
          if (payload != null ? payload.hasAnyConfig() : false) {
             payload.setShown(true);
-            oOOooOoo.o0OooO0.oOO0OOOo_2.o0OOOoo0(config.getIoDispatcher(), OOo0O.o0OO0ooo(), null, (Function2)(new ResultApplier(payload, (Continuation)null)), 2, null);
+            kotlinx.coroutines.BuildersKt.launch$default(config.getIoDispatcher(), Dispatchers.getMain(), null, (Function2)(new ResultApplier(payload, (Continuation)null)), 2, null);
             config.getFetchScope().logInfo(StringDecoder.xorDecode(new byte[]{}, 203));
             return;
          }

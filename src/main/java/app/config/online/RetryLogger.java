@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {272, 273}, m = "invokeSuspend")
 public final class RetryLogger extends SuspendLambda implements Function2 {
    public int label;
-   public final ResponseStatus response;
+   public final ApiResponse response;
 
-   public RetryLogger(ResponseStatus response, Continuation completion) {
+   public RetryLogger(ApiResponse response, Continuation completion) {
       super(2, completion);
       this.response = response;
    }

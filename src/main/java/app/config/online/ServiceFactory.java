@@ -27,7 +27,7 @@ public final class ServiceFactory extends Lambda<ConfigApi> implements Function0
                 .addInterceptor(new JsonResponseInterceptor()).build();
         Gson gson = new Gson().newBuilder().setFieldNamingStrategy(new AnnotatedFieldNamingStrategy()).create();
         return new Retrofit.Builder().baseUrl(RemoteConfig.access$getBaseUrl$p())
-                .addCallAdapterFactory(oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oO0O0Oo_2.o0OooO0(o0OOooOo.o0OooO0.o0OooO0.oo0Oo00o.o0OooO0.o00O000()))
+                .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
                 .addConverterFactory(GsonConverterFactory.create(gson)).client(client).build().create(ConfigApi.class);
     }
 }

@@ -4,16 +4,16 @@ import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
+import com.google.gson.annotations.SerializedName;
 
 public final class TrackingRecord {
-    @o0OO0ooo(value = "atCtr")
+    @SerializedName(value = "atCtr")
     private String atCounter;
 
-    @o0OO0ooo(value = "atTime")
+    @SerializedName(value = "atTime")
     private long atTime;
 
-    @o0OO0ooo(value = "reportCtr")
+    @SerializedName(value = "reportCtr")
     private String reportCounter;
 
     public TrackingRecord() {
@@ -21,8 +21,8 @@ public final class TrackingRecord {
     }
 
     public TrackingRecord(String atCounter, long atTime, String reportCounter) {
-        Intrinsics.oO0Oo0Oo(atCounter, StringDecoder.decode(new byte[]{}, 127));
-        Intrinsics.oO0Oo0Oo(reportCounter, SecondaryStringDecoder.decode(new byte[]{}, 180));
+        Intrinsics.checkNotNullParameter(atCounter, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(reportCounter, SecondaryStringDecoder.decode(new byte[]{}, 180));
         this.atCounter = atCounter;
         this.atTime = atTime;
         this.reportCounter = reportCounter;

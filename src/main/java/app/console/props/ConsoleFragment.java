@@ -354,7 +354,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
                 if (activity != null) {
                     BaseDialog dialog = AdPanelDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialog.showForResult(supportFragmentManager,
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager,
                             StringDecoder2.decode(new byte[]{}, 98)), null, null, result -> Unit.INSTANCE, 3, null);
                 }
             }
@@ -585,7 +585,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
                 if (activity != null) {
                     BaseDialog dialog = ProxyLauncherDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialog.showForResult(supportFragmentManager,
+                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager,
                             StringDecoder2.decode(new byte[]{}, 119)), null, null, result -> Unit.INSTANCE, 3, null);
                 }
             }
@@ -665,7 +665,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
             super(StringDecoder2.decode(new byte[]{}, 118));
         }
 
-        public final o0OOooOo.o0OooO0.o0OooO0.o00O000.o00Oo0oo<Long> getCount(ConfigEntry entry) {
+        public final io.reactivex.rxjava3.core.Single<Long> getCount(ConfigEntry entry) {
             return PrefStore.INSTANCE.getPreferences()
                     .getLong(PrefStore.buildKey(keyPrefix, entry.getAction(), null, 4, null), 0L);
         }
@@ -762,7 +762,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
                     } else {
                         typeName = entry.getType();
                     }
-                    collection.add(action + ":" + typeName + ":" + (((Long) owner.getCount(entry).o0OO0ooo()).longValue()
+                    collection.add(action + ":" + typeName + ":" + (((Long) owner.getCount(entry).blockingGet()).longValue()
                             > 1000L
                             ? StringDecoder2.decode(new byte[]{}, 147)
                             : StringDecoder.decode(new byte[]{}, 5)));

@@ -21,7 +21,7 @@ import app.core.strings.StringDecrypter;
 import app.ui.adapter.BaseRecyclerAdapter;
 import app.ui.adapter.BindingViewHolder;
 import app.ui.decoration.drawable.DecorationItem;
-import app.ui.util.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.ui.util.ScreenUtils2;
 
 import kotlin.ResultKt;
@@ -33,9 +33,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import oOOooOoo.o0OooO0.OOo0O;
-import oOOooOoo.o0OooO0.o0O0o0;
-import oOOooOoo.o0OooO0.oOO0OOOo_2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * 如何使用：
@@ -56,9 +56,9 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
      */
     public abstract Object loadItems(final Continuation<? super ArrayList<ConsoleItem>> p0);
 
-    public final o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2<ConsoleItem> itemChangeListener = new o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2<ConsoleItem>() {
+    public final io.reactivex.rxjava3.functions.Consumer<ConsoleItem> itemChangeListener = new io.reactivex.rxjava3.functions.Consumer<ConsoleItem>() {
         @Override
-        public void o0OO0ooo(ConsoleItem item) {
+        public void accept(ConsoleItem item) {
             if (item == null) {
                 return;
             }
@@ -110,7 +110,7 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
 
     public void onActivityCreated(final Bundle bundle) {
         super.onActivityCreated(bundle);
-        oOO0OOOo_2.o0OOOoo0(getCoroutineScope(), null, null,
+        BuildersKt.launch$default(getCoroutineScope(), null, null,
                 new LoadItemsCoroutine(null), 3, null);
     }
 
@@ -169,7 +169,7 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
             // 每一项各自在协程中检查状态
             ArrayList arrayList = list;
             for (ConsoleItem consoleItem : (ArrayList<ConsoleItem>) arrayList) {
-                oOO0OOOo_2.o0OOOoo0(consoleFragment22.getCoroutineScope(), null, null,
+                BuildersKt.launch$default(consoleFragment22.getCoroutineScope(), null, null,
                         new ItemStateCoroutine(consoleItem, null), 3, null);
             }
             return unit;
@@ -228,7 +228,7 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
         public void onItemClick(Context context, int n) {
         }
 
-        public o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2<ConsoleItem> changeListener;
+        public io.reactivex.rxjava3.functions.Consumer<ConsoleItem> changeListener;
         /**
          * item 的位置
          */
@@ -280,15 +280,15 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
 
         public abstract Object checkState(final Continuation<? super Unit> p0);
 
-        public final void setChangeListener(final o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2<ConsoleItem> consumer) {
+        public final void setChangeListener(final io.reactivex.rxjava3.functions.Consumer<ConsoleItem> consumer) {
             this.changeListener = consumer;
         }
 
         public final void notifyChanged() {
             try {
-                final o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2<ConsoleItem> listener = this.changeListener;
+                final io.reactivex.rxjava3.functions.Consumer<ConsoleItem> listener = this.changeListener;
                 if (listener != null) {
-                    listener.o0OO0ooo(this);
+                    listener.accept(this);
                 }
             } catch (Throwable thrown) {
                 throw sneakyThrow(thrown);
@@ -334,12 +334,12 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
                 ResultKt.throwOnFailure(result);
             } else {
                 ResultKt.throwOnFailure(result);
-                o0O0o0 dispatcher = OOo0O.o00O000();
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 CheckStateCoroutine block = new CheckStateCoroutine(item, null);
                 stateContinuation.L$0 = item;
                 stateContinuation.L$1 = item;
                 stateContinuation.label = 1;
-                result = oOO0OOOo_2.oOO0OOOo(dispatcher, block, stateContinuation);
+                result = BuildersKt.withContext(dispatcher, block, stateContinuation);
                 if (result == suspended) {
                     return suspended;
                 }

@@ -67,7 +67,7 @@ public final class ConsoleViewModel extends BaseViewModel {
                 ResultKt.throwOnFailure(result);
                 // Publish the stored flag to observers
                 ConsoleViewModel.this.getSyncEnabled()
-                        .oOOooOoo(Boxing.boxBoolean(DebugSettings.INSTANCE.isDebugEnabled()));
+                        .setValue(Boxing.boxBoolean(DebugSettings.INSTANCE.isDebugEnabled()));
                 return Unit.INSTANCE;
             }
 
@@ -77,7 +77,7 @@ public final class ConsoleViewModel extends BaseViewModel {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        Object result = BuildersKt.withContext(Dispatchers.o0OO0ooo(), new SyncDataBlock(null), continuation);
+        Object result = BuildersKt.withContext(Dispatchers.getMain(), new SyncDataBlock(null), continuation);
         if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }

@@ -18,12 +18,12 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-import support.fragment.manager.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 import app.main.scenes.R;
 import app.main.scenes.databinding.CoolDownBinding;
 import app.main.scenes.ui.BaseSceneFragment;
 import app.scenes.internal.ScenesViewModel;
-import app.main.scenes.ui.scene.ScenesViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.scenes.task.TaskSceneFragment;
 import app.services.ImageBindingAdapter;
 import app.system.FragmentNavigator;
@@ -31,9 +31,9 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.util.functional.Consumer;
 import app.util.functional.TriConsumer;
-import support.lifecycle.ValueObserver;
-import support.lifecycle.ViewModelBase;
-import support.lifecycle.ViewModelFactory;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class CoolDownFragment extends BaseSceneFragment<CoolDownBinding, ScenesViewModel> {
     public static final Companion Companion = new Companion(null);
@@ -82,14 +82,14 @@ public final class CoolDownFragment extends BaseSceneFragment<CoolDownBinding, S
 
         @Override
         public final CoolDownViewModel invoke() {
-            return (CoolDownViewModel) new ViewModelFactory(CoolDownFragment.this.requireActivity(), new CoolDownViewModelFactory()).get(CoolDownViewModel.class);
+            return (CoolDownViewModel) new ViewModelProvider(CoolDownFragment.this.requireActivity(), new CoolDownViewModelFactory()).get(CoolDownViewModel.class);
         }
     }
 
     public CoolDownFragment() {
     }
 
-    final class ProgressObserver implements ValueObserver<Integer> {
+    final class ProgressObserver implements Observer<Integer> {
         ProgressObserver() {
         }
 
@@ -112,7 +112,7 @@ public final class CoolDownFragment extends BaseSceneFragment<CoolDownBinding, S
 
     @Override
     public ScenesViewModel createViewModel() {
-        ViewModelBase viewModelBase = new ViewModelFactory(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+        ViewModel viewModelBase = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModelBase, StringDecoder2.decode(new byte[0], 43));
         return (ScenesViewModel) viewModelBase;
     }
@@ -170,9 +170,9 @@ public final class CoolDownFragment extends BaseSceneFragment<CoolDownBinding, S
         view.setVisibility(0);
         if (getViewModel().getTaskData() != null) {
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-            ChildFragmentManager childFragmentManager = getChildFragmentManager();
+            FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[0], 34));
-            FragmentNavigator.commitFragment$default(fragmentNavigator, childFragmentManager, new TaskSceneFragment(), R.id.task_layout, null, 8, null);
+            FragmentNavigator.showFragment$default(fragmentNavigator, childFragmentManager, new TaskSceneFragment(), R.id.task_layout, null, 8, null);
         }
         ScenesViewModel sceneViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = ((CoolDownBinding) getBinding()).animationView;

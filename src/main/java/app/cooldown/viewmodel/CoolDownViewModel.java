@@ -5,7 +5,7 @@ import java.util.List;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.NamedTask;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
@@ -33,7 +33,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         progress.setValue(RangesKt.random(new IntRange(24, 48), Random.Default));
     }
 
-    public final KeyedItemGroup getTaskData() {
+    public final TaskItem getTaskData() {
         Integer value = progress.getValue();
         if (value == null) {
             value = 0;
@@ -160,7 +160,7 @@ public final class CoolDownViewModel extends BaseViewModel {
             }
         }
         list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 54), new ThirdStep(null)));
-        return new KeyedItemGroup(TextDecoder.decode(new byte[]{}, 128), "", list);
+        return new TaskItem(TextDecoder.decode(new byte[]{}, 128), "", list);
     }
 
     public final MutableLiveData<Integer> getProgress() {

@@ -38,7 +38,7 @@ public final class RetrofitClient {
          @Override
          public final Retrofit invoke() {
             RetrofitClient.this.setClient(OkHttpClientFactory.createClient(true, false));
-            return (new Retrofit.Builder()).baseUrl(StringDecoder2.decode(new byte[]{}, 228)).client(RetrofitClient.this.getHttpClient()).addCallAdapterFactory(oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oO0O0Oo_2.o0OooO0(o0OOooOo.o0OooO0.o0OooO0.oo0Oo00o.o0OooO0.o00O000())).addConverterFactory(GsonConverterFactory.create()).build();
+            return (new Retrofit.Builder()).baseUrl(StringDecoder2.decode(new byte[]{}, 228)).client(RetrofitClient.this.getHttpClient()).addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
          }
       }
       this.retrofitLazy = LazyKt.lazy(new RetrofitInitializer());

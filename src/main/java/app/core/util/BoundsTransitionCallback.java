@@ -6,26 +6,26 @@ import android.widget.ImageView;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import oO0Oo0Oo.o00O000.ooOoOOO0.o0OOOoo0_2;
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oO0O0o.o00o0o;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import app.base.framework.kit.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.animation.lifecycle.AnimationState;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BoundsTransitionCallback extends oOOooOoo_2 implements oOO0oo00_2 {
+public final class BoundsTransitionCallback extends Lambda implements Function1 {
     public final TransitionAnimator.Bounds $endBounds;
     public final ImageView $imageView;
     public final TransitionAnimator.TransitionListener $listener;
     public final TransitionAnimator.Bounds $startBounds;
     public final ViewGroup $container;
-    public final o0OOOoo0_2 $this_with;
+    public final AppCompatActivity $this_with;
 
-    public BoundsTransitionCallback(o0OOOoo0_2 activity, TransitionAnimator.TransitionListener transitionListener, ImageView imageView, TransitionAnimator.Bounds startBounds, TransitionAnimator.Bounds endBounds, ViewGroup container, long delay) {
+    public BoundsTransitionCallback(AppCompatActivity activity, TransitionAnimator.TransitionListener transitionListener, ImageView imageView, TransitionAnimator.Bounds startBounds, TransitionAnimator.Bounds endBounds, ViewGroup container, long delay) {
         super(1);
         this.$this_with = activity;
         this.$listener = transitionListener;
@@ -37,23 +37,23 @@ public final class BoundsTransitionCallback extends oOOooOoo_2 implements oOO0oo
 
     @Override
     public Object invoke(Object observe) {
-        observeState((o000OOO) observe);
-        return o0O0oOoO_2.o0OooO0;
+        observeState((MutableLiveData) observe);
+        return Unit.INSTANCE;
     }
 
     // Follows the animation state: progress moves the copy, the end removes it from the container.
-    public final void observeState(o000OOO<AnimationState> observe) {
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(observe, StringDecoder2.decode(new byte[]{}, 194));
-        o000OOO<AnimationState> mutableLiveData = observe;
-        o0OOOoo0_2 baseActivity = this.$this_with;
+    public final void observeState(MutableLiveData<AnimationState> observe) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(observe, StringDecoder2.decode(new byte[]{}, 194));
+        MutableLiveData<AnimationState> mutableLiveData = observe;
+        AppCompatActivity baseActivity = this.$this_with;
         final TransitionAnimator.TransitionListener transitionListener = this.$listener;
         final ImageView imageView = this.$imageView;
         final TransitionAnimator.Bounds startBounds = this.$startBounds;
         final TransitionAnimator.Bounds endBounds = this.$endBounds;
         final ViewGroup container = this.$container;
-        mutableLiveData.o0OOOoo(baseActivity, new o00o0o<AnimationState>() {
+        mutableLiveData.observe(baseActivity, new Observer<AnimationState>() {
             @Override
-            public final void o0OOOoo0(AnimationState animationState) {
+            public final void onChanged(AnimationState animationState) {
                 if (animationState.isCancelled()) {
                     String label = animationState.getLabel();
                     if (label != null) {

@@ -6,7 +6,7 @@ import android.media.MediaPlayer;
 import app.strings.StringDecoder;
 import app.ui.res.ColorRes;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickSoundPlayer {
     public static MediaPlayer player;
@@ -14,7 +14,7 @@ public final class ClickSoundPlayer {
 
     // Creates the shared player on first use, then plays it.
     public final void play(Context context) {
-        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 49));
         if (player == null) {
             player = MediaPlayer.create(context.getApplicationContext(), ColorRes.libcommon_gold);
         }

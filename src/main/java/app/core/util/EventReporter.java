@@ -5,7 +5,7 @@ import android.view.View;
 import app.common.util.text.codec.StringDecoder2;
 import app.anim.util.Toaster;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EventReporter {
     public static final EventReporter instance = new EventReporter();
@@ -16,7 +16,7 @@ public final class EventReporter {
     }
 
     public final void report(String event, View view, boolean httpRequest) {
-        oOO0oo00_2.oO0Oo0Oo(event, StringDecoder2.decode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(event, StringDecoder2.decode(new byte[]{}, 51));
         Toaster.showToast(event);
     }
 }

@@ -9,7 +9,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.strings.StringDecoder;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LottieOverlayHelper {
 
@@ -21,7 +21,7 @@ public final class LottieOverlayHelper {
 
     
     public LottieOverlayHelper() {
-        this((String)null, (String)null, false, 7, (oO0O0Oo_2)null);
+        this((String)null, (String)null, false, 7, (DefaultConstructorMarker)null);
     }
 
     
@@ -33,7 +33,7 @@ public final class LottieOverlayHelper {
     }
 
     // Arguments whose bit is set in mask take their default value.
-    public LottieOverlayHelper(String imageAssetsFolder, String animationAsset, boolean repeat, int mask, oO0O0Oo_2 marker) {
+    public LottieOverlayHelper(String imageAssetsFolder, String animationAsset, boolean repeat, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? StringDecoder.decode(new byte[]{}, 218) : imageAssetsFolder,
                 (mask & 2) != 0 ? StringDecoder.decode(new byte[]{}, 232) : animationAsset,
                 (mask & 4) != 0 ? true : repeat);
@@ -81,7 +81,7 @@ public final class LottieOverlayHelper {
             view.setRepeatCount(-1);
         }
 
-        view.oO0O0o();
+        view.playAnimation();
         return view;
     }
 }

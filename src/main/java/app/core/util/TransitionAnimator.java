@@ -16,9 +16,9 @@ import app.animation.lifecycle.AnimationType;
 import app.animation.lifecycle.AnimationStateFactory;
 import app.base.framework.kit.ui.ext.context.ActivityUtils;
 
-import oO0Oo0Oo.o00O000.ooOoOOO0.o0OOOoo0_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransitionAnimator {
     public static final TransitionAnimator instance = new TransitionAnimator();
@@ -55,7 +55,7 @@ public final class TransitionAnimator {
 
     // Starts count transitions, 200 ms apart; only the first one reports to the listener.
     public final void animateRepeated(ViewGroup container, View startView, View endView, int count, TransitionListener transitionListener) {
-        oOO0oo00_2.oO0Oo0Oo(transitionListener, StringDecoder.decode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(transitionListener, StringDecoder.decode(new byte[]{}, 215));
         if (count <= 0) {
             Log.w(StringDecoder2.decode(new byte[]{}, 46), StringDecoder2.decode(new byte[]{}, 188) + count);
             return;
@@ -92,8 +92,8 @@ public final class TransitionAnimator {
             imageView.setY(startBounds.getTop());
             container.addView(imageView, new ViewGroup.LayoutParams(startBounds.getWidth(), startBounds.getHeight()));
             Context context = startView.getContext();
-            oOO0oo00_2.oOO0OOOo(context, StringDecoder.decode(new byte[]{}, 92));
-            o0OOOoo0_2 activity = ActivityUtils.findActivity$default(context, null, 1, null);
+            Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 92));
+            AppCompatActivity activity = ActivityUtils.findActivity$default(context, null, 1, null);
             if (activity != null) {
                 new AnimationStateFactory()
                         .create(activity, AnimationType.FLOAT,

@@ -4,14 +4,14 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.activity.AppProxy;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlPrefixer {
     public static final UrlPrefixer instance = new UrlPrefixer();
 
     // Returns the value unchanged while the flag is set, otherwise with the prefix in front.
     public final String resolveUrl(String str) {
-        oOO0oo00_2.oO0Oo0Oo(str, StringDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 212));
         if (AppProxy.instance.isEnabled()) {
             return str;
         }

@@ -16,9 +16,9 @@ import app.activity.EventBroadcaster;
 import app.client.core.ui.binding.fragment.FragmentCountdownBinding;
 import app.client.core.ui.screen.countdown.CountdownViewModel;
 import app.db.dao.Token;
-import app.common.core.callback.ResultCallback;
+import app.util.functional.BiConsumer;
 import app.strings.StringTable;
-import app.framework.android.ui.base.fragment.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -39,7 +39,7 @@ import kotlinx.coroutines.DelayKt;
 public final class CountdownFragment extends BaseBindingFragment<FragmentCountdownBinding> {
     public static final Companion FACTORY = new Companion(null);
 
-    public ResultCallback<Fragment, Boolean> pendingCallback;
+    public BiConsumer<Fragment, Boolean> pendingCallback;
     public HashMap viewCache;
     public final Lazy viewModel;
 
@@ -55,7 +55,7 @@ public final class CountdownFragment extends BaseBindingFragment<FragmentCountdo
             this();
         }
 
-        public final CountdownFragment newInstance(ResultCallback<Fragment, Boolean> callback) {
+        public final CountdownFragment newInstance(BiConsumer<Fragment, Boolean> callback) {
             CountdownFragment fragment = new CountdownFragment();
             setCallback(fragment, callback);
             return fragment;
@@ -78,9 +78,9 @@ public final class CountdownFragment extends BaseBindingFragment<FragmentCountdo
     }
 
     public final void finishCountdown() {
-        ResultCallback<Fragment, Boolean> callback = pendingCallback;
+        BiConsumer<Fragment, Boolean> callback = pendingCallback;
         if (callback != null) {
-            callback.onResult(this, true);
+            callback.accept(this, true);
         }
         pendingCallback = null;
     }
@@ -103,7 +103,7 @@ public final class CountdownFragment extends BaseBindingFragment<FragmentCountdo
         LottieAnimationView animationView = ((FragmentCountdownBinding) getBinding()).animationView;
         animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 63));
         animationView.setAnimation(StringDecoder.decode(new byte[]{}, 248));
-        animationView.oO0O0o();
+        animationView.playAnimation();
     }
 
     public final void startCountdown() {
@@ -148,7 +148,7 @@ public final class CountdownFragment extends BaseBindingFragment<FragmentCountdo
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.o0OOOoo0(getLifecycleScope(), null, null, new CountdownJob(null), 3, null);
+        BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new CountdownJob(null));
         setupAnimation();
     }
 
@@ -185,7 +185,7 @@ public final class CountdownFragment extends BaseBindingFragment<FragmentCountdo
         fragment.finishCountdown();
     }
 
-    public static final void setCallback(CountdownFragment fragment, ResultCallback<Fragment, Boolean> callback) {
+    public static final void setCallback(CountdownFragment fragment, BiConsumer<Fragment, Boolean> callback) {
         fragment.pendingCallback = callback;
     }
 

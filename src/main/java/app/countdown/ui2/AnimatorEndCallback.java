@@ -19,7 +19,7 @@ public final class AnimatorEndCallback extends AnimatorListenerAdapter {
    @Override
    public void onAnimationEnd(Animator animation) {
       super.onAnimationEnd(animation);
-      view.oOo00O00();
+      view.removeAllAnimatorListeners();
       callback.invoke(Boolean.TRUE);
    }
 }

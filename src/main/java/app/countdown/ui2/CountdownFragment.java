@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import app.activity.EventBroadcaster;
 import app.strings.StringTable;
-import app.common.core.ui.fragment.binding.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 import app.feature.reward.databinding.RedPacketDialogBinding;
 import app.model.parcel2.FragmentActionController;
 import app.model.parcel2.LayoutSpec;
@@ -24,28 +24,28 @@ import com.vellafen.openlib.widget.BiTileLayout;
 
 import java.util.HashMap;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oO0O0o.o00o0o;
-import oO0Oo0Oo.oO0O0o.oOoOOo00;
-import oO0Oo0Oo.oO0O0o.oo_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentManager;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class CountdownFragment extends BaseBindingFragment<RedPacketDialogBinding> {
 
     public static final Companion Companion = new Companion(null);
     public HashMap cache;
-    public final oOO0OOOo_2 btnObserver = oO0O0Oo_2.o00O000(
+    public final Lazy btnObserver = LazyKt.lazy(
             new BtnObserverProvider());
-    public final oOO0OOOo_2 viewModel = oO0O0Oo_2.o00O000(
+    public final Lazy viewModel = LazyKt.lazy(
             new PageViewModelProvider());
-    public final o000OOO<Integer> progressData = new o000OOO<>();
+    public final MutableLiveData<Integer> progressData = new MutableLiveData<>();
     public CountdownTimer timer;
 
     public final class CountdownTimer extends CountDownTimer {
@@ -57,17 +57,17 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
         @Override
         public void onTick(long millisUntilFinished) {
             int second = (int) (millisUntilFinished / 1000L);
-            access$getProgressData$p(CountdownFragment.this).oOOooOoo(second);
+            access$getProgressData$p(CountdownFragment.this).setValue(second);
         }
 
         @Override
         public void onFinish() {
-            access$getProgressData$p(CountdownFragment.this).oOOooOoo(0);
+            access$getProgressData$p(CountdownFragment.this).setValue(0);
         }
     }
 
-    private final class PageViewModelProvider extends oOOooOoo_2<FragmentActionController> implements
-            o0OooO0<FragmentActionController> {
+    private final class PageViewModelProvider extends Lambda<FragmentActionController> implements
+            Function0<FragmentActionController> {
 
         public PageViewModelProvider() {
             super(0);
@@ -75,19 +75,19 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
 
         @Override
         public final FragmentActionController invoke() {
-            oOoOOo00 viewModelFactory = new oOoOOo00(
+            ViewModelProvider viewModelFactory = new ViewModelProvider(
                     requireActivity(),
                     new LoaderParams());
-            oo_2 viewModel = viewModelFactory
-                    .o0OooO0(FragmentActionController.class);
-            oOO0oo00_2.oOO0OOOo(viewModel,
+            ViewModel viewModel = viewModelFactory
+                    .get(FragmentActionController.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel,
                     StringDecoder.decode(new byte[]{}, 26));
             return (FragmentActionController) viewModel;
         }
     }
 
-    private final class BtnObserverProvider extends oOOooOoo_2<BtnInterfaceObserver> implements
-            o0OooO0<BtnInterfaceObserver> {
+    private final class BtnObserverProvider extends Lambda<BtnInterfaceObserver> implements
+            Function0<BtnInterfaceObserver> {
 
         public BtnObserverProvider() {
             super(0);
@@ -113,7 +113,7 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
         fragment.stopCountdown();
     }
 
-    public static final o000OOO access$getProgressData$p(CountdownFragment fragment) {
+    public static final MutableLiveData access$getProgressData$p(CountdownFragment fragment) {
         return fragment.progressData;
     }
 
@@ -140,11 +140,11 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
     @Override
     public RedPacketDialogBinding createBinding(LayoutInflater inflater,
             ViewGroup container) {
-        oOO0oo00_2.oO0Oo0Oo(inflater, TextDecoder.decode(
+        Intrinsics.checkNotNullParameter(inflater, TextDecoder.decode(
                 new byte[]{}, 249));
         RedPacketDialogBinding binding = RedPacketDialogBinding.inflate(inflater,
                 container, false);
-        oOO0oo00_2.oOO0OOOo(binding, TextDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(binding, TextDecoder.decode(
                 new byte[]{}, 105));
         binding.closeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -161,7 +161,7 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
         });
 
         View contentView = binding.contentView;
-        oOO0oo00_2.oOO0OOOo(contentView, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder.decode(
                 new byte[]{}, 55));
         android.view.ViewGroup.LayoutParams param = contentView.getLayoutParams();
         if (param != null) {
@@ -179,7 +179,7 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
                 getViewModel().getModel().getEventParams());
         if (!getViewModel().getModel().isCloseVisible()) {
             View closeBtn = ((RedPacketDialogBinding) getBinding()).closeBtn;
-            oOO0oo00_2.oOO0OOOo(closeBtn, StringDecoder.decode(
+            Intrinsics.checkNotNullExpressionValue(closeBtn, StringDecoder.decode(
                     new byte[]{}, 56));
             closeBtn.setVisibility(View.GONE);
         }
@@ -190,48 +190,48 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
         }
 
         TextView titleView = ((RedPacketDialogBinding) getBinding()).titleView;
-        oOO0oo00_2.oOO0OOOo(titleView, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(
                 new byte[]{}, 182));
         titleView.setText(spec.getTitle());
 
         TextView subtitleView = ((RedPacketDialogBinding) getBinding()).subtitleView;
-        oOO0oo00_2.oOO0OOOo(subtitleView, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(
                 new byte[]{}, 156));
         subtitleView.setText(spec.getSubtitle());
 
         Button actionBtn = ((RedPacketDialogBinding) getBinding()).actionBtn;
-        oOO0oo00_2.oOO0OOOo(actionBtn, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(actionBtn, StringDecoder.decode(
                 new byte[]{}, 133));
         actionBtn.setText(spec.getButtonText());
 
         BiTileLayout tile1 = ((RedPacketDialogBinding) getBinding()).tile1;
-        oOO0oo00_2.oOO0OOOo(tile1, TextDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(tile1, TextDecoder.decode(
                 new byte[]{}, 34));
         bindTile(tile1, spec.getTile1());
 
         BiTileLayout tile2 = ((RedPacketDialogBinding) getBinding()).tile2;
-        oOO0oo00_2.oOO0OOOo(tile2, StringDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(tile2, StringDecoder.decode(
                 new byte[]{}, 239));
         bindTile(tile2, spec.getTile2());
 
         BiTileLayout tile3 = ((RedPacketDialogBinding) getBinding()).tile3;
-        oOO0oo00_2.oOO0OOOo(tile3, TextDecoder.decode(
+        Intrinsics.checkNotNullExpressionValue(tile3, TextDecoder.decode(
                 new byte[]{}, 20));
         bindTile(tile3, spec.getTile3());
 
         // Shows the remaining seconds on the action button and triggers the action once it runs out.
-        progressData.o0OOOoo(getViewLifecycleOwner(), new o00o0o<Integer>() {
+        progressData.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
-            public final void o0OOOoo0(Integer seconds) {
+            public final void onChanged(Integer seconds) {
                 if (seconds != null && seconds > 0) {
                     Button button = ((RedPacketDialogBinding) getBinding()).actionBtn;
-                    oOO0oo00_2.oOO0OOOo(button, TextDecoder.decode(
+                    Intrinsics.checkNotNullExpressionValue(button, TextDecoder.decode(
                             new byte[]{}, 94));
                     button.setText(spec.getButtonText() + TextDecoder.decode(new byte[]{}, 80) + seconds +
                             TextDecoder.decode(new byte[]{}, 198));
                 } else {
                     Button button = ((RedPacketDialogBinding) getBinding()).actionBtn;
-                    oOO0oo00_2.oOO0OOOo(button, StringDecoder.decode(
+                    Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(
                             new byte[]{},
                             35));
                     button.setText(spec.getButtonText());
@@ -241,7 +241,7 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
         });
         CountdownTimer countdown = new CountdownTimer(5000L);
         countdown.start();
-        o0O0oOoO_2 unit = o0O0oOoO_2.o0OooO0;
+        Unit unit = Unit.INSTANCE;
         this.timer = countdown;
     }
 
@@ -265,11 +265,11 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
         }
     }
 
-    public final o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<Integer> loadPage(oO0O0o_2 fragmentManager, int containerVid,
+    public final io.reactivex.rxjava3.core.Observable<Integer> loadPage(FragmentManager fragmentManager, int containerVid,
             String pageTag) {
-        oOO0oo00_2.oO0Oo0Oo(fragmentManager,
+        Intrinsics.checkNotNullParameter(fragmentManager,
                 TextDecoder.decode(new byte[]{}, 226));
-        oOO0oo00_2.oO0Oo0Oo(pageTag,
+        Intrinsics.checkNotNullParameter(pageTag,
                 TextDecoder.decode(new byte[]{}, 253));
         return this.getBtnObserver().showForResult(fragmentManager, containerVid, pageTag,
                 this);
@@ -278,7 +278,7 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
         public Companion() {
         }
 
-        public Companion(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

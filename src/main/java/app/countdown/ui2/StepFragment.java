@@ -17,7 +17,7 @@ import java.util.HashMap;
 import app.analytics.Tracker;
 import app.base.helper.StepRunner;
 import app.base.stat.StatKeys;
-import app.base.ui.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 import app.base.ui.ext.StepRunnerExt;
 import app.model.parcel2.FragmentActionController;
 import app.model.parcel2.RankedSelection;
@@ -50,7 +50,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
 
    public StepFragment(Function2<? super Fragment, ? super Boolean, Unit> onStepFinished) {
       super();
-      Intrinsics.oO0Oo0Oo(onStepFinished, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 54));
+      Intrinsics.checkNotNullParameter(onStepFinished, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 54));
       this.onStepFinished = (Function2<Fragment, Boolean, Unit>) onStepFinished;
       final class ViewModelInitializer extends Lambda<FragmentActionController> implements Function0<FragmentActionController> {
          public ViewModelInitializer() {
@@ -157,7 +157,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
          }
       }
       StepRunnerExt.addStep(this, runner, new ExitStep());
-      BuildersKt.o0OOOoo0(scope, null, null, new StepRunnerSuspendLambda(runner, null), 3, null);
+      BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepRunnerSuspendLambda(runner, null));
    }
 
    @Override
@@ -170,9 +170,9 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
 
    @Override
    public StepFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-      Intrinsics.oO0Oo0Oo(inflater, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 141));
+      Intrinsics.checkNotNullParameter(inflater, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 141));
       StepFragmentBinding binding = StepFragmentBinding.inflate(inflater, container, false);
-      Intrinsics.oOO0OOOo(binding, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 107));
+      Intrinsics.checkNotNullExpressionValue(binding, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 107));
       return binding;
    }
 
@@ -193,13 +193,13 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
    public final void playIntroAnimation(final Function1<? super Boolean, Unit> callback) {
       SearchFilter text = this.getViewModel().getStepConfig().getIntroText();
       TextView titleView = ((StepFragmentBinding)this.getBinding()).tvTitle;
-      Intrinsics.oOO0OOOo(titleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 155));
+      Intrinsics.checkNotNullExpressionValue(titleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 155));
       titleView.setText(text.getTitle());
       TextView subtitleView = ((StepFragmentBinding)this.getBinding()).tvSubtitle;
-      Intrinsics.oOO0OOOo(subtitleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 108));
+      Intrinsics.checkNotNullExpressionValue(subtitleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 108));
       subtitleView.setText(text.getSubtitle());
       LottieAnimationView lottieView = ((StepFragmentBinding)this.getBinding()).lottieView;
-      Intrinsics.oOO0OOOo(lottieView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 60));
+      Intrinsics.checkNotNullExpressionValue(lottieView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 60));
       lottieView.setSpeed(1.0F);
       lottieView.setRepeatCount(0);
       lottieView.setRepeatMode(2);
@@ -211,8 +211,8 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
          int minFrame = frames[0];
          int maxFrame = frames[1];
          lottieView.setMinAndMaxFrame(minFrame, maxFrame);
-         lottieView.oO0Oo0Oo(new AnimatorEndListener(lottieView, this, callback));
-         lottieView.oO0O0o();
+         lottieView.addAnimatorListener(new AnimatorEndListener(lottieView, this, callback));
+         lottieView.playAnimation();
       } else {
          callback.invoke(true);
       }
@@ -222,20 +222,20 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
    public final void playEnterAnimation(final Function1<? super Boolean, Unit> callback) {
       SearchFilter text = this.getViewModel().getStepConfig().getEnterText();
       TextView titleView = ((StepFragmentBinding)this.getBinding()).tvTitle;
-      Intrinsics.oOO0OOOo(titleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 64));
+      Intrinsics.checkNotNullExpressionValue(titleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 64));
       titleView.setText(text.getTitle());
       TextView subtitleView = ((StepFragmentBinding)this.getBinding()).tvSubtitle;
-      Intrinsics.oOO0OOOo(subtitleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 138));
+      Intrinsics.checkNotNullExpressionValue(subtitleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 138));
       subtitleView.setText(text.getSubtitle());
       LottieAnimationView lottieView = ((StepFragmentBinding)this.getBinding()).lottieView;
-      lottieView.o0OOOoo();
+      lottieView.cancelAnimation();
       int[] frames = this.getViewModel().getStepConfig().getAnimation().getEnterFrames();
       if(frames != null && frames.length > 1) {
          int minFrame = frames[0];
          int maxFrame = frames[1];
          lottieView.setMinAndMaxFrame(minFrame, maxFrame);
-         lottieView.oO0Oo0Oo(new AnimatorEndCallback(lottieView, this, callback));
-         lottieView.oO0O0o();
+         lottieView.addAnimatorListener(new AnimatorEndCallback(lottieView, this, callback));
+         lottieView.playAnimation();
       } else {
          callback.invoke(true);
       }
@@ -245,20 +245,20 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
    public final void playExitAnimation(final Function1<? super Boolean, Unit> callback) {
       SearchFilter text = this.getViewModel().getStepConfig().getExitText();
       TextView titleView = ((StepFragmentBinding)this.getBinding()).tvTitle;
-      Intrinsics.oOO0OOOo(titleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 154));
+      Intrinsics.checkNotNullExpressionValue(titleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 154));
       titleView.setText(text.getTitle());
       TextView subtitleView = ((StepFragmentBinding)this.getBinding()).tvSubtitle;
-      Intrinsics.oOO0OOOo(subtitleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 153));
+      Intrinsics.checkNotNullExpressionValue(subtitleView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 153));
       subtitleView.setText(text.getSubtitle());
       LottieAnimationView lottieView = ((StepFragmentBinding)this.getBinding()).lottieView;
-      lottieView.o0OOOoo();
+      lottieView.cancelAnimation();
       int[] frames = this.getViewModel().getStepConfig().getAnimation().getExitFrames();
       if(frames != null && frames.length > 1) {
          int minFrame = frames[0];
          int maxFrame = frames[1];
          lottieView.setMinAndMaxFrame(minFrame, maxFrame);
-         lottieView.oO0Oo0Oo(new AnimatorEndNotifier(lottieView, this, callback));
-         lottieView.oO0O0o();
+         lottieView.addAnimatorListener(new AnimatorEndNotifier(lottieView, this, callback));
+         lottieView.playAnimation();
       } else {
          callback.invoke(true);
       }

@@ -46,7 +46,7 @@ public final class StepRunnerSuspendLambda extends SuspendLambda implements Func
    @Override
    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       String paramName = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 224);
-      Intrinsics.oO0Oo0Oo(completion, paramName);
+      Intrinsics.checkNotNullParameter(completion, paramName);
       return (Continuation<Unit>) (Continuation) new StepRunnerSuspendLambda(this.runner, completion);
    }
 

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 import app.web.client.WebViewController;
 import app.lib.base.core.common.binding.ViewBindingAdapters;
 import app.lib.base.core.common.state.LoadState;
@@ -88,13 +88,13 @@ public class WebPanelBinding extends FragmentWebBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeProgress((o000OOO<LoadState<Integer>>) object, fieldId);
+                return onChangeProgress((MutableLiveData<LoadState<Integer>>) object, fieldId);
             case 1 :
-                return onChangeVisible((o000OOO<LoadState<Boolean>>) object, fieldId);
+                return onChangeVisible((MutableLiveData<LoadState<Boolean>>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeProgress(o000OOO<LoadState<Integer>> Progress, int fieldId) {
+    public final boolean onChangeProgress(MutableLiveData<LoadState<Integer>> Progress, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class WebPanelBinding extends FragmentWebBinding {
         }
         return false;
     }
-    public final boolean onChangeVisible(o000OOO<LoadState<Boolean>> loadingState, int fieldId) {
+    public final boolean onChangeVisible(MutableLiveData<LoadState<Boolean>> loadingState, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -121,8 +121,8 @@ public class WebPanelBinding extends FragmentWebBinding {
             mDirtyFlags = 0;
         }
         int progress = 0;
-        o000OOO<LoadState<Integer>> Progress = null;
-        o000OOO<LoadState<Boolean>> loadingState = null;
+        MutableLiveData<LoadState<Integer>> Progress = null;
+        MutableLiveData<LoadState<Boolean>> loadingState = null;
         boolean value = false;
         boolean loadingStateGetValueLoading = false;
         boolean Visible = false;

@@ -11,67 +11,67 @@ import java.util.concurrent.Callable;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 
-import oO0Oo0Oo.o0oOoooo.O00O00OO;
-import oO0Oo0Oo.o0oOoooo.Oooo00o;
-import oO0Oo0Oo.o0oOoooo.OoooOoO;
-import oO0Oo0Oo.o0oOoooo.o000o0oo;
-import oO0Oo0Oo.o0oOoooo.o00OOO0;
-import oO0Oo0Oo.o0oOoooo.o0oooO00;
-import oO0Oo0Oo.o0oOoooo.o0oooOOo.o00O000;
-import oO0Oo0Oo.o0oOoooo.o0oooOOo.o0OO0ooo;
-import oO0Oo0Oo.oooO0O00.o0OooO0.oO0Oo0Oo_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.o0oOoooo.oO0O0Oo_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class CacheEntryDaoImpl implements CacheEntryDao {
-    public final o0oooO00 __db;
+    public final RoomDatabase __db;
 
-    public final o000o0oo<IdKindKey> __deletionAdapterOfIdKindKey;
+    public final EntityDeletionOrUpdateAdapter<IdKindKey> __deletionAdapterOfIdKindKey;
 
-    public final o00OOO0<IdKindKey> __insertionAdapterOfIdKindKey;
+    public final EntityInsertionAdapter<IdKindKey> __insertionAdapterOfIdKindKey;
 
-    public final O00O00OO __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-    public CacheEntryDaoImpl(o0oooO00 __db) {
+    public CacheEntryDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfIdKindKey = new o00OOO0<IdKindKey>(__db) {
+        this.__insertionAdapterOfIdKindKey = new EntityInsertionAdapter<IdKindKey>(__db) {
             @Override
-            public String o0OOOoo0() {
+            public String createQuery() {
                 return StringDecoder.decode(new byte[]{},
                         248);
             }
 
             @Override
-            public void oO0O0Oo(oO0Oo0Oo_2 statement, IdKindKey value) {
+            public void bind(SupportSQLiteStatement statement, IdKindKey value) {
                 if (value.getTag() == null) {
-                    statement.oO0oo0Oo(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o000OOO(1, value.getTag());
+                    statement.bindLong(1, value.getTag());
                 }
-                statement.o000OOO(2, value.getId());
-                statement.o000OOO(3, value.getKind());
+                statement.bindLong(2, value.getId());
+                statement.bindLong(3, value.getKind());
             }
         };
-        this.__deletionAdapterOfIdKindKey = new o000o0oo<IdKindKey>(__db) {
+        this.__deletionAdapterOfIdKindKey = new EntityDeletionOrUpdateAdapter<IdKindKey>(__db) {
             @Override
-            public String o0OOOoo0() {
+            public String createQuery() {
                 return StringCipher.decode(new byte[]{},
                         53);
             }
 
             @Override
-            public void oO0O0Oo(oO0Oo0Oo_2 statement, IdKindKey value) {
+            public void bind(SupportSQLiteStatement statement, IdKindKey value) {
                 if (value.getTag() == null) {
-                    statement.oO0oo0Oo(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.o000OOO(1, value.getTag());
+                    statement.bindLong(1, value.getTag());
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new O00O00OO(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String o0OOOoo0() {
+            public String createQuery() {
                 StringDecoder.decode(new byte[]{},
                         154);
                 return StringCipher.decode(new byte[]{},
@@ -81,59 +81,59 @@ public final class CacheEntryDaoImpl implements CacheEntryDao {
     }
 
     @Override
-    public Object delete(final IdKindKey[] entities, final oO0O0Oo_2<? super o0O0oOoO_2> continuation) {
-        return OoooOoO.o00O000(__db, true, new Callable<o0O0oOoO_2>() {
+    public Object delete(final IdKindKey[] entities, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public o0O0oOoO_2 call() throws Exception {
-                __db.o0OO0ooo();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfIdKindKey.o0oOoOo(entities);
-                    __db.o0oOoooo();
-                    return o0O0oOoO_2.o0OooO0;
+                    __deletionAdapterOfIdKindKey.handleMultiple(entities);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.oO0O0Oo();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object insert(final IdKindKey[] entities, final oO0O0Oo_2<? super o0O0oOoO_2> continuation) {
-        return OoooOoO.o00O000(__db, true, new Callable<o0O0oOoO_2>() {
+    public Object insert(final IdKindKey[] entities, final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public o0O0oOoO_2 call() throws Exception {
-                __db.o0OO0ooo();
+            public Unit call() throws Exception {
+                __db.beginTransaction();
                 try {
                     __insertionAdapterOfIdKindKey.insert(entities);
-                    __db.o0oOoooo();
-                    return o0O0oOoO_2.o0OooO0;
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.oO0O0Oo();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object getAll(final oO0O0Oo_2<? super List<IdKindKey>> continuation) {
+    public Object getAll(final Continuation<? super List<IdKindKey>> continuation) {
         StringCipher.decode(new byte[]{},
                 196);
         final String _sql = StringDecoder.decode(new byte[]{},
                 238);
-        final Oooo00o _statement = Oooo00o.oOO0OOOo(_sql, 0);
-        final CancellationSignal _cancellationSignal = o0OO0ooo.o0OooO0();
-        return OoooOoO.o0OooO0(__db, false, _cancellationSignal, new Callable<List<IdKindKey>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<IdKindKey>>() {
             @Override
             public List<IdKindKey> call() throws Exception {
-                final Cursor _cursor = o0OO0ooo.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfTag = o00O000.oOO0OOOo(_cursor,
+                    final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor,
                             StringDecoder.decode(new byte[]{},
                             125));
-                    final int _cursorIndexOfId = o00O000.oOO0OOOo(_cursor,
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor,
                             StringCipher.decode(new byte[]{},
                             208));
-                    final int _cursorIndexOfKind = o00O000.oOO0OOOo(_cursor,
+                    final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor,
                             StringCipher.decode(new byte[]{},
                             82));
                     final List<IdKindKey> _result = new ArrayList<IdKindKey>(_cursor.getCount());
@@ -155,34 +155,34 @@ public final class CacheEntryDaoImpl implements CacheEntryDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.o0OOooOO();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object findByPageId(final long pageId, final oO0O0Oo_2<? super List<IdKindKey>> continuation) {
+    public Object findByPageId(final long pageId, final Continuation<? super List<IdKindKey>> continuation) {
         StringDecoder.decode(new byte[]{},
                 85);
         final String _sql = StringCipher.decode(new byte[]{},
                 15);
-        final Oooo00o _statement = Oooo00o.oOO0OOOo(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.o000OOO(_argIndex, pageId);
-        final CancellationSignal _cancellationSignal = o0OO0ooo.o0OooO0();
-        return OoooOoO.o0OooO0(__db, false, _cancellationSignal, new Callable<List<IdKindKey>>() {
+        _statement.bindLong(_argIndex, pageId);
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<IdKindKey>>() {
             @Override
             public List<IdKindKey> call() throws Exception {
-                final Cursor _cursor = o0OO0ooo.query(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfTag = o00O000.oOO0OOOo(_cursor,
+                    final int _cursorIndexOfTag = CursorUtil.getColumnIndexOrThrow(_cursor,
                             StringCipher.decode(new byte[]{},
                             41));
-                    final int _cursorIndexOfId = o00O000.oOO0OOOo(_cursor,
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor,
                             StringDecoder.decode(new byte[]{},
                             11));
-                    final int _cursorIndexOfKind = o00O000.oOO0OOOo(_cursor,
+                    final int _cursorIndexOfKind = CursorUtil.getColumnIndexOrThrow(_cursor,
                             StringCipher.decode(new byte[]{},
                             166));
                     final List<IdKindKey> _result = new ArrayList<IdKindKey>(_cursor.getCount());
@@ -204,26 +204,26 @@ public final class CacheEntryDaoImpl implements CacheEntryDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.o0OOooOO();
+                    _statement.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteAll(final oO0O0Oo_2<? super o0O0oOoO_2> continuation) {
-        return OoooOoO.o00O000(__db, true, new Callable<o0O0oOoO_2>() {
+    public Object deleteAll(final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public o0O0oOoO_2 call() throws Exception {
-                final oO0Oo0Oo_2 _stmt = __preparedStmtOfDeleteAll.o0OooO0();
-                __db.o0OO0ooo();
+            public Unit call() throws Exception {
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                __db.beginTransaction();
                 try {
-                    _stmt.oOOooOoo();
-                    __db.o0oOoooo();
-                    return o0O0oOoO_2.o0OooO0;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.oO0O0Oo();
-                    __preparedStmtOfDeleteAll.oO0Oo0Oo(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfDeleteAll.release(_stmt);
                 }
             }
         }, continuation);

@@ -11,37 +11,37 @@ import app.config.online.RequestSigner;
 import app.client.remote.config.Config;
 import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
-import oOO0oo00.o0OOooOo_2;
-import oOO0oo00.oO0O0o_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.oooooooo.O00Oo0O_2;
-import oOO0oo00.oooooooo.oO00O;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class DeviceInfo implements Interceptor2 {
     
-    public final List<o0OOooOo_2<String, String>> buildPairs() {
+    public final List<Pair<String, String>> buildPairs() {
         String deviceRelease = Build.VERSION.RELEASE;
         String deviceModel = Build.MODEL;
-        List<o0OOooOo_2<String, String>> sysParams = RequestSigner.INSTANCE.systemParams();
-        sysParams.add(oO0O0o_2.o0OooO0(TabLogger.decode(new byte[]{}, 138), AppProxy.INSTANCE.getDeviceId()));
-        sysParams.add(oO0O0o_2.o0OooO0(TabLogger.decode(new byte[]{}, 192), deviceRelease));
-        sysParams.add(oO0O0o_2.o0OooO0(TabLogger.decode(new byte[]{}, 32), deviceModel));
+        List<Pair<String, String>> sysParams = RequestSigner.INSTANCE.systemParams();
+        sysParams.add(TuplesKt.to(TabLogger.decode(new byte[]{}, 138), AppProxy.INSTANCE.getDeviceId()));
+        sysParams.add(TuplesKt.to(TabLogger.decode(new byte[]{}, 192), deviceRelease));
+        sysParams.add(TuplesKt.to(TabLogger.decode(new byte[]{}, 32), deviceModel));
         return sysParams;
     }
     
     public final String toSortedQueryString() {
-        List<o0OOooOo_2<String, String>> buildPairs = buildPairs();
-        O00Oo0O_2.o0OOooOO(buildPairs, new PairKeyComparator());
+        List<Pair<String, String>> buildPairs = buildPairs();
+        CollectionsKt.sortWith(buildPairs, new PairKeyComparator());
         return joinPairs(buildPairs, true);
     }
     
     // Joins the pairs as key=value, skipping pairs with an empty value when z is set.
-    public final String joinPairs(List<o0OOooOo_2<String, String>> data, boolean z) {
-        Iterable<o0OOooOo_2<String, String>> iterable;
+    public final String joinPairs(List<Pair<String, String>> data, boolean z) {
+        Iterable<Pair<String, String>> iterable;
         if (z) {
-            List<o0OOooOo_2<String, String>> arrayList = new ArrayList<>(data.size());
-            for (o0OOooOo_2<String, String> next : data) {
-                if (next.o0OOOoo0().length() > 0) {
+            List<Pair<String, String>> arrayList = new ArrayList<>(data.size());
+            for (Pair<String, String> next : data) {
+                if (next.getSecond().length() > 0) {
                     arrayList.add(next);
                 }
             }
@@ -49,15 +49,15 @@ public final class DeviceInfo implements Interceptor2 {
         } else {
             iterable = data;
         }
-        return oO00O.o0oOoOoo(iterable, StringDecoder2.decode(new byte[]{}, 204), null, null, 0, null, PairFormatter.INSTANCE, 30, null);
+        return CollectionsKt.joinToString(iterable, StringDecoder2.decode(new byte[]{}, 204), "", "", -1, "...", PairFormatter.INSTANCE);
     }
     
     @Override
     public void intercept(Chain chain) throws Exception {
-        oOO0oo00_2.oO0Oo0Oo(chain, TabLogger.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(chain, TabLogger.decode(new byte[]{}, 126));
         Config config = chain.getRequest();
         String encrypted = AesCrypto.encryptString(toSortedQueryString());
-        oOO0oo00_2.oOO0OOOo(encrypted, StringDecoder2.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullExpressionValue(encrypted, StringDecoder2.decode(new byte[]{}, 16));
         config.setTitle(encrypted);
         chain.proceed(config);
     }

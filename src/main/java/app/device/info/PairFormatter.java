@@ -1,11 +1,11 @@
 package app.device.info;
 
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.o0OOooOo_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class PairFormatter extends oOOooOoo_2 implements oOO0oo00_2 {
+public final class PairFormatter extends Lambda implements Function1 {
     
     public static final PairFormatter INSTANCE = new PairFormatter();
     
@@ -15,11 +15,11 @@ public final class PairFormatter extends oOOooOoo_2 implements oOO0oo00_2 {
     
     @Override
     public Object invoke(Object o) {
-        return invoke((o0OOooOo_2<String, String>) o);
+        return invoke((Pair<String, String>) o);
     }
     
-    public final CharSequence invoke(o0OOooOo_2<String, String> kotlinPair) {
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(kotlinPair, StringDecoder2.decode(new byte[]{}, 124));
-        return kotlinPair.o0OO0ooo() + "=" + kotlinPair.o0OOOoo0();
+    public final CharSequence invoke(Pair<String, String> kotlinPair) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kotlinPair, StringDecoder2.decode(new byte[]{}, 124));
+        return kotlinPair.getFirst() + "=" + kotlinPair.getSecond();
     }
 }

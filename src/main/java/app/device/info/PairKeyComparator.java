@@ -2,14 +2,14 @@ package app.device.info;
 
 import java.util.Comparator;
 
-import oOO0oo00.o0OOooOo_2;
+import kotlin.Pair;
 
-public final class PairKeyComparator implements Comparator<o0OOooOo_2<String, String>> {
+public final class PairKeyComparator implements Comparator<Pair<String, String>> {
     public PairKeyComparator() {
     }
     
     @Override
-    public int compare(o0OOooOo_2<String, String> e1, o0OOooOo_2<String, String> e2) {
+    public int compare(Pair<String, String> e1, Pair<String, String> e2) {
         if (e1 == null && e2 == null) {
             return 0;
         }
@@ -19,6 +19,6 @@ public final class PairKeyComparator implements Comparator<o0OOooOo_2<String, St
         if (e2 == null) {
             return -1;
         }
-        return e1.o0OO0ooo().compareTo(e2.o0OO0ooo());
+        return e1.getFirst().compareTo(e2.getFirst());
     }
 }

@@ -1,8 +1,8 @@
 package app.dialog.sheet;
 
-import support.fragment.host.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
-import runtime.contract.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.functional.Consumer;
 
@@ -26,24 +26,24 @@ public final class DialogHelper {
         INSTANCE = dialogHelper;
     }
 
-    public final void showSimple(String message, ChildFragmentManager manager, boolean saveState,
+    public final void showSimple(String message, FragmentManager manager, boolean saveState,
             Consumer<TaggedValue<Binding>> callback) {
-        Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 54));
-        Preconditions.checkNotNullParameter(manager, StringDecoder2.decode(new byte[]{}, 24));
-        Preconditions.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 22));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 54));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder2.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 22));
         showForPayload(new BottomSheetFragment.Args(message, saveState, false, saveState), manager, callback);
     }
 
-    public final void showWithFlags(String message, ChildFragmentManager manager, boolean saveState, boolean closeable,
+    public final void showWithFlags(String message, FragmentManager manager, boolean saveState, boolean closeable,
             Consumer<TaggedValue<Binding>> callback) {
-        Preconditions.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 95));
-        Preconditions.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 115));
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 220));
         showForPayload(new BottomSheetFragment.Args(message, saveState, false, closeable), manager, callback);
     }
 
     // Bits 4 and 8 of the mask make saveState and closeable default to true.
-    public static void showWithFlags$default(DialogHelper dialogHelper, String message, ChildFragmentManager manager, boolean saveState, boolean closeable, Consumer callback, int mask, Object marker) {
+    public static void showWithFlags$default(DialogHelper dialogHelper, String message, FragmentManager manager, boolean saveState, boolean closeable, Consumer callback, int mask, Object marker) {
         if ((mask & 4) != 0) {
             saveState = true;
         }
@@ -53,34 +53,34 @@ public final class DialogHelper {
         dialogHelper.showWithFlags(message, manager, saveState, closeable, (Consumer<TaggedValue<Binding>>) callback);
     }
 
-    public final void showOptions(BottomSheetFragment.Args payload, ChildFragmentManager manager,
+    public final void showOptions(BottomSheetFragment.Args payload, FragmentManager manager,
             Consumer<ItemKind> callback) {
-        Preconditions.checkNotNullParameter(payload, StringDecoder2.decode(new byte[]{}, 28));
-        Preconditions.checkNotNullParameter(manager, StringDecoder2.decode(new byte[]{}, 17));
-        Preconditions.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNullParameter(payload, StringDecoder2.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder2.decode(new byte[]{}, 17));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 74));
         BottomSheetFragment.companion.newInstance(payload, new BottomSheetFragment.ResultCallbackAdapter(callback))
                 .show(manager, StringDecoder.decode(new byte[]{}, 31) + payload.getMessage());
     }
 
-    public final void showNamedDialog(String message, ChildFragmentManager manager, boolean saveState,
+    public final void showNamedDialog(String message, FragmentManager manager, boolean saveState,
             Consumer<ItemKind> callback) {
-        Preconditions.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 144));
-        Preconditions.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 224));
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 105));
         BottomSheetFragment.Args args = new BottomSheetFragment.Args(message, saveState, false, saveState);
         showOptions(args, manager, callback);
     }
 
-    public final void showForPayload(BottomSheetFragment.Args payload, ChildFragmentManager manager,
+    public final void showForPayload(BottomSheetFragment.Args payload, FragmentManager manager,
             Consumer<TaggedValue<Binding>> callback) {
-        Preconditions.checkNotNullParameter(payload, StringDecoder.decode(new byte[]{}, 230));
-        Preconditions.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 52));
-        Preconditions.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 234));
+        Intrinsics.checkNotNullParameter(payload, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 234));
         BottomSheetFragment.companion.newInstance(payload, callback).show(manager, StringDecoder.decode(new byte[]{}, 13) + payload.getMessage());
     }
 
     public final void putOrRemoveCallback(String message, Consumer<TaggedValue<Binding>> callback) {
-        Preconditions.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 126));
         if (callback != null) {
             ScreenRouter.companion.getInstance().tryNavigate(message, callback);
         } else {

@@ -16,11 +16,11 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.base.lib.kit.core.helper.StepRunner;
-import app.base.lib.kit.core.ui.BaseActivity;
-import app.base.lib.kit.core.ui.BaseBindingFragment;
+import app.ui.base.BaseActivity;
+import app.base2.BaseBindingFragment;
 import app.base.lib.kit.core.ui.BaseHost;
 import app.base.lib.kit.core.ui.step.StepRunners;
-import app.base.lib.kit.log.impl.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.base.lib.res.text.StepTexts;
 import app.util.functional.Consumer;
 import app.module.common.task.core.Prefetcher;

@@ -20,7 +20,7 @@ import app.main.scenes.Layouts;
 import app.main.scenes.databinding.BannerAd;
 import app.main.scenes.ui.BaseBindingFragment;
 import app.scenes.internal.ScenesViewModel;
-import app.main.scenes.ui.scene.ScenesViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.main.util.text.SpannableHelper;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.base.binding.BaseViewModel;
 import app.device.ScopeUtilKt;
 import app.util.functional.Consumer;
-import com.app.sceneslib.security.SecurityCheckRepository;
+import app.security.check.SecurityCheckRepository;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
@@ -161,7 +161,7 @@ public final class EldaTecViewModel extends BaseViewModel {
                 if (!(value >= 99)) {
                     next = value;
                 }
-                EldaTecViewModel.this.getPercent().oOOooOoo(Boxing.boxFloat(next));
+                EldaTecViewModel.this.getPercent().setValue(Boxing.boxFloat(next));
                 this.label = 1;
             } while (DelayKt.delay(50L, this) != suspended);
             return suspended;

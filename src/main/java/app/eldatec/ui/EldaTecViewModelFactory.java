@@ -3,7 +3,7 @@ package app.eldatec.ui;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.app.sceneslib.security.SecurityCheckRepository;
+import app.security.check.SecurityCheckRepository;
 import app.strings.StringDecoder;
 
 public final class EldaTecViewModelFactory implements ViewModelProvider.Factory {

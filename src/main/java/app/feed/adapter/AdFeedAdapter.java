@@ -13,37 +13,37 @@ import app.news.feed.ui.list.FeedIds;
 import app.ads.request.util.FeedLayout;
 import app.ads.request.util.ViewHandler;
 
-import oO0O0Oo.o0OOooOo.o0OooO0.o0OOOoo0_2;
+import com.drakeet.multitype.ItemViewBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-public final class AdFeedAdapter extends o0OOOoo0_2<BaseCard, AdFeedAdapter.AdViewHolder> {
+public final class AdFeedAdapter extends ItemViewBinder<BaseCard, AdFeedAdapter.AdViewHolder> {
 
     public final OnItemClickListener listener;
 
     public AdFeedAdapter(final OnItemClickListener listener) {
         super();
-        Intrinsics.oO0Oo0Oo(listener, StringDecoder.decode(new byte[]{}, 197));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 197));
         this.listener = listener;
     }
 
     @Override
-    public AdViewHolder oOO0oo00(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oO0Oo0Oo(layoutInflater, StringDecoder.decode(new byte[]{}, 40));
-        Intrinsics.oO0Oo0Oo(viewGroup, StringDecoder.decode(new byte[]{}, 217));
+    public AdViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 217));
         View inflate = layoutInflater.inflate(FeedLayout.nf__item_new_feed_ad, viewGroup, false);
-        Intrinsics.oOO0OOOo(inflate, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 119));
         return new AdViewHolder(inflate);
     }
 
     @Override
-    public void oOO0OOOo(AdViewHolder adViewHolder, BaseCard item) {
-        Intrinsics.oO0Oo0Oo(adViewHolder, StringDecoder2.decode(new byte[]{}, 195));
-        Intrinsics.oO0Oo0Oo(item, StringDecoder.decode(new byte[]{}, 139));
-        Integer position = o0OOOoo0(adViewHolder);
+    public void onBindViewHolder(AdViewHolder adViewHolder, BaseCard item) {
+        Intrinsics.checkNotNullParameter(adViewHolder, StringDecoder2.decode(new byte[]{}, 195));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 139));
+        Integer position = getPosition(adViewHolder);
         // -1 means the holder currently has no position
         if ((position.intValue() != -1 ? 1 : 0) == 0) {
             position = null;
@@ -65,18 +65,18 @@ public final class AdFeedAdapter extends o0OOOoo0_2<BaseCard, AdFeedAdapter.AdVi
 
         public AdViewHolder(View view) {
             super(view);
-            Intrinsics.oO0Oo0Oo(view, StringDecoder2.decode(new byte[]{}, 126));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 126));
             TextView titleView = (TextView) view.findViewById(FeedIds.title);
-            Intrinsics.oOO0OOOo(titleView, StringDecoder.decode(new byte[]{}, 164));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 164));
             this.titleView = titleView;
             TextView fromView = (TextView) view.findViewById(FeedIds.from);
-            Intrinsics.oOO0OOOo(fromView, StringDecoder2.decode(new byte[]{}, 120));
+            Intrinsics.checkNotNullExpressionValue(fromView, StringDecoder2.decode(new byte[]{}, 120));
             this.fromView = fromView;
             TextView dateView = (TextView) view.findViewById(FeedIds.date);
-            Intrinsics.oOO0OOOo(dateView, StringDecoder.decode(new byte[]{}, 178));
+            Intrinsics.checkNotNullExpressionValue(dateView, StringDecoder.decode(new byte[]{}, 178));
             this.dateView = dateView;
             ImageView imageView = (ImageView) view.findViewById(FeedIds.image1);
-            Intrinsics.oOO0OOOo(imageView, StringDecoder2.decode(new byte[]{}, 23));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder2.decode(new byte[]{}, 23));
             this.imageView = imageView;
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -91,7 +91,7 @@ public final class AdFeedAdapter extends o0OOOoo0_2<BaseCard, AdFeedAdapter.AdVi
         }
 
         public final void bind(BaseCard card, int i) {
-            Intrinsics.oO0Oo0Oo(card, StringDecoder.decode(new byte[]{}, 154));
+            Intrinsics.checkNotNullParameter(card, StringDecoder.decode(new byte[]{}, 154));
             card.onBind(this.itemView);
             setItem(card);
             this.titleView.setText(card.getAuthor());

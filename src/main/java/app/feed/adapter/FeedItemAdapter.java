@@ -16,33 +16,33 @@ import app.module.newsfeed.ui.feed.FeedIds;
 import app.ads.request.util.FeedLayout;
 import app.ads.request.util.ViewHandler;
 import app.platform.common.ui.display.screen.ScreenUtils2;
-import oO0O0Oo.o0OOooOo.o0OooO0.o0OOOoo0_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.ooOO0oo.o00O000;
+import com.drakeet.multitype.ItemViewBinder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
-public final class FeedItemAdapter extends o0OOOoo0_2<BaseCard, FeedItemAdapter.ItemHolder> {
+public final class FeedItemAdapter extends ItemViewBinder<BaseCard, FeedItemAdapter.ItemHolder> {
     public final OnItemClickListener listener;
 
     public FeedItemAdapter(OnItemClickListener listener) {
-        oOO0oo00_2.oO0Oo0Oo(listener, StringDecoder2.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 26));
         this.listener = listener;
     }
 
     @Override
-    public ItemHolder oOO0oo00(LayoutInflater inflater, ViewGroup parent) {
-        oOO0oo00_2.oO0Oo0Oo(inflater, StringDecoder2.decode(new byte[]{}, 189));
-        oOO0oo00_2.oO0Oo0Oo(parent, StringDecoder.decode(new byte[]{}, 100));
+    public ItemHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 100));
         View inflate = inflater.inflate(FeedLayout.nf__item_new_feed_1, parent, false);
-        oOO0oo00_2.oOO0OOOo(inflate, StringDecoder.decode(new byte[]{}, 40));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 40));
         return new ItemHolder(inflate);
     }
 
     @Override
-    public void oOO0OOOo(ItemHolder holder, BaseCard item) {
-        oOO0oo00_2.oO0Oo0Oo(holder, StringDecoder.decode(new byte[]{}, 193));
-        oOO0oo00_2.oO0Oo0Oo(item, StringDecoder.decode(new byte[]{}, 50));
+    public void onBindViewHolder(ItemHolder holder, BaseCard item) {
+        Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 193));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 50));
         // -1 means the holder has no adapter position; nothing is bound then
-        Integer position = o0OOOoo0(holder);
+        Integer position = getPosition(holder);
         if (!(position.intValue() != -1)) {
             position = null;
         }
@@ -66,19 +66,19 @@ public final class FeedItemAdapter extends o0OOOoo0_2<BaseCard, FeedItemAdapter.
         public final ImageView imageView;
 
         public ItemHolder(View itemView) {
-            oOO0oo00_2.oO0Oo0Oo(itemView, StringDecoder2.decode(new byte[]{}, 7));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 7));
             super(itemView);
             View findViewById = itemView.findViewById(FeedIds.title);
-            oOO0oo00_2.oOO0OOOo(findViewById, StringDecoder.decode(new byte[]{}, 252));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 252));
             this.titleView = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(FeedIds.from);
-            oOO0oo00_2.oOO0OOOo(findViewById2, StringDecoder.decode(new byte[]{}, 148));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 148));
             this.fromView = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(FeedIds.date);
-            oOO0oo00_2.oOO0OOOo(findViewById3, StringDecoder2.decode(new byte[]{}, 56));
+            Intrinsics.checkNotNullExpressionValue(findViewById3, StringDecoder2.decode(new byte[]{}, 56));
             this.dateView = (TextView) findViewById3;
             View findViewById4 = itemView.findViewById(FeedIds.image1);
-            oOO0oo00_2.oOO0OOOo(findViewById4, StringDecoder.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullExpressionValue(findViewById4, StringDecoder.decode(new byte[]{}, 226));
             this.imageView = (ImageView) findViewById4;
             this.exposureTracker = new TextSizeScaler();
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -101,13 +101,13 @@ public final class FeedItemAdapter extends o0OOOoo0_2<BaseCard, FeedItemAdapter.
             ViewGroup.LayoutParams layoutParams = this.imageView.getLayoutParams();
             if (layoutParams != null) {
                 layoutParams.width = (ScreenUtils2.screen.getWidth() * 133) / 360;
-                layoutParams.height = o00O000.o0OooO0(((float) layoutParams.width) * 0.56f);
+                layoutParams.height = MathKt.roundToInt(((float) layoutParams.width) * 0.56f);
                 this.imageView.setLayoutParams(layoutParams);
             }
         }
 
         public final void bind(BaseCard baseCard, int i) {
-            oOO0oo00_2.oO0Oo0Oo(baseCard, StringDecoder2.decode(new byte[]{}, 31));
+            Intrinsics.checkNotNullParameter(baseCard, StringDecoder2.decode(new byte[]{}, 31));
             baseCard.onBind(this.itemView);
             setItem(baseCard);
             this.titleView.setText(baseCard.getAuthor());
@@ -121,7 +121,7 @@ public final class FeedItemAdapter extends o0OOOoo0_2<BaseCard, FeedItemAdapter.
             items.get(0).apply(this.imageView);
             TextSizeScaler textSizeScaler = this.exposureTracker;
             View itemView = this.itemView;
-            oOO0oo00_2.oOO0OOOo(itemView, StringDecoder2.decode(new byte[]{}, 78));
+            Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder2.decode(new byte[]{}, 78));
             textSizeScaler.onViewShown(itemView);
         }
     }

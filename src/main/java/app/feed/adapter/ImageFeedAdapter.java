@@ -15,32 +15,32 @@ import app.ads.request.util.BaseCard;
 import app.module.newsfeed.ui.feed.FeedIds;
 import app.ads.request.util.FeedLayout;
 import app.ads.request.util.ViewHandler;
-import oO0O0Oo.o0OOooOo.o0OooO0.o0OOOoo0_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import com.drakeet.multitype.ItemViewBinder;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageFeedAdapter extends o0OOOoo0_2<BaseCard, ImageFeedAdapter.ImageItemHolder> {
+public final class ImageFeedAdapter extends ItemViewBinder<BaseCard, ImageFeedAdapter.ImageItemHolder> {
     public final OnItemClickListener listener;
 
     public ImageFeedAdapter(OnItemClickListener listener) {
-        oOO0oo00_2.oO0Oo0Oo(listener, StringDecoder2.decode(new byte[]{}, 88));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 88));
         this.listener = listener;
     }
 
     @Override
-    public ImageItemHolder oOO0oo00(LayoutInflater inflater, ViewGroup parent) {
-        oOO0oo00_2.oO0Oo0Oo(inflater, StringDecoder.decode(new byte[]{}, 57));
-        oOO0oo00_2.oO0Oo0Oo(parent, StringDecoder2.decode(new byte[]{}, 28));
+    public ImageItemHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 28));
         View inflate = inflater.inflate(FeedLayout.nf__item_new_feed_image, parent, false);
-        oOO0oo00_2.oOO0OOOo(inflate, StringDecoder2.decode(new byte[]{}, 70));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder2.decode(new byte[]{}, 70));
         return new ImageItemHolder(inflate);
     }
 
     @Override
-    public void oOO0OOOo(ImageItemHolder holder, BaseCard item) {
-        oOO0oo00_2.oO0Oo0Oo(holder, StringDecoder2.decode(new byte[]{}, 57));
-        oOO0oo00_2.oO0Oo0Oo(item, StringDecoder.decode(new byte[]{}, 37));
+    public void onBindViewHolder(ImageItemHolder holder, BaseCard item) {
+        Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 37));
         // -1 means the holder has no adapter position; nothing is bound then
-        Integer position = o0OOOoo0(holder);
+        Integer position = getPosition(holder);
         if (!(position.intValue() != -1)) {
             position = null;
         }
@@ -64,19 +64,19 @@ public final class ImageFeedAdapter extends o0OOOoo0_2<BaseCard, ImageFeedAdapte
         public final ImageView imageView;
 
         public ImageItemHolder(View itemView) {
-            oOO0oo00_2.oO0Oo0Oo(itemView, StringDecoder2.decode(new byte[]{}, 20));
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 20));
             super(itemView);
             View findViewById = itemView.findViewById(FeedIds.title);
-            oOO0oo00_2.oOO0OOOo(findViewById, StringDecoder2.decode(new byte[]{}, 153));
+            Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder2.decode(new byte[]{}, 153));
             this.titleView = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(FeedIds.from);
-            oOO0oo00_2.oOO0OOOo(findViewById2, StringDecoder.decode(new byte[]{}, 134));
+            Intrinsics.checkNotNullExpressionValue(findViewById2, StringDecoder.decode(new byte[]{}, 134));
             this.fromView = (TextView) findViewById2;
             View findViewById3 = itemView.findViewById(FeedIds.date);
-            oOO0oo00_2.oOO0OOOo(findViewById3, StringDecoder2.decode(new byte[]{}, 3));
+            Intrinsics.checkNotNullExpressionValue(findViewById3, StringDecoder2.decode(new byte[]{}, 3));
             this.dateView = (TextView) findViewById3;
             View findViewById4 = itemView.findViewById(FeedIds.image1);
-            oOO0oo00_2.oOO0OOOo(findViewById4, StringDecoder2.decode(new byte[]{}, 107));
+            Intrinsics.checkNotNullExpressionValue(findViewById4, StringDecoder2.decode(new byte[]{}, 107));
             this.imageView = (ImageView) findViewById4;
             this.exposureTracker = new TextSizeScaler();
             itemView.setOnClickListener(new View.OnClickListener() {
@@ -98,7 +98,7 @@ public final class ImageFeedAdapter extends o0OOOoo0_2<BaseCard, ImageFeedAdapte
         }
 
         public final void bind(BaseCard baseCard, int i) {
-            oOO0oo00_2.oO0Oo0Oo(baseCard, StringDecoder.decode(new byte[]{}, 30));
+            Intrinsics.checkNotNullParameter(baseCard, StringDecoder.decode(new byte[]{}, 30));
             baseCard.onBind(this.itemView);
             setItem(baseCard);
             this.titleView.setText(baseCard.getAuthor());
@@ -112,7 +112,7 @@ public final class ImageFeedAdapter extends o0OOOoo0_2<BaseCard, ImageFeedAdapte
             items.get(0).apply(this.imageView);
             TextSizeScaler textSizeScaler = this.exposureTracker;
             View itemView = this.itemView;
-            oOO0oo00_2.oOO0OOOo(itemView, StringDecoder.decode(new byte[]{}, 30));
+            Intrinsics.checkNotNullExpressionValue(itemView, StringDecoder.decode(new byte[]{}, 30));
             textSizeScaler.onViewShown(itemView);
         }
     }

@@ -13,7 +13,7 @@ public abstract class LoaderParams extends RecyclerView.ViewHolder {
     public Object item;
     public LoaderParams(View view) {
         super(view);
-        Intrinsics.oO0Oo0Oo(view, StringDecoder.decode(new byte[]{}, 253));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 253));
     }
 
     public final Object getItem() {

@@ -15,37 +15,37 @@ import app.ads.request.util.ViewHandler;
 
 import textsize.scale.TextSizeScaler;
 
-import oO0O0Oo.o0OOooOo.o0OooO0.o0OOOoo0_2;
+import com.drakeet.multitype.ItemViewBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-public final class VideoFeedAdapter extends o0OOOoo0_2<BaseCard, VideoFeedAdapter.VideoViewHolder> {
+public final class VideoFeedAdapter extends ItemViewBinder<BaseCard, VideoFeedAdapter.VideoViewHolder> {
 
     public final OnItemClickListener listener;
 
     public VideoFeedAdapter(final OnItemClickListener listener) {
         super();
-        Intrinsics.oO0Oo0Oo(listener, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 208));
         this.listener = listener;
     }
 
     @Override
-    public VideoViewHolder oOO0oo00(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oO0Oo0Oo(layoutInflater, StringDecoder2.decode(new byte[]{}, 145));
-        Intrinsics.oO0Oo0Oo(viewGroup, StringDecoder2.decode(new byte[]{}, 140));
+    public VideoViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 145));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 140));
         View inflate = layoutInflater.inflate(FeedLayout.nf__item_new_feed_video, viewGroup, false);
-        Intrinsics.oOO0OOOo(inflate, StringDecoder.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 216));
         return new VideoViewHolder(inflate);
     }
 
     @Override
-    public void oOO0OOOo(VideoViewHolder videoViewHolder, BaseCard item) {
-        Intrinsics.oO0Oo0Oo(videoViewHolder, StringDecoder2.decode(new byte[]{}, 28));
-        Intrinsics.oO0Oo0Oo(item, StringDecoder2.decode(new byte[]{}, 141));
-        Integer position = o0OOOoo0(videoViewHolder);
+    public void onBindViewHolder(VideoViewHolder videoViewHolder, BaseCard item) {
+        Intrinsics.checkNotNullParameter(videoViewHolder, StringDecoder2.decode(new byte[]{}, 28));
+        Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 141));
+        Integer position = getPosition(videoViewHolder);
         // -1 means the holder currently has no position
         if ((position.intValue() != -1 ? 1 : 0) == 0) {
             position = null;
@@ -68,18 +68,18 @@ public final class VideoFeedAdapter extends o0OOOoo0_2<BaseCard, VideoFeedAdapte
 
         public VideoViewHolder(View view) {
             super(view);
-            Intrinsics.oO0Oo0Oo(view, StringDecoder2.decode(new byte[]{}, 251));
+            Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 251));
             TextView titleView = (TextView) view.findViewById(FeedIds.title);
-            Intrinsics.oOO0OOOo(titleView, StringDecoder.decode(new byte[]{}, 174));
+            Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(new byte[]{}, 174));
             this.titleView = titleView;
             TextView fromView = (TextView) view.findViewById(FeedIds.from);
-            Intrinsics.oOO0OOOo(fromView, StringDecoder.decode(new byte[]{}, 33));
+            Intrinsics.checkNotNullExpressionValue(fromView, StringDecoder.decode(new byte[]{}, 33));
             this.fromView = fromView;
             TextView dateView = (TextView) view.findViewById(FeedIds.date);
-            Intrinsics.oOO0OOOo(dateView, StringDecoder2.decode(new byte[]{}, 20));
+            Intrinsics.checkNotNullExpressionValue(dateView, StringDecoder2.decode(new byte[]{}, 20));
             this.dateView = dateView;
             ImageView imageView = (ImageView) view.findViewById(FeedIds.image1);
-            Intrinsics.oOO0OOOo(imageView, StringDecoder.decode(new byte[]{}, 154));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 154));
             this.imageView = imageView;
             this.mediaHelper = new TextSizeScaler();
             view.setOnClickListener(new View.OnClickListener() {
@@ -95,7 +95,7 @@ public final class VideoFeedAdapter extends o0OOOoo0_2<BaseCard, VideoFeedAdapte
         }
 
         public final void bind(BaseCard card, int i) {
-            Intrinsics.oO0Oo0Oo(card, StringDecoder2.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullParameter(card, StringDecoder2.decode(new byte[]{}, 194));
             card.onBind(this.itemView);
             setItem(card);
             this.titleView.setText(card.getAuthor());
@@ -108,7 +108,7 @@ public final class VideoFeedAdapter extends o0OOOoo0_2<BaseCard, VideoFeedAdapte
                 items.get(0).apply(imageView);
                 TextSizeScaler mediaHelper = this.mediaHelper;
                 View view = this.itemView;
-                Intrinsics.oOO0OOOo(view, StringDecoder2.decode(new byte[]{}, 109));
+                Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 109));
                 mediaHelper.onViewShown(view);
             }
         }

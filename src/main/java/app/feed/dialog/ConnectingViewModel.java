@@ -70,7 +70,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     public ConnectingViewModel(WifiRepository wifiRepository) {
         super();
-        Intrinsics.oO0Oo0Oo(wifiRepository,
+        Intrinsics.checkNotNullParameter(wifiRepository,
             StringDecoder2.decode(new byte[]{}, 243));
         this.repository = wifiRepository;
         this.connectItems = new MutableLiveData<>();
@@ -80,11 +80,11 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     public final void connectTimeout(final ListProgressDialog dialog, final long timeoutMillis) {
-        Intrinsics.oO0Oo0Oo(dialog,
+        Intrinsics.checkNotNullParameter(dialog,
             StringDecoder.decode(new byte[]{}, 54));
         Job job = this.connectJob;
         if (job != null) {
-            Job.DefaultImpls.o0OooO0(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         this.connectJob = ScopeUtilKt.launch(this, new ConnectTimeoutCoroutine(timeoutMillis, dialog, null));
     }
@@ -113,7 +113,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
         @Override
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.oO0Oo0Oo(continuation,
+            Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder2.decode(new byte[]{}, 254));
             return (Continuation<Unit>) (Continuation) new ConnectTimeoutCoroutine(timeoutMillis, dialog, continuation);
         }
@@ -163,11 +163,11 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     public final void connecting(final DialogFragment dialog, final NetworkInfo2 networkInfo, final String ssid) {
-        Intrinsics.oO0Oo0Oo(dialog,
+        Intrinsics.checkNotNullParameter(dialog,
             StringDecoder2.decode(new byte[]{}, 173));
-        Intrinsics.oO0Oo0Oo(networkInfo,
+        Intrinsics.checkNotNullParameter(networkInfo,
             StringDecoder.decode(new byte[]{}, 167));
-        Intrinsics.oO0Oo0Oo(ssid,
+        Intrinsics.checkNotNullParameter(ssid,
             StringDecoder.decode(new byte[]{}, 14));
         EventLogger.logInfo(StringDecoder2.decode(new byte[]{}, 6),
             StringDecoder.decode(new byte[]{}, 225));
@@ -190,7 +190,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
         @Override
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.oO0Oo0Oo(continuation,
+            Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder.decode(new byte[]{}, 169));
             return (Continuation<Unit>) (Continuation) new ConnectingCoroutine(networkInfo, ssid, dialog, continuation);
         }
@@ -236,7 +236,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         super.onCleared();
         Job job = this.connectJob;
         if (job != null) {
-            Job.DefaultImpls.o0OooO0(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -278,9 +278,9 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     public final void verifyConnectWifi(ListProgressDialog dialog, NetworkInfo2 networkInfo) {
-        Intrinsics.oO0Oo0Oo(dialog,
+        Intrinsics.checkNotNullParameter(dialog,
             StringDecoder2.decode(new byte[]{}, 202));
-        Intrinsics.oO0Oo0Oo(networkInfo,
+        Intrinsics.checkNotNullParameter(networkInfo,
             StringDecoder2.decode(new byte[]{}, 25));
         ScopeUtilKt.launch(this, new VerifyConnectCoroutine(networkInfo, dialog, null));
     }
@@ -299,7 +299,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
         @Override
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.oO0Oo0Oo(continuation,
+            Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder2.decode(new byte[]{}, 253));
             return (Continuation<Unit>) (Continuation) new VerifyConnectCoroutine(networkInfo, dialog, continuation);
         }
@@ -346,7 +346,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     public final void connectFinish(DialogFragment dialog, boolean success) {
-        Intrinsics.oO0Oo0Oo(dialog,
+        Intrinsics.checkNotNullParameter(dialog,
             StringDecoder.decode(new byte[]{}, 114));
         ScopeUtilKt.launch(this, new ConnectFinishCoroutine(success, dialog, null));
     }
@@ -365,7 +365,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
         @Override
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.oO0Oo0Oo(continuation,
+            Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder2.decode(new byte[]{}, 60));
             return (Continuation<Unit>) (Continuation) new ConnectFinishCoroutine(success, dialog, continuation);
         }

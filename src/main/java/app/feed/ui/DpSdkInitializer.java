@@ -12,7 +12,7 @@ import app.client.common.base.log.LogExtensions;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Initializes the content feed SDK and publishes the result of its initialization.
@@ -22,7 +22,7 @@ public final class DpSdkInitializer {
     public static final DpSdkInitializer INSTANCE = new DpSdkInitializer();
 
     public static final AtomicInteger retryCount = new AtomicInteger(0);
-    public static final o000OOO<Boolean> initResult = new o000OOO<>();
+    public static final MutableLiveData<Boolean> initResult = new MutableLiveData<>();
 
     static {
         TextDecoder.decode(new byte[]{}, 155);
@@ -50,7 +50,7 @@ public final class DpSdkInitializer {
         DPSdk.init(context, TextDecoder.decode(new byte[]{}, 107), config);
     }
 
-    public final o000OOO<Boolean> getInitResult() {
+    public final MutableLiveData<Boolean> getInitResult() {
         return initResult;
     }
 
@@ -62,6 +62,6 @@ public final class DpSdkInitializer {
             null, 4, null
         );
 
-        INSTANCE.getInitResult().ooOoOOO0(success);
+        INSTANCE.getInitResult().postValue(success);
     }
 }

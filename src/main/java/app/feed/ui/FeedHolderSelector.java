@@ -9,17 +9,17 @@ import app.client.news.feed.adapter.delegate.NewsImageAdapter;
 import app.news.adapter.NewsThreeImageAdapter;
 import app.news.adapter.NewsVideoAdapter;
 
-import oO0O0Oo.o0OOooOo.o0OooO0.oOO0OOOo_2;
+import com.drakeet.multitype.ItemViewDelegate;
 
-import oOO0oo00.o000OOO.o00O000;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOo00O00_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.ooooO00o;
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picks the delegate that renders a feed item from its type and number of tags.
  */
-public final class FeedHolderSelector extends oOOooOoo_2 implements oOo00O00_2 {
+public final class FeedHolderSelector extends Lambda implements Function2 {
 
     public static final FeedHolderSelector INSTANCE = new FeedHolderSelector();
 
@@ -28,11 +28,11 @@ public final class FeedHolderSelector extends oOOooOoo_2 implements oOo00O00_2 {
     }
 
     @Override
-    public Object o0oOoOo(Object position, Object entry) {
+    public Object invoke(Object position, Object entry) {
         return selectHolderClass(((Number) position).intValue(), (ContentItem) entry);
     }
 
-    public final o00O000<? extends oOO0OOOo_2<ContentItem, ?>> selectHolderClass(int position, ContentItem item) {
+    public final KClass<? extends ItemViewDelegate<ContentItem, ?>> selectHolderClass(int position, ContentItem item) {
         Class chosenClass;
 
         switch (item.getType()) {
@@ -58,6 +58,6 @@ public final class FeedHolderSelector extends oOOooOoo_2 implements oOo00O00_2 {
             }
         }
 
-        return ooooO00o.o00O000(chosenClass);
+        return Reflection.getOrCreateKotlinClass(chosenClass);
     }
 }

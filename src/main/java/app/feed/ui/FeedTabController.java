@@ -29,11 +29,11 @@ import app.news.widget.FontTextView;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
-import oO0O0Oo.o0OOooOo.o0OooO0.o0OOOoo_2;
+import com.drakeet.multitype.MultiTypeAdapter;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.fragment.app.FragmentActivity;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.ooooO00o;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Configures the feed list adapters, handles item and tab events,
@@ -50,31 +50,31 @@ public final class FeedTabController {
     /**
      * Registers all supported feed item delegates; they share one click handler.
      */
-    public final void registerItemDelegates(oO0Oo0Oo_2 context,
-                         o0OOOoo_2 multiHub,
+    public final void registerItemDelegates(FragmentActivity context,
+                         MultiTypeAdapter multiHub,
                          final LifecycleListener eventHandler) {
         TriConsumer<View, Integer, ContentItem> clickHandler =
             (view, index, item) -> handleItemClick(context, eventHandler, view, index, item);
-        multiHub.oo0Oo00o(ooooO00o.o00O000(ContentItem.class))
-            .o00O000(
+        multiHub.register(Reflection.getOrCreateKotlinClass(ContentItem.class))
+            .to(
                 new NewsImageAdapter(clickHandler),
                 new NewsThreeImageAdapter(clickHandler),
                 new NewsVideoAdapter(clickHandler),
                 new NewsAdAdapter(clickHandler),
                 new NewsAdapter(clickHandler)
             )
-            .o0OooO0(FeedHolderSelector.INSTANCE);
+            .withKotlinClassLinker(FeedHolderSelector.INSTANCE);
     }
 
     /**
      * Registers the delegate that renders tab entries.
      */
-    public final void registerTabDelegates(oO0Oo0Oo_2 context,
-                        o0OOOoo_2 multiHub,
+    public final void registerTabDelegates(FragmentActivity context,
+                        MultiTypeAdapter multiHub,
                         final LifecycleListener eventHandler) {
         Consumer<TaggedValue> tabHandler = item -> dispatchTabEvent(eventHandler, context, item);
-        multiHub.oOO0oo00(
-            ooooO00o.o00O000(KeyValueEntry.class),
+        multiHub.register(
+            Reflection.getOrCreateKotlinClass(KeyValueEntry.class),
             new NewsContainerAdapter(context, tabHandler)
         );
     }
@@ -91,7 +91,7 @@ public final class FeedTabController {
     }
 
     public static void dispatchTabEvent(LifecycleListener listener,
-                                oO0Oo0Oo_2 context,
+                                FragmentActivity context,
                                 TaggedValue data) {
 
         switch (data.getKind()) {
@@ -115,7 +115,7 @@ public final class FeedTabController {
         }
     }
 
-    public static void handleItemClick(oO0Oo0Oo_2 context,
+    public static void handleItemClick(FragmentActivity context,
                                 LifecycleListener listener,
                                 View view,
                                 Integer position,
@@ -149,7 +149,7 @@ public final class FeedTabController {
     }
 
     public static void handlePageResult(LifecycleListener listener,
-                                oO0Oo0Oo_2 context,
+                                FragmentActivity context,
                                 ContentItem item,
                                 Boolean externalDeeplink) {
 

@@ -7,19 +7,19 @@ import android.net.Uri;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import com.platform.core.base.context.holder.AppContextHolder;
+import app.base.context.AppContextHolder;
 import com.platform.core.base.log.impl.Logging;
 
 import kotlin.text.StringsKt;
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 /**
  * 外链与 Deep Link
  */
 public final class DeepLinkHandler {
-    public final oOO0OOOo_2<Uri> fallbackHandler;
+    public final Consumer<Uri> fallbackHandler;
 
-    public DeepLinkHandler(oOO0OOOo_2<Uri> fallbackHandler) {
+    public DeepLinkHandler(Consumer<Uri> fallbackHandler) {
         this.fallbackHandler = fallbackHandler;
     }
 
@@ -67,7 +67,7 @@ public final class DeepLinkHandler {
                 }
             }
             if (result != 0) {
-                this.fallbackHandler.o0OO0ooo(uri);
+                this.fallbackHandler.accept(uri);
             }
             return result;
         } catch (Throwable t) {

@@ -13,7 +13,7 @@ import java.io.File;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import app.diagnostics.report.error.log.util.ErrorReporter;
+import app.base.log.ErrorReporter;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -17,18 +17,18 @@ import app.strings.StringDecoder
 import app.common.util.text.codec.StringDecoder2
 import app.util.functional.BiConsumer
 import com.tencent.mm.opensdk.modelbiz.FingerHelper
-import oO0O0Oo.o0OOooOo.o0OooO0.o0OOOoo_2
-import oO0Oo0Oo.o0oOoOo.o0oOOoOo.o000OOO
-import oO0Oo0Oo.oO0O0o.oOoOOo00
+import com.drakeet.multitype.MultiTypeAdapter
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.ViewModelProvider
 
 class FingerPayFragment : BaseBindingFragment<FingerPayFragmentBinding>() {
     private var resultCallback: BiConsumer<Fragment, Boolean>? = null
 
-    private val viewModel by lazy { oOoOOo00(requireActivity()).o0OooO0(AdViewModel::class.java) }
+    private val viewModel by lazy { ViewModelProvider(requireActivity()).get(AdViewModel::class.java) }
 
     private val adapter by lazy {
-        o0OOOoo_2().apply {
-            oOO0oo00(MenuItem::class, ApkSceneAdapter())
+        MultiTypeAdapter().apply {
+            register(MenuItem::class, ApkSceneAdapter())
         }
     }
     private val fingerHelper: FingerHelper by lazy {
@@ -74,7 +74,7 @@ class FingerPayFragment : BaseBindingFragment<FingerPayFragmentBinding>() {
 
                 // Show the finger guide right away if the button is already laid out, otherwise after its next layout
                 val actionButton = binding.actionButton
-                if (o000OOO.oo(actionButton) && !actionButton.isLayoutRequested) {
+                if (ViewCompat.isLaidOut(actionButton) && !actionButton.isLayoutRequested) {
                     if (isVisible) {
                         anchorView = fingerHelper.showFinger(binding.container, binding.actionButton, fingerSize = 130f)
                     }
@@ -116,7 +116,7 @@ class FingerPayFragment : BaseBindingFragment<FingerPayFragmentBinding>() {
         }
 
         val subList = if (list.size < 4) list else list.subList(0, 4)
-        this.adapter.oO0O0o(subList)
+        this.adapter.items = subList
         this.adapter.notifyDataSetChanged()
     }
 

@@ -12,7 +12,7 @@ import app.ads.request.util.FeedIds;
 import app.ads.request.util.FeedLayout;
 import app.base.adapter.BaseAdapter;
 import app.db.dao.MenuItem;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
@@ -24,12 +24,12 @@ public final class ApkSceneAdapter extends BaseAdapter<MenuItem, ApkSceneAdapter
 
         public ApkViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNull(itemView, StringDecoder2.decode(new byte[]{}, 147));
+            Intrinsics.checkNotNull(itemView, StringDecoder2.decode(new byte[]{}, 147));
             View findViewById = itemView.findViewById(FeedIds.apk_icon_iv);
-            Preconditions.checkParameterIsNotNull(findViewById, StringDecoder2.decode(new byte[]{}, 115));
+            Intrinsics.checkParameterIsNotNull(findViewById, StringDecoder2.decode(new byte[]{}, 115));
             this.icon = (ImageView) findViewById;
             View findViewById2 = itemView.findViewById(FeedIds.apk_size_tv);
-            Preconditions.checkParameterIsNotNull(findViewById2, StringDecoder.decode(new byte[]{}, 72));
+            Intrinsics.checkParameterIsNotNull(findViewById2, StringDecoder.decode(new byte[]{}, 72));
             this.sizeText = (TextView) findViewById2;
         }
 
@@ -44,18 +44,18 @@ public final class ApkSceneAdapter extends BaseAdapter<MenuItem, ApkSceneAdapter
 
     @Override
     public ApkViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 173));
-        Preconditions.checkNotNull(viewGroup, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNull(layoutInflater, StringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNull(viewGroup, StringDecoder.decode(new byte[]{}, 151));
         View inflate = layoutInflater.inflate(FeedLayout.nf_item_scenes_pre_apk, viewGroup, false);
-        Preconditions.checkParameterIsNotNull(inflate, StringDecoder.decode(new byte[]{}, 121));
+        Intrinsics.checkParameterIsNotNull(inflate, StringDecoder.decode(new byte[]{}, 121));
         return new ApkViewHolder(inflate);
     }
 
     
     @Override 
     public void onBindViewHolder(ApkSceneAdapter.ApkViewHolder apkViewHolder, MenuItem menuItem) {
-        Preconditions.checkNotNull(apkViewHolder, StringDecoder.decode(new byte[]{}, 240));
-        Preconditions.checkNotNull(menuItem, StringDecoder2.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNull(apkViewHolder, StringDecoder.decode(new byte[]{}, 240));
+        Intrinsics.checkNotNull(menuItem, StringDecoder2.decode(new byte[]{}, 233));
         apkViewHolder.getIcon().setImageDrawable(menuItem.getIcon());
         apkViewHolder.getSize().setText(menuItem.getPath());
     }

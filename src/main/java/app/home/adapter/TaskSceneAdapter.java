@@ -13,7 +13,7 @@ import app.ads.request.util.FeedIds;
 import app.ads.request.util.FeedLayout;
 import app.base.adapter.BaseAdapter;
 import app.db.dao.Step;
-import app.util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
@@ -26,15 +26,15 @@ public final class TaskSceneAdapter extends BaseAdapter<Step, TaskSceneAdapter.T
 
         public TaskViewHolder(View itemView) {
             super(itemView);
-            Preconditions.checkNotNull(itemView, StringDecoder2.decode(new byte[]{}, 249));
+            Intrinsics.checkNotNull(itemView, StringDecoder2.decode(new byte[]{}, 249));
             View findViewById = itemView.findViewById(FeedIds.task_name_tv);
-            Preconditions.checkParameterIsNotNull(findViewById, StringDecoder.decode(new byte[]{}, 143));
+            Intrinsics.checkParameterIsNotNull(findViewById, StringDecoder.decode(new byte[]{}, 143));
             this.nameText = (TextView) findViewById;
             View findViewById2 = itemView.findViewById(FeedIds.task_state_iv);
-            Preconditions.checkParameterIsNotNull(findViewById2, StringDecoder2.decode(new byte[]{}, 29));
+            Intrinsics.checkParameterIsNotNull(findViewById2, StringDecoder2.decode(new byte[]{}, 29));
             this.stateIcon = (ImageView) findViewById2;
             View findViewById3 = itemView.findViewById(FeedIds.task_state_pb);
-            Preconditions.checkParameterIsNotNull(findViewById3, StringDecoder.decode(new byte[]{}, 234));
+            Intrinsics.checkParameterIsNotNull(findViewById3, StringDecoder.decode(new byte[]{}, 234));
             this.stateProgress = (ProgressBar) findViewById3;
         }
 
@@ -53,17 +53,17 @@ public final class TaskSceneAdapter extends BaseAdapter<Step, TaskSceneAdapter.T
 
     @Override 
     public TaskViewHolder onCreateViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Preconditions.checkNotNull(layoutInflater, StringDecoder2.decode(new byte[]{}, 89));
-        Preconditions.checkNotNull(viewGroup, StringDecoder2.decode(new byte[]{}, 49));
+        Intrinsics.checkNotNull(layoutInflater, StringDecoder2.decode(new byte[]{}, 89));
+        Intrinsics.checkNotNull(viewGroup, StringDecoder2.decode(new byte[]{}, 49));
         View inflate = layoutInflater.inflate(FeedLayout.news_item_scenes_task, viewGroup, false);
-        Preconditions.checkParameterIsNotNull(inflate, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkParameterIsNotNull(inflate, StringDecoder.decode(new byte[]{}, 72));
         return new TaskViewHolder(inflate);
     }
 
     @Override 
     public void onBindViewHolder(TaskSceneAdapter.TaskViewHolder taskViewHolder, Step step) {
-        Preconditions.checkNotNull(taskViewHolder, StringDecoder.decode(new byte[]{}, 140));
-        Preconditions.checkNotNull(step, StringDecoder2.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNull(taskViewHolder, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNull(step, StringDecoder2.decode(new byte[]{}, 126));
         taskViewHolder.getNameText().setText(step.getTitle());
         // Only state 3 shows the state icon; every other state shows the progress bar
         switch (step.getState()){

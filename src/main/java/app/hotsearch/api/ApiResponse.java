@@ -1,15 +1,15 @@
 package app.hotsearch.api;
 
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for API responses from Baidu.
  */
 public final class ApiResponse<T> {
-    @o0OO0ooo("success")
+    @SerializedName("success")
     private int success;
 
-    @o0OO0ooo("result")
+    @SerializedName("result")
     private T result;
 
     public T getResult() {

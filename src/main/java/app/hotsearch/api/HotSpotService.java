@@ -1,6 +1,6 @@
 package app.hotsearch.api;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Single;
 
 import retrofit2.http.GET;
 
@@ -9,5 +9,5 @@ import retrofit2.http.GET;
  */
 public interface HotSpotService {
     @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
-    oOOooOoo_2<ApiResponse<HotWordsData>> fetchHotSpots();
+    Single<ApiResponse<HotWordsData>> fetchHotSpots();
 }

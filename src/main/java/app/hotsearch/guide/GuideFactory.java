@@ -10,7 +10,7 @@ import app.util.functional.Consumer;
 import com.mc.cpyr.guide.Guide;
 import app.strings.StringDecoder;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Factory for creating guides used in the HotSearch page
@@ -41,7 +41,7 @@ public final class GuideFactory {
     /**
      * Creates a guide whose target reacts to both the checked and the unchecked state
      */
-    public Guide createGuide(oO0Oo0Oo_2 activity, View targetView, View.OnClickListener onGuideCheckedListener,
+    public Guide createGuide(FragmentActivity activity, View targetView, View.OnClickListener onGuideCheckedListener,
                              View.OnClickListener onGuideUnCheckedListener, View.OnClickListener onGuideFinishedListener,
                              Consumer<Boolean> onShowConsumer, Consumer<Boolean> onDismissConsumer) {
         Guide.Builder builder = new Guide.Builder();
@@ -63,7 +63,7 @@ public final class GuideFactory {
     /**
      * Creates a guide that only reacts to the checked state
      */
-    public Guide createSimpleGuide(oO0Oo0Oo_2 activity, View targetView,
+    public Guide createSimpleGuide(FragmentActivity activity, View targetView,
                                    View.OnClickListener onGuideFinishedListener,
                                    Consumer<Boolean> onShowConsumer, Consumer<Boolean> onDismissConsumer) {
         Guide.Builder builder = new Guide.Builder();

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestListener;
 
-import oO0O0Oo.oO0O0Oo.o0OooO0.oooo0ooO.oO0O0Oo_2;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * RequestBuilder subclass whose chained calls return ImageRequestBuilder, keeping the subtype
@@ -34,8 +34,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
      * builder or a clone of it.
      */
     @Override
-    public ImageRequestBuilder<TranscodeType> oOO0oo00() {
-        return (ImageRequestBuilder) super.oOO0oo00();
+    public ImageRequestBuilder<TranscodeType> fitCenter() {
+        return (ImageRequestBuilder) super.fitCenter();
     }
 
     @Override
@@ -44,13 +44,13 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> o0OOooOo(int i) {
-        return (ImageRequestBuilder) super.o0OOooOo(i);
+    public ImageRequestBuilder<TranscodeType> error(int i) {
+        return (ImageRequestBuilder) super.error(i);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> o000Ooo(Drawable drawable) {
-        return (ImageRequestBuilder) super.o000Ooo(drawable);
+    public ImageRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (ImageRequestBuilder) super.placeholder(drawable);
     }
 
     @Override
@@ -64,13 +64,13 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> ooO00oO0(boolean z) {
-        return (ImageRequestBuilder) super.ooO00oO0(z);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean z) {
+        return (ImageRequestBuilder) super.skipMemoryCache(z);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> OOo0O(boolean z) {
-        return (ImageRequestBuilder) super.OOo0O(z);
+    public ImageRequestBuilder<TranscodeType> onlyRetrieveFromCache(boolean z) {
+        return (ImageRequestBuilder) super.onlyRetrieveFromCache(z);
     }
 
     @Override
@@ -89,31 +89,31 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oOO00o() {
+    public ImageRequestBuilder<TranscodeType> lock() {
         // The super call's result is ignored and this builder is returned, so the chain continues
         // on the same instance.
-        super.oOO00o();
+        super.lock();
         return this;
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oooOOo00(Transformation<Bitmap> transformation) {
-        return (ImageRequestBuilder) super.oooOOo00(transformation);
+    public ImageRequestBuilder<TranscodeType> transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder) super.transform(transformation);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oO0OO(oO0O0Oo_2 value) {
-        return (ImageRequestBuilder) super.oO0OO(value);
+    public ImageRequestBuilder<TranscodeType> format(DecodeFormat value) {
+        return (ImageRequestBuilder) super.format(value);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> ooOO0Oo0() {
-        return (ImageRequestBuilder) super.ooOO0Oo0();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder) super.optionalCenterCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> o0OOOoo0() {
-        return (ImageRequestBuilder) super.o0OOOoo0();
+    public ImageRequestBuilder<TranscodeType> centerInside() {
+        return (ImageRequestBuilder) super.centerInside();
     }
 
     /**
@@ -125,18 +125,18 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oo() {
-        return (ImageRequestBuilder) super.oo();
+    public ImageRequestBuilder<TranscodeType> circleCrop() {
+        return (ImageRequestBuilder) super.circleCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> ooOOO0o0() {
-        return (ImageRequestBuilder) super.ooOOO0o0();
+    public ImageRequestBuilder<TranscodeType> dontTransform() {
+        return (ImageRequestBuilder) super.dontTransform();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> ooOoOOO0(Drawable drawable) {
-        return (ImageRequestBuilder) super.ooOoOOO0(drawable);
+    public ImageRequestBuilder<TranscodeType> error(Drawable drawable) {
+        return (ImageRequestBuilder) super.error(drawable);
     }
 
     /**
@@ -158,8 +158,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> oO00oooo(int i) {
-        return (ImageRequestBuilder) super.oO00oooo(i);
+    public ImageRequestBuilder<TranscodeType> placeholder(int i) {
+        return (ImageRequestBuilder) super.placeholder(i);
     }
 
     @Override
@@ -168,23 +168,23 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> o0OOOoo() {
-        return (ImageRequestBuilder) super.o0OOOoo();
+    public ImageRequestBuilder<TranscodeType> dontAnimate() {
+        return (ImageRequestBuilder) super.dontAnimate();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> o0OO0ooo() {
-        return (ImageRequestBuilder) super.o0OO0ooo();
+    public ImageRequestBuilder<TranscodeType> centerCrop() {
+        return (ImageRequestBuilder) super.centerCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> o0OO0OoO(float f) {
-        return (ImageRequestBuilder) super.o0OO0OoO(f);
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(float f) {
+        return (ImageRequestBuilder) super.sizeMultiplier(f);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> o00OOOOo(RequestListener<TranscodeType> listener) {
-        return (ImageRequestBuilder) super.o00OOOOo(listener);
+    public ImageRequestBuilder<TranscodeType> listener(RequestListener<TranscodeType> listener) {
+        return (ImageRequestBuilder) super.listener(listener);
     }
 
     /**

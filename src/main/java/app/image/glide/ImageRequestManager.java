@@ -23,17 +23,17 @@ public class ImageRequestManager extends RequestManager {
     public <ResourceType> ImageRequestBuilder<ResourceType> as(Class<ResourceType> cls) {
         // Every builder the manager makes comes from here, which is why the load methods below can
         // cast their super results.
-        return new ImageRequestBuilder<>(this.oO0Oo0Oo, this, cls, this.oO0O0Oo_4);
+        return new ImageRequestBuilder<>(this.glide, this, cls, this.context);
     }
 
     // Options that are not ImageRequestOptions are copied into one before being stored.
     @Override
-    public void oooo0ooO(RequestOptions options) {
+    public void setRequestOptions(RequestOptions options) {
         // Options of the subclass pass through as they are.
         if (!(options instanceof ImageRequestOptions)) {
             options = new ImageRequestOptions().apply(options);
         }
-        super.oooo0ooO(options);
+        super.setRequestOptions(options);
     }
 
     /**
@@ -49,12 +49,12 @@ public class ImageRequestManager extends RequestManager {
     }
 
     @Override
-    public ImageRequestBuilder<Bitmap> oOO0OOOo() {
-        return (ImageRequestBuilder) super.oOO0OOOo();
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> oO0O0Oo() {
-        return (ImageRequestBuilder) super.oO0O0Oo();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder) super.asDrawable();
     }
 }

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import oO0O0Oo.oO0O0Oo.o0OooO0.oooo0ooO.oO0O0Oo_2;
+import com.bumptech.glide.load.DecodeFormat;
 
 /**
  * Subclass of Glide RequestOptions in which every chained setter returns ImageRequestOptions, so
@@ -33,13 +33,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions o00O000() {
-        return (ImageRequestOptions) super.o00O000();
+    public ImageRequestOptions disallowHardwareConfig() {
+        return (ImageRequestOptions) super.disallowHardwareConfig();
     }
 
     @Override
-    public ImageRequestOptions o0OO0OoO(float f) {
-        return (ImageRequestOptions) super.o0OO0OoO(f);
+    public ImageRequestOptions sizeMultiplier(float f) {
+        return (ImageRequestOptions) super.sizeMultiplier(f);
     }
 
     @Override
@@ -48,8 +48,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions o000Ooo(Drawable drawable) {
-        return (ImageRequestOptions) super.o000Ooo(drawable);
+    public ImageRequestOptions placeholder(Drawable drawable) {
+        return (ImageRequestOptions) super.placeholder(drawable);
     }
 
     @Override
@@ -63,13 +63,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions ooO00oO0(boolean z) {
-        return (ImageRequestOptions) super.ooO00oO0(z);
+    public ImageRequestOptions skipMemoryCache(boolean z) {
+        return (ImageRequestOptions) super.skipMemoryCache(z);
     }
 
     @Override
-    public ImageRequestOptions OOo0O(boolean z) {
-        return (ImageRequestOptions) super.OOo0O(z);
+    public ImageRequestOptions onlyRetrieveFromCache(boolean z) {
+        return (ImageRequestOptions) super.onlyRetrieveFromCache(z);
     }
 
     @Override
@@ -83,21 +83,21 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions oOO00o() {
+    public ImageRequestOptions lock() {
         // The super call's result is ignored and this instance is returned, so the chain continues
         // on the same object.
-        super.oOO00o();
+        super.lock();
         return this;
     }
 
     @Override
-    public ImageRequestOptions oooOOo00(Transformation<Bitmap> transformation) {
-        return (ImageRequestOptions) super.oooOOo00(transformation);
+    public ImageRequestOptions transform(Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public ImageRequestOptions oO0OO(oO0O0Oo_2 value) {
-        return (ImageRequestOptions) super.oO0OO(value);
+    public ImageRequestOptions format(DecodeFormat value) {
+        return (ImageRequestOptions) super.format(value);
     }
 
     @Override
@@ -108,32 +108,32 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions oo() {
-        return (ImageRequestOptions) super.oo();
+    public ImageRequestOptions circleCrop() {
+        return (ImageRequestOptions) super.circleCrop();
     }
 
     @Override
-    public ImageRequestOptions oO00oooo(int i) {
-        return (ImageRequestOptions) super.oO00oooo(i);
+    public ImageRequestOptions placeholder(int i) {
+        return (ImageRequestOptions) super.placeholder(i);
     }
 
     @Override
-    public ImageRequestOptions ooOOO0o0() {
-        return (ImageRequestOptions) super.ooOOO0o0();
+    public ImageRequestOptions dontTransform() {
+        return (ImageRequestOptions) super.dontTransform();
     }
 
     @Override
-    public ImageRequestOptions ooOoOOO0(Drawable drawable) {
-        return (ImageRequestOptions) super.ooOoOOO0(drawable);
+    public ImageRequestOptions error(Drawable drawable) {
+        return (ImageRequestOptions) super.error(drawable);
     }
 
     @Override
-    public ImageRequestOptions ooOO0Oo0() {
-        return (ImageRequestOptions) super.ooOO0Oo0();
+    public ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public ImageRequestOptions o0OOooOo(int i) {
-        return (ImageRequestOptions) super.o0OOooOo(i);
+    public ImageRequestOptions error(int i) {
+        return (ImageRequestOptions) super.error(i);
     }
 }

@@ -8,7 +8,7 @@ import com.vimedia.core.kinetic.common.param.Utils;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.diag.error.report.util.core.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.ad.AdSdk;
 import app.runtime.engine.core.check.AppRuntime;
 import app.runtime.engine.core.check.CType;

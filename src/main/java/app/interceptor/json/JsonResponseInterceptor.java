@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.TuplesKt;
-import kotlin.collections.MapsKt__MapsKt;
+import kotlin.collections.MapsKt;
 
 import okhttp3.Interceptor;
 import okhttp3.MediaType;
@@ -63,7 +63,7 @@ public final class JsonResponseInterceptor implements Interceptor {
         this.lastReportTime = now;
         String simpleName = exc.getClass().getSimpleName();
         EventBroadcaster.dispatch(StringTable.getString652(),
-                MapsKt__MapsKt.oO0O0Oo(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 216)),
+                MapsKt.mapOf(TuplesKt.to(StringDecoder2.decode(new byte[]{}, 114), StringDecoder.decode(new byte[]{}, 216)),
                         TuplesKt.to(StringDecoder.decode(new byte[]{}, 225), simpleName)));
     }
 }

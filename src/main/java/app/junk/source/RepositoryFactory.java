@@ -1,8 +1,8 @@
 package app.junk.source;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class RepositoryFactory extends oOOooOoo_2<JunkRepository> implements oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<JunkRepository> {
+public final class RepositoryFactory extends Lambda<JunkRepository> implements kotlin.jvm.functions.Function0<JunkRepository> {
     public static final RepositoryFactory instance = new RepositoryFactory();
 
     public RepositoryFactory() {

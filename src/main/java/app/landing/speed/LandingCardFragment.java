@@ -21,11 +21,11 @@ import app.core.scenes.databinding.ScenesFragmentLandingContentCardBinding;
 import app.modules.registry.BaseGuideScreen;
 import app.scenes.adapter.LandingGuideAdapter;
 import app.scenes.internal.ScenesViewModel;
-import app.core.scenes.home.landing.ScenesViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.storage5.EventTracker;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.binding.BaseBindingFragment;
-import app.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -35,12 +35,12 @@ import kotlin.jvm.internal.Reflection;
 
 public final class LandingCardFragment
         extends BaseBindingFragment<ScenesFragmentLandingContentCardBinding, ScenesViewModel> {
-    public final  Lazy<ItemAdapter> lazyPresenter = LazyKt.lazy(
-            new Function0<ItemAdapter>() {
+    public final  Lazy<MultiTypeAdapter> lazyPresenter = LazyKt.lazy(
+            new Function0<MultiTypeAdapter>() {
                 @SuppressWarnings("unchecked")
                 @Override
-                public final ItemAdapter invoke() {
-                    ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
+                public final MultiTypeAdapter invoke() {
+                    MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
                     LandingGuideAdapter guideAdapter = new LandingGuideAdapter()  ;
                     guideAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<BaseGuideScreen>() {
                         /**
@@ -106,8 +106,8 @@ public final class LandingCardFragment
         setItems(items);
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) lazyPresenter.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) lazyPresenter.getValue();
     }
 
     @Override

@@ -18,9 +18,9 @@ import app.ad.model.AdSlot;
 import app.core.scenes.R;
 import app.core.scenes.databinding.SpeedBinding;
 import app.scenes.internal.ScenesViewModel;
-import app.core.scenes.ui.internal.ViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.ui.base.binding.BaseBindingFragment;
-import app.list.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -33,8 +33,8 @@ extends BaseBindingFragment<SpeedBinding, ScenesViewModel> {
     public HashMap cache;
     public final Lazy adapterLazy = LazyKt.lazy(new AdapterInitializer());
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter)this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter)this.adapterLazy.getValue();
     }
 
     @Override
@@ -70,7 +70,7 @@ extends BaseBindingFragment<SpeedBinding, ScenesViewModel> {
 
     @Override
     public ScenesViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(this.requireActivity(), new ViewModelFactory()).get(ScenesViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this.requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
         return (ScenesViewModel)viewModel;
     }
 
@@ -78,7 +78,7 @@ extends BaseBindingFragment<SpeedBinding, ScenesViewModel> {
         if (((SpeedBinding)this.getBinding()).recyclerView.getAdapter() == null) {
             ((SpeedBinding)this.getBinding()).recyclerView.setAdapter(this.getAdapter());
         }
-        this.getAdapter().submitList(items);
+        this.getAdapter().setItems(items);
         this.getAdapter().notifyDataSetChanged();
     }
 
@@ -96,16 +96,16 @@ extends BaseBindingFragment<SpeedBinding, ScenesViewModel> {
     }
 
     private final class AdapterInitializer
-    extends Lambda<ItemAdapter>
-    implements Function0<ItemAdapter> {
+    extends Lambda<MultiTypeAdapter>
+    implements Function0<MultiTypeAdapter> {
         AdapterInitializer() {
             super(0);
         }
 
         @Override
-        public final ItemAdapter invoke() {
-            ItemAdapter adapter = new ItemAdapter();
-            KClass<AdSlot> adClazz = Reflection.o00O000(AdSlot.class);
+        public final MultiTypeAdapter invoke() {
+            MultiTypeAdapter adapter = new MultiTypeAdapter();
+            KClass<AdSlot> adClazz = Reflection.getOrCreateKotlinClass(AdSlot.class);
             FragmentActivity activity = SpeedFragment.this.requireActivity();
             adapter.register(adClazz, new NativeAdAdapter(activity, NoOpConsumer.INSTANCE));
             return adapter;

@@ -26,12 +26,12 @@ import app.feature.scenes.R;
 import app.storage5.EventTracker;
 import app.feature.scenes.databinding.LandingContentSpeedBinding;
 import app.modules.registry.BaseGuideScreen;
-import app.feature.scenes.landing.adapter.LandingGuideAdapter;
+import app.scenes.adapter.LandingGuideAdapter;
 import app.scenes.internal.ScenesViewModel;
-import app.feature.scenes.landing.content.ViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
-import app.widget.list.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -47,12 +47,12 @@ public final class SpeedLandingFragment extends BaseBindingFragment<LandingConte
     public final Lazy adapterLazy;
 
     public SpeedLandingFragment() {
-        final class SpeedAdapterInitializer extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+        final class SpeedAdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
             public SpeedAdapterInitializer() { super(0); }
 
             @Override
-            public final ItemAdapter invoke() {
-                ItemAdapter itemAdapter2 = new ItemAdapter(null, 0, null, 7, null);
+            public final MultiTypeAdapter invoke() {
+                MultiTypeAdapter itemAdapter2 = new MultiTypeAdapter(null, 0, null, 7, null);
                 KClass<BaseGuideScreen> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(BaseGuideScreen.class);
                 BaseRecyclerAdapter landingGuideAdapter = new LandingGuideAdapter();
                 landingGuideAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<BaseGuideScreen>() {
@@ -68,12 +68,12 @@ public final class SpeedLandingFragment extends BaseBindingFragment<LandingConte
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                itemAdapter2.bind(orCreateKotlinClass, landingGuideAdapter);
+                itemAdapter2.register(orCreateKotlinClass, landingGuideAdapter);
                 KClass<AdSlot> orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(AdSlot.class);
                 FragmentActivity requireActivity = SpeedLandingFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, SecondaryStringDecoder.decode(new byte[]{}, 155));
                 SpeedNoOpObserver observer = SpeedNoOpObserver.INSTANCE;
-                itemAdapter2.bind(orCreateKotlinClass2, new NativeAdAdapter(requireActivity, observer));
+                itemAdapter2.register(orCreateKotlinClass2, new NativeAdAdapter(requireActivity, observer));
                 return itemAdapter2;
             }
         }
@@ -82,7 +82,7 @@ public final class SpeedLandingFragment extends BaseBindingFragment<LandingConte
 
     @Override
     public ScenesViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ScenesViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 235));
         return (ScenesViewModel) viewModel;
     }
@@ -135,8 +135,8 @@ public final class SpeedLandingFragment extends BaseBindingFragment<LandingConte
         submitItems(list);
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
     @Override
@@ -161,8 +161,8 @@ public final class SpeedLandingFragment extends BaseBindingFragment<LandingConte
             Intrinsics.checkNotNullExpressionValue(recyclerView2, SecondaryStringDecoder.decode(new byte[]{}, 149));
             recyclerView2.setAdapter(this.getAdapter());
         }
-        this.getAdapter().submitList(list);
-        ItemAdapter itemAdapter = this.getAdapter();
+        this.getAdapter().setItems(list);
+        MultiTypeAdapter itemAdapter = this.getAdapter();
         itemAdapter.notifyDataSetChanged();
     }
 

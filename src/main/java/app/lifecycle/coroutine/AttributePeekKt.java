@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AttributePeekKt {
     // Reads the value for the key from the shared cache and puts it back so it stays available.
     public static final <T> T peek(KeyValueCache peek, Object obj) {
-        Intrinsics.oO0Oo0Oo(peek, "$this$peek");
-        Intrinsics.oO0Oo0Oo(obj, "key");
+        Intrinsics.checkNotNullParameter(peek, "$this$peek");
+        Intrinsics.checkNotNullParameter(obj, "key");
         KeyValueCache holder = KeyValueCache.Companion.getInstance();
         Object targetAttribute = holder.take(obj);
         // instanceof Object is false only for null, so every non-null value is kept.

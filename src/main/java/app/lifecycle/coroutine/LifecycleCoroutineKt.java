@@ -16,9 +16,9 @@ public final class LifecycleCoroutineKt {
      * caller holds what was queued.
      */
     public static final StepRunner.Step resumedContStep(LoaderParams loaderParams, StepRunner runner, Function1<? super Continuation<? super Boolean>, Unit> block) {
-        Intrinsics.oO0Oo0Oo(loaderParams, "$this$resumedContStep");
-        Intrinsics.oO0Oo0Oo(runner, "runner");
-        Intrinsics.oO0Oo0Oo(block, "block");
+        Intrinsics.checkNotNullParameter(loaderParams, "$this$resumedContStep");
+        Intrinsics.checkNotNullParameter(runner, "runner");
+        Intrinsics.checkNotNullParameter(block, "block");
         ResumeContinuation coroutineStep = new ResumeContinuation(loaderParams, block);
         runner.submit(coroutineStep);
         return coroutineStep;
@@ -26,7 +26,7 @@ public final class LifecycleCoroutineKt {
 
     // Returns the queue stored on the owner, publishing a new one atomically when none is set yet.
     public static final TaskItem lifeQueue(LoaderParams loaderParams) {
-        Intrinsics.oO0Oo0Oo(loaderParams, "$this$lifeQueue");
+        Intrinsics.checkNotNullParameter(loaderParams, "$this$lifeQueue");
         // If another thread publishes a holder between the read and the compareAndSet, the swap
         // fails and the next pass returns that thread's queue.
         while (true) {

@@ -13,7 +13,7 @@ public final class PendingLifeHolder extends LifeHolder<TaskItem> {
     public final TaskItem data;
 
     public PendingLifeHolder(TaskItem data) {
-        Intrinsics.oO0Oo0Oo(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
     }
 

@@ -28,17 +28,17 @@ public final class ResumeContinuation extends StepRunner.Step {
         Object obj;
         // The block may resume before or after the result is read below, and the wrapper accepts
         // either order.
-        safeContinuation = new SafeContinuation<>(oOO0oo00.o0oOoooo.oOOooOoo.o00O000.o00O000(cont));
+        safeContinuation = new SafeContinuation<>(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(cont));
         StepRunner.StepContinuation stepContinuation = new StepRunner.StepContinuation(safeContinuation);
         TaskItem lifeQueue = LifecycleCoroutineKt.lifeQueue(this.loaderParams);
         Runnable runnable = new ResumeRunnable(stepContinuation, this);
         // Posting happens before the result is read, so a resume made during posting is returned
         // directly.
         lifeQueue.post(runnable);
-        obj = safeContinuation.o0OO0ooo();
+        obj = safeContinuation.getOrThrow();
         // The suspension path is only taken when the block has not resumed yet.
-        if (obj == oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo()) {
-            oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o0OOOoo_2.o0OO0ooo(cont);
+        if (obj == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            kotlin.coroutines.jvm.internal.DebugProbesKt.probeCoroutineSuspended(cont);
         }
         return obj;
     }

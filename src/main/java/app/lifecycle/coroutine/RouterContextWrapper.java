@@ -19,10 +19,10 @@ public final class RouterContextWrapper extends ContextWrapper {
 
     public RouterContextWrapper(Context context) {
         super(context);
-        Intrinsics.oO0Oo0Oo(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
         // The instance is read once at construction and then kept for the wrapper's lifetime.
         ARouter aRouter = ARouter.getInstance();
-        Intrinsics.oOO0OOOo(aRouter, "ARouter.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(aRouter, "ARouter.getInstance()");
         this.router = aRouter;
     }
 }

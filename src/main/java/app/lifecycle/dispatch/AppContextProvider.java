@@ -2,7 +2,7 @@ package app.lifecycle.dispatch;
 
 import android.content.Context;
 
-import app.common.base.util.context.holder.AppContextHolder;
+import app.base.context.AppContextHolder;
 
 public final class AppContextProvider {
     public static final Context getContext() {

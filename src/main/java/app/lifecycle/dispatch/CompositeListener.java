@@ -4,9 +4,9 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 
 import app.strings.StringTable;
-import app.common.base.util.error.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 
-import shared.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 /** Forwards every callback to all registered listeners and reports failures. */
@@ -66,13 +66,13 @@ public final class CompositeListener implements LifecycleListener {
     }
 
     public final void addListener(LifecycleListener listener) {
-        Preconditions.checkNotNull(listener, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNull(listener, StringDecoder.decode(new byte[]{}, 198));
         this.listeners.add(listener);
     }
 
     @Override
     public void onError(Throwable error) {
-        Preconditions.checkNotNull(error, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNull(error, StringDecoder.decode(new byte[]{}, 250));
         try {
             if (!this.listeners.isEmpty()) {
                 for (LifecycleListener listener : this.listeners) {

@@ -3,7 +3,7 @@ package app.lifecycle.dispatch;
 import android.os.Build;
 
 import app.flavor.core.check.BuildFlavor;
-import app.lifecycle.module.config.online.RemoteConfig;
+import app.config.online.RemoteConfig;
 import app.config.online.RemoteConfig2;
 import app.lifecycle.module.config.online.model.BannerConfig;
 import app.support.SystemProperties;
@@ -25,7 +25,7 @@ public final class DeviceChecks {
             }
 
             char[] array = tag.toCharArray();
-            Intrinsics.oOO0OOOo(array, StringDecoder.decode(new byte[]{}, 179));
+            Intrinsics.checkNotNullExpressionValue(array, StringDecoder.decode(new byte[]{}, 179));
             int sdkBucket = instance.getSdkBucket();
             if(0 <= sdkBucket && sdkBucket < array.length) {
                 return array[sdkBucket] == '1';
@@ -44,15 +44,15 @@ public final class DeviceChecks {
             }
             SystemProperties manager = new SystemProperties();
             String deviceId = manager.resolveDeviceId();
-            Intrinsics.oOO0OOOo(deviceId, StringDecoder2.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullExpressionValue(deviceId, StringDecoder2.decode(new byte[]{}, 159));
             if(deviceId == null) {
                 throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 18));
             }
             String deviceName = deviceId.toLowerCase();
-            Intrinsics.oOO0OOOo(deviceName,
+            Intrinsics.checkNotNullExpressionValue(deviceName,
                     StringDecoder2.decode(new byte[]{}, 224));
-            if(StringsKt.o0oooo0(deviceName,
-                    StringDecoder.decode(new byte[]{}, 173), false, 2, (Object)null)) {
+            if(StringsKt.contains(deviceName,
+                    StringDecoder.decode(new byte[]{}, 173), false)) {
                 return false;
             }
         }

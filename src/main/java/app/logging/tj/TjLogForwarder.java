@@ -1,6 +1,6 @@
 package app.logging.tj;
 
-import app.base.lib.core.log.reporter.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.logging.LogSink;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;

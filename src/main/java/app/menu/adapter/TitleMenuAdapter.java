@@ -15,22 +15,22 @@ import app.util.functional.Consumer;
 import app.ui.model.TaggedValue;
 import app.meta.member.Binding;
 
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TitleMenuAdapter extends BaseBindingAdapter<NamedSource> {
-    public final o0O0oOoO_2 item;
+    public final LifecycleOwner item;
     public final Consumer<TaggedValue<Binding>> provider;
     
-    public TitleMenuAdapter(o0O0oOoO_2 item, Consumer<TaggedValue<Binding>> provider) {
+    public TitleMenuAdapter(LifecycleOwner item, Consumer<TaggedValue<Binding>> provider) {
         super();
         this.item = item;
         this.provider = provider;
     }
     
     // Default-argument constructor: bit 2 of the mask leaves the provider unset.
-    public TitleMenuAdapter(o0O0oOoO_2 item, Consumer<TaggedValue<Binding>> provider, int mask, DefaultConstructorMarker marker) {
+    public TitleMenuAdapter(LifecycleOwner item, Consumer<TaggedValue<Binding>> provider, int mask, DefaultConstructorMarker marker) {
         this(item, (mask & 2) != 0 ? null : provider);
     }
     

@@ -2,8 +2,8 @@ package app.meta.member;
 
 import core.host.ScaleHost;
 
-import base.runtime.checks.ConstructorMarker;
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -24,7 +24,7 @@ public final class Binding {
    }
 
    public Binding(String name, ScaleHost owner, ViewFactory source, long stamp, int modifiers) {
-      Preconditions.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 169));
+      Intrinsics.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 169));
       this.name = name;
       this.owner = owner;
       this.source = source;
@@ -34,7 +34,7 @@ public final class Binding {
    }
 
    // Set bits of mask replace owner (2), source (4), stamp (8) and modifiers (16) with their defaults.
-   public Binding(String name, ScaleHost owner, ViewFactory source, long stamp, int modifiers, int mask, ConstructorMarker marker) {
+   public Binding(String name, ScaleHost owner, ViewFactory source, long stamp, int modifiers, int mask, DefaultConstructorMarker marker) {
       this(name, (mask & 2) != 0 ? null : owner, (mask & 4) == 0 ? source : null, (mask & 8) != 0 ? 0L : stamp, (mask & 16) != 0 ? 0 : modifiers);
    }
 
@@ -67,7 +67,7 @@ public final class Binding {
    }
 
    public final void setState(ActionType state) {
-      Preconditions.checkNotNull(state, StringDecoder.decode(new byte[]{}, 4));
+      Intrinsics.checkNotNull(state, StringDecoder.decode(new byte[]{}, 4));
       this.state = state;
    }
 
@@ -107,11 +107,11 @@ public final class Binding {
          return false;
       } else {
          Binding binding = (Binding)other;
-         if (!Preconditions.areEqual(this.name, binding.name)) {
+         if (!Intrinsics.areEqual(this.name, binding.name)) {
             return false;
-         } else if (!Preconditions.areEqual(this.owner, binding.owner)) {
+         } else if (!Intrinsics.areEqual(this.owner, binding.owner)) {
             return false;
-         } else if (!Preconditions.areEqual(this.source, binding.source)) {
+         } else if (!Intrinsics.areEqual(this.source, binding.source)) {
             return false;
          } else if (this.stamp != binding.stamp) {
             return false;

@@ -1,6 +1,6 @@
 package app.meta.member;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -14,9 +14,9 @@ public final class Declaration {
    }
 
    public Declaration(String name, String type, String value) {
-      Preconditions.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 62));
-      Preconditions.checkNotNull(type, StringDecoder2.decode(new byte[]{}, 124));
-      Preconditions.checkNotNull(value, StringDecoder.decode(new byte[]{}, 98));
+      Intrinsics.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 62));
+      Intrinsics.checkNotNull(type, StringDecoder2.decode(new byte[]{}, 124));
+      Intrinsics.checkNotNull(value, StringDecoder.decode(new byte[]{}, 98));
       this.name = name;
       this.type = type;
       this.value = value;
@@ -37,12 +37,12 @@ public final class Declaration {
          return false;
       } else {
          Declaration declaration = (Declaration)other;
-         if (!Preconditions.areEqual(this.name, declaration.name)) {
+         if (!Intrinsics.areEqual(this.name, declaration.name)) {
             return false;
-         } else if (!Preconditions.areEqual(this.type, declaration.type)) {
+         } else if (!Intrinsics.areEqual(this.type, declaration.type)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.value, declaration.value);
+            return Intrinsics.areEqual(this.value, declaration.value);
          }
       }
    }

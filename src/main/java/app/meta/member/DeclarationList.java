@@ -3,7 +3,7 @@ package app.meta.member;
 import java.util.Iterator;
 import java.util.List;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -12,7 +12,7 @@ public final class DeclarationList {
    public final List<Declaration> items;
 
    public DeclarationList(List<Declaration> items) {
-      Preconditions.checkNotNull(items, StringDecoder.decode(new byte[]{}, 201));
+      Intrinsics.checkNotNull(items, StringDecoder.decode(new byte[]{}, 201));
       this.items = items;
    }
 
@@ -22,7 +22,7 @@ public final class DeclarationList {
 
    // Part 1 is the type, part 2 the value, any other part the name.
    public final String getPart(Declaration declaration, int part) {
-      Preconditions.checkNotNull(declaration, StringDecoder2.decode(new byte[]{}, 213));
+      Intrinsics.checkNotNull(declaration, StringDecoder2.decode(new byte[]{}, 213));
       String result;
       switch(part) {
       case 1:
@@ -39,13 +39,13 @@ public final class DeclarationList {
    }
 
    public final boolean hasType(String key, int part) {
-      Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 29));
+      Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 29));
       Declaration entry = this.findEntry(key, part);
-      return Preconditions.areEqual(entry == null ? null : entry.getType(), StringDecoder.decode(new byte[]{}, 169));
+      return Intrinsics.areEqual(entry == null ? null : entry.getType(), StringDecoder.decode(new byte[]{}, 169));
    }
 
    public final Declaration findEntry(String key, int part) {
-      Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 250));
+      Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 250));
       Iterator<Declaration> iterator = this.items.iterator();
 
       Declaration candidate;
@@ -56,7 +56,7 @@ public final class DeclarationList {
          }
 
          candidate = iterator.next();
-      } while(!Preconditions.areEqual(this.getPart(candidate, part), key));
+      } while(!Intrinsics.areEqual(this.getPart(candidate, part), key));
 
       return candidate;
    }
@@ -72,7 +72,7 @@ public final class DeclarationList {
          return false;
       } else {
          DeclarationList list = (DeclarationList)other;
-         return Preconditions.areEqual(this.items, list.items);
+         return Intrinsics.areEqual(this.items, list.items);
       }
    }
 

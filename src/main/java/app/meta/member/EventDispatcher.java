@@ -2,7 +2,7 @@ package app.meta.member;
 
 import core.host.ValueObserver;
 
-import base.runtime.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 
@@ -38,7 +38,7 @@ public class EventDispatcher implements ValueObserver<ItemKind> {
    }
 
    public void requireEvent(ItemKind event) {
-      Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 97));
+      Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 97));
    }
 
    public void onAttach() {

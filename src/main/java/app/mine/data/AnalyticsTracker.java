@@ -5,7 +5,7 @@ import android.content.Context;
 import app.activity.EventBroadcaster;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import app.framework.core.runtime.env.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import util.collection.ParamMap;
 
 import kotlin.jvm.internal.Intrinsics;

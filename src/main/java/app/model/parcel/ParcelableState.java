@@ -2,12 +2,12 @@ package app.model.parcel;
 
 import android.annotation.SuppressLint;
 
-import com.app.core.state.BaseParcelableState;
+
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @SuppressLint("ParcelCreator")
-public final class ParcelableState extends BaseParcelableState {
+public final class ParcelableState extends app.model.ParcelableState {
 
     public ParcelableState(int type, long timestamp, boolean read, boolean sync) {
         super(type, timestamp, read, sync);

@@ -7,26 +7,26 @@ import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import reactive.observable.ObservableReference;
+import androidx.databinding.ObservableField;
 
 public final class ValueHolder {
 
-    public final ObservableReference<NetworkInfo2> value;
+    public final ObservableField<NetworkInfo2> value;
 
     public ValueHolder() {
         this(null, 1, null);
     }
 
-    public ValueHolder(ObservableReference observableReference, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((defaultsMask & 1) != 0 ? new ObservableReference() : observableReference);
+    public ValueHolder(ObservableField observableReference, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((defaultsMask & 1) != 0 ? new ObservableField() : observableReference);
     }
 
-    public ValueHolder(ObservableReference<NetworkInfo2> observableReference) {
+    public ValueHolder(ObservableField<NetworkInfo2> observableReference) {
         Intrinsics.checkNotNullParameter(observableReference, StringDecoder.decode(new byte[]{}, 16));
         this.value = observableReference;
     }
 
-    public final ObservableReference<NetworkInfo2> getValue() {
+    public final ObservableField<NetworkInfo2> getValue() {
         return this.value;
     }
 
@@ -41,7 +41,7 @@ public final class ValueHolder {
     }
 
     public int hashCode() {
-        ObservableReference<NetworkInfo2> observableReference = this.value;
+        ObservableField<NetworkInfo2> observableReference = this.value;
         if (observableReference != null) {
             return observableReference.hashCode();
         }

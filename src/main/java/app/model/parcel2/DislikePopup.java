@@ -72,13 +72,13 @@ public final class DislikePopup implements Parcelable {
 
    public DislikePopup(Map<String, String> extras, AdParams primaryImage, AdParams secondaryImage, AdParams tertiaryImage, AdParams quaternaryImage, RankedSelection mode, LayoutSpec layout, int maxAttempts, boolean verbose) {
       super();
-      Intrinsics.oO0Oo0Oo(extras, StringDecoder2.decode(new byte[]{}, 120));
-      Intrinsics.oO0Oo0Oo(primaryImage, StringDecoder.decode(new byte[]{}, 80));
-      Intrinsics.oO0Oo0Oo(secondaryImage, StringDecoder2.decode(new byte[]{}, 166));
-      Intrinsics.oO0Oo0Oo(tertiaryImage, StringDecoder2.decode(new byte[]{}, 228));
-      Intrinsics.oO0Oo0Oo(quaternaryImage, StringDecoder2.decode(new byte[]{}, 210));
-      Intrinsics.oO0Oo0Oo(mode, StringDecoder2.decode(new byte[]{}, 102));
-      Intrinsics.oO0Oo0Oo(layout, StringDecoder2.decode(new byte[]{}, 15));
+      Intrinsics.checkNotNullParameter(extras, StringDecoder2.decode(new byte[]{}, 120));
+      Intrinsics.checkNotNullParameter(primaryImage, StringDecoder.decode(new byte[]{}, 80));
+      Intrinsics.checkNotNullParameter(secondaryImage, StringDecoder2.decode(new byte[]{}, 166));
+      Intrinsics.checkNotNullParameter(tertiaryImage, StringDecoder2.decode(new byte[]{}, 228));
+      Intrinsics.checkNotNullParameter(quaternaryImage, StringDecoder2.decode(new byte[]{}, 210));
+      Intrinsics.checkNotNullParameter(mode, StringDecoder2.decode(new byte[]{}, 102));
+      Intrinsics.checkNotNullParameter(layout, StringDecoder2.decode(new byte[]{}, 15));
       this.extras = extras;
       this.primaryImage = primaryImage;
       this.secondaryImage = secondaryImage;
@@ -151,7 +151,7 @@ public final class DislikePopup implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      Intrinsics.oO0Oo0Oo(dest, StringDecoder.decode(new byte[]{}, 154));
+      Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 154));
       Map<String, String> extras = this.extras;
       dest.writeInt(extras.size());
       Iterator<Entry<String, String>> iterator = extras.entrySet().iterator();
@@ -180,7 +180,7 @@ public final class DislikePopup implements Parcelable {
 
       @Override
       public final DislikePopup createFromParcel(Parcel source) {
-         Intrinsics.oO0Oo0Oo(source, StringDecoder2.decode(new byte[]{}, 120));
+         Intrinsics.checkNotNullParameter(source, StringDecoder2.decode(new byte[]{}, 120));
          int size = source.readInt();
          LinkedHashMap<String, String> extras = new LinkedHashMap<>(size);
 

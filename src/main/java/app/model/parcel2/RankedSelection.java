@@ -7,7 +7,7 @@ import java.util.Arrays;
 
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RankedSelection implements Parcelable {
     public static final Parcelable.Creator<RankedSelection> CREATOR = new RankedSelectionCreator();
@@ -23,8 +23,8 @@ public final class RankedSelection implements Parcelable {
     }
 
     public RankedSelection(String str, String str2, int[] iArr, int[] iArr2, int[] iArr3) {
-        oOO0oo00_2.oO0Oo0Oo(str, TextDecoder.decode(new byte[]{}, 127));
-        oOO0oo00_2.oO0Oo0Oo(str2, StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 158));
         this.name = str;
         this.type = str2;
         this.indices = iArr;
@@ -54,7 +54,7 @@ public final class RankedSelection implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        oOO0oo00_2.oO0Oo0Oo(parcel, TextDecoder.decode(new byte[]{}, 115));
+        Intrinsics.checkNotNullParameter(parcel, TextDecoder.decode(new byte[]{}, 115));
         parcel.writeString(this.name);
         parcel.writeString(this.type);
         parcel.writeIntArray(this.indices);
@@ -68,10 +68,10 @@ public final class RankedSelection implements Parcelable {
             return true;
         }
         Class cls2 = obj != null ? obj.getClass() : null;
-        if (oOO0oo00_2.o00O000(RankedSelection.class, cls2)) {
+        if (Intrinsics.areEqual(RankedSelection.class, cls2)) {
             if (obj != null) {
                 RankedSelection rankedSelection = (RankedSelection) obj;
-                if (oOO0oo00_2.o00O000(this.name, rankedSelection.name) && oOO0oo00_2.o00O000(this.type, rankedSelection.type)) {
+                if (Intrinsics.areEqual(this.name, rankedSelection.name) && Intrinsics.areEqual(this.type, rankedSelection.type)) {
                     int[] iArr = this.indices;
                     if (iArr != null) {
                         if (rankedSelection.indices == null) {
@@ -133,7 +133,7 @@ public final class RankedSelection implements Parcelable {
     public static final class RankedSelectionCreator implements Parcelable.Creator<RankedSelection> {
         @Override
         public final RankedSelection createFromParcel(Parcel parcel) {
-            oOO0oo00_2.oO0Oo0Oo(parcel, TextDecoder.decode(new byte[]{}, 159));
+            Intrinsics.checkNotNullParameter(parcel, TextDecoder.decode(new byte[]{}, 159));
             return new RankedSelection(parcel.readString(), parcel.readString(), parcel.createIntArray(), parcel.createIntArray(), parcel.createIntArray());
         }
 

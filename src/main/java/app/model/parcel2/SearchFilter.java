@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public class SearchFilter implements Parcelable {
     public static final Parcelable.Creator<SearchFilter> CREATOR = new SearchFilterCreator();
@@ -27,11 +27,11 @@ public class SearchFilter implements Parcelable {
     }
 
     public SearchFilter(String str, String str2, String str3, String str4, int i, String str5) {
-        oOO0oo00_2.oO0Oo0Oo(str, TextDecoder.decode(new byte[]{}, 117));
-        oOO0oo00_2.oO0Oo0Oo(str2, StringDecoder.decode(new byte[]{}, 190));
-        oOO0oo00_2.oO0Oo0Oo(str3, StringDecoder.decode(new byte[]{}, 151));
-        oOO0oo00_2.oO0Oo0Oo(str4, TextDecoder.decode(new byte[]{}, 201));
-        oOO0oo00_2.oO0Oo0Oo(str5, TextDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(str, TextDecoder.decode(new byte[]{}, 117));
+        Intrinsics.checkNotNullParameter(str2, StringDecoder.decode(new byte[]{}, 190));
+        Intrinsics.checkNotNullParameter(str3, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(str4, TextDecoder.decode(new byte[]{}, 201));
+        Intrinsics.checkNotNullParameter(str5, TextDecoder.decode(new byte[]{}, 119));
         this.query = str;
         this.label = str2;
         this.category = str3;
@@ -57,14 +57,14 @@ public class SearchFilter implements Parcelable {
     }
 
     // Each set bit of i2 replaces the matching argument with its default value.
-    public SearchFilter(String str, String str2, String str3, String str4, int i, String str5, int i2, oO0O0Oo_2 defaultConstructorMarker) {
+    public SearchFilter(String str, String str2, String str3, String str4, int i, String str5, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "" : str2, (i2 & 4) != 0 ? "" : str3, (i2 & 8) != 0 ? "" : str4,
                 (i2 & 16) != 0 ? 0 : i, (i2 & 32) != 0 ? "" : str5);
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        oOO0oo00_2.oO0Oo0Oo(parcel, TextDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(parcel, TextDecoder.decode(new byte[]{}, 206));
         parcel.writeString(this.query);
         parcel.writeString(this.label);
         parcel.writeString(this.category);
@@ -76,7 +76,7 @@ public class SearchFilter implements Parcelable {
     public static final class SearchFilterCreator implements Parcelable.Creator<SearchFilter> {
         @Override
         public final SearchFilter createFromParcel(Parcel parcel) {
-            oOO0oo00_2.oO0Oo0Oo(parcel, TextDecoder.decode(new byte[]{}, 189));
+            Intrinsics.checkNotNullParameter(parcel, TextDecoder.decode(new byte[]{}, 189));
             return new SearchFilter(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
         }
 

@@ -24,8 +24,8 @@ public final class TextPair implements Parcelable {
 
    public TextPair(CharSequence first, CharSequence second) {
       super();
-      Intrinsics.oO0Oo0Oo(first, StringDecoder.decode(new byte[]{}, 22));
-      Intrinsics.oO0Oo0Oo(second, StringDecoder.decode(new byte[]{}, 68));
+      Intrinsics.checkNotNullParameter(first, StringDecoder.decode(new byte[]{}, 22));
+      Intrinsics.checkNotNullParameter(second, StringDecoder.decode(new byte[]{}, 68));
       this.first = first;
       this.second = second;
    }
@@ -42,7 +42,7 @@ public final class TextPair implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel dest, int flags) {
-      Intrinsics.oO0Oo0Oo(dest, StringDecoder.decode(new byte[]{}, 63));
+      Intrinsics.checkNotNullParameter(dest, StringDecoder.decode(new byte[]{}, 63));
       TextUtils.writeToParcel(this.first, dest, 0);
       TextUtils.writeToParcel(this.second, dest, 0);
    }
@@ -59,7 +59,7 @@ public final class TextPair implements Parcelable {
 
       @Override
       public final TextPair createFromParcel(Parcel source) {
-         Intrinsics.oO0Oo0Oo(source, StringDecoder2.decode(new byte[]{}, 138));
+         Intrinsics.checkNotNullParameter(source, StringDecoder2.decode(new byte[]{}, 138));
          CharSequence first = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source);
          return new TextPair(first, TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(source));
       }

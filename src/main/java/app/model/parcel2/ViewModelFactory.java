@@ -11,7 +11,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
    @Override
    public <T extends ViewModel> T create(Class<T> modelClass) {
-      Intrinsics.oO0Oo0Oo(modelClass, StringDecoder2.decode(new byte[]{}, 253));
+      Intrinsics.checkNotNullParameter(modelClass, StringDecoder2.decode(new byte[]{}, 253));
       if (!modelClass.isAssignableFrom(FragmentActionController.class)) {
          throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 251));
       } else {

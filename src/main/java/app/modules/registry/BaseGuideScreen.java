@@ -6,9 +6,9 @@ import android.view.ViewGroup;
 import java.util.List;
 
 import app.system.FragmentNavigator;
-import app.model.LoaderParams;
+import app.model.MessageDetails;
 import app.model.PageMode;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.TypedMessage;
 import app.model.ComposedRecord;
 import app.model.IntPair;
@@ -25,14 +25,14 @@ import app.landing.speed.SpeedLandingFragment;
 import app.landing.speed.SpeedFragment;
 import app.landing.speed.LandingCardFragment;
 
-import compat.fragment.host.ChildFragmentManager;
-import compat.fragment.host.HostActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
 
 public abstract class BaseGuideScreen {
-    public LoaderParams navigator;
+    public MessageDetails navigator;
 
     public List<Integer> getPageIds() {
         return null;
@@ -42,7 +42,7 @@ public abstract class BaseGuideScreen {
         return null;
     }
 
-    public KeyedItemGroup getTransition() {
+    public TaskItem getTransition() {
         return null;
     }
 
@@ -60,8 +60,8 @@ public abstract class BaseGuideScreen {
         );
     }
 
-    public final LoaderParams getNavigator() {
-        LoaderParams loaderParams = navigator;
+    public final MessageDetails getNavigator() {
+        MessageDetails loaderParams = navigator;
         if (loaderParams == null) {
             loaderParams = createNavigator();
             navigator = loaderParams;
@@ -69,9 +69,9 @@ public abstract class BaseGuideScreen {
         return loaderParams;
     }
 
-    public abstract LoaderParams createNavigator();
+    public abstract MessageDetails createNavigator();
 
-    public void showPage(HostActivity activity, ViewGroup container, PageMode pageMode) {
+    public void showPage(FragmentActivity activity, ViewGroup container, PageMode pageMode) {
         BaseBindingFragment headerFragment;
         switch (pageMode) {
             case MINIMUM_SPEED:
@@ -85,18 +85,18 @@ public abstract class BaseGuideScreen {
                 break;
         }
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        ChildFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        FragmentNavigator.showFragmentDefault(fragmentNavigator, supportFragmentManager, headerFragment, container.getId(), null, 8, null);
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentNavigator.showFragment$default(fragmentNavigator, supportFragmentManager, headerFragment, container.getId(), null, 8, null);
     }
 
-    public void showPageWithCallback(HostActivity activity, ViewGroup container, Consumer<Boolean> callback) {
+    public void showPageWithCallback(FragmentActivity activity, ViewGroup container, Consumer<Boolean> callback) {
         ScenesFragment scenesFragment = ScenesFragment.Companion.newInstance(callback);
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        ChildFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        FragmentNavigator.showFragmentDefault(fragmentNavigator, supportFragmentManager, scenesFragment, container.getId(), null, 8, null);
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentNavigator.showFragment$default(fragmentNavigator, supportFragmentManager, scenesFragment, container.getId(), null, 8, null);
     }
 
-    public void showPageReplacing(HostActivity activity, ViewGroup container, PageMode pageMode) {
+    public void showPageReplacing(FragmentActivity activity, ViewGroup container, PageMode pageMode) {
         BaseBindingFragment speedFragment;
         switch (pageMode) {
             case MINIMUM_SPEED:
@@ -110,8 +110,8 @@ public abstract class BaseGuideScreen {
                 break;
         }
         FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
-        ChildFragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        FragmentNavigator.showFragmentDefault(fragmentNavigator, supportFragmentManager, speedFragment, container.getId(), null, 8, null);
+        FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
+        FragmentNavigator.showFragment$default(fragmentNavigator, supportFragmentManager, speedFragment, container.getId(), null, 8, null);
     }
 
     public boolean openInApp(Context context) {
@@ -122,7 +122,7 @@ public abstract class BaseGuideScreen {
                 StringDecoder2.decode(new byte[]{}, 190),
                 TabLogger.decode(new byte[]{}, 154)
         );
-        SceneActivity.companion.startActivity(context, typedMessage);
+        SceneActivity.Companion.startActivity(context, typedMessage);
         setTagDefault(this, null, 1, null);
         return true;
     }

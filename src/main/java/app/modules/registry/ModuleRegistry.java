@@ -22,7 +22,7 @@ import antivirus.scenes.task.NetworkSpeedScenes;
 import antivirus.scenes.task.NetworkTestGuideScene;
 import antivirus.scenes.task.PhoneSpeedScenes;
 import antivirus.scenes.task.PowerSaveSceneInfo;
-import antivirus.scenes.task.PowerSaveScenes;
+import antivirus.scenes.task.AdListener;
 import antivirus.scenes.task.PrimaryConfig;
 import antivirus.scenes.task.QQCleanSceneInfo;
 import antivirus.scenes.task.QQCleanScenes;
@@ -45,7 +45,7 @@ import antivirus.scenes.task.SharingGuideScene;
 import antivirus.scenes.task.EldaTecAction;
 import antivirus.scenes.task.EldaTecGuideScene;
 import antivirus.scenes.task.SingleSpeedScenes;
-import antivirus.scenes.task.WechatCleanScenes;
+import antivirus.scenes.task.FeedAd;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -89,7 +89,7 @@ public final class ModuleRegistry {
         register(new SceneConfigExtra());
         register(new PhoneSpeedScenes());
         register(new SceneTaskDataConfig());
-        register(new PowerSaveScenes());
+        register(new AdListener());
         register(new SecondaryConfig());
         register(new QQCleanScenes());
         register(new ScanSceneInfo());
@@ -102,7 +102,7 @@ public final class ModuleRegistry {
         register(new RedPacketDialogBinding());
         register(new PowerSaveSceneInfo());
         register(new SettingsProviderThree());
-        register(new WechatCleanScenes());
+        register(new FeedAd());
         register(new QQCleanSceneInfo());
         register(new SharingGuideScene());
         register(new BoostSceneInfo());
@@ -160,7 +160,7 @@ public final class ModuleRegistry {
      * @return 是否可打开
      */
     public final boolean isAvailable(Context context, int type) {
-        Intrinsics.oO0Oo0Oo(context, app.core.support.text.codec.TabLogger.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(context, app.core.support.text.codec.TabLogger.decode(new byte[]{}, 133));
         BaseGuideScreen handler = getHandler(type);
         if (handler != null) {
             return handler.openInApp(context);
@@ -174,12 +174,12 @@ public final class ModuleRegistry {
      * @param handler 处理器实例
      */
     public final void register(BaseGuideScreen handler) {
-        Intrinsics.oO0Oo0Oo(handler, app.core.support.text.codec.StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(handler, app.core.support.text.codec.StringDecoder.decode(new byte[]{}, 207));
         putHandler(handler.getNavigator().getType(), handler);
     }
 
     public final void putHandler(int i, BaseGuideScreen baseGuideScreen) {
-        Intrinsics.oO0Oo0Oo(baseGuideScreen, app.core.support.text.codec.TabLogger.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(baseGuideScreen, app.core.support.text.codec.TabLogger.decode(new byte[]{}, 222));
         getHandlers().put(i, baseGuideScreen);
     }
 }

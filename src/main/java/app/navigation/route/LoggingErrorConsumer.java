@@ -2,7 +2,7 @@ package app.navigation.route;
 
 import app.system.DebugLog;
 import app.util.functional.Consumer;
-import com.base.data.net.request.result.Resource;
+import app.util.functional.Resource;
 import com.base.data.net.request.result.model.ResponseData;
 import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;

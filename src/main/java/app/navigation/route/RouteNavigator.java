@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.app.client.module.page.RouteIntent;
-import com.base.common.dialog.prompt.sheet.BottomSheetArgs;
+import app.dialog.sheet.BottomSheetFragment.Args;
 import app.dialog.sheet.BottomSheetFragment;
 import app.system.DebugLog;
 import app.strings.StringDecoder;
@@ -64,10 +64,10 @@ public final class RouteNavigator {
             return;
         }
         String message = StringTable.promptMessage();
-        BottomSheetFragment.newInstance(new BottomSheetArgs(message, true, false,
+        BottomSheetFragment.newInstance(new Args(message, true, false,
                 false), LoggingErrorConsumer.instance)
                 .present(activity.getSupportFragmentManager(),
-                        StringDecoder2.decode(new byte[]{}, 144) + message).oo0O000O();
+                        StringDecoder2.decode(new byte[]{}, 144) + message).subscribe();
     }
 
     static {

@@ -6,11 +6,11 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.activity.EventBroadcaster;
 import app.news.fragment.FragmentPath;
-import app.tabs.core.model.item.BaseTab;
+import app.tabs.item.BaseTab;
 
 import cn.mgrandroidxvq.ftctspower.xsj.R;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class FeatureEntry500 extends BaseTab {
 
@@ -40,7 +40,7 @@ public final class FeatureEntry500 extends BaseTab {
     }
 
     @Override
-    public oOOooOoo_2<Fragment> getLazyFragment() {
+    public Observable<Fragment> getLazyFragment() {
         return new FragmentPath(StringDecoder2.decode(new byte[]{}, 116));
     }
 }

@@ -35,7 +35,7 @@ public final class Tab100 extends BaseTab {
     @Override
     public boolean isSelectable() {
         int currentChannel = TabManager.get().getTabWeight(getType());
-        return !oOO0oo00.oooooooo.o0OOooOo_2.ooOoOOO0(new Integer[]{}).contains(currentChannel);
+        return !kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{}).contains(currentChannel);
     }
 
     @Override

@@ -41,7 +41,7 @@ public final class Tab300 extends BaseTab {
     @Override
     public boolean isSelectable() {
         int currentChannel = TabManager.get().getTabWeight(getType());
-        return !oOO0oo00.oooooooo.o0OOooOo_2.ooOoOOO0(new Integer[]{4, 5, 6, 7, 8, 9, 10, 12, 13}).contains(currentChannel);
+        return !kotlin.collections.CollectionsKt.mutableListOf(new Integer[]{4, 5, 6, 7, 8, 9, 10, 12, 13}).contains(currentChannel);
     }
 
     @Override

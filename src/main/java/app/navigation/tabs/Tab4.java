@@ -3,8 +3,8 @@ package app.navigation.tabs;
 import androidx.fragment.app.Fragment;
 
 import app.strings.StringTable;
-import app.common.lib.util.context.holder.AppContextHolder;
-import app.common.lib.util.log.error.ErrorReporter;
+import app.base.context.AppContextHolder;
+import app.base.log.ErrorReporter;
 import app.activity.ActivityUtils;
 import app.activity.AppProxy;
 import app.activity.EventBroadcaster;

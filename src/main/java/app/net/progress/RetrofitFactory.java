@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.OkHttpClient;
 
-import rxcall.adapter.factory.scheduled.CallAdapterFactory;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -54,7 +54,7 @@ public final class RetrofitFactory {
         Retrofit retrofit = new Retrofit.Builder()
             .client(okHttpClient)
             .baseUrl(StringDecoder.decode(new byte[]{}, 176))
-            .addCallAdapterFactory(CallAdapterFactory.create(Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create())
             .build();
         Intrinsics.checkExpressionValueIsNotNull(retrofit, AltStringDecoder.decode(new byte[]{}, 64));

@@ -1,6 +1,6 @@
 package app.network.api;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import okhttp3.ResponseBody;
 
@@ -12,5 +12,5 @@ public interface DownloadService {
     // 按完整 URL 流式下载
     @Streaming
     @GET
-    oOOooOoo_2<ResponseBody> downloadFile(@Url String fileUrl);
+    Observable<ResponseBody> downloadFile(@Url String fileUrl);
 }

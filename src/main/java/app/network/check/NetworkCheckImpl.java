@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.sync.Mutex;
 import kotlinx.coroutines.sync.MutexKt;
-import oO0Oo0Oo.o0oOoOo.oooooooo.oooo0ooO_2;
+import androidx.core.util.Consumer;
 
 public final class NetworkCheckImpl implements NetworkCheck {
     public final Mutex mutex;
@@ -36,7 +36,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
     }
 
     public final String getSubnetPrefix(String ip) {
-        int index = StringsKt.o000o0oo(ip, '.', 0, false, 6, null) + 1;
+        int index = StringsKt.lastIndexOf$default(ip, '.', 0, false, 6, null) + 1;
         String substring = ip.substring(0, index);
         return substring;
     }
@@ -54,15 +54,15 @@ public final class NetworkCheckImpl implements NetworkCheck {
     }
 
     @Override
-    public Object scanSubnet(String hostAddress, oooo0ooO_2<KeyValue> collector, Continuation<? super Boolean> completion) {
+    public Object scanSubnet(String hostAddress, Consumer<KeyValue> collector, Continuation<? super Boolean> completion) {
         if (!isValidIp(hostAddress)) {
             return Boxing.boxBoolean(false);
         }
         String subnetPrefix = getSubnetPrefix(hostAddress);
-        return BuildersKt.withContext(Dispatchers.o00O000(), new ScanSubnetScope(this, subnetPrefix, collector, null), completion);
+        return BuildersKt.withContext(Dispatchers.getIO(), new ScanSubnetScope(this, subnetPrefix, collector, null), completion);
     }
 
-    public final Object scanWifiDevice(String prefix, int start, int end, oooo0ooO_2<KeyValue> collector, Continuation<? super Boolean> completion) {
+    public final Object scanWifiDevice(String prefix, int start, int end, Consumer<KeyValue> collector, Continuation<? super Boolean> completion) {
         @DebugMetadata(c = "com.example.sceneslib.data.model.impl.NetworkCheckImpl", f = "NetworkCheckImpl.kt", l = 96, m = "scanWifiDevice")
         final class ScanWifiDeviceContinuation extends ContinuationImpl {
             public int savedEnd;
@@ -105,7 +105,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
         int label = continuation.label;
         Mutex mutexLocal;
         String ipLocal;
-        oooo0ooO_2 collectorLocal;
+        Consumer collectorLocal;
         String prefixLocal;
         NetworkCheckImpl self;
         locked:
@@ -148,7 +148,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
             start = continuation.savedIndex;
             mutexLocal = (Mutex) continuation.savedMutex;
             ipLocal = (String) continuation.savedIp;
-            collectorLocal = (oooo0ooO_2) continuation.savedCollector;
+            collectorLocal = (Consumer) continuation.savedCollector;
             prefixLocal = (String) continuation.savedPrefix;
             self = (NetworkCheckImpl) continuation.self;
             ResultKt.throwOnFailure(result);
@@ -156,10 +156,10 @@ public final class NetworkCheckImpl implements NetworkCheck {
         // the lock is held here: report the reachable host, then look for the next one
         do {
             try {
-                collectorLocal.o0OO0ooo(new KeyValue(StringCipher.decode(new byte[]{}, 176), ipLocal));
+                collectorLocal.accept(new KeyValue(StringCipher.decode(new byte[]{}, 176), ipLocal));
                 Unit blockResult = Unit.INSTANCE;
             } finally {
-                mutexLocal.o00O000(null);
+                mutexLocal.unlock(null);
             }
             do {
                 if (start == end) {

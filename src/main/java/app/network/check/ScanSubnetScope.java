@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
-import oO0Oo0Oo.o0oOoOo.oooooooo.oooo0ooO_2;
+import androidx.core.util.Consumer;
 
 @DebugMetadata(
         c = "com.example.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2",
@@ -28,10 +28,10 @@ public final class ScanSubnetScope extends SuspendLambda implements Function2 {
     public int label;
 
     public final String ip;
-    public final oooo0ooO_2<KeyValue> collector;
+    public final Consumer<KeyValue> collector;
     public final NetworkCheckImpl networkCheck;
 
-    public ScanSubnetScope(NetworkCheckImpl networkCheck, String ip, oooo0ooO_2<KeyValue> collector, Continuation completion) {
+    public ScanSubnetScope(NetworkCheckImpl networkCheck, String ip, Consumer<KeyValue> collector, Continuation completion) {
         super(2, completion);
         this.networkCheck = networkCheck;
         this.ip = ip;
@@ -61,15 +61,15 @@ public final class ScanSubnetScope extends SuspendLambda implements Function2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                Deferred deferredFirst = BuildersKt.o00O000(coroutineScope, null, null, (Function2) (new ScanFirstQuarter(this, null)), 3, null);
-                deferredTwo = BuildersKt.o00O000(coroutineScope, null, null, (Function2) (new ScanSecondQuarter(this, null)), 3, null);
-                deferredThree = BuildersKt.o00O000(coroutineScope, null, null, (Function2) (new ScanThirdQuarter(this, null)), 3, null);
-                deferredFour = BuildersKt.o00O000(coroutineScope, null, null, (Function2) (new ScanFourthQuarter(this, null)), 3, null);
+                Deferred deferredFirst = BuildersKt.async$default(coroutineScope, null, null, (Function2) (new ScanFirstQuarter(this, null)), 3, null);
+                deferredTwo = BuildersKt.async$default(coroutineScope, null, null, (Function2) (new ScanSecondQuarter(this, null)), 3, null);
+                deferredThree = BuildersKt.async$default(coroutineScope, null, null, (Function2) (new ScanThirdQuarter(this, null)), 3, null);
+                deferredFour = BuildersKt.async$default(coroutineScope, null, null, (Function2) (new ScanFourthQuarter(this, null)), 3, null);
                 this.scope = deferredTwo;
                 this.deferredOne = deferredThree;
                 this.deferredTwo = deferredFour;
                 this.label = 1;
-                result = deferredFirst.oo00o00(this);
+                result = deferredFirst.await(this);
                 if (result == coroutineSuspended) {
                     return coroutineSuspended;
                 }
@@ -83,7 +83,7 @@ public final class ScanSubnetScope extends SuspendLambda implements Function2 {
                     this.deferredOne = deferredFour;
                     this.deferredTwo = null;
                     this.label = 2;
-                    result = deferredTwo.oo00o00(this);
+                    result = deferredTwo.await(this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -98,7 +98,7 @@ public final class ScanSubnetScope extends SuspendLambda implements Function2 {
                     this.scope = deferredFour;
                     this.deferredOne = null;
                     this.label = 3;
-                    result = deferredThree.oo00o00(this);
+                    result = deferredThree.await(this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -111,7 +111,7 @@ public final class ScanSubnetScope extends SuspendLambda implements Function2 {
                 if ((Boolean) result) {
                     this.scope = null;
                     this.label = 4;
-                    result = deferredFour.oo00o00(this);
+                    result = deferredFour.await(this);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }

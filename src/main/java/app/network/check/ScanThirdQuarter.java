@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import oO0Oo0Oo.o0oOoOo.oooooooo.oooo0ooO_2;
+import androidx.core.util.Consumer;
 
 @DebugMetadata(
         c = "com.example.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2$three$1",
@@ -36,7 +36,7 @@ public final class ScanThirdQuarter extends SuspendLambda implements Function2 {
                 NetworkCheckImpl networkCheck = scopeLocal.networkCheck;
 
                 String prefix = scopeLocal.ip;
-                oooo0ooO_2 collector = scopeLocal.collector;
+                Consumer collector = scopeLocal.collector;
                 this.label = 1;
                 result = networkCheck.scanWifiDevice(prefix, 128, 191, collector, this);
                 if (result == coroutineSuspended) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.List;
 
-import com.app.common.net.NetworkUtils;
+import app.device.NetworkUtils;
 import app.device.WifiHelper;
 import com.app.sceneslib.data.model.WifiData;
 import app.network.receiver.NetworkInfo2;
@@ -15,7 +15,6 @@ import app.network.receiver.SceneTaskData;
 import com.app.sceneslib.entity.wifi.type.ConnectType;
 import app.network.device.DeviceInfo;
 import app.network.device.TrafficLogger;
-import com.app.sceneslib.util.WifiSafetyChecker;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.Lazy;
@@ -263,8 +262,8 @@ public final class WifiDataImpl implements WifiData {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
-                WifiSafetyChecker checker = WifiSafetyChecker.INSTANCE;
-                WifiSafetyChecker.pingHost$default(checker, 0, 1, null);
+                app.network.device.NetworkUtils checker = app.network.device.NetworkUtils.INSTANCE;
+                app.network.device.NetworkUtils.runCheckDefault(checker, 0, 1, null);
                 return Boxing.boxBoolean(checker.checkResolveConsistency());
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 232));
@@ -406,7 +405,7 @@ public final class WifiDataImpl implements WifiData {
                 return suspended;
             }
         }
-        CoroutineDispatcher dispatcher = Dispatchers.o00O000();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         ConnectCoroutine connectCoroutine = new ConnectCoroutine(password, networkInfo, null);
         connectContinuation.savedNetworkInfo = null;
         connectContinuation.savedPassword = null;
@@ -421,13 +420,13 @@ public final class WifiDataImpl implements WifiData {
     public Object disconnect(Continuation<? super Boolean> continuation) {
         TrafficLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 43), StringDecoder2.decode(new byte[]{}, 205));
         DisconnectCoroutine disconnectCoroutine = new DisconnectCoroutine(null);
-        return BuildersKt.withContext(Dispatchers.o00O000(), disconnectCoroutine, continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), disconnectCoroutine, continuation);
     }
 
     public Object startScan(Continuation<? super Boolean> continuation) {
         TrafficLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 3), StringDecoder.decode(new byte[]{}, 70));
         StartScanCoroutine startScanCoroutine = new StartScanCoroutine(null);
-        return BuildersKt.withContext(Dispatchers.o00O000(), startScanCoroutine, continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), startScanCoroutine, continuation);
     }
 
     @SuppressLint("HardwareIds")
@@ -444,24 +443,24 @@ public final class WifiDataImpl implements WifiData {
         Ref.ObjectRef macRef = new Ref.ObjectRef<>();
         macRef.element = "";
         GetConnectInfoCoroutine getConnectInfoCoroutine = new GetConnectInfoCoroutine(statusRef, rssiRef, ipRef, linkSpeedRef, macRef, null);
-        return BuildersKt.withContext(Dispatchers.o00O000(), getConnectInfoCoroutine, continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), getConnectInfoCoroutine, continuation);
     }
 
     public Object reportFishing(NetworkInfo2 networkInfo, Continuation<? super Boolean> continuation) {
         ReportFishingCoroutine reportFishingCoroutine = new ReportFishingCoroutine(null);
-        return BuildersKt.withContext(Dispatchers.o00O000(), reportFishingCoroutine, continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), reportFishingCoroutine, continuation);
     }
 
     public Object removeConnect(NetworkInfo2 networkInfo, Continuation<? super Boolean> continuation) {
         TrafficLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 128), StringDecoder.decode(new byte[]{}, 61));
         RemoveConnectCoroutine removeConnectCoroutine = new RemoveConnectCoroutine(networkInfo, null);
-        return BuildersKt.withContext(Dispatchers.o00O000(), removeConnectCoroutine, continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), removeConnectCoroutine, continuation);
     }
 
     public Object getScanResult(Continuation<? super List<? extends ScanResult>> continuation) {
         TrafficLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 232), StringDecoder.decode(new byte[]{}, 106));
         GetScanResultCoroutine getScanResultCoroutine = new GetScanResultCoroutine(null);
-        return BuildersKt.withContext(Dispatchers.o00O000(), getScanResultCoroutine, continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), getScanResultCoroutine, continuation);
     }
 
     public static final class Companion {

@@ -13,8 +13,8 @@ import java.util.List;
 
 import oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000;
 import oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0;
-import oOO0oo00.ooOO0o.o0OOOoo0.o000OOO;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 
 // 设备信息获取工具
 public final class DeviceInfo {
@@ -64,21 +64,21 @@ public final class DeviceInfo {
     public final String getMacAddress() {
         try {
             List iface = Collections.list(NetworkInterface.getNetworkInterfaces());
-            oOO0oo00_2.oOO0OOOo(iface, o00O000.o0OooO0(new byte[] {}, 220));
+            Intrinsics.checkNotNullExpressionValue(iface, o00O000.o0OooO0(new byte[] {}, 220));
 
             for (Object value : iface) {
-                if (oOO0oo00_2.o00O000(((NetworkInterface)value).getName(), o0OooO0.o0OooO0(new byte[] {}, 31))) {
+                if (Intrinsics.areEqual(((NetworkInterface)value).getName(), o0OooO0.o0OooO0(new byte[] {}, 31))) {
                     byte[] macBytes = ((NetworkInterface)value).getHardwareAddress();
                     if (macBytes != null) {
                         StringBuilder builder = new StringBuilder();
                         int length = macBytes.length;
                         for (int i = 0; i < length; ++i) {
                             byte byt = macBytes[i];
-                            o000OOO companion = o000OOO.o0OooO0;
+                            StringCompanionObject companion = StringCompanionObject.INSTANCE;
                             String format = o00O000.o0OooO0(new byte[] {}, 34);
                             Object[] args = new Object[] {byt};
                             String formatted = String.format(format, Arrays.copyOf(args, args.length));
-                            oOO0oo00_2.oOO0OOOo(formatted, o0OooO0.o0OooO0(new byte[] {}, 139));
+                            Intrinsics.checkNotNullExpressionValue(formatted, o0OooO0.o0OooO0(new byte[] {}, 139));
                             builder.append(formatted);
                         }
                         if (builder.length() > 0) {

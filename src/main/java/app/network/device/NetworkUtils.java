@@ -64,9 +64,9 @@ public final class NetworkUtils {
         String[] expected = {};
         String[] actual = resolveAddresses(host);
 
-        oOO0oo00.oooooooo.oO0Oo0Oo_2.oOO0oo00(expected);
+        kotlin.collections.ArraysKt.sort(expected);
         if (actual != null) {
-            oOO0oo00.oooooooo.oO0Oo0Oo_2.oOO0oo00(actual);
+            kotlin.collections.ArraysKt.sort(actual);
         }
 
         EventLogger.INSTANCE.logInfo(o0OooO0.o0OooO0(new byte[] {}, 159),

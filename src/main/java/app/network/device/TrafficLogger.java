@@ -1,6 +1,6 @@
 package app.network.device;
 
-import app.diagnostics.core.base.internal.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 
 import app.common.util.text.codec.StringDecoder2;
 

@@ -93,11 +93,11 @@ public final class NetworkData {
 
     // 加载连接信息
     public final void loadConnectInfo() {
-        BuildersKt.o0OOOoo0( getScope(), null,null, new LoadConnectInfoCoroutine(null),3, null);
+        BuildersKt.launch$default( getScope(), null,null, new LoadConnectInfoCoroutine(null),3, null);
     }
     /* 加载 WiFi 列表 */
     public final void loadWifiInfoList() {
-        BuildersKt.o0OOOoo0(getScope(),null,null, new LoadWifiInfoListCoroutine(null),3, null);
+        BuildersKt.launch$default(getScope(),null,null, new LoadWifiInfoListCoroutine(null),3, null);
     }
 
     /**
@@ -105,7 +105,7 @@ public final class NetworkData {
      * @param status 网络状态
      */
     public final void publishStatus(NetworkStateMap status) {
-        networkStatus.oOOooOoo(status);
+        networkStatus.setValue(status);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class NetworkData {
         if (state == ConnectionState.CONNECTED || state == ConnectionState.CONNECTING) {
             loadConnectInfo();
         }
-        connectEvents.oOOooOoo(new ScanInfo(state, success, rssi, ssid));
+        connectEvents.setValue(new ScanInfo(state, success, rssi, ssid));
     }
 
     /** 默认参数版本：按 mask 使用默认的 rssi 和 ssid */
@@ -191,7 +191,7 @@ public final class NetworkData {
                     throw new IllegalStateException(StringDecoder.TabLogger(new byte[]{}, 161));
             }
             SceneTaskData infoFive = (SceneTaskData) result;
-            connectInfoState.oOOooOoo(infoFive);
+            connectInfoState.setValue(infoFive);
             return Unit.INSTANCE;
         }
 
@@ -236,7 +236,7 @@ public final class NetworkData {
             }
             List<NetworkInfo2> list = (List<NetworkInfo2>) result;
             if (list != null) {
-                getWifiInfoList().oOOooOoo(list);
+                getWifiInfoList().setValue(list);
                 return Unit.INSTANCE;
             }
             return Unit.INSTANCE;

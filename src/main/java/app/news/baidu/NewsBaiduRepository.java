@@ -146,7 +146,7 @@ public final class NewsBaiduRepository implements MessageDataSource {
         if (userId.length() == 0) {
             // First request: derive a 16-character id from a random UUID and remember it
             String uuid = UUID.randomUUID().toString();
-            String compactUuid = StringsKt.o0oOoooo(uuid, StringCipher.decode(new byte[]{}, 27), "", false, 4, null);
+            String compactUuid = StringsKt.replace(uuid, StringCipher.decode(new byte[]{}, 27), "", false);
             userId = compactUuid.substring(0, 16);
             kvStore.putString(StringCipher.decode(new byte[]{}, 173), userId);
         }
@@ -163,7 +163,7 @@ public final class NewsBaiduRepository implements MessageDataSource {
 
     @Override
     public Object queryMessages(String s, int i, Continuation<? super DataResult<List<ContentItem>>> continuation) {
-        return BuildersKt.withContext(Dispatchers.o00O000(), new LoadNewsCoroutine(s, this, i, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadNewsCoroutine(s, this, i, null), continuation);
     }
 
     @Override

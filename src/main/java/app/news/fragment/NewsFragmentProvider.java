@@ -6,8 +6,8 @@ import com.tz.gg.thrid.ttnews.ToutiaoNews;
 
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import app.infra.support.common.core.context.AppContextHolder;
-import app.infra.support.common.log.report.ErrorReporter;
+import app.base.context.AppContextHolder;
+import app.base.log.ErrorReporter;
 import app.strings.StringTable;
 import app.activity.ActivityUtils;
 import app.activity.DebugFlags;
@@ -23,9 +23,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.o0OO0ooo;
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.functions.BiFunction;
+import io.reactivex.rxjava3.functions.Function;
 
 import ui.host.ScaleHost;
 
@@ -53,13 +53,13 @@ public final class NewsFragmentProvider implements AdParams {
         this(page, router, preload, fromCache, (mask & 16) != 0 ? false : allowFallback, (mask & 32) != 0 ? false : replaceStack);
     }
 
-    public oOOooOoo_2<Fragment> loadFragment() {
+    public Single<Fragment> loadFragment() {
         TaskItem.Page page = this.page;
         if (page != null) {
             CharSequence type = page.getType();
             if ((type == null || type.length() == 0) && !Intrinsics.areEqual(this.page.getType(), StringDecoder.decode(new byte[]{}, 112))) {
                 ErrorReporter.log(TextDecoder.decode(new byte[]{}, 2) + this.page.getType() + "]");
-                oOOooOoo_2<Fragment> forError5 = oOOooOoo_2.o00Oo0oo(new IllegalStateException(StringTable.decodeText48()));
+                Single<Fragment> forError5 = Single.error(new IllegalStateException(StringTable.decodeText48()));
                 Intrinsics.checkNotNullExpressionValue(forError5, StringDecoder.decode(new byte[]{}, 33));
                 return forError5;
             }
@@ -67,21 +67,21 @@ public final class NewsFragmentProvider implements AdParams {
         if (ActivityUtils.isDbaAllowed(AppContextHolder.AppContext.getApplication())) {
             ActivityUtils.logPolicy(13);
             ErrorReporter.log(StringDecoder.decode(new byte[]{}, 71) + StringTable.INSTANCE.xorString82());
-            oOOooOoo_2<Fragment> forError = oOOooOoo_2.o00Oo0oo(new IllegalStateException(StringTable.INSTANCE.decodeText48()));
+            Single<Fragment> forError = Single.error(new IllegalStateException(StringTable.INSTANCE.decodeText48()));
             Intrinsics.checkNotNullExpressionValue(forError, TextDecoder.decode(new byte[]{}, 172));
             return forError;
         }
         if (ActivityUtils.isRecentsAllowed()) {
             ActivityUtils.logRelaunch(13);
             ErrorReporter.log(StringDecoder.decode(new byte[]{}, 246) + StringTable.INSTANCE.getString());
-            oOOooOoo_2<Fragment> forError2 = oOOooOoo_2.o00Oo0oo(new IllegalStateException(StringTable.INSTANCE.decodeText48()));
+            Single<Fragment> forError2 = Single.error(new IllegalStateException(StringTable.INSTANCE.decodeText48()));
             Intrinsics.checkNotNullExpressionValue(forError2, TextDecoder.decode(new byte[]{}, 113));
             return forError2;
         }
         if (ActivityUtils.isBlockedLocale()) {
             ActivityUtils.logEvent(13);
             ErrorReporter.log(StringDecoder.decode(new byte[]{}, 144) + StringTable.INSTANCE.decodeString62());
-            oOOooOoo_2<Fragment> forError3 = oOOooOoo_2.o00Oo0oo(new IllegalStateException(StringTable.INSTANCE.decodeText48()));
+            Single<Fragment> forError3 = Single.error(new IllegalStateException(StringTable.INSTANCE.decodeText48()));
             Intrinsics.checkNotNullExpressionValue(forError3, TextDecoder.decode(new byte[]{}, 38));
             return forError3;
         }
@@ -89,7 +89,7 @@ public final class NewsFragmentProvider implements AdParams {
         if (currentRoute != null) {
             CharSequence sdkType = currentRoute.getSdkType();
             if (!(sdkType == null || sdkType.length() == 0)) {
-                oOOooOoo_2<Fragment> result;
+                Single<Fragment> result;
                 if (currentRoute.isSdkTypeA()) {
                     result = new RouteFragmentCreator(this.router, new AdConfigView(currentRoute), this.preload).navigate();
                 } else {
@@ -113,7 +113,7 @@ public final class NewsFragmentProvider implements AdParams {
                 return createFragment(adConfig, this.preload);
             }
         }
-        oOOooOoo_2<Fragment> forError4 = oOOooOoo_2.o00Oo0oo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 226) + (currentRoute != null ? currentRoute.getSdkType() : null) + ']'));
+        Single<Fragment> forError4 = Single.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 226) + (currentRoute != null ? currentRoute.getSdkType() : null) + ']'));
         Intrinsics.checkNotNullExpressionValue(forError4, StringDecoder.decode(new byte[]{}, 112));
         return forError4;
     }
@@ -126,27 +126,27 @@ public final class NewsFragmentProvider implements AdParams {
         return config.getAdConfig();
     }
 
-    public final oOOooOoo_2<Fragment> createFragment(AdConfig adConfig, boolean preload) {
+    public final Single<Fragment> createFragment(AdConfig adConfig, boolean preload) {
         try {
             Fragment fragment = null;
             try {
-                o0OO0ooo<Integer, RouteHolder.RouteParams, Fragment> fragmentFactory = RouteHolder.instance.getFactory();
+                BiFunction<Integer, RouteHolder.RouteParams, Fragment> fragmentFactory = RouteHolder.instance.getFactory();
                 if (fragmentFactory != null) {
                     Integer cacheFlag = this.fromCache ? 0 : 1;
                     RouteHolder.RouteParams params = new RouteHolder.RouteParams(adConfig, preload, this.allowFallback);
                     params.setDone(this.replaceStack);
                     Unit unit = Unit.INSTANCE;
-                    fragment = fragmentFactory.o0OooO0(cacheFlag, params);
+                    fragment = fragmentFactory.apply(cacheFlag, params);
                 }
             } catch (Exception unused) {
                 // A failing factory falls through to the error result below
             }
             if (fragment != null) {
-                oOOooOoo_2<Fragment> forResult = oOOooOoo_2.o0oOoOoo(fragment);
+                Single<Fragment> forResult = Single.just(fragment);
                 Intrinsics.checkNotNullExpressionValue(forResult, TextDecoder.decode(new byte[]{}, 200));
                 return forResult;
             }
-            oOOooOoo_2<Fragment> forError = oOOooOoo_2.o00Oo0oo(new IllegalStateException(TextDecoder.decode(new byte[]{}, 26) + this.fromCache));
+            Single<Fragment> forError = Single.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 26) + this.fromCache));
             Intrinsics.checkNotNullExpressionValue(forError, StringDecoder.decode(new byte[]{}, 182));
             return forError;
         } catch (Throwable thrown) {
@@ -173,7 +173,7 @@ public final class NewsFragmentProvider implements AdParams {
             this.preload = preload;
         }
 
-        public oOOooOoo_2<Fragment> navigate() {
+        public Single<Fragment> navigate() {
             ErrorReporter.forTag(StringDecoder.decode(new byte[]{}, 29)).log(TextDecoder.decode(new byte[]{}, 136) + this.route);
             ServiceLocator instance = ServiceLocator.getInstance();
             Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, 160));
@@ -183,16 +183,16 @@ public final class NewsFragmentProvider implements AdParams {
             }
             final ToutiaoNews toutiaoNews = (ToutiaoNews) navigation;
             if (toutiaoNews == null) {
-                oOOooOoo_2<Fragment> forError = oOOooOoo_2.o00Oo0oo(new IllegalStateException(TextDecoder.decode(new byte[]{}, 166)));
+                Single<Fragment> forError = Single.error(new IllegalStateException(TextDecoder.decode(new byte[]{}, 166)));
                 Intrinsics.checkNotNullExpressionValue(forError, StringDecoder.decode(new byte[]{}, 71));
                 return forError;
             }
             toutiaoNews.init(AppContextHolder.AppContext.getApplication(), this.route.getNewsFont(), this.route.getAppId(), this.route.getNewsFirstAd(), DebugFlags.INSTANCE.isDebugEnabled());
             FragmentProvider createProvider = toutiaoNews.createProvider(this.route.getAppkey(), this.route.getSdkType(), this.route.getVideoBase(), this.route.getVideoBack(), this.route.getRelatedMsg(), this.route.getListMsg());
             createProvider.setCallback(this.page);
-            oOOooOoo_2 fragment = createProvider.getFragment();
+            Single fragment = createProvider.getFragment();
             if (this.preload) {
-                fragment = fragment.o0oooo0(new oO0Oo0Oo_2<Fragment, Fragment>() {
+                fragment = fragment.map(new Function<Fragment, Fragment>() {
                     @Override
                     public final Fragment apply(Fragment fragment) {
                         ToutiaoNews news = toutiaoNews;

@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import app.base.callbacks.result.Callback;
 import app.system.DebugLog;
-import app.common.android.util.system.context.provider.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.common.android.util.tools.helpers.FileUtils;
 import app.common.android.util.tools.helpers.PackageUtils;
 import app.common.android.util.tools.helpers.TextHighlighter;
@@ -197,7 +197,7 @@ public final class CacheCleaner2 extends Page {
                 return Unit.INSTANCE;
             }
         }
-        Object outcome = BuildersKt.withContext(Dispatchers.o00O000(), new ClearAndNotify(null), continuation);
+        Object outcome = BuildersKt.withContext(Dispatchers.getIO(), new ClearAndNotify(null), continuation);
         if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
@@ -263,7 +263,7 @@ public final class CacheCleaner2 extends Page {
                 return Boxing.boxBoolean(true);
             }
         }
-        return BuildersKt.withContext(Dispatchers.o00O000(), new PruneStatus(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new PruneStatus(null), continuation);
     }
 
     public static final class Placeholder {

@@ -27,11 +27,11 @@ import app.ui.common.helper.text.format.TextFormatter;
 
 import app.ui.common.helper.text.format.TextHighlighter;
 
-import oOO0oo00.o0O0oOoO_2;
+import kotlin.Unit;
 
-import oOOooOoo.o0OooO0.oO0OO;
+import kotlinx.coroutines.DelayKt;
 
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class CacheTrimTask extends Page {
     public static final class EmptyHolder {
@@ -42,7 +42,7 @@ public final class CacheTrimTask extends Page {
         StringDecoder.decode(new byte[]{}, 193);
     }
 
-    public final oOO0oo00.oOO0OOOo_2 controllerLazy = oOO0oo00.oO0O0Oo_2.o00O000(EntryFactory.instance);
+    public final kotlin.Lazy controllerLazy = kotlin.LazyKt.lazy(EntryFactory.instance);
 
     public final List<MediaEntry> items = new ArrayList<>();
 
@@ -90,14 +90,14 @@ public final class CacheTrimTask extends Page {
     }
 
     @Override
-    public Object prepare(Object nativeNews, oOO0oo00.o0oOoooo.oO0O0Oo_2<? super Boolean> continuation) {
+    public Object prepare(Object nativeNews, kotlin.coroutines.Continuation<? super Boolean> continuation) {
         try {
             items.clear();
             totalSize = 0;
             getController().setEnabled(true);
-            getController().queryMedia(new oOO0OOOo_2<MediaEntry>() {
+            getController().queryMedia(new Consumer<MediaEntry>() {
                 @Override
-                public final void o0OO0ooo(MediaEntry entry) {
+                public final void accept(MediaEntry entry) {
                     items.add(entry);
                     totalSize += entry.getSize();
                 }
@@ -106,9 +106,9 @@ public final class CacheTrimTask extends Page {
             getCached().setLabel(buildTitle());
             getCached().setComment(buildDescription());
 
-            return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
         } catch (Exception ignored) {
-            return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(false);
+            return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(false);
         }
     }
 
@@ -136,50 +136,50 @@ public final class CacheTrimTask extends Page {
         ArrayList<Step> steps = new ArrayList<>();
 
         // Deletes every collected entry, then waits 700 ms before reporting success.
-        final class DeleteEntriesAction extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2
-                implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+        final class DeleteEntriesAction extends kotlin.coroutines.jvm.internal.SuspendLambda
+                implements kotlin.jvm.functions.Function1 {
             public int label;
 
-            public DeleteEntriesAction(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+            public DeleteEntriesAction(kotlin.coroutines.Continuation completion) {
                 super(1, completion);
             }
 
             @Override
-            public final oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2> create(oOO0oo00.o0oOoooo.oO0O0Oo_2<?> completion) {
-                oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(completion, StringDecoder2.decode(new byte[]{}, 177));
-                return (oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2>) (oOO0oo00.o0oOoooo.oO0O0Oo_2) new DeleteEntriesAction(completion);
+            public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 177));
+                return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DeleteEntriesAction(completion);
             }
 
             @Override
             public final Object invoke(Object obj) {
-                return ((DeleteEntriesAction) (Object) create((oOO0oo00.o0oOoooo.oO0O0Oo_2) obj)).invokeSuspend(o0O0oOoO_2.o0OooO0);
+                return ((DeleteEntriesAction) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
             public final Object invokeSuspend(Object $result) {
-                Object coroutineSuspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+                Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
                 switch (label) {
                     case 0:
-                        oOO0oo00.oOO0oo00_2.o00O000($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                         items.forEach(entry -> {
                             getController().deleteItems(entry);
                             totalSize -= entry.getSize();
                         });
 
                         label = 1;
-                        if (oO0OO.o0OooO0(700L, this) == coroutineSuspended) {
+                        if (DelayKt.delay(700L, this) == coroutineSuspended) {
                             return coroutineSuspended;
                         }
                         break;
                     case 1:
-                        oOO0oo00.oOO0oo00_2.o00O000($result);
+                        kotlin.ResultKt.throwOnFailure($result);
                         break;
                     default:
                         throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 46));
                 }
 
-                return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true);
+                return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
         }
         steps.add(new Step(StringDecoder.decode(new byte[]{}, 126), new DeleteEntriesAction(null)));

@@ -1,6 +1,6 @@
 package app.news.popup;
 
-import app.common.platform.android.content.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 
 import com.tz.gg.zz.popup.entity.ScenesBatteryDatabase;
 

@@ -28,7 +28,7 @@ public final class DelayedReset extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation create(Continuation continuation) {
-        Intrinsics.oO0Oo0Oo(continuation, TextDecoder.decode(new byte[0], 219));
+        Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[0], 219));
         return new DelayedReset(continuation);
     }
 

@@ -2,47 +2,47 @@ package app.news.popup;
 
 import app.strings.StringDecoder;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.o0oOoooo.oO0O0Oo_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import oOOooOoo.o0OooO0.oO0OO;
+import kotlinx.coroutines.DelayKt;
 
-public final class DelayedShowCoroutine extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2
-        implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+public final class DelayedShowCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function1 {
     public int label;
 
-    public DelayedShowCoroutine(oO0O0Oo_2 completion) {
+    public DelayedShowCoroutine(Continuation completion) {
         super(1, completion);
     }
 
     @Override
-    public final oO0O0Oo_2<o0O0oOoO_2> create(oO0O0Oo_2<?> continuation) {
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 57));
-        return (oO0O0Oo_2<o0O0oOoO_2>) (oO0O0Oo_2) new DelayedShowCoroutine(continuation);
+    public final Continuation<Unit> create(Continuation<?> continuation) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 57));
+        return (Continuation<Unit>) (Continuation) new DelayedShowCoroutine(continuation);
     }
 
     @Override
     public final Object invoke(Object completion) {
-        return ((DelayedShowCoroutine) (Object) create((oO0O0Oo_2) completion)).invokeSuspend(o0O0oOoO_2.o0OooO0);
+        return ((DelayedShowCoroutine) (Object) create((Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object coroutine_suspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                oOO0oo00.oOO0oo00_2.o00O000(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (oO0OO.o0OooO0(700L, this) == coroutine_suspended) {
+                if (DelayKt.delay(700L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;
             case 1:
-                oOO0oo00.oOO0oo00_2.o00O000(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 84));
         }
-        return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 }

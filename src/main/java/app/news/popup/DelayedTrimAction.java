@@ -4,47 +4,47 @@ import app.strings.StringDecoder;
 
 import app.common.util.text.codec.StringDecoder2;
 
-import oOO0oo00.o0O0oOoO_2;
+import kotlin.Unit;
 
-import oOOooOoo.o0OooO0.oO0OO;
+import kotlinx.coroutines.DelayKt;
 
-public final class DelayedTrimAction extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2
-        implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+public final class DelayedTrimAction extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function1 {
     public int label;
 
-    public DelayedTrimAction(oOO0oo00.o0oOoooo.oO0O0Oo_2 completion) {
+    public DelayedTrimAction(kotlin.coroutines.Continuation completion) {
         super(1, completion);
     }
 
     @Override
-    public final oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2> create(oOO0oo00.o0oOoooo.oO0O0Oo_2<?> completion) {
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(completion, StringDecoder.decode(new byte[]{}, 106));
-        return (oOO0oo00.o0oOoooo.oO0O0Oo_2<o0O0oOoO_2>) (oOO0oo00.o0oOoooo.oO0O0Oo_2) new DelayedTrimAction(completion);
+    public final kotlin.coroutines.Continuation<Unit> create(kotlin.coroutines.Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 106));
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new DelayedTrimAction(completion);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DelayedTrimAction) (Object) create((oOO0oo00.o0oOoooo.oO0O0Oo_2) obj)).invokeSuspend(o0O0oOoO_2.o0OooO0);
+        return ((DelayedTrimAction) (Object) create((kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Waits 700 ms, then reports success.
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object coroutineSuspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+        Object coroutineSuspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (label) {
             case 0:
-                oOO0oo00.oOO0oo00_2.o00O000($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 label = 1;
-                if (oO0OO.o0OooO0(700L, this) == coroutineSuspended) {
+                if (DelayKt.delay(700L, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;
             case 1:
-                oOO0oo00.oOO0oo00_2.o00O000($result);
+                kotlin.ResultKt.throwOnFailure($result);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 175));
         }
-        return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 }

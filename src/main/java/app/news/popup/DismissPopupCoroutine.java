@@ -13,7 +13,7 @@ import app.common.util.text.codec.StringDecoder2;
 
 import kotlinx.coroutines.DelayKt;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissPopupCoroutine extends SuspendLambda implements Function1 {
     public int label;
@@ -24,7 +24,7 @@ public final class DismissPopupCoroutine extends SuspendLambda implements Functi
     
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        oOO0oo00_2.oO0Oo0Oo(continuation, StringDecoder2.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 35));
         return (Continuation<Unit>) (Continuation) new DismissPopupCoroutine(continuation);
     }
     

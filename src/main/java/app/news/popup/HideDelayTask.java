@@ -1,49 +1,49 @@
 package app.news.popup;
 
 import app.util.text.codec.strings.StringCipher;
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2;
-import oOO0oo00.o0oOoooo.oO0O0Oo_2;
-import oOOooOoo.o0OooO0.oO0OO;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.DelayKt;
 
-public final class HideDelayTask extends ooOoOOO0_2 implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+public final class HideDelayTask extends SuspendLambda implements kotlin.jvm.functions.Function1 {
 
     public int label;
 
-    public HideDelayTask(oO0O0Oo_2 completion) {
+    public HideDelayTask(Continuation completion) {
         super(1, completion);
     }
 
     @Override
-    public final oO0O0Oo_2<o0O0oOoO_2> create(oO0O0Oo_2<?> completion) {
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oO0Oo0Oo(completion, StringCipher.decode(new byte[]{}, 242));
-        return (oO0O0Oo_2<o0O0oOoO_2>) (oO0O0Oo_2) new HideDelayTask(completion);
+    public final Continuation<Unit> create(Continuation<?> completion) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completion, StringCipher.decode(new byte[]{}, 242));
+        return (Continuation<Unit>) (Continuation) new HideDelayTask(completion);
     }
 
     @Override
     public final Object invoke(Object o) {
-        return ((HideDelayTask) (Object) create((oO0O0Oo_2) o))
-                .invokeSuspend(o0O0oOoO_2.o0OooO0);
+        return ((HideDelayTask) (Object) create((Continuation) o))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object o) {
-        Object coroutine_suspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+        Object coroutine_suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // 协程状态：0 为首次进入，1 为延时结束后恢复
         switch (label) {
             case 0:
-                oOO0oo00.oOO0oo00_2.o00O000(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 label = 1;
-                if (oO0OO.o0OooO0(700L, this) == coroutine_suspended)
+                if (DelayKt.delay(700L, this) == coroutine_suspended)
                     return coroutine_suspended;
                 break;
             case 1:
-                oOO0oo00.oOO0oo00_2.o00O000(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 break;
             default:
                 throw new IllegalStateException(StringCipher.decode(new byte[]{}, 46));
 
         }
-        return oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OooO0(true);
+        return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
     }
 }

@@ -41,7 +41,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoaderParams extends Page {
     public final Lazy stateLazy;
@@ -96,11 +96,11 @@ public final class LoaderParams extends Page {
             this.items.clear();
             this.totalSize = 0;
             getState().setScanning(true);
-            getState().queryMedia(new oOO0OOOo_2<CleanItem>() {
+            getState().queryMedia(new Consumer<CleanItem>() {
                 @Override
-                public final void o0OO0ooo(CleanItem item) {
+                public final void accept(CleanItem item) {
                     List list = LoaderParams.getItems(LoaderParams.this);
-                    Intrinsics.oOO0OOOo(item, StringDecoder.decode(new byte[0], 84));
+                    Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(new byte[0], 84));
                     list.add(item);
                     LoaderParams page = LoaderParams.this;
                     LoaderParams.setTotalSize(page, LoaderParams.getTotalSize(page) + item.getSize());
@@ -139,7 +139,7 @@ public final class LoaderParams extends Page {
 
         @Override
         public final Continuation create(Continuation continuation) {
-            Intrinsics.oO0Oo0Oo(continuation, TextDecoder.decode(new byte[0], 53));
+            Intrinsics.checkNotNullParameter(continuation, TextDecoder.decode(new byte[0], 53));
             return new ClearEntries(continuation);
         }
 

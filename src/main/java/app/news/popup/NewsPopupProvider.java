@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsPopupProvider extends Page {
     
@@ -62,7 +62,7 @@ public final class NewsPopupProvider extends Page {
         
         @Override
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            oOO0oo00_2.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 4));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 4));
             return (Continuation<Unit>) (Continuation) new PopupLogCoroutine(continuation);
         }
         

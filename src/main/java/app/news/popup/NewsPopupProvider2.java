@@ -25,7 +25,7 @@ import kotlin.ranges.RangesKt;
 
 import kotlinx.coroutines.DelayKt;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsPopupProvider2 extends Page {
     @Override
@@ -53,7 +53,7 @@ public final class NewsPopupProvider2 extends Page {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                oOO0oo00_2.oO0Oo0Oo(completion, TabLogger.decode(new byte[] {}, 100));
+                Intrinsics.checkNotNullParameter(completion, TabLogger.decode(new byte[] {}, 100));
                 return (Continuation<Unit>) (Continuation) new PopupDelayZero(completion);
             }
 

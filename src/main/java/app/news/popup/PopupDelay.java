@@ -22,7 +22,7 @@ public final class PopupDelay extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oO0Oo0Oo(completion, StringDecoder2.decode(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 156));
         return (Continuation<Unit>) (Continuation) new PopupDelay(completion);
     }
 
@@ -38,7 +38,7 @@ public final class PopupDelay extends SuspendLambda implements Function1 {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (DelayKt.o0OooO0(700L, this) == coroutine_suspended) {
+                if (DelayKt.delay(700L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;

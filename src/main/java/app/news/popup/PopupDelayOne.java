@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Step that only pauses briefly.
 public final class PopupDelayOne extends SuspendLambda implements Function1 {
@@ -24,7 +24,7 @@ public final class PopupDelayOne extends SuspendLambda implements Function1 {
 
         @Override
         public final Continuation<Unit> create(Continuation<?> completion) {
-            oOO0oo00_2.oO0Oo0Oo(completion, StringDecoder.decode(new byte[] {}, 142));
+            Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[] {}, 142));
             return (Continuation<Unit>) (Continuation) new PopupDelayOne(completion);
         }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Step that only pauses briefly.
 public final class PopupDelayTwo extends SuspendLambda implements Function1 {
@@ -24,7 +24,7 @@ public final class PopupDelayTwo extends SuspendLambda implements Function1 {
 
         @Override
         public final Continuation<Unit> create(Continuation<?> completion) {
-            oOO0oo00_2.oO0Oo0Oo(completion, TabLogger.decode(new byte[] {}, 216));
+            Intrinsics.checkNotNullParameter(completion, TabLogger.decode(new byte[] {}, 216));
             return (Continuation<Unit>) (Continuation) new PopupDelayTwo(completion);
         }
 

@@ -39,7 +39,7 @@ public final class PopupPowerTask extends Page {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> completion) {
-                Intrinsics.oO0Oo0Oo(completion, StringDecoder.decode(new byte[]{}, 40));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 40));
                 return (Continuation<Unit>) (Continuation) new DelayTask(completion);
             }
 
@@ -58,7 +58,7 @@ public final class PopupPowerTask extends Page {
                         token.setValue(StringDecoder2.decode(new byte[]{}, 72));
                         token.setComment(StringDecoder2.decode(new byte[]{}, 110));
                         this.label = 1;
-                        if (DelayKt.o0OooO0(700L, this) == coroutine_suspended) {
+                        if (DelayKt.delay(700L, this) == coroutine_suspended) {
                             return coroutine_suspended;
                         }
                         break;

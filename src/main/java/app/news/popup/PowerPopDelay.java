@@ -21,7 +21,7 @@ public final class PowerPopDelay extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        Intrinsics.oO0Oo0Oo(completion, StringDecoder.decode(new byte[]{}, 202));
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 202));
         return (Continuation<Unit>) (Continuation) new PowerPopDelay(completion);
     }
 
@@ -37,7 +37,7 @@ public final class PowerPopDelay extends SuspendLambda implements Function1 {
             case 0:
                 ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (DelayKt.o0OooO0(700L, this) == coroutine_suspended) {
+                if (DelayKt.delay(700L, this) == coroutine_suspended) {
                     return coroutine_suspended;
                 }
                 break;

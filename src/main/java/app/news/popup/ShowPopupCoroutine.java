@@ -13,7 +13,7 @@ import app.common.util.text.codec.StringDecoder2;
 
 import kotlinx.coroutines.DelayKt;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShowPopupCoroutine extends SuspendLambda implements Function1 {
     public int label;
@@ -24,7 +24,7 @@ public final class ShowPopupCoroutine extends SuspendLambda implements Function1
     
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        oOO0oo00_2.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 11));
         return (Continuation<Unit>) (Continuation) new ShowPopupCoroutine(continuation);
     }
     

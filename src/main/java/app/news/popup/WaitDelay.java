@@ -27,7 +27,7 @@ public final class WaitDelay extends SuspendLambda implements Function1 {
 
     @Override
     public final Continuation create(Continuation continuation) {
-        Intrinsics.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[0], 149));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[0], 149));
         return new WaitDelay(continuation);
     }
 

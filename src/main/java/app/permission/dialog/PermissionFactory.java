@@ -5,7 +5,7 @@ import android.app.Application;
 import app.core.DrawableIds;
 import app.core.StringIds;
 
-import app.base.lib.common.util.system.context.AppContext;
+import dpsdk.internal.core.app.util.env.AppContext;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 

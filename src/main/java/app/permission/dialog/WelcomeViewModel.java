@@ -19,21 +19,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
-import oOO0oo00.o0oOoOoo.o00o0o;
+import kotlin.text.StringsKt;
 
 public final class WelcomeViewModel extends BaseViewModel {
 
-    public final o000OOO<CharSequence> infoText = new o000OOO<>();
+    public final MutableLiveData<CharSequence> infoText = new MutableLiveData<>();
 
-    public final o000OOO<CharSequence> hintText = new o000OOO<>();
+    public final MutableLiveData<CharSequence> hintText = new MutableLiveData<>();
 
-    public final o000OOO<CharSequence> getInfoText() {
+    public final MutableLiveData<CharSequence> getInfoText() {
         return infoText;
     }
 
-    public final o000OOO<CharSequence> getHintText() {
+    public final MutableLiveData<CharSequence> getHintText() {
         return hintText;
     }
     public final void loadTexts() {
@@ -42,14 +42,14 @@ public final class WelcomeViewModel extends BaseViewModel {
     }
 
     public final void buildInfoText() {
-        infoText.oOOooOoo(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 214)
+        infoText.setValue(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 214)
                 + AppConfig.INSTANCE.getConfigValue());
     }
 
     public final void buildHintText() {
         CharSequence text = ResHelper.getText(StringIds.open_welcome_continue_hint2);
         CharSequence spannedText = buildSpannedText(text);
-        hintText.oOOooOoo(spannedText);
+        hintText.setValue(spannedText);
     }
 
     public final SpannableStringBuilder buildSpannedText(CharSequence text) {
@@ -67,7 +67,7 @@ public final class WelcomeViewModel extends BaseViewModel {
             String targetText,
             Function0<Unit> action
     ) {
-        final int startIndex = o00o0o.oOoOOo00(spannable, targetText, 0, false, 6, null);
+        final int startIndex = StringsKt.indexOf$default(spannable, targetText, 0, false, 6, null);
         if (startIndex == -1) {
             return;
         }

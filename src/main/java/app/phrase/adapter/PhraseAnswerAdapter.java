@@ -18,7 +18,7 @@ import app.feature.module.phrase.LayoutResources;
 import app.feature.module.phrase.PhraseDrawable;
 import app.phrase.model.Tag;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.services.o0OO0ooo;
 
@@ -50,7 +50,7 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
     @Override
     public void onBindViewHolder(PhraseViewHolder phraseViewHolder, int i) {
-        oOO0oo00_2.oO0Oo0Oo(phraseViewHolder, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(phraseViewHolder, StringDecoder.decode(new byte[]{}, 241));
         List<Tag> list = this.items;
         Tag tag = list != null ? list.get(i) : null;
         if (tag != null) {
@@ -67,20 +67,20 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
     }
 
     public final void setListener(OnItemClickListener onItemClickListener) {
-        oOO0oo00_2.oO0Oo0Oo(onItemClickListener, StringDecoder.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(onItemClickListener, StringDecoder.decode(new byte[]{}, 11));
         this.listener = onItemClickListener;
     }
 
     @Override
     public PhraseViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        oOO0oo00_2.oO0Oo0Oo(viewGroup, AltStringDecoder.decode(new byte[]{}, 6));
+        Intrinsics.checkNotNullParameter(viewGroup, AltStringDecoder.decode(new byte[]{}, 6));
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutResources.phrase_item_phrase_answer, viewGroup, false);
-        oOO0oo00_2.oOO0OOOo(view, StringDecoder.decode(new byte[]{}, 96));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 96));
         return new PhraseViewHolder(view);
     }
 
     public final View findViewByPosition(RecyclerView recyclerView, int i) {
-        oOO0oo00_2.oO0Oo0Oo(recyclerView, AltStringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(recyclerView, AltStringDecoder.decode(new byte[]{}, 255));
         RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(i);
         if (holder instanceof PhraseViewHolder) {
             return ((PhraseViewHolder) holder).getIcon();
@@ -103,12 +103,12 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
 
         public PhraseViewHolder(View view) {
             super(view);
-            oOO0oo00_2.oO0Oo0Oo(view, AltStringDecoder.decode(new byte[]{}, 147));
+            Intrinsics.checkNotNullParameter(view, AltStringDecoder.decode(new byte[]{}, 147));
             View iconView = view.findViewById(IdResources.item_phrase_answer_iv);
-            oOO0oo00_2.oOO0OOOo(iconView, StringDecoder.decode(new byte[]{}, 105));
+            Intrinsics.checkNotNullExpressionValue(iconView, StringDecoder.decode(new byte[]{}, 105));
             this.icon = (AppCompatImageView) iconView;
             View textView = view.findViewById(IdResources.item_phrase_answer_tv);
-            oOO0oo00_2.oOO0OOOo(textView, StringDecoder.decode(new byte[]{}, 147));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 147));
             this.text = (AppCompatTextView) textView;
             ViewClicksKt.setThrottledClickListener(view, this);
         }

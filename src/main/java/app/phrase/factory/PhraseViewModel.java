@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.Iterator;
 
-import app.framework.core.lib.common.util.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.award.dialog.AnimationFrame;
 import app.prefs.ActionTrigger;
 import app.base2.BaseViewModel;
@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.DelayKt;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class PhraseViewModel extends BaseViewModel implements AdDialogController.DelayListener {
     public volatile boolean isLoading;
@@ -128,7 +128,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
             
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.oO0Oo0Oo(completion, TextDecoder.decode(new byte[]{}, 18));
+                Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 18));
                 return (Continuation<Unit>) (Continuation) new LoadDataCoroutine(completion);
             }
             
@@ -164,7 +164,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 184));
                     }
                 }
-                liveData.oOOooOoo($result);
+                liveData.setValue($result);
                 return Unit.INSTANCE;
             }
         }
@@ -175,11 +175,11 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
         return modeState;
     }
     
-    public final void resetStreak(oO0Oo0Oo_2 activity) {
-        Intrinsics.oO0Oo0Oo(activity, TextDecoder.decode(new byte[]{}, 54));
+    public final void resetStreak(FragmentActivity activity) {
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 54));
         PhraseProgress progress = entries.getValue();
         if (progress != null) {
-            Intrinsics.oOO0OOOo(progress, TextDecoder.decode(new byte[]{}, 249));
+            Intrinsics.checkNotNullExpressionValue(progress, TextDecoder.decode(new byte[]{}, 249));
             progress.getStats().setStreak(0);
             @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {}, m = "invokeSuspend")
             final class SaveProgressCoroutine extends SuspendLambda implements Function2 {
@@ -191,7 +191,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
                 
                 @Override
                 public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                    Intrinsics.oO0Oo0Oo(completion, TextDecoder.decode(new byte[]{}, 3));
+                    Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 3));
                     return (Continuation<Unit>) (Continuation) new SaveProgressCoroutine(completion);
                 }
                 
@@ -208,7 +208,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
                     }
                     ResultKt.throwOnFailure($result);
                     PhraseViewModel.access$getModel(PhraseViewModel.this).getStore().saveStats(progress.getStats());
-                    PhraseViewModel.this.getEntries().oOOooOoo(progress);
+                    PhraseViewModel.this.getEntries().setValue(progress);
                     return Unit.INSTANCE;
                 }
             }
@@ -221,7 +221,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
     public final void updateProgress(boolean correct) {
         PhraseProgress progress = entries.getValue();
         if (progress != null) {
-            Intrinsics.oOO0OOOo(progress, TextDecoder.decode(new byte[]{}, 246));
+            Intrinsics.checkNotNullExpressionValue(progress, TextDecoder.decode(new byte[]{}, 246));
             PhraseStats stats = progress.getStats();
             stats.setAnswered(stats.getAnswered() + 1);
             if (correct) {
@@ -235,14 +235,14 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
             }
             getModel().getStore().saveStats(progress.getStats());
             getModel().getStore().saveCounts(progress.getCounts());
-            entries.oOOooOoo(progress);
+            entries.setValue(progress);
         }
     }
     
     public final int getRemainingCount() {
         PhraseProgress progress = entries.getValue();
         if (progress != null) {
-            Intrinsics.oOO0OOOo(progress, TextDecoder.decode(new byte[]{}, 173));
+            Intrinsics.checkNotNullExpressionValue(progress, TextDecoder.decode(new byte[]{}, 173));
             return progress.getStats().getTotal() - progress.getStats().getAnswered();
         }
         return 0;
@@ -262,7 +262,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
             
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.oO0Oo0Oo(completion, TextDecoder.decode(new byte[]{}, 89));
+                Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 89));
                 return (Continuation<Unit>) (Continuation) new FinishCoroutine(completion);
             }
             
@@ -278,7 +278,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
                     case 0: {
                         ResultKt.throwOnFailure($result);
                         if (progress > 0) {
-                            PhraseViewModel.this.getModeState().oOOooOoo(PhraseViewModel.access$isLoading$p(PhraseViewModel.this) ? Boxing.boxInt(1) : Boxing.boxInt(2));
+                            PhraseViewModel.this.getModeState().setValue(PhraseViewModel.access$isLoading$p(PhraseViewModel.this) ? Boxing.boxInt(1) : Boxing.boxInt(2));
                             this.label = 1;
                             if (DelayKt.delay(300L, this) == suspended) {
                                 return suspended;
@@ -298,7 +298,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
                     PhraseViewModel.this.loadData();
                     MutableLiveData<Integer> finishCount = PhraseViewModel.this.getFinishCount();
                     Integer current = (Integer) PhraseViewModel.this.getFinishCount().getValue();
-                    finishCount.oOOooOoo(Boxing.boxInt((current == null ? Boxing.boxInt(0) : current).intValue() + 1));
+                    finishCount.setValue(Boxing.boxInt((current == null ? Boxing.boxInt(0) : current).intValue() + 1));
                 }
                 return Unit.INSTANCE;
             }
@@ -308,7 +308,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
     
     @Override
     public void onProgress(float progress, int index, AnimationFrame frame) {
-        Intrinsics.oO0Oo0Oo(frame, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(frame, StringDecoder.decode(new byte[]{}, 4));
         Log.i(StringDecoder.decode(new byte[]{}, 107),
                 TextDecoder.decode(new byte[]{}, 238) + progress
                 + TextDecoder.decode(new byte[]{}, 247) + index + TextDecoder.decode(new byte[]{}, 101) + frame);
@@ -327,9 +327,9 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
         return (PhraseItem) puzzle.getItems().get(puzzle.getRow() * 4 + puzzle.getColumn());
     }
     
-    public final void submitAnswer(oO0Oo0Oo_2 activity, Tag selectedTag) {
-        Intrinsics.oO0Oo0Oo(activity, TextDecoder.decode(new byte[]{}, 122));
-        Intrinsics.oO0Oo0Oo(selectedTag, StringDecoder.decode(new byte[]{}, 188));
+    public final void submitAnswer(FragmentActivity activity, Tag selectedTag) {
+        Intrinsics.checkNotNullParameter(activity, TextDecoder.decode(new byte[]{}, 122));
+        Intrinsics.checkNotNullParameter(selectedTag, StringDecoder.decode(new byte[]{}, 188));
         if (isBusy) {
             return;
         }
@@ -343,7 +343,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
         }
         PhraseItem entry = getCurrentItem(puzzle);
         entry.setInput(selectedTag.getName());
-        selectedEntries.oOOooOoo(entry);
+        selectedEntries.setValue(entry);
         @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = 112, m = "invokeSuspend")
         final class SubmitCoroutine extends SuspendLambda implements Function2 {
             public int label;
@@ -354,7 +354,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
             
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.oO0Oo0Oo(completion, StringDecoder.decode(new byte[]{}, 144));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 144));
                 return (Continuation<Unit>) (Continuation) new SubmitCoroutine(completion);
             }
             
@@ -419,7 +419,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
             
             @Override
             public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-                Intrinsics.oO0Oo0Oo(completion, StringDecoder.decode(new byte[]{}, 133));
+                Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 133));
                 return (Continuation<Unit>) (Continuation) new ResetCoroutine(completion);
             }
             
@@ -456,7 +456,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 196));
                     }
                 }
-                liveData.oOOooOoo($result);
+                liveData.setValue($result);
                 return Unit.INSTANCE;
             }
         }

@@ -2,8 +2,8 @@ package app.phrase.model;
 
 import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhraseItem {
     public String code;
@@ -19,7 +19,7 @@ public final class PhraseItem {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public PhraseItem(String code, Integer position, boolean isChecked, String label, int mask, oO0O0Oo_2 marker) {
+    public PhraseItem(String code, Integer position, boolean isChecked, String label, int mask, DefaultConstructorMarker marker) {
         this(code, (mask & 2) != 0 ? Integer.valueOf(0) : position, (mask & 4) != 0 ? false : isChecked, (mask & 8) != 0 ? null : label);
     }
 
@@ -50,7 +50,7 @@ public final class PhraseItem {
     @Override
     public boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof PhraseItem) || !oOO0oo00_2.o00O000(this.code, ((PhraseItem) obj).code) || !oOO0oo00_2.o00O000(this.position, ((PhraseItem) obj).position) || this.checked != ((PhraseItem) obj).checked || !oOO0oo00_2.o00O000(this.label, ((PhraseItem) obj).label)) {
+            if (!(obj instanceof PhraseItem) || !Intrinsics.areEqual(this.code, ((PhraseItem) obj).code) || !Intrinsics.areEqual(this.position, ((PhraseItem) obj).position) || this.checked != ((PhraseItem) obj).checked || !Intrinsics.areEqual(this.label, ((PhraseItem) obj).label)) {
                 return false;
             }
         }

@@ -2,7 +2,7 @@ package app.phrase.model;
 
 import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class Sample {
     public int index;
@@ -20,7 +20,7 @@ public final class Sample {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public Sample(int index, int offset, long timestamp, int mask, oO0O0Oo_2 marker) {
+    public Sample(int index, int offset, long timestamp, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : index, (mask & 2) != 0 ? 0 : offset, (mask & 4) != 0 ? System.currentTimeMillis() : timestamp);
     }
 

@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.framework.core.support.context.application.holder.AppContextHolder;
-import app.framework.core.support.logging.report.ErrorReporter;
+import app.base.context.AppContextHolder;
+import app.base.log.ErrorReporter;
 import app.framework.core.support.network.response.ApiResult;
 import app.base2.BaseViewModel;
 import app.base2.ErrorMessage;
@@ -19,99 +19,99 @@ import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import app.activity.WeightedPicker;
 
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProgressViewModel extends BaseViewModel {
 
-    public final o000OOO<LotteryRecord> modelData = new o000OOO<>();
-    public final o000OOO<Integer> countdown = new o000OOO<>();
+    public final MutableLiveData<LotteryRecord> modelData = new MutableLiveData<>();
+    public final MutableLiveData<Integer> countdown = new MutableLiveData<>();
 
     public final void refreshState() {
         ValueUtil util = ValueUtil.INSTANCE;
-        LotteryRecord record = modelData.oOO0OOOo();
+        LotteryRecord record = modelData.getValue();
         saveModel(util.isExpired(record != null ? Long.valueOf(record.getTimestamp()) : null)
             ? createDefaultModel()
-            : modelData.oOO0OOOo());
+            : modelData.getValue());
     }
 
-    public final o000OOO<LotteryRecord> getModelData() { return modelData; }
+    public final MutableLiveData<LotteryRecord> getModelData() { return modelData; }
 
-    public final o000OOO<List<LotteryRecord.LotteryItem>> tierList = new o000OOO<>();
+    public final MutableLiveData<List<LotteryRecord.LotteryItem>> tierList = new MutableLiveData<>();
 
     public final void loadConfig() {
         createMessageSink().log(TextDecoder.decode(new byte[]{}, 206));
         addDisposable(
                 getService().fetch()
-                        .oOOooOoo(o0OOooOo.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000())
-                        .oOo00O00(new oOO0OOOo_2<String>() {
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<String>() {
                             @Override
-                            public final void o0OO0ooo(String json) {
-                                oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oOO0OOOo(json, TextDecoder.decode(new byte[]{}, 39));
+                            public final void accept(String json) {
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, TextDecoder.decode(new byte[]{}, 39));
                                 boolean notEmpty = json.length() > 0;
                                 if (notEmpty) {
                                     Object parsed = getGson().fromJson(json, LotteryRecord.class);
-                                    oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oOO0OOOo(parsed, StringDecoder.decode(new byte[]{}, 67));
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(parsed, StringDecoder.decode(new byte[]{}, 67));
                                     LotteryRecord record = (LotteryRecord) parsed;
                                     if (!ValueUtil.INSTANCE.isExpired(record.getTimestamp())) {
-                                        modelData.oOOooOoo(record);
-                                        countdown.oOOooOoo(record.getPageNumber());
+                                        modelData.setValue(record);
+                                        countdown.setValue(record.getPageNumber());
                                         return;
                                     }
                                 }
-                                modelData.oOOooOoo(createDefaultModel());
-                                countdown.oOOooOoo(30);
+                                modelData.setValue(createDefaultModel());
+                                countdown.setValue(30);
                             }
                         },
-                                new oOO0OOOo_2<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
-                                    public final void o0OO0ooo(Throwable e) {
+                                    public final void accept(Throwable e) {
                                         createMessageSink().error(TextDecoder.decode(new byte[]{}, 242)
                                             + e.getMessage());
-                                        modelData.oOOooOoo(createDefaultModel());
+                                        modelData.setValue(createDefaultModel());
                                     }
                                 }
                         )
         );
     }
 
-    public final o000OOO<Integer> getCountdown() { return countdown; }
+    public final MutableLiveData<Integer> getCountdown() { return countdown; }
 
-    public final o000OOO<WeightedPicker.Entry<oOO0oo00.oOooOO0O.o0OO0ooo>> stateData
-            = new o000OOO<>();
+    public final MutableLiveData<WeightedPicker.Entry<kotlin.ranges.IntRange>> stateData
+            = new MutableLiveData<>();
 
-    public final o000OOO<WeightedPicker.Entry<oOO0oo00.oOooOO0O.o0OO0ooo>>
+    public final MutableLiveData<WeightedPicker.Entry<kotlin.ranges.IntRange>>
     getStateData() { return stateData; }
 
     public final void tick() {
-        Integer count = countdown.oOO0OOOo();
+        Integer count = countdown.getValue();
         if (count == null) {
             count = 30;
         }
         Integer current = count;
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oOO0OOOo(current, StringDecoder.decode(new byte[]{}, 212));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, StringDecoder.decode(new byte[]{}, 212));
         int next = current - 1;
         if (next < 0) {
             Preferences.COMPANION.getInstance().setStoredLevel(next);
-            getEvents().oOOooOoo(
+            getEvents().setValue(
                 new ErrorMessage(TextDecoder.decode(new byte[]{}, 24))
             );
             return;
         }
         ActionTrigger.INSTANCE.triggerAction2();
-        countdown.oOOooOoo(next);
-        stateData.oOOooOoo(getStateFlow());
+        countdown.setValue(next);
+        stateData.setValue(getStateFlow());
         updateTiers(next);
-        saveModel(modelData.oOO0OOOo());
+        saveModel(modelData.getValue());
     }
 
     public final void updateTiers(int page) {
-        LotteryRecord record = modelData.oOO0OOOo();
+        LotteryRecord record = modelData.getValue();
         if (record != null) {
             int totalPages;
             LotteryRecord.LotteryItem item;
@@ -149,13 +149,13 @@ public final class ProgressViewModel extends BaseViewModel {
                 }
             }
 
-            tierList.oOOooOoo(record.getItems());
+            tierList.setValue(record.getItems());
         }
     }
 
-    public final o000OOO<List<LotteryRecord.LotteryItem>> getTierList() { return tierList; }
+    public final MutableLiveData<List<LotteryRecord.LotteryItem>> getTierList() { return tierList; }
 
-    public final WeightedPicker.Entry<oOO0oo00.oOooOO0O.o0OO0ooo> getStateFlow() {
+    public final WeightedPicker.Entry<kotlin.ranges.IntRange> getStateFlow() {
         return getService().getEntry();
     }
 
@@ -163,20 +163,20 @@ public final class ProgressViewModel extends BaseViewModel {
         if (model == null) return;
         String json = getGson().toJson(model);
         LotteryService svc = getService();
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oOO0OOOo(json, TextDecoder.decode(new byte[]{}, 171));
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(json, TextDecoder.decode(new byte[]{}, 171));
         addDisposable(
             svc.save(json)
-                .oOOooOoo(o0OOooOo.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000())
-                .oOo00O00(
-                    new oOO0OOOo_2<ApiResult>() {
-                        @Override public final void o0OO0ooo(ApiResult result) {
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
+                    new Consumer<ApiResult>() {
+                        @Override public final void accept(ApiResult result) {
                             createMessageSink().log(
                                     TextDecoder.decode(
                                         new byte[]{}, 151));
                         }
                     },
-                    new oOO0OOOo_2<Throwable>() {
-                        @Override public final void o0OO0ooo(Throwable e) {
+                    new Consumer<Throwable>() {
+                        @Override public final void accept(Throwable e) {
                             createMessageSink().error(
                                 StringDecoder.decode(new byte[]{}, 19) + e.getMessage());
                         }
@@ -189,7 +189,7 @@ public final class ProgressViewModel extends BaseViewModel {
         return AppContextHolder.getInstance().getGson();
     }
 
-    public final oOO0oo00.oOO0OOOo_2<LotteryService> serviceLazy = oO0O0Oo_2.o00O000(ModelFactory.instance);
+    public final kotlin.Lazy<LotteryService> serviceLazy = LazyKt.lazy(ModelFactory.instance);
 
     public final LotteryService getService() { return serviceLazy.getValue(); }
 
@@ -217,14 +217,14 @@ public final class ProgressViewModel extends BaseViewModel {
         ErrorReporter.Sink reporter = ErrorReporter.create(
                 TextDecoder.decode(new byte[]{}, 180)
         );
-        oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2.oOO0OOOo(
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(
                 reporter, StringDecoder.decode(new byte[]{}, 80)
         );
         return reporter;
     }
 
     public static final class ModelFactory
-            extends oOOooOoo_2<LotteryService> implements o0OooO0<LotteryService> {
+            extends Lambda<LotteryService> implements Function0<LotteryService> {
         public static final ModelFactory instance = new ModelFactory();
 
         public ModelFactory() {

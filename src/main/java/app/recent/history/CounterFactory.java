@@ -2,10 +2,10 @@ package app.recent.history;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CounterFactory extends oOOooOoo_2<AtomicInteger> implements o0OooO0<AtomicInteger> {
+public final class CounterFactory extends Lambda<AtomicInteger> implements Function0<AtomicInteger> {
 
     public static final CounterFactory instance = new CounterFactory();
 

@@ -8,16 +8,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.strings.StringDecoder;
 import app.security.strings.StringUnpacker;
-import app.infra.logging.core.api.tagged.ErrorReporter;
+import app.base.log.ErrorReporter;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.Unit;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentHistory {
 
-    public static final oOO0OOOo_2 counterLazy = oO0O0Oo_2.o00O000(CounterFactory.instance);
+    public static final Lazy counterLazy = LazyKt.lazy(CounterFactory.instance);
 
     public static final IntentHistory shared = new IntentHistory();
 
@@ -36,7 +36,7 @@ public final class IntentHistory {
     }
 
     public final String attachId(Intent intent) {
-        oOO0oo00_2.oO0Oo0Oo(intent, StringUnpacker.decode(new byte[]{}, 177));
+        Intrinsics.checkNotNullParameter(intent, StringUnpacker.decode(new byte[]{}, 177));
         String nextId = nextId();
         intent.putExtra(StringUnpacker.decode(new byte[]{}, 138), nextId);
         return nextId;
@@ -51,7 +51,7 @@ public final class IntentHistory {
     }
 
     public final String takeFromIntent(Intent intent) {
-        oOO0oo00_2.oO0Oo0Oo(intent, StringUnpacker.decode(new byte[]{}, 216));
+        Intrinsics.checkNotNullParameter(intent, StringUnpacker.decode(new byte[]{}, 216));
         String readExtra = readExtra(intent);
         boolean z = readExtra.length() == 0;
         if (z) {
@@ -65,13 +65,13 @@ public final class IntentHistory {
     }
 
     public final String readExtra(Intent intent) {
-        oOO0oo00_2.oO0Oo0Oo(intent, StringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(intent, StringDecoder.decode(new byte[]{}, 43));
         String stringExtra = intent.getStringExtra(StringUnpacker.decode(new byte[]{}, 189));
         return stringExtra == null ? "" : stringExtra;
     }
 
     public final boolean isNew(String str) {
-        oOO0oo00_2.oO0Oo0Oo(str, StringDecoder.decode(new byte[]{}, 174));
+        Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 174));
         if (str.length() == 0) {
             return false;
         }
@@ -81,7 +81,7 @@ public final class IntentHistory {
     }
 
     public final void record(String str) {
-        oOO0oo00_2.oO0Oo0Oo(str, StringUnpacker.decode(new byte[]{}, 44));
+        Intrinsics.checkNotNullParameter(str, StringUnpacker.decode(new byte[]{}, 44));
         if (str.length() == 0) {
             return;
         }
@@ -101,7 +101,7 @@ public final class IntentHistory {
                         seenIds.remove(pollLast);
                     }
                 }
-                o0O0oOoO_2 unit2 = o0O0oOoO_2.o0OooO0;
+                Unit unit2 = Unit.INSTANCE;
             }
         }
     }

@@ -41,7 +41,7 @@ public final class DialogHelper {
      * @return 是否成功显示
      */
     public boolean showConfirm(FragmentActivity activity, NetworkInfo2 info) {
-        Intrinsics.oO0Oo0Oo(activity, StringUnscrambler.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(activity, StringUnscrambler.decode(new byte[]{}, 217));
         if (info == null) {
             AppContextHelper.log(StringDecoder.decode(new byte[]{}, 52));
             return false;
@@ -49,7 +49,7 @@ public final class DialogHelper {
         // 创建列表进度弹窗 / Create list progress dialog
         DialogFragmentBuilder dialog = ListProgressDialog.Companion.create(info, "");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.oOO0OOOo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 236));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 236));
         // 仅传入结果回调，其余两个参数取默认值
         o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialog.show(supportFragmentManager,
                 StringUnscrambler.decode(new byte[]{}, 173)), null, null, IgnoreIntAction4.INSTANCE, 3, null);
@@ -64,7 +64,7 @@ public final class DialogHelper {
      * @return 是否成功显示
      */
     public boolean showAlert(FragmentActivity activity, NetworkInfo2 info) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 67));
         if (info == null) {
             AppContextHelper.log(StringDecoder.decode(new byte[]{}, 241));
             return false;
@@ -72,7 +72,7 @@ public final class DialogHelper {
         // 创建弹窗 / Create dialog
         DialogFragmentBuilder dialog = NetworkInfoDialog.Companion.newInstance(info);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.oOO0OOOo(supportFragmentManager, StringUnscrambler.decode(new byte[]{}, 142));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringUnscrambler.decode(new byte[]{}, 142));
         o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialog.show(supportFragmentManager,
                 StringDecoder.decode(new byte[]{}, 123)), null, null, IgnoreIntAction2.INSTANCE, 3, null);
         return true;
@@ -91,8 +91,8 @@ public final class DialogHelper {
      */
     public boolean showChoice(FragmentActivity activity, NetworkInfo2 info,
             Function1<? super NetworkInfo2, Unit> callback) {
-        Intrinsics.oO0Oo0Oo(activity, StringUnscrambler.decode(new byte[]{}, 245));
-        Intrinsics.oO0Oo0Oo(callback, StringUnscrambler.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNullParameter(activity, StringUnscrambler.decode(new byte[]{}, 245));
+        Intrinsics.checkNotNullParameter(callback, StringUnscrambler.decode(new byte[]{}, 168));
         if (info == null) {
             AppContextHelper.log(StringUnscrambler.decode(new byte[]{}, 123));
             return false;
@@ -104,7 +104,7 @@ public final class DialogHelper {
         dialog.setOnPositiveClick(NoOpClickListener.INSTANCE);
         dialog.setNegative(StringUnscrambler.decode(new byte[]{}, 215), new InvokeClickListener(callback, info));
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-        Intrinsics.oOO0OOOo(supportFragmentManager, StringUnscrambler.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringUnscrambler.decode(new byte[]{}, 13));
         o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialog.show(supportFragmentManager,
                 StringUnscrambler.decode(new byte[]{}, 161)), null, null, IgnoreIntAction3.INSTANCE, 3, null);
         return true;
@@ -118,7 +118,7 @@ public final class DialogHelper {
      * @return 是否成功导航
      */
     public boolean navigateToPage(FragmentActivity activity, NetworkInfo2 info) {
-        Intrinsics.oO0Oo0Oo(activity, StringDecoder.decode(new byte[]{}, 241));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 241));
         if (info == null) {
             AppContextHelper.log(StringUnscrambler.decode(new byte[]{}, 51));
             return false;
@@ -141,7 +141,7 @@ public final class DialogHelper {
      * @return 是否成功处理
      */
     public boolean showPage(FragmentActivity activity, NetworkInfo2 info) {
-        Intrinsics.oO0Oo0Oo(activity, StringUnscrambler.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(activity, StringUnscrambler.decode(new byte[]{}, 4));
         if (info == null) {
             AppContextHelper.log(StringUnscrambler.decode(new byte[]{}, 142));
             return false;
@@ -155,7 +155,7 @@ public final class DialogHelper {
             // 已连接时显示的弹窗 / Dialog shown when connected
             DialogFragmentBuilder dialog = GridPickerDialog.Companion.newInstance(info);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-            Intrinsics.oOO0OOOo(supportFragmentManager, StringDecoder.decode(new byte[]{}, 234));
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 234));
             o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialog.show(supportFragmentManager,
                     StringDecoder.decode(new byte[]{}, 232)), null, null, IgnoreIntAction.INSTANCE, 3, null);
             return true;

@@ -28,7 +28,7 @@ public final class PostcardParcelableAction extends Lambda implements Function1 
     }
 
     public final void attach(Postcard receiver) {
-        Intrinsics.oO0Oo0Oo(receiver, StringUnscrambler.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(receiver, StringUnscrambler.decode(new byte[]{}, 82));
         receiver.withParcelable(StringUnscrambler.decode(new byte[]{}, 252), this.info);
     }
 }

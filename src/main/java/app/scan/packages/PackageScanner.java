@@ -6,23 +6,23 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 import media.base.MediaScanner;
 import app.feed.model.Section;
-import app.cleaner.core.model.Element;
+import app.feed.model.Element;
 import app.log.Logger;
 import app.cache.files.FileEntryLoader;
 import app.junk.source.JunkRepository;
 import app.cache.model.PageEntry;
-import app.common.base.util.context.holder.provider.AppContext;
-import app.common.base.util.system.tools.FileUtils;
+import dpsdk.internal.core.app.util.env.AppContext;
+import app.ui.fragment2.FileUtils;
 import app.common.base.util.system.tools.PackageUtils;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.oooooooo.ooOoOOO0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class PackageScanner extends MediaScanner {
     static {
@@ -31,8 +31,8 @@ public final class PackageScanner extends MediaScanner {
     }
 
     @Override
-    public boolean queryMedia(oOO0OOOo_2<Section> callback) {
-        oOO0oo00_2.oO0Oo0Oo(callback, StringDecoder.decode(new byte[]{}, 221));
+    public boolean queryMedia(Consumer<Section> callback) {
+        Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 221));
         if (!isEnabled()) {
             Logger.INSTANCE.warn(StringDecryptor.decode(new byte[]{}, 101), StringDecryptor.decode(new byte[]{}, 181));
             return false;
@@ -49,7 +49,7 @@ public final class PackageScanner extends MediaScanner {
 
         Logger.INSTANCE.debug(StringDecryptor.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 93) + packages.size());
 
-        List<String> packageNames = new ArrayList<>(ooOoOOO0_2.oOo00O00(packages, 10));
+        List<String> packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packages, 10));
         Iterator<PackageInfo> it = packages.iterator();
         while (it.hasNext()) {
             packageNames.add(((PackageInfo) it.next()).packageName);
@@ -73,13 +73,13 @@ public final class PackageScanner extends MediaScanner {
 
     @Override
     public boolean deleteItems(Section item) {
-        oOO0oo00_2.oO0Oo0Oo(item, StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 213));
         List<Element> items = item.getItems();
         Logger.INSTANCE.debug(StringDecryptor.decode(new byte[]{}, 164), StringDecryptor.decode(new byte[]{}, 242) + (items != null ? items.size() : 0));
 
         if (items != null) {
             for (Element element : items) {
-                FileUtils.INSTANCE.delete(element.getPath());
+                FileUtils.INSTANCE.delete(element.getSubtitle());
             }
         }
         return true;

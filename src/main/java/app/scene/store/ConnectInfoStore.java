@@ -50,6 +50,6 @@ public final class ConnectInfoStore {
     public final void resetInfo() {
         Batch current = getInfo();
         current.reset();
-        store.oOOooOoo(current);
+        store.setValue(current);
     }
 }

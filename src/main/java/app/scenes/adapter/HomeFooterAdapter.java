@@ -24,10 +24,10 @@ public final class HomeFooterAdapter extends BaseBindingAdapter<Integer> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oO0Oo0Oo(layoutInflater, StringDecryptor.decode(new byte[]{}, 41));
-        Intrinsics.oO0Oo0Oo(viewGroup, StringDecryptor.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecryptor.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecryptor.decode(new byte[]{}, 161));
         View view = layoutInflater.inflate(LayoutIds.scenes_item_home_footer, viewGroup, false);
-        Intrinsics.oOO0OOOo(view, StringDecoder.decode(new byte[]{}, 134));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 134));
         return new HomeFooterViewHolder(view);
     }
 
@@ -38,18 +38,18 @@ public final class HomeFooterAdapter extends BaseBindingAdapter<Integer> {
         public HomeFooterViewHolder(View view) {
             super(view);
 
-            Intrinsics.oO0Oo0Oo(view, StringDecryptor.decode(new byte[]{}, 226));
+            Intrinsics.checkNotNullParameter(view, StringDecryptor.decode(new byte[]{}, 226));
         }
 
         @Override
         public void bind(Integer integer) {
-            Intrinsics.oO0Oo0Oo(integer, StringDecoder.decode(new byte[]{}, 7));
+            Intrinsics.checkNotNullParameter(integer, StringDecoder.decode(new byte[]{}, 7));
             String days = integer.toString();
-            Intrinsics.oOO0OOOo(days, StringDecryptor.decode(new byte[]{}, 51));
+            Intrinsics.checkNotNullExpressionValue(days, StringDecryptor.decode(new byte[]{}, 51));
             String text = ResourceUtils.Companion.getString(StringIds.app_name) + StringDecoder.decode(new byte[]{}, 92) + days + (char) 22825;
             HomeFooterBinding binding = getBinding();
             TextView textView = binding.tvFooter;
-            Intrinsics.oOO0OOOo(textView, StringDecryptor.decode(new byte[]{}, 188));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(new byte[]{}, 188));
             textView.setText(SpanStyler.Companion.highlightColor(text, new String[]{days}, Color.parseColor(StringDecoder.decode(new byte[]{}, 195))));
         }
     }

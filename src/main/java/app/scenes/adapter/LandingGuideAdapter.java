@@ -14,7 +14,7 @@ import com.app.scenes.R;
 import com.app.scenes.databinding.SceneItemLandingGuideCardBinding;
 import app.modules.registry.BaseGuideScreen;
 import app.ui.base.binding.BaseBindingAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.app.scenes.R;
 import com.app.scenes.databinding.SceneItemFileMenuBinding;
 import app.model.Descriptor;
 import app.ui.base.binding.BaseBindingAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener;
 
 import kotlin.Unit;
 

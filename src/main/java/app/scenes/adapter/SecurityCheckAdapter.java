@@ -22,10 +22,10 @@ public final class SecurityCheckAdapter extends BaseBindingAdapter<ItemDescripto
 
     @Override
     public SecurityCheckViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oO0Oo0Oo(layoutInflater, StringDecoder.decode(new byte[]{}, 255));
-        Intrinsics.oO0Oo0Oo(viewGroup, StringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 176));
         View view = layoutInflater.inflate(LayoutIds.scenes_item_security_check, viewGroup, false);
-        Intrinsics.oOO0OOOo(view, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 246));
         return new SecurityCheckViewHolder(view);
     }
 
@@ -39,13 +39,13 @@ public final class SecurityCheckAdapter extends BaseBindingAdapter<ItemDescripto
         public SecurityCheckViewHolder(View view) {
             super(view);
 
-            Intrinsics.oO0Oo0Oo(view, StringDecoder.decode(new byte[]{}, 149));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 149));
         }
 
 
         @Override
         public void bind(ItemDescriptor itemDescriptor) {
-            Intrinsics.oO0Oo0Oo(itemDescriptor, StringDecryptor.decode(new byte[]{}, 56));
+            Intrinsics.checkNotNullParameter(itemDescriptor, StringDecryptor.decode(new byte[]{}, 56));
             getBinding().setItem(itemDescriptor);
             itemDescriptor.setPosition(getAdapterPosition());
         }

@@ -18,10 +18,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WifiDeviceDetailAdapter extends BaseBindingAdapter<KeyValue> {
     @Override
     public WifiDeviceDetailViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oO0Oo0Oo(layoutInflater, StringDecoder.decode(new byte[]{}, 214));
-        Intrinsics.oO0Oo0Oo(viewGroup, StringDecoder.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 214));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 183));
         View view = layoutInflater.inflate(LayoutIds.scenes_item_wifi_device_detail, viewGroup, false);
-        Intrinsics.oOO0OOOo(view, StringDecryptor.decode(new byte[]{}, 46));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecryptor.decode(new byte[]{}, 46));
         return new WifiDeviceDetailViewHolder(view);
     }
 
@@ -35,15 +35,15 @@ public final class WifiDeviceDetailAdapter extends BaseBindingAdapter<KeyValue> 
         public WifiDeviceDetailViewHolder(View view) {
             super(view);
 
-            Intrinsics.oO0Oo0Oo(view, StringDecoder.decode(new byte[]{}, 57));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 57));
         }
 
         @Override
         public void bind(KeyValue keyValue) {
-            Intrinsics.oO0Oo0Oo(keyValue, StringDecoder.decode(new byte[]{}, 87));
+            Intrinsics.checkNotNullParameter(keyValue, StringDecoder.decode(new byte[]{}, 87));
             WifiDeviceDetailBinding binding = getBinding();
             TextView textView = binding.tvText;
-            Intrinsics.oOO0OOOo(textView, StringDecoder.decode(new byte[]{}, 233));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 233));
 
             textView.setText(keyValue.getText());
         }

@@ -23,14 +23,14 @@ public final class PlayAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(@org.jetbrains.annotations.Nullable Animator animator) {
         super.onAnimationCancel(animator);
-        this.view.oOo00O00();
+        this.view.removeAllAnimatorListeners();
         this.callback.accept(true);
     }
 
     @Override
     public void onAnimationEnd(@org.jetbrains.annotations.Nullable Animator animator) {
         super.onAnimationEnd(animator);
-        this.view.oOo00O00();
+        this.view.removeAllAnimatorListeners();
         this.callback.accept(true);
     }
 }

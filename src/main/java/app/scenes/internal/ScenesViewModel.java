@@ -9,9 +9,9 @@ import java.util.List;
 import app.meta.member.ItemKind;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.NamedTask;
-import app.model.SceneInfo;
+import app.model.MessageDetails;
 import app.model.TypedMessage;
 import app.modules.registry.BaseGuideScreen;
 import app.modules.registry.ModuleRegistry;
@@ -26,8 +26,8 @@ import app.util.log.LogContext;
 import app.dialog.sheet.DialogHelper;
 import app.device.ScopeUtilKt;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.fragment.app.FragmentManager;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -49,8 +49,8 @@ import org.jetbrains.annotations.Nullable;
 public final class ScenesViewModel extends BaseViewModel {
 
     /** Live-данные о событиях перехода/сцены. */
-    public final o000OOO<KeyedItemGroup> sceneEvents =
-        new o000OOO<>();
+    public final MutableLiveData<TaskItem> sceneEvents =
+        new MutableLiveData<>();
 
     /** Текущий запрос сцены. */
     public TypedMessage sceneRequest;
@@ -62,7 +62,7 @@ public final class ScenesViewModel extends BaseViewModel {
         StringDecoder.decode(new byte[]{}, 69);
     }
 
-    public final o000OOO<KeyedItemGroup> getSceneEvents() {
+    public final MutableLiveData<TaskItem> getSceneEvents() {
         return this.sceneEvents;
     }
 
@@ -72,12 +72,12 @@ public final class ScenesViewModel extends BaseViewModel {
     }
 
     /** Сведения о текущей сцене. */
-    public final SceneInfo getCurrentInfo() {
+    public final MessageDetails getCurrentInfo() {
         return this.requireScene().getNavigator();
     }
 
     /** Текущий элемент перехода для отображения/выполнения. */
-    public final KeyedItemGroup getCurrentItem() {
+    public final TaskItem getCurrentItem() {
         return this.requireScene().getTransition();
     }
 
@@ -129,10 +129,10 @@ public final class ScenesViewModel extends BaseViewModel {
 
             if (handler != null) {
                 this.scene = handler;
-                KeyedItemGroup transition = handler.getTransition();
+                TaskItem transition = handler.getTransition();
 
                 if (transition != null) {
-                    this.sceneEvents.oOOooOoo(transition);
+                    this.sceneEvents.setValue(transition);
                 }
 
                 success = true;
@@ -143,7 +143,7 @@ public final class ScenesViewModel extends BaseViewModel {
         }
 
         if (!success) {
-            this.getLoading().oOOooOoo(Boolean.TRUE);
+            this.getLoading().setValue(Boolean.TRUE);
         }
     }
 
@@ -152,7 +152,7 @@ public final class ScenesViewModel extends BaseViewModel {
      * Если имя пустое — сразу вызывает callback с true.
      */
     public final void reloadScene(
-        @NotNull oO0O0o_2 fragmentManager,
+        @NotNull FragmentManager fragmentManager,
         @NotNull Consumer<Boolean> callback) {
         TypedMessage request = this.sceneRequest;
 
@@ -172,7 +172,7 @@ public final class ScenesViewModel extends BaseViewModel {
      * Если имя пустое — сразу вызывает callback с true.
      */
     public final void loadScene(
-        @NotNull oO0O0o_2 fragmentManager,
+        @NotNull FragmentManager fragmentManager,
         @NotNull Consumer<Boolean> callback) {
         TypedMessage request = this.sceneRequest;
 
@@ -215,7 +215,7 @@ public final class ScenesViewModel extends BaseViewModel {
      * Запускает последовательное выполнение задач группы, сообщая прогресс через callback.
      */
     public final void runTask(
-        @Nullable KeyedItemGroup transition,
+        @Nullable TaskItem transition,
         @NotNull TriConsumer<Integer, Integer, Boolean> callback) {
         ScopeUtilKt.launchSafely(this, new RunTaskCoroutine(transition, callback, null));
     }
@@ -245,12 +245,12 @@ public final class ScenesViewModel extends BaseViewModel {
             IntPair transition = configuration.getPrimary();
 
             if (transition != null) {
-                view.o0O0oOoO(transition.getFirst(), transition.getSecond());
+                view.setMinAndMaxFrame(transition.getFirst(), transition.getSecond());
                 view.setSpeed(1.0F);
                 view.setRepeatCount(0);
                 view.setRepeatMode(1);
                 view.addAnimatorListener(new PlayAnimationListener(view, transition, callback));
-                view.oO0O0o();
+                view.playAnimation();
             } else {
                 callback.accept(true);
             }
@@ -280,11 +280,11 @@ public final class ScenesViewModel extends BaseViewModel {
         if (path == null) {
             callback.accept(true);
         } else {
-            view.o0O0oOoO(path.getFirst(), path.getSecond());
+            view.setMinAndMaxFrame(path.getFirst(), path.getSecond());
             view.setSpeed(1.0F);
             view.setRepeatCount(-1);
             view.setRepeatMode(1);
-            view.oO0O0o();
+            view.playAnimation();
         }
     }
 
@@ -301,12 +301,12 @@ public final class ScenesViewModel extends BaseViewModel {
         if (results == null) {
             callback.accept(true);
         } else {
-            view.o0O0oOoO(results.getFirst(), results.getSecond());
+            view.setMinAndMaxFrame(results.getFirst(), results.getSecond());
             view.setSpeed(1.0F);
             view.setRepeatCount(0);
             view.setRepeatMode(1);
             view.addAnimatorListener(new SceneAnimationListener(view, results, callback));
-            view.oO0O0o();
+            view.playAnimation();
         }
     }
 
@@ -326,7 +326,7 @@ public final class ScenesViewModel extends BaseViewModel {
      */
     public final void fetchScene(
         String name,
-        @NotNull oO0O0o_2 fragmentManager,
+        @NotNull FragmentManager fragmentManager,
         @NotNull Consumer<Boolean> callback) {
         TrafficLogger.log(StringDecoder.decode(new byte[]{}, 164),
             LogContext.prefix()
@@ -372,7 +372,7 @@ public final class ScenesViewModel extends BaseViewModel {
     private final class RunTaskCoroutine extends SuspendLambda
         implements Function1<Continuation<? super Unit>, Object> {
 
-        private KeyedItemGroup group;
+        private TaskItem group;
         private TriConsumer<Integer, Integer, Boolean> progress;
 
         public int label;
@@ -382,7 +382,7 @@ public final class ScenesViewModel extends BaseViewModel {
         public int size;
 
         public RunTaskCoroutine(
-            @Nullable KeyedItemGroup transition,
+            @Nullable TaskItem transition,
             @NotNull TriConsumer<Integer, Integer, Boolean> callback,
             @Nullable Continuation<Object> completion) {
             super(1, completion);
@@ -405,7 +405,7 @@ public final class ScenesViewModel extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(res);
-                    KeyedItemGroup value = this.group;
+                    TaskItem value = this.group;
 
                     if (value != null) {
                         taskItems = value.getItems();
@@ -439,7 +439,7 @@ public final class ScenesViewModel extends BaseViewModel {
                     taskItems = (List<NamedTask>) this.items;
                     ResultKt.throwOnFailure(res);
                     current.setPriority(3);
-                    ScenesViewModel.this.getSceneEvents().oOOooOoo(this.group);
+                    ScenesViewModel.this.getSceneEvents().setValue(this.group);
                     this.progress.accept(taskItems.size(), i, true);
                     ++i;
                     break;
@@ -450,7 +450,7 @@ public final class ScenesViewModel extends BaseViewModel {
             while (i < size) {
                 NamedTask item = taskItems.get(i);
                 item.setPriority(2);
-                ScenesViewModel.this.getSceneEvents().oOOooOoo(this.group);
+                ScenesViewModel.this.getSceneEvents().setValue(this.group);
                 Function1<Continuation<? super Unit>, Object> function = item.getAction();
                 this.items = taskItems;
                 this.task = item;
@@ -463,7 +463,7 @@ public final class ScenesViewModel extends BaseViewModel {
                 }
 
                 item.setPriority(3);
-                ScenesViewModel.this.getSceneEvents().oOOooOoo(this.group);
+                ScenesViewModel.this.getSceneEvents().setValue(this.group);
                 this.progress.accept(taskItems.size(), i, true);
                 i++;
             }

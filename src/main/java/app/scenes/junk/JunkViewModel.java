@@ -3,12 +3,12 @@ package app.scenes.junk;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import app.cache.files.JunkManager;
 import app.feed.model.Section;
 import app.model.NamedTask;
-import com.example.sceneslib.task.TaskItem;
+import app.model.TaskItem;
 import app.scene.store.ConnectInfoStore;
 import app.ui.base.binding.BaseViewModel;
 
@@ -55,11 +55,11 @@ public final class JunkViewModel extends BaseViewModel {
                 totalSize += it.getId();
             }
         }
-        remainingSize.oOOooOoo(totalSize);
+        remainingSize.setValue(totalSize);
     }
 
     public final void consumeItem(Section item) {
-        Long current = remainingSize.oOO0OOOo();
+        Long current = remainingSize.getValue();
         if (current == null) {
             current = 0L;
         }
@@ -67,7 +67,7 @@ public final class JunkViewModel extends BaseViewModel {
         if (remainingSize2 < 0) {
             remainingSize2 = 0;
         }
-        remainingSize.ooOoOOO0(remainingSize2);
+        remainingSize.postValue(remainingSize2);
     }
 
     public final List<Section> queryItemsByFlag(int flag) {
@@ -113,7 +113,7 @@ public final class JunkViewModel extends BaseViewModel {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.oO0Oo0Oo(continuation, StringDecoder2.decode(new byte[]{}, 27));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 27));
             return (Continuation<Unit>) (Continuation) new TaskDataStep1(continuation);
         }
 
@@ -127,10 +127,10 @@ public final class JunkViewModel extends BaseViewModel {
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 List<Section> queryItemsByFlag = queryItemsByFlag(1);
-                oOO0OOOo_2<Section> consumer = new oOO0OOOo_2<Section>() {
+                Consumer<Section> consumer = new Consumer<Section>() {
                     @Override
-                    public void o0OO0ooo(Section section) {
-                        Intrinsics.oOO0OOOo(section, StringDecoder2.decode(new byte[]{}, 67));
+                    public void accept(Section section) {
+                        Intrinsics.checkNotNullExpressionValue(section, StringDecoder2.decode(new byte[]{}, 67));
                         consumeItem(section);
                     }
                 };
@@ -147,7 +147,7 @@ public final class JunkViewModel extends BaseViewModel {
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 48));
             }
             this.label = 2;
-            if (DelayKt.o0OooO0(700L, this) == suspended) {
+            if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
 
@@ -167,7 +167,7 @@ public final class JunkViewModel extends BaseViewModel {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.oO0Oo0Oo(continuation, StringDecoder2.decode(new byte[]{}, 197));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 197));
             return (Continuation<Unit>) (Continuation) new TaskDataStep2(continuation);
         }
 
@@ -181,10 +181,10 @@ public final class JunkViewModel extends BaseViewModel {
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 List<Section> queryItemsByFlag = queryItemsByFlag(64);
-                oOO0OOOo_2<Section> consumer = new oOO0OOOo_2<Section>() {
+                Consumer<Section> consumer = new Consumer<Section>() {
                     @Override
-                    public void o0OO0ooo(Section it) {
-                        Intrinsics.oOO0OOOo(it, StringDecoder2.decode(new byte[]{}, 165));
+                    public void accept(Section it) {
+                        Intrinsics.checkNotNullExpressionValue(it, StringDecoder2.decode(new byte[]{}, 165));
                         consumeItem(it);
                     }
                 };
@@ -201,7 +201,7 @@ public final class JunkViewModel extends BaseViewModel {
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 161));
             }
             this.label = 2;
-            if (DelayKt.o0OooO0(700L, this) == suspended) {
+            if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
 
@@ -221,7 +221,7 @@ public final class JunkViewModel extends BaseViewModel {
         }
 
         public final Continuation<Unit> create(Continuation<?> continuation) {
-            Intrinsics.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 134));
+            Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 134));
             return (Continuation<Unit>) (Continuation) new TaskDataStep3(continuation);
         }
 
@@ -235,11 +235,11 @@ public final class JunkViewModel extends BaseViewModel {
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
                 List<Section> queryItemsByFlag = queryItemsByFlag(4);
-                oOO0OOOo_2<Section> consumer = new oOO0OOOo_2<Section>() {
+                Consumer<Section> consumer = new Consumer<Section>() {
                     @Override
-                    public void o0OO0ooo(Section section) {
+                    public void accept(Section section) {
 
-                        Intrinsics.oOO0OOOo(section, StringDecoder2.decode(new byte[]{}, 134));
+                        Intrinsics.checkNotNullExpressionValue(section, StringDecoder2.decode(new byte[]{}, 134));
 
                         consumeItem(section);
                     }
@@ -259,7 +259,7 @@ public final class JunkViewModel extends BaseViewModel {
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 73));
             }
             this.label = 2;
-            if (DelayKt.o0OooO0(700L, this) == suspended) {
+            if (DelayKt.delay(700L, this) == suspended) {
                 return suspended;
             }
             ConnectInfoStore.Companion.getInfo().resetInfo();

@@ -10,7 +10,7 @@ import app.common.util.text.codec.StringDecoder2;
 public final class JunkViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public <T extends ViewModel> T create(Class<T> cls) {
-        Intrinsics.oO0Oo0Oo((Object) cls, StringDecoder2.decode(new byte[]{}, 183));
+        Intrinsics.checkNotNullParameter((Object) cls, StringDecoder2.decode(new byte[]{}, 183));
         if (cls.isAssignableFrom(JunkViewModel.class)) {
             return (T) new JunkViewModel();
         }

@@ -22,7 +22,7 @@ import app.main.resources.R;
 import app.main.resources.databinding.ScenesFragmentJunkBinding;
 import app.main.resources.scenes.BaseScenesFragment;
 import app.scenes.internal.ScenesViewModel;
-import app.main.resources.scenes.internal.ScenesViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.scenes.task.TaskSceneFragment;
 import app.system.FragmentNavigator;
 import app.util.functional.Consumer;
@@ -137,7 +137,7 @@ public final class ScenesFragment extends BaseScenesFragment<ScenesFragmentJunkB
          FragmentNavigator navigator = FragmentNavigator.INSTANCE;
          FragmentManager fragmentManager = this.getChildFragmentManager();
          Intrinsics.checkNotNullExpressionValue(fragmentManager, StringDecoder2.decode(new byte[]{}, 54));
-         FragmentNavigator.showDialog$default(navigator, fragmentManager, new TaskSceneFragment(), R.id.task_layout, null, 8, null);
+         FragmentNavigator.showFragment$default(navigator, fragmentManager, new TaskSceneFragment(), R.id.task_layout, null, 8, null);
       }
 
       ScenesViewModel scenesViewModel = this.getScenesViewModel();

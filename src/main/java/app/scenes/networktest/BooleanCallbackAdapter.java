@@ -1,15 +1,15 @@
 package app.scenes.networktest;
 
-import com.app.common.callback.ResultCallback;
+import app.util.functional.Consumer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class BooleanCallbackAdapter extends Lambda implements Function1 {
-   public final ResultCallback callback;
+   public final Consumer callback;
 
-   public BooleanCallbackAdapter(ResultCallback callback) {
+   public BooleanCallbackAdapter(Consumer callback) {
       super(1);
       this.callback = callback;
    }
@@ -21,6 +21,6 @@ public final class BooleanCallbackAdapter extends Lambda implements Function1 {
    }
 
    public final void onChanged(boolean value) {
-      this.callback.onResult(value);
+      this.callback.accept(value);
    }
 }

@@ -15,9 +15,9 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
-import com.app.common.callback.ResultCallback;
+import app.util.functional.Consumer;
 import com.app.core.result.ApiResult;
-import com.app.core.util.ToastUtils;
+import app.ui.toast.ToastUtils;
 import com.app.scenes.R;
 import com.app.scenes.databinding.ScenesFragmentNetworkTestBinding;
 import com.app.scenes.log.Logger;
@@ -37,10 +37,10 @@ import kotlin.jvm.internal.Lambda;
 public final class NetworkTestFragment extends BaseStepFragment<ScenesFragmentNetworkTestBinding, DetectViewModel> {
    public static final Factory factory = new Factory((DefaultConstructorMarker)null);
    public HashMap cache;
-   public ResultCallback<Boolean> toggleCallback;
+   public Consumer<Boolean> toggleCallback;
    public final Lazy viewModelLazy = LazyKt.lazy(new ViewModelCreator());
 
-   public static final void setToggleCallback(NetworkTestFragment fragment, ResultCallback callback) {
+   public static final void setToggleCallback(NetworkTestFragment fragment, Consumer callback) {
       fragment.toggleCallback = callback;
    }
 
@@ -151,28 +151,28 @@ public final class NetworkTestFragment extends BaseStepFragment<ScenesFragmentNe
       detail.append(this.getViewModel().describeSpeed(speed));
       detail.append(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 91));
       this.getSharedViewModel().getCurrentStep().setDetail(detail.toString());
-      ResultCallback<Boolean> callback = this.toggleCallback;
+      Consumer<Boolean> callback = this.toggleCallback;
       if (callback != null) {
-         callback.onResult(passed);
+         callback.accept(passed);
       }
    }
 
    @Override
-   public void onLeave(ResultCallback<Boolean> callback) {
+   public void onLeave(Consumer<Boolean> callback) {
       DetectViewModel sharedViewModel = this.getSharedViewModel();
       LottieAnimationView lottieView = this.getViewBinding().lottieView;
       sharedViewModel.playExitAnimation(lottieView, callback);
    }
 
    @Override
-   public void onPrepare(ResultCallback<Boolean> callback) {
-      callback.onResult(Boolean.TRUE);
+   public void onPrepare(Consumer<Boolean> callback) {
+      callback.accept(Boolean.TRUE);
    }
 
    @Override
-   public void startTest(ResultCallback<Boolean> callback) {
+   public void startTest(Consumer<Boolean> callback) {
       LottieAnimationView lottieView = this.getViewBinding().lottieView;
-      lottieView.o0OOOoo();
+      lottieView.cancelAnimation();
       lottieView.setMinAndMaxFrame(0, 69);
       NetworkTestViewModel viewModel = this.getViewModel();
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
@@ -227,7 +227,7 @@ public final class NetworkTestFragment extends BaseStepFragment<ScenesFragmentNe
          this();
       }
 
-      public final NetworkTestFragment newInstance(ResultCallback<Boolean> callback) {
+      public final NetworkTestFragment newInstance(Consumer<Boolean> callback) {
          NetworkTestFragment fragment = new NetworkTestFragment();
          NetworkTestFragment.setToggleCallback(fragment, callback);
          return fragment;

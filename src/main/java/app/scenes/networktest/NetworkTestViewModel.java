@@ -12,8 +12,8 @@ import app.ui.base.binding.BaseViewModel;
 import app.util.strings.DecFun;
 import app.strings.StringDecoder;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -29,9 +29,9 @@ import kotlinx.coroutines.Job;
 public final class NetworkTestViewModel extends BaseViewModel {
 
     //测试网络
-    public final o000OOO<Tagged<Long>> speedLiveData = new o000OOO<>();
+    public final MutableLiveData<Tagged<Long>> speedLiveData = new MutableLiveData<>();
 
-    public final o000OOO<Tagged<Long>> getSpeedLiveData() {
+    public final MutableLiveData<Tagged<Long>> getSpeedLiveData() {
         return speedLiveData;
     }
 
@@ -42,7 +42,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
         StringDecoder.decode(new byte[]{}, 171);
     }
 
-    public final void testNetworkSpeed(o0O0oOoO_2 dataContainer, Function1<? super Boolean, Unit> callback) {
+    public final void testNetworkSpeed(LifecycleOwner dataContainer, Function1<? super Boolean, Unit> callback) {
 
         String testUrl = getTestUrl();
 
@@ -77,7 +77,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                         long speed = (long) (bytesRead / ((now - startTime.element) / 1000F));
                         TrafficLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 190),
                                 StringDecoder.decode(new byte[]{}, 218) + speed);
-                        NetworkTestViewModel.this.getSpeedLiveData().ooOoOOO0(
+                        NetworkTestViewModel.this.getSpeedLiveData().postValue(
                                 Tagged.Companion.of(speed));
                     }
 
@@ -99,7 +99,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                                 DecFun.decFun(new byte[]{}, 223)
                         );
                         NetworkTestViewModel.this.getSpeedLiveData()
-                                .oOOooOoo(Tagged.Companion.error(-1, throwable.getMessage()));
+                                .setValue(Tagged.Companion.error(-1, throwable.getMessage()));
                         Job job = launch.element;
                         if (job != null) {
                             Job.DefaultImpls.cancel$default(job, null, 1, null);

@@ -11,7 +11,7 @@ import java.util.List;
 
 import com.app.scenes.R;
 import com.app.scenes.databinding.RedPacketDialogBinding;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.NamedTask;
 import app.scenes.internal.ScenesViewModel;
 import app.ui.base.binding.BaseBindingFragment;
@@ -36,7 +36,7 @@ public final class TaskSceneFragment extends BaseBindingFragment<RedPacketDialog
     public final Lazy adapterLazy = LazyKt.lazy(AdapterFactory.INSTANCE);
     public HashMap viewCache5;
 
-    public static final void access$bindTask(TaskSceneFragment fragment, KeyedItemGroup task) {
+    public static final void access$bindTask(TaskSceneFragment fragment, TaskItem task) {
         fragment.bindTask(task);
     }
 
@@ -47,10 +47,10 @@ public final class TaskSceneFragment extends BaseBindingFragment<RedPacketDialog
     @Override
     public void observeViewModel() {
         super.observeViewModel();
-        ((ScenesViewModel) getViewModel()).getSceneEvents().observe(getViewLifecycleOwner(), new Observer<KeyedItemGroup>() {
+        ((ScenesViewModel) getViewModel()).getSceneEvents().observe(getViewLifecycleOwner(), new Observer<TaskItem>() {
 
             @Override
-            public final void onChanged(KeyedItemGroup task) {
+            public final void onChanged(TaskItem task) {
                 TaskSceneFragment.access$bindTask(TaskSceneFragment.this, task);
             }
         });
@@ -71,7 +71,7 @@ public final class TaskSceneFragment extends BaseBindingFragment<RedPacketDialog
 
     @Override
     public ScenesViewModel createViewModel() {
-        ScenesViewModel viewModel = (ScenesViewModel) new ViewModelProvider(requireActivity(), new com.app.scenes.ui.internal.ViewModelFactory()).get(ScenesViewModel.class);
+        ScenesViewModel viewModel = (ScenesViewModel) new ViewModelProvider(requireActivity(), new app.core.scenes.ui.anim.ScenesViewModelFactory()).get(ScenesViewModel.class);
         return viewModel;
     }
 
@@ -100,7 +100,7 @@ public final class TaskSceneFragment extends BaseBindingFragment<RedPacketDialog
         return R.layout.scenes_fragment_task;
     }
 
-    public final void bindTask(KeyedItemGroup task) {
+    public final void bindTask(TaskItem task) {
         if (task != null) {
             TextView textView = getBinding().titleText;
             textView.setText(task.getKey());

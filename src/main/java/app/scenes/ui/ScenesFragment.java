@@ -12,20 +12,20 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.core.common.callback.SingleCallback;
-import app.core.common.callback.TripleCallback;
+import app.util.functional.Consumer;
+import app.util.functional.TriConsumer;
 import app.core.scenes.R;
 import app.core.scenes.databinding.ScenesFragmentScenesAnimBinding;
 import app.core.scenes.ui.BaseFragment;
 import app.scenes.internal.ScenesViewModel;
 import app.core.scenes.ui.anim.ScenesViewModelFactory;
-import app.core.scenes.ui.anim.task.TaskFragment;
-import app.core.util.fragment.FragmentUtils;
+import app.scenes.task.TaskSceneFragment;
+import app.system.FragmentNavigator;
 import app.strings.StringDecoder;
 
 public final class ScenesFragment extends BaseFragment<ScenesFragmentScenesAnimBinding, ScenesViewModel> {
     public static final Companion Companion = new Companion();
-    public SingleCallback<Boolean> callback;
+    public Consumer<Boolean> callback;
 
     static {
         StringDecoder.decode(new byte[]{}, 189);
@@ -35,7 +35,7 @@ public final class ScenesFragment extends BaseFragment<ScenesFragmentScenesAnimB
         public Companion() {
         }
 
-        public final ScenesFragment newInstance(SingleCallback<Boolean> callback) {
+        public final ScenesFragment newInstance(Consumer<Boolean> callback) {
             ScenesFragment scenesFragment = new ScenesFragment();
             scenesFragment.callback = callback;
             return scenesFragment;
@@ -49,14 +49,14 @@ public final class ScenesFragment extends BaseFragment<ScenesFragmentScenesAnimB
 
     @Override
     public void onSceneFinish(boolean result) {
-        SingleCallback<Boolean> callback = this.callback;
+        Consumer<Boolean> callback = this.callback;
         if (callback != null) {
             callback.accept(Boolean.valueOf(result));
         }
     }
 
     @Override
-    public void onSceneStart(SingleCallback<Boolean> callback) {
+    public void onSceneStart(Consumer<Boolean> callback) {
         TextView textView = getBinding().tvTitle;
         textView.setText(getViewModel().getSceneInfo().getTitle() + StringDecoder.decode(new byte[]{}, 201));
         ScenesViewModel viewModel = getViewModel();
@@ -65,11 +65,11 @@ public final class ScenesFragment extends BaseFragment<ScenesFragmentScenesAnimB
     }
 
     @Override
-    public void onSceneEnd(SingleCallback<Boolean> callback) {
+    public void onSceneEnd(Consumer<Boolean> callback) {
         ScenesViewModel viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().lottieView;
         viewModel.playEnd(lottieAnimationView, callback);
-        getViewModel().setProgressListener(new TripleCallback<Integer, Integer, Boolean>() {
+        getViewModel().setProgressListener(new TriConsumer<Integer, Integer, Boolean>() {
 
             @Override
             public final void accept(Integer total, Integer current, Boolean flag) {
@@ -84,16 +84,16 @@ public final class ScenesFragment extends BaseFragment<ScenesFragmentScenesAnimB
     }
 
     @Override
-    public void onSceneShow(SingleCallback<Boolean> callback) {
+    public void onSceneShow(Consumer<Boolean> callback) {
         if (getViewModel().getTask() != null) {
             View titleView = getBinding().tvTitle;
             titleView.setVisibility(8);
             View taskView = getBinding().taskLayout;
             taskView.setVisibility(0);
-            FragmentUtils instance = FragmentUtils.INSTANCE;
+            FragmentNavigator instance = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             // mask 8 leaves the fourth argument at its default
-            FragmentUtils.replaceFragment$default(instance, childFragmentManager, new TaskFragment(), R.id.task_layout, null, 8, null);
+            FragmentNavigator.showFragment$default(instance, childFragmentManager, new TaskSceneFragment(), R.id.task_layout, null, 8, null);
         } else {
             View titleView = getBinding().tvTitle;
             titleView.setVisibility(0);

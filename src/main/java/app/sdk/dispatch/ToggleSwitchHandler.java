@@ -2,7 +2,7 @@ package app.sdk.dispatch;
 
 import app.strings.StringDecoder;
 import app.navigation.Session;
-import app.navigation.session.data.current.callbacks.Listener;
+import app.navigation.Session.Listener;
 import app.platform.switches.state.SwitchStateManager;
 import app.platform.switches.state.handler.SwitchHandler;
 

@@ -2,7 +2,7 @@ package app.sdk.dispatch;
 
 import app.strings.StringDecoder;
 import app.navigation.Session;
-import app.navigation.session.data.current.callbacks.StateListener;
+import app.navigation.Session.StateListener;
 import app.platform.switches.state.SwitchStateManager;
 import app.platform.switches.state.observer.SwitchObserver;
 

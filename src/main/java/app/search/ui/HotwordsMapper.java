@@ -8,7 +8,7 @@ import app.base.core.common.arch.livedata.LiveDataValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oOO0oo00.oooooooo.oO00O;
+import kotlin.collections.CollectionsKt;
 
 public final class HotwordsMapper implements Function {
     @Override
@@ -24,7 +24,7 @@ public final class HotwordsMapper implements Function {
         } else if (state.isSuccess() && !(state.getData() == null || state.getData().isEmpty())) {
             List<Hotword> object = state.getData();
             Intrinsics.checkNotNull(object);
-            Hotword first = (Hotword) oO00O.ooOO0oo(object);
+            Hotword first = (Hotword) CollectionsKt.first(object);
             return new LiveDataValue.LiveDataList<Hotword>(first);
         } else if (state.isLoading()) {
             result = new Hotword();

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit;
 
 import k.z.v.YvkR;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Single;
 
 import app.base.core.common.arch.livedata.LiveDataValue;
 import app.ui.adapter.lifecycle.ViewHolderList;
@@ -20,7 +20,7 @@ import app.base.core.common.arch.view.TabHostView;
 import app.base.core.common.arch.viewmodel.base.BaseViewModel;
 import app.base.core.common.cache.store.CacheEntry;
 import app.base.core.common.cache.store.CacheRepository;
-import app.base.core.common.log.tool.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.cache.store.AnalyticsReporter;
 import app.hotsearch.api.ApiResponse;
 import app.hotsearch.api.HotSearchItem;
@@ -47,12 +47,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
-import oOO0oo00.oooooooo.o0OOooOo_2;
-import oOO0oo00.oooooooo.oO00O;
-import oOO0oo00.oooooooo.oo0Oo00o_2;
-import oOO0oo00.oooooooo.ooOoOOO0_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import oOOooOoo.o0OooO0.O00oOoO0.o0OO0ooo;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 
 public final class SearchViewModel extends BaseViewModel {
 
@@ -104,7 +104,7 @@ public final class SearchViewModel extends BaseViewModel {
                     } else {
                         ResultKt.throwOnFailure(result);
                         try {
-                            CoroutineDispatcher dispatcher = Dispatchers.o00O000();
+                            CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
                             final class FetchTopHotwordsJob extends SuspendLambda implements Function2 {
                                 public int label;
@@ -145,11 +145,11 @@ public final class SearchViewModel extends BaseViewModel {
                                             list = list.subList(0, 10);
                                         }
                                         if (list != null) {
-                                            return oo0Oo00o_2.o0OO0ooo(list);
+                                            return CollectionsKt.toList(list);
                                         }
                                     }
-                                    list = o0OOooOo_2.oo0Oo00o(new Hotword[]{});
-                                    return oo0Oo00o_2.o0OO0ooo(list);
+                                    list = CollectionsKt.listOf(new Hotword[]{});
+                                    return CollectionsKt.toList(list);
                                 }
 
                                 @Override
@@ -175,7 +175,7 @@ public final class SearchViewModel extends BaseViewModel {
                 }
                 ViewHolderList hotwordsLiveData = SearchViewModel.this.getHotwordsData();
                 if (hotwords != null) {
-                    List items = oO00O.oooO0oOo(hotwords);
+                    List items = CollectionsKt.toMutableList(hotwords);
                     hotwordsLiveData.oOOooOoo(new LiveDataValue.LiveDataList<>(items));
                 } else {
                     LiveDataValue current = (LiveDataValue) hotwordsLiveData.getValue();
@@ -195,7 +195,7 @@ public final class SearchViewModel extends BaseViewModel {
                 return ((LoadHotwordsJob) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.o0OOOoo0(ViewModelKt.getViewModelScope(this), null, null, new LoadHotwordsJob(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHotwordsJob(null));
     }
 
     public final ViewHolderList<List<Hotword>> getHotwordsData() {
@@ -333,12 +333,12 @@ public final class SearchViewModel extends BaseViewModel {
                                 break done;
                             }
                             try {
-                                oOOooOoo_2 request = HotSpotApi.Companion.getInstance().getHotWords();
+                                Single request = HotSpotApi.Companion.getInstance().getHotWords();
                                 state.viewModel = viewModel;
                                 state.cacheKey = cacheKey;
                                 state.pair = cached;
                                 state.label = 2;
-                                result = o0OO0ooo.o0OO0ooo(request, state);
+                                result = RxAwaitKt.await(request, state);
                                 if (result == suspended) {
                                     return suspended;
                                 }
@@ -359,13 +359,13 @@ public final class SearchViewModel extends BaseViewModel {
                             break remoteEmpty;
                         }
                         // store the fresh list in the cache
-                        BuildersKt.o00O000(ViewModelKt.getViewModelScope(viewModel), null, null,
-                                new SaveHistoryJob(hotItems, null, viewModel, state, cacheKey), 3, null);
+                        BuildersKt.async(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                                new SaveHistoryJob(hotItems, null, viewModel, state, cacheKey));
                         break useRemote;
                     }
                     viewModel.getNavigator().error(error, StringDecoder2.decode(new byte[]{}, 139));
                 }
-                hotItems = o0OOooOo_2.o0OOOoo();
+                hotItems = CollectionsKt.emptyList();
             }
             // fall back to the cached list when the remote one is empty
             if (hotItems == null || hotItems.isEmpty()) {
@@ -373,9 +373,9 @@ public final class SearchViewModel extends BaseViewModel {
             }
         }
         if (hotItems == null) {
-            return o0OOooOo_2.o0OOOoo();
+            return CollectionsKt.emptyList();
         }
-        Collection hotwords = new ArrayList<>(ooOoOOO0_2.oOo00O00(hotItems, 10));
+        Collection hotwords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hotItems, 10));
         for (HotSearchItem item : (List<HotSearchItem>) hotItems) {
             hotwords.add(new Hotword(item.getWord()));
         }

@@ -72,8 +72,8 @@ public final class AppLifecycleHandler implements AdLifecycleListener {
      */
     @Override
     public void registerHandler(Context context, AdHandler handler) {
-        Intrinsics.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{}, 207));
-        Intrinsics.oO0Oo0Oo(handler, StringDecoder2.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(handler, StringDecoder2.decode(new byte[]{}, 207));
 
         AdHandlerRegistry.INSTANCE.register(
             handler,
@@ -88,8 +88,8 @@ public final class AppLifecycleHandler implements AdLifecycleListener {
      */
     @Override
     public void unregisterHandler(Context context, AdHandler handler) {
-        Intrinsics.oO0Oo0Oo(context, StringDecoder2.decode(new byte[]{}, 225));
-        Intrinsics.oO0Oo0Oo(handler, StringDecoder2.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 225));
+        Intrinsics.checkNotNullParameter(handler, StringDecoder2.decode(new byte[]{}, 176));
 
         // 按上下文注销
         AdHandlerRegistry.INSTANCE.unregister(context);
@@ -102,8 +102,8 @@ public final class AppLifecycleHandler implements AdLifecycleListener {
      */
     @Override
     public void bindView(Context context, AdView view) {
-        Intrinsics.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{}, 133));
-        Intrinsics.oO0Oo0Oo(view, StringDecoder2.decode(new byte[]{}, 11));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 11));
 
         EventBroadcaster.INSTANCE.onDismiss(
             AdEvents.viewBound()
@@ -122,8 +122,8 @@ public final class AppLifecycleHandler implements AdLifecycleListener {
      */
     @Override
     public void unbindView(Context context, AdView view) {
-        Intrinsics.oO0Oo0Oo(context, StringDecoder2.decode(new byte[]{}, 137));
-        Intrinsics.oO0Oo0Oo(view, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 137));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 35));
 
         EventBroadcaster.INSTANCE.onDismiss(
             AdEvents.viewUnbound()
@@ -137,7 +137,7 @@ public final class AppLifecycleHandler implements AdLifecycleListener {
      */
     @Override
     public void releaseView(Context context, AdView view) {
-        Intrinsics.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{}, 37));
-        Intrinsics.oO0Oo0Oo(view, StringDecoder.decode(new byte[]{}, 72));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 37));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 72));
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 import app.activity.EventBroadcaster;
 import app.util.functional.Consumer;
 import app.ui.core.pager.fragment.model.ContentItem;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.meta.member.Binding;
 import app.dialog.sheet.BottomSheetFragment;
 import app.system.DebugLog;
@@ -73,11 +73,11 @@ public final class LifecycleDialogHelper {
     /**
      * Consumer that logs each result it receives from the bottom sheet.
     */
-    public static final class ResultLogger<T> implements Consumer<TaggedValue<Binding>> {
+    public static final class ResultLogger<T> implements Consumer<DislikePopup<Binding>> {
         public static final ResultLogger INSTANCE = new ResultLogger();
 
         @Override
-        public final void accept(TaggedValue<Binding> taggedValue) {
+        public final void accept(DislikePopup<Binding> taggedValue) {
             DebugLog.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 6), StringTable.INSTANCE.getResultLogPrefix() + StringDecoder2.decode(new byte[]{}, 226) + taggedValue);
         }
     }

@@ -1,6 +1,6 @@
 package app.session.state;
 
-import app.common.lib.base.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.strings.StringDecoder;
 
 import kotlin.Unit;

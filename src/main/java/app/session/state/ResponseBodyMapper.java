@@ -1,6 +1,6 @@
 package app.session.state;
 
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.strings.StringTable;
 import app.config.online.ApiResponse;
@@ -11,7 +11,7 @@ import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseBodyMapper<T, R>
-implements oO0Oo0Oo_2<ApiResponse<TrackingRecord>, TrackingRecord> {
+implements Function<ApiResponse<TrackingRecord>, TrackingRecord> {
     public static final ResponseBodyMapper INSTANCE = new ResponseBodyMapper<>();
 
     @Override

@@ -5,10 +5,10 @@ import android.provider.Settings;
 
 import java.util.List;
 
-import app.common.lib.base.app.context.AppContext;
+import dpsdk.internal.core.app.util.env.AppContext;
 import app.common.lib.base.cache.store.CacheEntry;
 import app.common.lib.base.cache.store.CacheStore;
-import app.common.lib.base.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.activity.AppProxy;
 import app.config.online.RemoteConfig;
 import app.config.online.RequestSigner;
@@ -19,18 +19,18 @@ import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.TuplesKt;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Observable;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
 public final class SessionManager {
     public static final SessionManager INSTANCE = new SessionManager();
 
     public static final TrackingRecord emptySession = new TrackingRecord(null, 0L, null, 7, null);
-    public static final o000OOO<TrackingRecord> sessionSubject = new o000OOO<>(
+    public static final MutableLiveData<TrackingRecord> sessionSubject = new MutableLiveData<>(
         emptySession
     );
-    public static final o000OOO<TrackingRecord> sessionSource = sessionSubject;
+    public static final MutableLiveData<TrackingRecord> sessionSource = sessionSubject;
 
     static {
         // Return values are discarded.
@@ -42,22 +42,22 @@ public final class SessionManager {
         return emptySession;
     }
 
-    public final o000OOO<TrackingRecord> getSessionSubject() {
+    public final MutableLiveData<TrackingRecord> getSessionSubject() {
         return sessionSource;
     }
 
     public final synchronized TrackingRecord getSession() {
-        TrackingRecord session = sessionSubject.oOO0OOOo();
+        TrackingRecord session = sessionSubject.getValue();
         return session != null ? session : emptySession;
     }
 
     @SuppressLint({"NullSafeMutableLiveData"})
     public final synchronized void setSession(TrackingRecord session) {
-        sessionSubject.oOOooOoo(session);
+        sessionSubject.setValue(session);
     }
 
-    public final oOOooOoo_2<CacheEntry> createSessionRequest() {
-        oOOooOoo_2<CacheEntry> request = CacheStore.Companion.getInstance()
+    public final Observable<CacheEntry> createSessionRequest() {
+        Observable<CacheEntry> request = CacheStore.Companion.getInstance()
             .get(StringDecoder.decode(new byte[]{}, 213))
             .o0OO0ooo(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null))
             .o00Oo0oo();
@@ -65,10 +65,10 @@ public final class SessionManager {
     }
 
     public final void loadSession() {
-        oOOooOoo_2<CacheEntry> request = createSessionRequest()
-            .ooOo0Oo0(o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000());
+        Observable<CacheEntry> request = createSessionRequest()
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // The trailing int is the mask of arguments left at their defaults.
-        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
             request,
             null,
             null,
@@ -78,7 +78,7 @@ public final class SessionManager {
     }
 
     public final String buildRequestSignature() {
-        List params = oOO0oo00.oooooooo.o0OOooOo_2.ooOoOOO0(
+        List params = kotlin.collections.CollectionsKt.mutableListOf(
             TuplesKt.to(StringDecoder.decode(new byte[]{}, 33), AppProxy.INSTANCE.deviceId()),
             TuplesKt.to(StringDecoder.decode(new byte[]{}, 107), AppProxy.INSTANCE.appVersion()),
             TuplesKt.to(StringDecoder2.decode(new byte[]{}, 57), StringDecoder2.decode(new byte[]{}, 246)),
@@ -102,10 +102,10 @@ public final class SessionManager {
     }
 
     public final void fetchSession() {
-        oOOooOoo_2 request = RemoteConfig.INSTANCE.getApiService().requestSession(buildRequestSignature())
-            .o0oooo0(ResponseBodyMapper.INSTANCE)
-            .ooOo0Oo0(o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000());
-        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(
+        Observable request = RemoteConfig.INSTANCE.getApiService().requestSession(buildRequestSignature())
+            .map(ResponseBodyMapper.INSTANCE)
+            .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
             request,
             LogErrorHandler.INSTANCE,
             null,

@@ -1,6 +1,6 @@
 package app.settings.lazy;
 
-import lib.async.core.result.AsyncResult;
+import io.reactivex.rxjava3.core.Single;
 
 import app.ui.res.cache.json.JsonCodec;
 import app.activity.WeightedPicker;
@@ -24,14 +24,14 @@ public final class LazyRegistry {
     public final java.lang.String getFirstName() { return (java.lang.String) getNameList().next(); }
     public final AnimationFrame getFirstType() { return (AnimationFrame) getTypeList().next(); }
 
-    public final AsyncResult<BaseDialogFragment> bindEntry(java.lang.String fragmentClass, TabConfig data) {
+    public final Single<BaseDialogFragment> bindEntry(java.lang.String fragmentClass, TabConfig data) {
         Intrinsics.checkNotNullParameter(fragmentClass, StringDecoder2.decode(new byte[]{}, 31));
         Intrinsics.checkNotNullParameter(data, StringDecoder2.decode(new byte[]{}, 197));
         JsonCodec codec = JsonCodec.INSTANCE;
         return codec.serialize(fragmentClass, data);
     }
 
-    public final AsyncResult<TabConfig> lookupEntry(java.lang.String key) {
+    public final Single<TabConfig> lookupEntry(java.lang.String key) {
         Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 111));
         JsonCodec codec = JsonCodec.INSTANCE;
         return codec.fromJson(key, TabConfig.class);

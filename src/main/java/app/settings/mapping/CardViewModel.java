@@ -9,10 +9,10 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.o00Oo0oo;
+import io.reactivex.rxjava3.core.Single;
 
 import app.lib.core.common.model.result.SaveResult;
-import app.lib.core.common.util.log.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.base.android.res.strings.pool.StringPool;
 import app.strings.StringTable;
 import app.anim.callback.state.ProgressTracker;
@@ -28,23 +28,23 @@ import kotlin.random.Random;
 import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
 public final class CardViewModel extends BaseViewModel {
     public TabConfig card;
     public final Lazy<LazyRegistry> stateLazy =
             LazyKt.lazy(CardStateFactory.INSTANCE);
     public int remainingClicks = 50;
-    public final o000OOO<Boolean> enabled = new o000OOO<>();
-    public final o000OOO<String> statusText = new o000OOO<>();
+    public final MutableLiveData<Boolean> enabled = new MutableLiveData<>();
+    public final MutableLiveData<String> statusText = new MutableLiveData<>();
     public int clickCount;
     public final ArrayList<String> logEntries = new ArrayList<>();
-    public final o000OOO<ArrayList<String>> pages = new o000OOO<>();
-    public final o000OOO<AnimationFrame> cardEvents = new o000OOO<>();
-    public final o000OOO<Boolean> clicked = new o000OOO<>();
-    public final o000OOO<Float> topScale = new o000OOO<>();
-    public final o000OOO<Float> middleScale = new o000OOO<>();
-    public final o000OOO<Float> bottomScale = new o000OOO<>();
+    public final MutableLiveData<ArrayList<String>> pages = new MutableLiveData<>();
+    public final MutableLiveData<AnimationFrame> cardEvents = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> clicked = new MutableLiveData<>();
+    public final MutableLiveData<Float> topScale = new MutableLiveData<>();
+    public final MutableLiveData<Float> middleScale = new MutableLiveData<>();
+    public final MutableLiveData<Float> bottomScale = new MutableLiveData<>();
 
     static {
         StringTable.decode(new byte[]{}, 149);
@@ -62,61 +62,61 @@ public final class CardViewModel extends BaseViewModel {
         return stateLazy.getValue();
     }
 
-    public final o000OOO<Boolean> getEnabled() {
+    public final MutableLiveData<Boolean> getEnabled() {
         return enabled;
     }
 
-    public final o000OOO<String> getStatusText() {
+    public final MutableLiveData<String> getStatusText() {
         return statusText;
     }
 
-    public final o000OOO<ArrayList<String>> getPages() {
+    public final MutableLiveData<ArrayList<String>> getPages() {
         return pages;
     }
 
-    public final o000OOO<AnimationFrame> getCardEvents() {
+    public final MutableLiveData<AnimationFrame> getCardEvents() {
         return cardEvents;
     }
 
-    public final o000OOO<Boolean> getClicked() {
+    public final MutableLiveData<Boolean> getClicked() {
         return clicked;
     }
 
-    public final o000OOO<Float> getTopScale() {
+    public final MutableLiveData<Float> getTopScale() {
         return topScale;
     }
 
-    public final o000OOO<Float> getMiddleScale() {
+    public final MutableLiveData<Float> getMiddleScale() {
         return middleScale;
     }
 
-    public final o000OOO<Float> getBottomScale() {
+    public final MutableLiveData<Float> getBottomScale() {
         return bottomScale;
     }
 
     public final void onCardClick(View view) {
         remainingClicks--;
         if (remainingClicks < 0) {
-            getEvents().oOOooOoo(new ErrorMessage(StringPool.decode(new byte[]{}, 231)));
+            getEvents().setValue(new ErrorMessage(StringPool.decode(new byte[]{}, 231)));
             return;
         }
         clickCount++;
-        clicked.oOOooOoo(true);
+        clicked.setValue(true);
         AnimationFrame type = getRegistry().getFirstType();
         // every fourth click emits the frame instead of scaling
         if (clickCount % 4 == 0) {
-            cardEvents.oOOooOoo(type);
+            cardEvents.setValue(type);
         } else {
             applyScale(type);
         }
         TabConfig config = card;
         config.setCount(remainingClicks);
-        statusText.oOOooOoo(StringPool.decode(new byte[]{}, 230) + remainingClicks + "");
+        statusText.setValue(StringPool.decode(new byte[]{}, 230) + remainingClicks + "");
         refreshCard();
     }
 
     public final void loadCard() {
-        addDisposable(getRegistry().lookupEntry(StringTable.decode(new byte[]{}, 2)).o0OOooOO(Schedulers.o00O000()).oOOooOoo(AndroidSchedulers.mainThread()).oOo00O00(new Consumer<TabConfig>() {
+        addDisposable(getRegistry().lookupEntry(StringTable.decode(new byte[]{}, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<TabConfig>() {
             @Override
             public final void accept(TabConfig tabConfig) {
                 onCardLoaded(CardViewModel.this, tabConfig);
@@ -133,22 +133,22 @@ public final class CardViewModel extends BaseViewModel {
         if (tabConfig != null) {
             viewModel.card = tabConfig;
             viewModel.remainingClicks = tabConfig.getCount();
-            viewModel.enabled.oOOooOoo(tabConfig.getEnabled());
-            viewModel.statusText.oOOooOoo(StringPool.decode(new byte[]{}, 222) + viewModel.remainingClicks + (char) 24352);
+            viewModel.enabled.setValue(tabConfig.getEnabled());
+            viewModel.statusText.setValue(StringPool.decode(new byte[]{}, 222) + viewModel.remainingClicks + (char) 24352);
             return;
         }
         // nothing stored yet: fall back to a config with default values
         viewModel.card = new TabConfig(0, false, 3, null);
         viewModel.remainingClicks = viewModel.card.getCount();
-        viewModel.enabled.oOOooOoo(viewModel.card.getEnabled());
-        viewModel.statusText.oOOooOoo(StringTable.decode(new byte[]{}, 4) + viewModel.remainingClicks + (char) 24352);
+        viewModel.enabled.setValue(viewModel.card.getEnabled());
+        viewModel.statusText.setValue(StringTable.decode(new byte[]{}, 4) + viewModel.remainingClicks + (char) 24352);
     }
 
     private static void onCardLoadFailed(CardViewModel viewModel, Throwable throwable) {
         viewModel.card = new TabConfig(0, false, 3, null);
         viewModel.remainingClicks = viewModel.card.getCount();
-        viewModel.enabled.oOOooOoo(viewModel.card.getEnabled());
-        viewModel.statusText.oOOooOoo(StringPool.decode(new byte[]{}, 18) + viewModel.remainingClicks + "");
+        viewModel.enabled.setValue(viewModel.card.getEnabled());
+        viewModel.statusText.setValue(StringPool.decode(new byte[]{}, 18) + viewModel.remainingClicks + "");
         viewModel.createSession().report(StringTable.decode(new byte[]{}, 235) + throwable.getMessage());
     }
 
@@ -157,13 +157,13 @@ public final class CardViewModel extends BaseViewModel {
         String key = StringPool.decode(new byte[]{}, 251);
         TabConfig config = card;
         Disposable disposable = null;
-        o00Oo0oo<SaveResult> pending = registry.bindEntry(key, config);
+        Single<SaveResult> pending = registry.bindEntry(key, config);
         if (pending != null) {
-            o00Oo0oo<SaveResult> subscribed = pending.o0OOooOO(Schedulers.o00O000());
+            Single<SaveResult> subscribed = pending.subscribeOn(Schedulers.io());
             if (subscribed != null) {
-                o00Oo0oo<SaveResult> observed = subscribed.oOOooOoo(AndroidSchedulers.mainThread());
+                Single<SaveResult> observed = subscribed.observeOn(AndroidSchedulers.mainThread());
                 if (observed != null) {
-                    disposable = observed.oOo00O00(NoOpConsumer.INSTANCE, new Consumer<Throwable>() {
+                    disposable = observed.subscribe(NoOpConsumer.INSTANCE, new Consumer<Throwable>() {
                         @Override
                         public final void accept(Throwable throwable) {
                             onSaveFailed(CardViewModel.this, throwable);
@@ -183,13 +183,13 @@ public final class CardViewModel extends BaseViewModel {
         float scale = ProgressTracker.randomScale$default(ProgressTracker.Companion.getInstance(), false, 1, null);
         switch (animationFrame) {
             case TOP:
-                this.topScale.oOOooOoo(Float.valueOf(scale));
+                this.topScale.setValue(Float.valueOf(scale));
                 return;
             case MIDDLE:
-                this.middleScale.oOOooOoo(Float.valueOf(scale));
+                this.middleScale.setValue(Float.valueOf(scale));
                 return;
             case BOTTOM:
-                this.bottomScale.oOOooOoo(Float.valueOf(scale));
+                this.bottomScale.setValue(Float.valueOf(scale));
                 return;
             default:
                 return;
@@ -205,7 +205,7 @@ public final class CardViewModel extends BaseViewModel {
                 firstDigit = 3;
             }
             this.logEntries.add(StringTable.decode(new byte[]{}, 214) + StringPool.decode(new byte[]{}, 57) + firstDigit + RangesKt.random(range, Random.Default) + StringPool.decode(new byte[]{}, 41) + RangesKt.random(range, Random.Default) + RangesKt.random(range, Random.Default) + RangesKt.random(range, Random.Default) + RangesKt.random(range, Random.Default) + StringPool.decode(new byte[]{}, 32) + getRegistry().getFirstName());
-            this.pages.oOOooOoo(this.logEntries);
+            this.pages.setValue(this.logEntries);
         }
     }
 

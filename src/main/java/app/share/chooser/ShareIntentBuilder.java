@@ -17,8 +17,8 @@ import app.common.util.text.codec.StringDecoder2;
 
 import app.shell.FragmentHostActivity;
 
-import oOO0oo00.oO0O0o_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShareIntentBuilder
 {
@@ -39,8 +39,8 @@ public final class ShareIntentBuilder
     public int resultFlag;
 
     public ShareIntentBuilder(final Context context, final Fragment fragment) {
-        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder.decode(new byte[0], 183));
-        oOO0oo00_2.oO0Oo0Oo(fragment, StringDecoder2.decode(new byte[0], 157));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[0], 183));
+        Intrinsics.checkNotNullParameter(fragment, StringDecoder2.decode(new byte[0], 157));
         this.context = context;
         this.fragment = fragment;
         chooserTitle = "";
@@ -72,7 +72,7 @@ public final class ShareIntentBuilder
         if (extras != null && !extras.isEmpty()) {
             intent.putExtras(extras);
         }
-        if (oOO0oo00_2.o00O000(chooserTitle, ChooserKeys.instance.getTextKey())) {
+        if (Intrinsics.areEqual(chooserTitle, ChooserKeys.instance.getTextKey())) {
             if (RomInfo.isCustomRom() && RomInfo.getRomVersion() >= 11) {
                 intent.addFlags(16384);
             }
@@ -92,7 +92,7 @@ public final class ShareIntentBuilder
         if (text == null) {
             text = StringDecoder2.decode(new byte[0], 49);
         }
-        EventBroadcaster.dispatch(StringTable.INSTANCE.decodeString28(), oO0Oo0Oo.oOO0OOOo.o00O000.o0OooO0(oO0O0o_2.o0OooO0(StringDecoder.decode(new byte[0], 155), text)));
+        EventBroadcaster.dispatch(StringTable.INSTANCE.decodeString28(), androidx.collection.ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[0], 155), text)));
     }
 
     public final ShareIntentBuilder setAnimations(final int enterAnim, final int exitAnim, final int popEnterAnim, final int popExitAnim) {
@@ -104,13 +104,13 @@ public final class ShareIntentBuilder
     }
 
     public final ShareIntentBuilder setChooserTitle(final String chooserTitle) {
-        oOO0oo00_2.oO0Oo0Oo(chooserTitle, StringDecoder.decode(new byte[0], 227));
+        Intrinsics.checkNotNullParameter(chooserTitle, StringDecoder.decode(new byte[0], 227));
         this.chooserTitle = chooserTitle;
         return this;
     }
 
     public final ShareIntentBuilder setExtras(final Bundle extras) {
-        oOO0oo00_2.oO0Oo0Oo(extras, StringDecoder2.decode(new byte[0], 26));
+        Intrinsics.checkNotNullParameter(extras, StringDecoder2.decode(new byte[0], 26));
         this.extras = extras;
         return this;
     }

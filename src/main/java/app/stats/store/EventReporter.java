@@ -2,12 +2,12 @@ package app.stats.store;
 
 import android.content.Context;
 
-import app.common.util.base.android.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.activity.EventBroadcaster;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 
-import lib.collection.ParamMap;
+import androidx.collection.ArrayMap;
 
 /**
  * 事件上报
@@ -22,7 +22,7 @@ public final class EventReporter {
     }
 
     public final void reportEvent(String firstValue, String secondValue, String thirdValue, String fourthValue, String fifthValue) {
-        ParamMap<String, String> params = new ParamMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(SecondaryStringDecoder.decode(new byte[]{}, 166), firstValue);
         params.put(SecondaryStringDecoder.decode(new byte[]{}, 39), secondValue);
         params.put(SecondaryStringDecoder.decode(new byte[]{}, 251), thirdValue);

@@ -18,19 +18,19 @@ public final class SettingsStore {
     public final MMKV kv = MMKV.defaultMMKV();
 
     public final int getLaunchCount() {
-        return this.kv.oOO0OOOo(StringTable.launchCountKey(), 0);
+        return this.kv.decodeInt(StringTable.launchCountKey(), 0);
     }
 
     public final int getLastSeenVersion() {
-        return this.kv.oOO0OOOo(StringTable.lastSeenVersionKey(), 0);
+        return this.kv.decodeInt(StringTable.lastSeenVersionKey(), 0);
     }
 
     public final void setLaunchCount(int i) {
-        this.kv.o0OOooOo(StringTable.launchCountKey(), i);
+        this.kv.encode(StringTable.launchCountKey(), i);
     }
 
     public final void setLastSeenVersion(int i) {
-        this.kv.o0OOooOo(StringTable.lastSeenVersionKey(), i);
+        this.kv.encode(StringTable.lastSeenVersionKey(), i);
     }
 
 

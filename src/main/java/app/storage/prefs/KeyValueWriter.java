@@ -1,6 +1,6 @@
 package app.storage.prefs;
 
-import app.core.common.util.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.common.util.text.codec.StringDecoder2;
 
 public final class KeyValueWriter {

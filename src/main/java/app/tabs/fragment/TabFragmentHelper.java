@@ -28,7 +28,7 @@ import app.strings.StringTable;
 import app.shared.ui.base.host.tabs.TabHostView;
 
 import support.activity.base.HostActivity;
-import support.broadcast.local.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -238,7 +238,7 @@ public final class TabFragmentHelper {
         final Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 5));
         intent.putExtra(StringDecoder.decode(new byte[]{}, 75), type);
         intent.putExtra(StringDecoder.decode(new byte[]{}, 24), state);
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import base.ui.fragment.factory.FragmentFactory;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -55,8 +55,8 @@ public final class TabItem {
                    FragmentFactory<Fragment> fragmentFactory,
                    Fragment fragment,
                    boolean selected) {
-        oOO0oo00_2.oO0Oo0Oo(type, StringDecoder.decode(new byte[]{}, 66));
-        oOO0oo00_2.oO0Oo0Oo(name, StringDecoder2.decode(new byte[]{}, 218));
+        Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 218));
         this.type = type;
         this.resId = resId;
         this.name = name;
@@ -119,11 +119,11 @@ public final class TabItem {
         if (this == other) return true;
         if (other instanceof TabItem) {
             TabItem item = (TabItem) other;
-            return oOO0oo00_2.o00O000(type, item.type) &&
+            return Intrinsics.areEqual(type, item.type) &&
                     resId == item.resId &&
-                    oOO0oo00_2.o00O000(name, item.name) &&
-                    oOO0oo00_2.o00O000(fragmentFactory, item.fragmentFactory) &&
-                    oOO0oo00_2.o00O000(fragment, item.fragment) &&
+                    Intrinsics.areEqual(name, item.name) &&
+                    Intrinsics.areEqual(fragmentFactory, item.fragmentFactory) &&
+                    Intrinsics.areEqual(fragment, item.fragment) &&
                     selected == item.selected;
         }
         return false;

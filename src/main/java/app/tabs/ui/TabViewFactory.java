@@ -8,8 +8,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.tabs.model.TabItem;
 import app.util.functional.TriFunction;
 
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import app.strings.StringDecoder;
 
@@ -25,15 +25,15 @@ public final class TabViewFactory {
     /**
      * The lazily created singleton instance of [TabViewFactory].
      */
-    public static final oOO0OOOo_2<TabViewFactory> instanceLazy = oO0O0Oo_2.o00O000(TabItemProvider.instance);
+    public static final Lazy<TabViewFactory> instanceLazy = LazyKt.lazy(TabItemProvider.instance);
     /**
      * The lazily created default view creator.
      */
-    public final oOO0OOOo_2<TriFunction<Context, TabLayout.oO0O0Oo_2, TabItem, View>> defaultViewFactoryLazy = oO0O0Oo_2.o00O000(ViewCreatorProvider.instance);
+    public final Lazy<TriFunction<Context, TabLayout.Tab, TabItem, View>> defaultViewFactoryLazy = LazyKt.lazy(ViewCreatorProvider.instance);
     /**
      * The view creator.
      */
-    public TriFunction<Context, TabLayout.oO0O0Oo_2, TabItem, View> viewFactory;
+    public TriFunction<Context, TabLayout.Tab, TabItem, View> viewFactory;
 
     static {
         StringDecoder.decode(new byte[]{}, 164);
@@ -42,14 +42,14 @@ public final class TabViewFactory {
     /**
      * Returns the holder of the lazily created singleton instance.
      */
-    public static oOO0OOOo_2<TabViewFactory> getInstanceLazy() {
+    public static Lazy<TabViewFactory> getInstanceLazy() {
         return instanceLazy;
     }
 
     /**
      * Returns the current view creator.
      */
-    public TriFunction<Context, TabLayout.oO0O0Oo_2, TabItem, View> getViewFactory() {
+    public TriFunction<Context, TabLayout.Tab, TabItem, View> getViewFactory() {
         if (viewFactory == null) {
             return getDefaultViewFactory();
         }
@@ -59,7 +59,7 @@ public final class TabViewFactory {
     /**
      * Returns the default view creator.
      */
-    public TriFunction<Context, TabLayout.oO0O0Oo_2, TabItem, View> getDefaultViewFactory() {
+    public TriFunction<Context, TabLayout.Tab, TabItem, View> getDefaultViewFactory() {
         return defaultViewFactoryLazy.getValue();
     }
 

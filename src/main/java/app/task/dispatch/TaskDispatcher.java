@@ -69,14 +69,14 @@ public final class TaskDispatcher {
     }
 
     public final void submit(Page page) {
-        Intrinsics.oO0Oo0Oo(page, StringDecoder.decode(new byte[]{}, 65));
+        Intrinsics.checkNotNullParameter(page, StringDecoder.decode(new byte[]{}, 65));
         Page.Defaults.handleEvent(page, ActionTarget.QUEUED, null, 2, null);
         this.queue.enqueue(page);
         drain();
     }
 
     public final void submitUrgent(Page page) {
-        Intrinsics.oO0Oo0Oo(page, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(page, StringDecoder.decode(new byte[]{}, 248));
         Page.Defaults.handleEvent(page, ActionTarget.QUEUED, null, 2, null);
         this.queue.offer(page);
         drain();
@@ -119,7 +119,7 @@ public final class TaskDispatcher {
     }
 
     public final void cancel(Page page) {
-        Intrinsics.oO0Oo0Oo(page, StringDecoder.decode(new byte[]{}, 102));
+        Intrinsics.checkNotNullParameter(page, StringDecoder.decode(new byte[]{}, 102));
         this.queue.removeItem(page);
         TaskScheduler targetBucket = bucketFor(page);
         if (targetBucket != null) {
@@ -134,7 +134,7 @@ public final class TaskDispatcher {
             if (it.hasNext()) {
                 Transformer<Declaration, Boolean> predicate = it.next();
                 Boolean accepted = predicate.apply(page.getContext());
-                Intrinsics.oOO0OOOo(accepted, StringDecryptor.decode(new byte[]{}, 139));
+                Intrinsics.checkNotNullExpressionValue(accepted, StringDecryptor.decode(new byte[]{}, 139));
                 if (accepted.booleanValue()) {
                     Logger.log(DislikePopup.TAG, StringDecryptor.decode(new byte[]{}, 205), StringDecryptor.decode(new byte[]{}, 26) + page.getContext() + "]", null, 4, null);
                 }

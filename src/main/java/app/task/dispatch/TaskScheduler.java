@@ -19,7 +19,7 @@ import app.splash.loader.impl.SplashAdLoader;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
-import support.lang.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskScheduler {
 
@@ -32,7 +32,7 @@ public final class TaskScheduler {
     }
 
     public TaskScheduler(String key) {
-        Preconditions.checkNotNull(key, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNull(key, StringDecoder.decode(new byte[]{}, 161));
         this.key = key;
         queue = new MessageQueue<>();
         running = new AtomicBoolean(false);
@@ -48,7 +48,7 @@ public final class TaskScheduler {
     }
 
     public final void enqueue(Page page) {
-        Preconditions.checkNotNull(page, StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.checkNotNull(page, StringDecoder.decode(new byte[]{}, 128));
         queue.offer(page);
         schedule(false);
     }
@@ -62,7 +62,7 @@ public final class TaskScheduler {
     }
 
     public final void dequeue(Page page) {
-        Preconditions.checkNotNull(page, StringDecoder.decode(new byte[]{}, 74));
+        Intrinsics.checkNotNull(page, StringDecoder.decode(new byte[]{}, 74));
         queue.removeItem(page);
     }
 
@@ -115,7 +115,7 @@ public final class TaskScheduler {
 
     public final void execute(Page declaration) {
         Declaration ad = declaration.getContext();
-        Logger.debug(DefaultTypeProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 224), Preconditions.format(TextDecoder.decode(new byte[]{}, 56), ad), null, 4, null);
+        Logger.debug(DefaultTypeProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 224), Intrinsics.stringPlus(TextDecoder.decode(new byte[]{}, 56), ad), null, 4, null);
         running.set(true);
         if ((declaration instanceof ViewLoader)) {
             DeclarationList firstCallback = RequestBuilder.getInstance().getFirstCallback();
@@ -144,15 +144,15 @@ public final class TaskScheduler {
 
         public JobCallback(Page item) {
             super(item.getContext(), 0L, 2, null);
-            Preconditions.checkNotNull(TaskScheduler.this, StringDecoder.decode(new byte[]{}, 39));
-            Preconditions.checkNotNull(item, StringDecoder.decode(new byte[]{}, 131));
+            Intrinsics.checkNotNull(TaskScheduler.this, StringDecoder.decode(new byte[]{}, 39));
+            Intrinsics.checkNotNull(item, StringDecoder.decode(new byte[]{}, 131));
             job = item;
         }
 
         @Override
         public void dispatch(DebugMetadata event, String message) {
-            Preconditions.checkNotNull(event, StringDecoder.decode(new byte[]{}, 118));
-            Preconditions.checkNotNull(message, TextDecoder.decode(new byte[]{}, 165));
+            Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 118));
+            Intrinsics.checkNotNull(message, TextDecoder.decode(new byte[]{}, 165));
             super.dispatch(event, message);
             job.handleEvent(event, message);
             switch (event) {

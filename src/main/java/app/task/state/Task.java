@@ -2,7 +2,7 @@ package app.task.state;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The task for schedule.
@@ -21,7 +21,7 @@ public final class Task {
     public final int serial;
 
     public Task(String name, int group) {
-        oOO0oo00_2.oO0Oo0Oo(name, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 192));
+        Intrinsics.checkNotNullParameter(name, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 192));
         this.name = name;
         this.group = group;
         this.state = 1;
@@ -35,7 +35,7 @@ public final class Task {
         } else {
             if (other instanceof Task) {
                 Task task = (Task) other;
-                if (oOO0oo00_2.o00O000(this.name, task.name) && this.group == task.group) {
+                if (Intrinsics.areEqual(this.name, task.name) && this.group == task.group) {
                     return true;
                 }
             }
@@ -78,7 +78,7 @@ public final class Task {
             if (runnable != null) {
                 runnable.run();
             } else {
-                oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 197));
+                Intrinsics.throwUninitializedPropertyAccessException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 197));
                 throw null;
             }
         }
@@ -86,7 +86,7 @@ public final class Task {
     }
 
     public final void setCallback(Runnable callback) {
-        oOO0oo00_2.oO0Oo0Oo(callback, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(callback, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 27));
         this.callback = callback;
     }
 

@@ -26,7 +26,7 @@ public final class TaskQueueManager implements Handler.Callback {
 
     @Override
     public boolean handleMessage(Message msg) {
-        Intrinsics.oO0Oo0Oo(msg,
+        Intrinsics.checkNotNullParameter(msg,
                 StringDecoder2.decode(new byte[]{}, 55));
         // 延迟指令执行逻辑
         if(msg.what == 1) {
@@ -53,7 +53,7 @@ public final class TaskQueueManager implements Handler.Callback {
 
     public final synchronized void cancelAll() {
         this.getHandler().removeMessages(1);
-        Iterable snapshot = CollectionsKt.ooOO0Oo0(this.getQueue());
+        Iterable snapshot = CollectionsKt.toList(this.getQueue());
         this.getQueue().clear();
         Iterator iterator = snapshot.iterator();
 
@@ -71,7 +71,7 @@ public final class TaskQueueManager implements Handler.Callback {
     }
 
     public final void enqueue(Task task) {
-        Intrinsics.oO0Oo0Oo(task,
+        Intrinsics.checkNotNullParameter(task,
                 StringDecoder2.decode(new byte[]{}, 89));
         logger.log(StringTable.INSTANCE.enqueueLabel() + task);
         TaskQueueManager manager;
@@ -113,7 +113,7 @@ public final class TaskQueueManager implements Handler.Callback {
 
     public final void removeTask(int serial) {
         Iterator localIterator = this.getQueue().iterator();
-        Intrinsics.oOO0OOOo(localIterator, StringDecoder2.decode(new byte[]{}, 114));
+        Intrinsics.checkNotNullExpressionValue(localIterator, StringDecoder2.decode(new byte[]{}, 114));
         while(localIterator.hasNext()) {
             Task t = (Task)localIterator.next();
             if(t.getSerial() == serial) {
@@ -152,7 +152,7 @@ public final class TaskQueueManager implements Handler.Callback {
         StringTable strings = StringTable.INSTANCE;
         logTag = strings.queueTag();
         ErrorReporter reporter = DislikePopup.getReporter(strings.queueLoggerName());
-        Intrinsics.oOO0OOOo(reporter, StringDecoder2.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(reporter, StringDecoder2.decode(new byte[]{}, 23));
         logger = reporter;
         pendingQueue = LazyKt.lazy(QueueSupplier.INSTANCE);
         taskHandler = LazyKt.lazy(HandlerSupplier.INSTANCE);

@@ -1,8 +1,8 @@
 package app.task.ui;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 此类用于持有任务状态，方便外部监听任务状态变化。
@@ -10,10 +10,10 @@ import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 public final class TaskStateHolder {
 
 
-    public static o000OOO<ItemKind> stateLiveData = new o000OOO<>();
+    public static MutableLiveData<ItemKind> stateLiveData = new MutableLiveData<>();
 
 
-    public final o000OOO<ItemKind> getStateLiveData() {
+    public final MutableLiveData<ItemKind> getStateLiveData() {
         return stateLiveData;
     }
 
@@ -21,7 +21,7 @@ public final class TaskStateHolder {
      * 重置数据状态
      */
     public final void reset() {
-        stateLiveData.oOOooOoo(ItemKind.NONE);
+        stateLiveData.setValue(ItemKind.NONE);
     }
 
     /**
@@ -30,9 +30,9 @@ public final class TaskStateHolder {
      * @param itemKind 当前任务状态
      */
     public final void updateState(ItemKind itemKind) {
-        oOO0oo00_2.oO0Oo0Oo(itemKind, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 33));
-        if (stateLiveData.oOO0OOOo() == null || stateLiveData.oOO0OOOo() == ItemKind.NONE) {
-            stateLiveData.oOOooOoo(itemKind);
+        Intrinsics.checkNotNullParameter(itemKind, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 33));
+        if (stateLiveData.getValue() == null || stateLiveData.getValue() == ItemKind.NONE) {
+            stateLiveData.setValue(itemKind);
         }
 
     }

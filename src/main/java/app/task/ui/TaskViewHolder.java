@@ -11,7 +11,7 @@ import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 import app.feature.main.module.view.databinding.TaskItemBinding;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Template whose views come from a {@link TaskItemBinding} created in {@link #buildView}.
@@ -21,7 +21,7 @@ public final class TaskViewHolder extends NativeTemplate {
     @Override
     public TextView getCaptionView() {
         if (binding == null) {
-            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 144));
+            Intrinsics.throwUninitializedPropertyAccessException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 144));
             throw null;
         }
         TextView textView = binding.captionView;
@@ -31,7 +31,7 @@ public final class TaskViewHolder extends NativeTemplate {
     @Override
     public ViewGroup getMediaContainer() {
         if (binding == null) {
-            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 113));
+            Intrinsics.throwUninitializedPropertyAccessException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 113));
             throw null;
         }
         ViewGroup container = binding.mediaContainer;
@@ -42,25 +42,25 @@ public final class TaskViewHolder extends NativeTemplate {
 
     @Override
     public View buildView(Context context, ViewGroup parent, ViewItem item) {
-        oOO0oo00_2.oO0Oo0Oo(context, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 73));
-        oOO0oo00_2.oO0Oo0Oo(parent, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 58));
-        oOO0oo00_2.oO0Oo0Oo(item, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 254));
+        Intrinsics.checkNotNullParameter(context, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 73));
+        Intrinsics.checkNotNullParameter(parent, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(item, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 254));
         TaskItemBinding itemBinding = TaskItemBinding.inflate(LayoutInflater.from(context), parent, false);
-        oOO0oo00_2.oOO0OOOo(itemBinding, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 214));
+        Intrinsics.checkNotNullExpressionValue(itemBinding, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 214));
         this.binding = itemBinding;
         if (itemBinding == null) {
-            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 252));
+            Intrinsics.throwUninitializedPropertyAccessException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 252));
             throw null;
         }
         View view = itemBinding.getRoot();
-        oOO0oo00_2.oOO0OOOo(view, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 20));
+        Intrinsics.checkNotNullExpressionValue(view, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 20));
         return view;
     }
 
     @Override
     public ImageView getImageView() {
         if (binding == null) {
-            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 84));
+            Intrinsics.throwUninitializedPropertyAccessException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 84));
             throw null;
         }
         ImageView view = binding.imageView;
@@ -70,7 +70,7 @@ public final class TaskViewHolder extends NativeTemplate {
     @Override
     public ImageView getIconView() {
         if (binding == null) {
-            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 94));
+            Intrinsics.throwUninitializedPropertyAccessException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 94));
             throw null;
         }
         ImageView imageView = binding.iconView;
@@ -80,7 +80,7 @@ public final class TaskViewHolder extends NativeTemplate {
     @Override
     public TextView getBodyView() {
         if (binding == null) {
-            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 106));
+            Intrinsics.throwUninitializedPropertyAccessException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 106));
             throw null;
         }
         TextView textView = binding.bodyView;
@@ -90,7 +90,7 @@ public final class TaskViewHolder extends NativeTemplate {
     @Override
     public TextView getHeadlineView() {
         if (binding == null) {
-            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 159));
+            Intrinsics.throwUninitializedPropertyAccessException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 159));
             throw null;
         }
         TextView textView = binding.headlineView;

@@ -1,9 +1,9 @@
 package app.text.mapping;
 
-import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class InstanceFactory extends oOOooOoo_2<ReplacementTable> implements o0OooO0<ReplacementTable> {
+public final class InstanceFactory extends Lambda<ReplacementTable> implements Function0<ReplacementTable> {
 
     public static final InstanceFactory instance = new InstanceFactory();
 

@@ -14,7 +14,7 @@ import app.ui.widget.clock.Styleable;
 import app.ui.widget.text.scale.TextScale;
 import app.strings.StringDecoder;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.fragment.app.FragmentActivity;
 
 /** Registers a TextView for app-level text size scaling. */
 public final class TextScaler {
@@ -68,9 +68,9 @@ public final class TextScaler {
     LifecycleOwner owner = findLifecycleOwner(context);
     // Observe with the owner's lifecycle when there is one, otherwise without it.
     if (owner != null) {
-      TextScale.Companion.getMode().getScaleData().o0OOOoo(owner, sizeListener);
+      TextScale.Companion.getMode().getScaleData().observe(owner, sizeListener);
     } else {
-      TextScale.Companion.getMode().getScaleData().o0oOoOo(sizeListener);
+      TextScale.Companion.getMode().getScaleData().observeForever(sizeListener);
     }
   }
 
@@ -80,10 +80,10 @@ public final class TextScaler {
 
   public LifecycleOwner findLifecycleOwner(final Context context) {
     Context current = context;
-    if (!(current instanceof oO0Oo0Oo_2)) {
+    if (!(current instanceof FragmentActivity)) {
       if (!(current instanceof ContextWrapper)) { return null; }
       current = ((ContextWrapper) current).getBaseContext();
-      if (!(current instanceof oO0Oo0Oo_2)) { return null; }
+      if (!(current instanceof FragmentActivity)) { return null; }
     }
     return (LifecycleOwner) current;
   }
@@ -95,7 +95,7 @@ public final class TextScaler {
   }
 
   public void subscribe() {
-    TextScale.Companion.getMode().getScaleData().oOO0oo00(sizeListener);
+    TextScale.Companion.getMode().getScaleData().removeObserver(sizeListener);
   }
 
   public static final class Defaults {

@@ -6,13 +6,13 @@ import android.database.Cursor;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import app.common.context.AppContext;
+import dpsdk.internal.core.app.util.env.AppContext;
 import app.common.dislike.DislikePopup;
-import app.common.log.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.file.opener.FileOpener;
-import app.services.SystemServices;
+import app.services.SystemServicesKt;
 
 /**
  * 下载管理
@@ -31,7 +31,7 @@ public final class Downloader {
 
     public final void downloadFile(String url) {
         String proxyUrl = toProxyUrl(url);
-        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.oo0Oo00o(DislikePopup.INSTANCE.getRecords().query(proxyUrl), null,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(DislikePopup.INSTANCE.getRecords().query(proxyUrl), null,
                 new DownloadTask(url, proxyUrl), 1, null);
     }
 
@@ -42,7 +42,7 @@ public final class Downloader {
     }
 
     public final DownloadManager getSystemDownloadManager() {
-        return SystemServices.getDownloadManager(getAppContext());
+        return SystemServicesKt.getDownloadManager(getAppContext());
     }
 
     public final IDownloader.DownloadRequest queryStatus(long downloadId) {

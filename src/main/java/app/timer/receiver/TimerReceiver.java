@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.util.base.report.error.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 

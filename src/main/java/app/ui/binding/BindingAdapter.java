@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.recycler.adapter.BaseAdapter;
 
-import bindingkit.util.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingAdapter<T> extends BaseAdapter<T, RecyclerView.ViewHolder> {
 
@@ -20,8 +20,8 @@ public abstract class BindingAdapter<T> extends BaseAdapter<T, RecyclerView.View
 
         public BindingViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding viewBinding = BindingInflater.bind(itemView);
-            oOO0oo00_2.o0OOOoo0(viewBinding);
+            ViewDataBinding viewBinding = DataBindingUtil.bind(itemView);
+            Intrinsics.checkNotNull(viewBinding);
             this.binding = (DB) viewBinding;
         }
 
@@ -36,6 +36,6 @@ public abstract class BindingAdapter<T> extends BaseAdapter<T, RecyclerView.View
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T item) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         bindingViewHolder.bind(item);
-        bindingViewHolder.getBinding().ooOOO0o0();
+        bindingViewHolder.getBinding().executePendingBindings();
     }
 }

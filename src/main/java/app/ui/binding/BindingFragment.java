@@ -11,12 +11,12 @@ import app.autosize.api.ApiViewModel;
 import app.autosize.api.BaseFragment;
 import app.strings.StringDecoder;
 
-import bindingkit.util.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
+import kotlin.jvm.functions.Function0;
 
 public abstract class BindingFragment<T extends ViewDataBinding, VM extends ApiViewModel> extends BaseFragment {
 
@@ -25,7 +25,7 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends ApiV
         StringDecoder.decode(new byte[]{}, 68);
     }
 
-    public final oOO0OOOo_2 viewModelLazy = oO0O0Oo_2.o00O000(new o0OooO0<VM>() {
+    public final Lazy viewModelLazy = LazyKt.lazy(new Function0<VM>() {
         @Override
         public final VM invoke() {
             return (VM) BindingFragment.this.createViewModel();
@@ -48,17 +48,17 @@ public abstract class BindingFragment<T extends ViewDataBinding, VM extends ApiV
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ViewDataBinding inflated = BindingInflater.inflate(inflater, getLayoutId(), container, false);
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         setBinding((T) inflated);
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
-        return getBinding().o0OooO0();
+        return getBinding().getRoot();
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
         if (this.binding != null) {
-            getBinding().o00OOOOo();
+            getBinding().unbind();
             getBinding().setLifecycleOwner(null);
         }
     }

@@ -17,8 +17,8 @@ import java.util.HashMap;
 
 import app.activity.EventBroadcaster;
 import app.base.helper.StepRunner;
-import app.base.ui.BindingFragment;
-import app.callback.Callback;
+import app.base2.BaseBindingFragment;
+import app.util.functional.Consumer;
 import app.clean.viewmodel.CacheFactory;
 import app.clean.viewmodel.CleanViewModel;
 import app.strings.StringDecoder;
@@ -46,8 +46,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class CleaningFragment extends BindingFragment<TaskItem> {
-    public Callback<Boolean> callback;
+public final class CleaningFragment extends BaseBindingFragment<TaskItem> {
+    public Consumer<Boolean> callback;
     public final Lazy viewModelLazy;
     public HashMap viewCache;
 
@@ -85,11 +85,11 @@ public final class CleaningFragment extends BindingFragment<TaskItem> {
         updateAdVisibility();
     }
 
-    public final void setCallback(Callback<Boolean> callback) {
+    public final void setCallback(Consumer<Boolean> callback) {
         this.callback = callback;
     }
 
-    public final Callback<Boolean> getCallback() {
+    public final Consumer<Boolean> getCallback() {
         return this.callback;
     }
 
@@ -104,7 +104,7 @@ public final class CleaningFragment extends BindingFragment<TaskItem> {
         runner.onTrue(new Runnable() {
             @Override
             public final void run() {
-                Callback<Boolean> callback = CleaningFragment.this.getCallback();
+                Consumer<Boolean> callback = CleaningFragment.this.getCallback();
                 if (callback != null) {
                     callback.accept(Boolean.FALSE);
                 }
@@ -113,7 +113,7 @@ public final class CleaningFragment extends BindingFragment<TaskItem> {
         runner.onFalse(new Runnable() {
             @Override
             public final void run() {
-                Callback<Boolean> callback = CleaningFragment.this.getCallback();
+                Consumer<Boolean> callback = CleaningFragment.this.getCallback();
                 if (callback != null) {
                     callback.accept(Boolean.TRUE);
                 }
@@ -145,20 +145,20 @@ public final class CleaningFragment extends BindingFragment<TaskItem> {
         TextView descriptionText = this.getBinding().descriptionText;
         descriptionText.setText(context.getLabel());
         LottieAnimationView animationView = this.getBinding().animationView;
-        animationView.o0OOOoo();
+        animationView.cancelAnimation();
         animationView.setMinFrame(0);
         animationView.setMaxFrame(80);
         animationView.setSpeed(1.0F);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
-        animationView.oO0Oo0Oo(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                CleaningFragment.this.getBinding().animationView.oOo00O00();
+                CleaningFragment.this.getBinding().animationView.removeAllAnimatorListeners();
 
                 @DebugMetadata(c = "", f = "CleaningFragment.kt", l = 121, m = "invokeSuspend")
-                final class CleanCoroutine extends SuspendLambda implements Function2 {
+                final class CleanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public CleanCoroutine(Continuation completion) {
@@ -204,7 +204,7 @@ public final class CleaningFragment extends BindingFragment<TaskItem> {
                 callback.invoke(Boolean.TRUE);
             }
         });
-        animationView.oO0O0o();
+        animationView.playAnimation();
     }
 
     // Plays frames 80-144 and reports success when they end
@@ -215,21 +215,21 @@ public final class CleaningFragment extends BindingFragment<TaskItem> {
         TextView descriptionText = this.getBinding().descriptionText;
         descriptionText.setText(context.getLabel());
         LottieAnimationView animationView = this.getBinding().animationView;
-        animationView.o0OOOoo();
+        animationView.cancelAnimation();
         animationView.setMinFrame(80);
         animationView.setMaxFrame(144);
         animationView.setSpeed(1.0F);
         animationView.setRepeatCount(0);
         animationView.setRepeatMode(2);
-        animationView.oO0Oo0Oo(new AnimatorListenerAdapter() {
+        animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                CleaningFragment.this.getBinding().animationView.oOo00O00();
+                CleaningFragment.this.getBinding().animationView.removeAllAnimatorListeners();
                 callback.invoke(Boolean.TRUE);
             }
         });
-        animationView.oO0O0o();
+        animationView.playAnimation();
     }
 
     public final void updateAdVisibility() {
@@ -240,7 +240,7 @@ public final class CleaningFragment extends BindingFragment<TaskItem> {
             ViewClicksKt.throttleClick(closeButton, new Function1<View, Unit>() {
                 @Override
                 public Unit invoke(View view) {
-                    Callback<Boolean> callback = CleaningFragment.this.getCallback();
+                    Consumer<Boolean> callback = CleaningFragment.this.getCallback();
                     if (callback != null) {
                         callback.accept(Boolean.FALSE);
                     }

@@ -12,7 +12,7 @@ import app.ad.splash.AdInfo;
 import app.strings.StringDecoder;
 import app.strings.StringTable;
 
-import oOO0oo00.o0oOoOoo.o000OOO;
+import kotlin.text.StringsKt;
 
 public final class ActionDispatcher {
     public static final ActionDispatcher INSTANCE;
@@ -57,25 +57,25 @@ public final class ActionDispatcher {
             sb.append(stateKey);
             Logger.log(instance, StringDecoder.decode(new byte[]{}, 81), sb.toString(), null, 4, null);
             ActionType actionType;
-            if (o000OOO.oO0O0o(StringTable.decode(new byte[]{}, 192), stateKey, true)) {
+            if (StringsKt.equals(StringTable.decode(new byte[]{}, 192), stateKey, true)) {
                 actionType = ActionType.ALPHA;
             }
-            else if (o000OOO.oO0O0o(StringDecoder.decode(new byte[]{}, 12), stateKey, true)) {
+            else if (StringsKt.equals(StringDecoder.decode(new byte[]{}, 12), stateKey, true)) {
                 actionType = ActionType.BETA;
             }
-            else if (o000OOO.oO0O0o(StringTable.decode(new byte[]{}, 128), stateKey, true)) {
+            else if (StringsKt.equals(StringTable.decode(new byte[]{}, 128), stateKey, true)) {
                 actionType = ActionType.GAMMA;
             }
-            else if (o000OOO.oO0O0o(StringTable.decode(new byte[]{}, 210), stateKey, true)) {
+            else if (StringsKt.equals(StringTable.decode(new byte[]{}, 210), stateKey, true)) {
                 actionType = ActionType.DELTA;
             }
-            else if (o000OOO.oO0O0o(StringDecoder.decode(new byte[]{}, 193), stateKey, true)) {
+            else if (StringsKt.equals(StringDecoder.decode(new byte[]{}, 193), stateKey, true)) {
                 actionType = ActionType.EPSILON;
             }
-            else if (o000OOO.oO0O0o(StringDecoder.decode(new byte[]{}, 200), stateKey, true)) {
+            else if (StringsKt.equals(StringDecoder.decode(new byte[]{}, 200), stateKey, true)) {
                 actionType = ActionType.ZETA;
             }
-            else if (o000OOO.oO0O0o(StringDecoder.decode(new byte[]{}, 242), stateKey, true)) {
+            else if (StringsKt.equals(StringDecoder.decode(new byte[]{}, 242), stateKey, true)) {
                 actionType = ActionType.ETA;
             }
             else {

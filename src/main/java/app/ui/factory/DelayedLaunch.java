@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "WifiViewModel.kt", l = 207, m = "invokeSuspend")
-public final class DelayedLaunch extends SuspendLambda implements Function1 {
+public final class DelayedLaunch extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedLaunch(Continuation $completion) {

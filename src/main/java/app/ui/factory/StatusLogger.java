@@ -1,19 +1,19 @@
 package app.ui.factory;
 
 import app.util.functional.Consumer;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.meta.member.Binding;
 import app.meta.member.ItemKind;
 
 import common.res.TipStrings;
 import lib.common.util.MessageToast;
 
-public final class StatusLogger<T> implements Consumer<TaggedValue<Binding>> {
+public final class StatusLogger<T> implements Consumer<DislikePopup<Binding>> {
     public static final StatusLogger INSTANCE = new StatusLogger();
 
     @Override
-    public final void onChanged(TaggedValue<Binding> it) {
-        ItemKind itemKind = it.getState();
+    public final void accept(DislikePopup<Binding> it) {
+        ItemKind itemKind = it.getToken();
         MessageToast toast;
         String str;
         switch (itemKind) {

@@ -17,13 +17,13 @@ import app.device.ScopeUtilKt;
 import app.device.LocationUtils;
 import app.device.WifiHelper;
 import app.context.AppContextHelper;
-import app.core.wifi.WifiController;
+import app.network.check.WifiDataImpl;
 import app.meta.ViewLoader;
 import app.ui.model.DislikePopup;
 import app.request.builder.RequestFilter;
-import app.ui.model.WifiEntry;
+import app.network.receiver.NetworkInfo2;
 import app.ui.model.WifiInfoStore;
-import app.ui.params.LoaderParams;
+import app.model.ParcelableState;
 import app.request.builder.ScreenRouter;
 import app.wifi.data.WifiRepository;
 import app.wifi.permission.PermissionTracker;
@@ -78,7 +78,7 @@ public final class WifiViewModel extends BaseViewModel {
     public final void onItemClick(FragmentActivity host) {
         Intrinsics.checkNotNullParameter(host, StringDecoder.decode(new byte[]{},
                 32));
-        WifiHelper wifiHelper = WifiHelper.INSTANCE;
+        WifiHelper wifiHelper = WifiHelper.instance;
         if (!wifiHelper.hasPermission()) {
             if (PermissionState.INSTANCE.shouldOpenSettings()) {
                 wifiHelper.openPermissionSettings();
@@ -90,7 +90,7 @@ public final class WifiViewModel extends BaseViewModel {
             wifiHelper.setWifiEnabled(true);
         } else if (!LocationUtils.INSTANCE.isLocationEnabled()) {
             @DebugMetadata(c = "", f = "WifiViewModel.kt", l = 243, m = "invokeSuspend")
-            final class EnableLocationJob extends SuspendLambda implements Function1 {
+            final class EnableLocationJob extends SuspendLambda implements Function1<Object, Object> {
                 public int label;
 
                 public EnableLocationJob(Continuation $completion) {
@@ -139,18 +139,18 @@ public final class WifiViewModel extends BaseViewModel {
 
             ScopeUtilKt.launchSafely(this, new EnableLocationJob(null));
         } else {
-            handleAction$default(this, host, new LoaderParams(28, 0L, false, false, 14, null), null, 4, null);
+            handleAction$default(this, host, new ParcelableState(28, 0L, false, false, 14, null), null, 4, null);
         }
     }
 
-    public final void prepareConnection(final WifiEntry item) {
+    public final void prepareConnection(final NetworkInfo2 item) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{},
                 200));
         EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{},
                 110), TextDecoder.decode(new byte[]{},
                 233));
         @DebugMetadata(c = "", f = "WifiViewModel.kt", l = 167, m = "invokeSuspend")
-        final class PrepareJob extends SuspendLambda implements Function1 {
+        final class PrepareJob extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public PrepareJob(Continuation $completion) {
@@ -175,7 +175,7 @@ public final class WifiViewModel extends BaseViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        WifiController controller = WifiViewModel.this.repository.getSettingsStore();
+                        WifiDataImpl controller = WifiViewModel.this.repository.getSettingsStore();
                         this.label = 1;
                         $result = controller.prepare(item, this);
                         if ($result == o) {
@@ -200,12 +200,12 @@ public final class WifiViewModel extends BaseViewModel {
         ScopeUtilKt.launchSafely(this, new PrepareJob(null));
     }
 
-    public final void filterItems(final RequestFilter filter, final List<WifiEntry> list) {
+    public final void filterItems(final RequestFilter filter, final List<NetworkInfo2> list) {
         EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{},
                 126), StringDecoder.decode(new byte[]{},
                 223));
         @DebugMetadata(c = "", f = "WifiViewModel.kt", l = {}, m = "invokeSuspend")
-        final class FilterJob extends SuspendLambda implements Function1 {
+        final class FilterJob extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public FilterJob(Continuation $completion) {
@@ -229,8 +229,8 @@ public final class WifiViewModel extends BaseViewModel {
                 IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 if (this.label == 0) {
                     ResultKt.throwOnFailure(obj);
-                    List<WifiEntry> it = list;
-                    List<WifiEntry> it2 = filter == null || it == null ? it : WifiViewModel.this.repository.filterEntries(filter, list);
+                    List<NetworkInfo2> it = list;
+                    List<NetworkInfo2> it2 = filter == null || it == null ? it : WifiViewModel.this.repository.filterEntries(filter, list);
                     WifiViewModel.this.updateItems(it2);
                     return Unit.INSTANCE;
                 }
@@ -243,12 +243,12 @@ public final class WifiViewModel extends BaseViewModel {
     }
 
     // Kotlin default-argument bridge: bit 4 of the mask leaves the item null.
-    public static boolean handleAction$default(WifiViewModel viewModel, FragmentActivity where, LoaderParams params,
-            WifiEntry item, int mask, Object marker) {
+    public static boolean handleAction$default(WifiViewModel viewModel, FragmentActivity where, ParcelableState params,
+            NetworkInfo2 item, int mask, Object marker) {
         return viewModel.handleAction(where, params, (mask & 4) != 0 ? null : item);
     }
 
-    public final boolean handleAction(FragmentActivity where, LoaderParams params, WifiEntry item) {
+    public final boolean handleAction(FragmentActivity where, ParcelableState params, NetworkInfo2 item) {
         boolean z;
         Intrinsics.checkNotNullParameter(where, TextDecoder.decode(new byte[]{},
                 38));
@@ -261,18 +261,18 @@ public final class WifiViewModel extends BaseViewModel {
                 z = true;
                 break;
             case 1006:
-                final class ConnectCallback extends Lambda<Unit> implements Function1<WifiEntry, Unit> {
+                final class ConnectCallback extends Lambda<Unit> implements Function1<NetworkInfo2, Unit> {
                     public ConnectCallback() {
                         super(1);
                     }
 
                     @Override
-                    public Unit invoke(WifiEntry obj) {
+                    public Unit invoke(NetworkInfo2 obj) {
                         onConnect(obj);
                         return Unit.INSTANCE;
                     }
 
-                    public final void onConnect(WifiEntry it) {
+                    public final void onConnect(NetworkInfo2 it) {
                         Intrinsics.checkNotNullParameter(it, TextDecoder.decode(new byte[]{},
                                 215));
                         WifiViewModel.this.connect(it);
@@ -302,7 +302,7 @@ public final class WifiViewModel extends BaseViewModel {
                 51), StringDecoder.decode(new byte[]{},
                 169) + z);
         if (!z) {
-            ScreenRouter.getInstance().open(where, params.getType());
+            ScreenRouter.Companion.getInstance().open(where, params.getType());
         }
         return z;
     }
@@ -326,7 +326,7 @@ public final class WifiViewModel extends BaseViewModel {
                 61), TextDecoder.decode(new byte[]{},
                 233));
         @DebugMetadata(c = "com.example.module.wifi.ui.wifi.WifiViewModel$disconnect$1", f = "WifiViewModel.kt", l = 159, m = "invokeSuspend")
-        final class DisconnectJob extends SuspendLambda implements Function1 {
+        final class DisconnectJob extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public DisconnectJob(Continuation $completion) {
@@ -351,7 +351,7 @@ public final class WifiViewModel extends BaseViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        WifiController controller = WifiViewModel.this.repository.getSettingsStore();
+                        WifiDataImpl controller = WifiViewModel.this.repository.getSettingsStore();
                         this.label = 1;
                         $result = controller.disconnect(this);
                         if ($result == o) {
@@ -376,9 +376,9 @@ public final class WifiViewModel extends BaseViewModel {
         ScopeUtilKt.launchSafely(this, new DisconnectJob(null));
     }
 
-    public final void connect(final WifiEntry item) {
+    public final void connect(final NetworkInfo2 item) {
         @DebugMetadata(c = "", f = "WifiViewModel.kt", l = 304, m = "invokeSuspend")
-        final class ConnectJob extends SuspendLambda implements Function1 {
+        final class ConnectJob extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ConnectJob(Continuation $completion) {
@@ -403,7 +403,7 @@ public final class WifiViewModel extends BaseViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure($result);
-                        WifiController controller = WifiViewModel.this.repository.getSettingsStore();
+                        WifiDataImpl controller = WifiViewModel.this.repository.getSettingsStore();
                         this.label = 1;
                         $result = controller.connect(item, this);
                         if ($result == o) {
@@ -434,7 +434,7 @@ public final class WifiViewModel extends BaseViewModel {
     public final void startScan() {
         final Ref.BooleanRef canScan = new Ref.BooleanRef();
         canScan.element = false;
-        WifiHelper wifiHelper = WifiHelper.INSTANCE;
+        WifiHelper wifiHelper = WifiHelper.instance;
         if (wifiHelper.hasPermission() && wifiHelper.isWifiEnabled() && LocationUtils.INSTANCE.isLocationEnabled()) {
             canScan.element = true;
         }
@@ -443,7 +443,7 @@ public final class WifiViewModel extends BaseViewModel {
                 132) + canScan.element);
         if (canScan.element) {
             @DebugMetadata(c = "com.example.module.wifi.ui.wifi.WifiViewModel$startScan$1", f = "WifiViewModel.kt", l = 130, m = "invokeSuspend")
-            final class ScanJob extends SuspendLambda implements Function1 {
+            final class ScanJob extends SuspendLambda implements Function1<Object, Object> {
                 public int label;
 
                 public ScanJob(Continuation $completion) {
@@ -468,7 +468,7 @@ public final class WifiViewModel extends BaseViewModel {
                     switch (this.label) {
                         case 0:
                             ResultKt.throwOnFailure($result);
-                            WifiController controller = WifiViewModel.this.repository.getSettingsStore();
+                            WifiDataImpl controller = WifiViewModel.this.repository.getSettingsStore();
                             this.label = 1;
                             $result = controller.startScan(this);
                             if ($result == o) {
@@ -487,7 +487,7 @@ public final class WifiViewModel extends BaseViewModel {
                             190), TextDecoder.decode(new byte[]{},
                             230) + isGotScan);
                     if (!canScan.element) {
-                        WifiViewModel.this.getScanning().oOOooOoo(Boxing.boxBoolean(false));
+                        WifiViewModel.this.getScanning().setValue(Boxing.boxBoolean(false));
                     }
                     return Unit.INSTANCE;
                 }
@@ -497,12 +497,12 @@ public final class WifiViewModel extends BaseViewModel {
             return;
         }
         updateItems(null);
-        this.scanning.oOOooOoo(Boolean.FALSE);
+        this.scanning.setValue(Boolean.FALSE);
     }
 
-    public final void updateItems(List<WifiEntry> list) {
+    public final void updateItems(List<NetworkInfo2> list) {
         List<Object> result = new ArrayList<>();
-        WifiHelper wifiHelper = WifiHelper.INSTANCE;
+        WifiHelper wifiHelper = WifiHelper.instance;
         if (!wifiHelper.hasPermission()) {
             result.add(DislikePopup.NO_PERMISSION);
         } else if (!wifiHelper.isWifiEnabled()) {
@@ -514,7 +514,7 @@ public final class WifiViewModel extends BaseViewModel {
         } else {
             result.addAll(list);
         }
-        this.items.oOOooOoo(result);
+        this.items.setValue(result);
     }
 
     public final void requestPermission(final FragmentActivity where) {
@@ -536,7 +536,7 @@ public final class WifiViewModel extends BaseViewModel {
                     WifiViewModel.this.startScan();
                 } else if (!ActivityCompat.shouldShowRequestPermissionRationale(where, TextDecoder.decode(new byte[]{},
                         143))) {
-                    WifiHelper.INSTANCE.openPermissionSettings();
+                    WifiHelper.instance.openPermissionSettings();
                     WifiViewModel.this.launchGuide();
                 }
             }

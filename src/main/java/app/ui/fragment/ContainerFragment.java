@@ -19,13 +19,13 @@ import app.ads.request.util.FeedIds;
 import app.ads.request.util.res.databinding.CFragmentContainerFragmentBinding;
 import app.strings.StringTable;
 import app.base.common.ui.view.fragment.AppComponent;
-import app.base.common.ui.view.fragment.AppContextHolder;
-import app.base.common.ui.view.fragment.BaseBindingFragment;
+import app.base.context.AppContextHolder;
+import app.base2.BaseBindingFragment;
 import app.config2.PageFragmentHost;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.ooooO00o;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts a page fragment supplied by {@link PageFragmentHost} and wires the close and action buttons.
@@ -60,7 +60,7 @@ public final class ContainerFragment extends BaseBindingFragment<CFragmentContai
     }
 
     @Override
-    public CFragmentContainerFragmentBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public CFragmentContainerFragmentBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         CFragmentContainerFragmentBinding raw = CFragmentContainerFragmentBinding.inflate(inflater, container, false);
         return raw;
     }
@@ -68,11 +68,11 @@ public final class ContainerFragment extends BaseBindingFragment<CFragmentContai
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Fragment ecFragment = PageFragmentHost.Companion.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 208));
+        Fragment ecFragment = PageFragmentHost.companion.getInstance().createFragment(0, StringDecoder.decode(new byte[]{}, 208));
         if (ecFragment != null) {
-            ooooO00o fragmentTransaction = this.getChildFragmentManager().oOO0oo00();
-            fragmentTransaction.o0OO0ooo(FeedIds.container, ecFragment, StringDecoder.decode(new byte[]{}, 102));
-            fragmentTransaction.o0OOooOo();
+            FragmentTransaction fragmentTransaction = this.getChildFragmentManager().beginTransaction();
+            fragmentTransaction.replace(FeedIds.container, ecFragment, StringDecoder.decode(new byte[]{}, 102));
+            fragmentTransaction.commit();
         }
         this.getBinding().btnClose.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -35,17 +35,16 @@ import com.app.lock.model.progress.ProgressViewModel;
 import com.base.core.lottie.loader.LottieLoader;
 import com.base.core.lottie.loader.LottieRequest;
 import app.strings.StringTable;
-import com.base.core.ui.page.base.BaseActivity;
-import com.base.core.ui.page.base.BaseBindingFragment;
+import app.ui.base.BaseActivity;
+import app.base2.BaseBindingFragment;
 import com.base.core.ui.page.base.router.PageRouter;
 import com.common.widget.AdParams;
 import com.module.download.event.progress.ProgressBus;
 import com.module.download.event.progress.ProgressEvent;
-import com.module.feed.sdk.api.FeedManager;
+import app.config2.PageFragmentHost;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import com.support.lifecycle.LifecycleBinder;
-import com.support.lifecycle.LifecycleCallbacks;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -102,7 +101,7 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressFragment
         }
     }
 
-    public final class ResumeCoroutine extends SuspendLambda implements Function2 {
+    public final class ResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public int label;
 
@@ -161,9 +160,9 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressFragment
 
     public final void showExitDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), FeedStyle.Theme_AppCompat_Light_Dialog_Alert);
-        builder.O00Oo0O(StringDecoder2.decode(new byte[0], 51));
-        builder.oO0O0Oo(StringDecoder2.decode(new byte[0], 4));
-        builder.ooOoOOO0(StringDecoder2.decode(new byte[0], 51), new DialogInterface.OnClickListener() {
+        builder.setTitle(StringDecoder2.decode(new byte[0], 51));
+        builder.setMessage(StringDecoder2.decode(new byte[0], 4));
+        builder.setPositiveButton(StringDecoder2.decode(new byte[0], 51), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 AppSession.recordTimestamp(false);
@@ -179,13 +178,13 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressFragment
                 }
             }
         });
-        builder.o0oOoOo(StringDecoder.decode(new byte[0], 87), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(StringDecoder.decode(new byte[0], 87), new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 // Nothing to do; the dialog closes by itself.
             }
         });
-        AlertDialog dialog = builder.o0OooO0();
+        AlertDialog dialog = builder.create();
         dialog.show();
         dialog.getButton(-1).setTextColor(-16777216);
         dialog.getButton(-2).setTextColor(-16777216);
@@ -259,7 +258,7 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressFragment
     public void initData() {
         super.initData();
         LottieRequest request = new LottieRequest(StringTable.animationName(), "");
-        o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2 compositionSource = new LottieLoader(request).load(getLifecycleProvider());
+        io.reactivex.rxjava3.core.Observable compositionSource = new LottieLoader(request).load(getLifecycleProvider());
 
         final class CompositionHandler extends Lambda implements Function1 {
             public CompositionHandler() {
@@ -277,7 +276,7 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressFragment
             }
         }
         // Applies the loaded animation once it is ready.
-        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(compositionSource, null, null, new CompositionHandler(), 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(compositionSource, null, null, new CompositionHandler(), 3, null);
     }
 
     @Override
@@ -302,7 +301,7 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressFragment
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Lifecycle lifecycle = viewLifecycleOwner.getLifecycle();
         // Runs the title text animation for the lifetime of the view.
-        LifecycleBinder.bind(lifecycle, new LifecycleCallbacks() {
+        lifecycle.addObserver(new DefaultLifecycleObserver() {
             @Override
             public void onCreate(LifecycleOwner owner) {
                 adParams.start(((ProgressFragmentBinding) ProgressFragment.this.getBinding()).titleText);
@@ -315,29 +314,29 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressFragment
 
             @Override
             public void onPause(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultImpls.onPause(this, owner);
+                DefaultLifecycleObserver.super.onPause(owner);
             }
 
             @Override
             public void onResume(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultImpls.onResume(this, owner);
+                DefaultLifecycleObserver.super.onResume(owner);
             }
 
             @Override
             public void onStart(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultImpls.onStart(this, owner);
+                DefaultLifecycleObserver.super.onStart(owner);
             }
 
             @Override
             public void onStop(LifecycleOwner owner) {
-                LifecycleCallbacks.DefaultImpls.onStop(this, owner);
+                DefaultLifecycleObserver.super.onStop(owner);
             }
         });
-        Fragment createFragment = FeedManager.Companion.getInstance().createFragment(0, StringDecoder.decode(new byte[0], 23));
+        Fragment createFragment = PageFragmentHost.companion.getInstance().createFragment(0, StringDecoder.decode(new byte[0], 23));
         if (createFragment != null) {
             FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
-            beginTransaction.o0OO0ooo(FeedIds.container, createFragment, StringDecoder2.decode(new byte[0], 68));
-            beginTransaction.o0OOooOo();
+            beginTransaction.replace(FeedIds.container, createFragment, StringDecoder2.decode(new byte[0], 68));
+            beginTransaction.commit();
         }
     }
 

@@ -6,7 +6,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 
-import runtime.text.TextCharsets;
+import kotlin.text.Charsets;
 
 import app.logging.Logger;
 
@@ -22,14 +22,14 @@ public final class FileStore {
 
     public final String readText(String str) {
         DefaultConfig defaultConfig = DefaultConfig.INSTANCE;
-        Logger.info(defaultConfig, StringDecoder.decode(new byte[]{}, 199), StringDecoder2.decode(new byte[]{}, 85) + str, null, 4, null);
+        Logger.info$default(defaultConfig, StringDecoder.decode(new byte[]{}, 199), StringDecoder2.decode(new byte[]{}, 85) + str, null, 4, null);
         if (str.length() == 0) {
-            Logger.error(defaultConfig, StringDecoder2.decode(new byte[]{}, 7), StringDecoder.decode(new byte[]{}, 208), null, 4, null);
+            Logger.error$default(defaultConfig, StringDecoder2.decode(new byte[]{}, 7), StringDecoder.decode(new byte[]{}, 208), null, 4, null);
             return null;
         }
         File file = new File(str);
         if (!FileUtils.INSTANCE.isFileAvailable(AppContext.INSTANCE.getContext(), file)) {
-            Logger.error(defaultConfig, StringDecoder2.decode(new byte[]{}, 207), StringDecoder2.decode(new byte[]{}, 45), null, 4, null);
+            Logger.error$default(defaultConfig, StringDecoder2.decode(new byte[]{}, 207), StringDecoder2.decode(new byte[]{}, 45), null, 4, null);
             return null;
         }
         FileInputStream fileInputStream = null;
@@ -55,9 +55,9 @@ public final class FileStore {
 
     public final boolean writeText(String str, String str2) {
         DefaultConfig defaultConfig = DefaultConfig.INSTANCE;
-        Logger.info(defaultConfig, StringDecoder2.decode(new byte[]{}, 34), StringDecoder2.decode(new byte[]{}, 18) + str, null, 4, null);
+        Logger.info$default(defaultConfig, StringDecoder2.decode(new byte[]{}, 34), StringDecoder2.decode(new byte[]{}, 18) + str, null, 4, null);
         if (str.length() == 0) {
-            Logger.error(defaultConfig, StringDecoder2.decode(new byte[]{}, 138), StringDecoder2.decode(new byte[]{}, 3), null, 4, null);
+            Logger.error$default(defaultConfig, StringDecoder2.decode(new byte[]{}, 138), StringDecoder2.decode(new byte[]{}, 3), null, 4, null);
             return false;
         }
         File file = new File(str);
@@ -75,7 +75,7 @@ public final class FileStore {
         FileOutputStream fileOutputStream = null;
         try {
             fileOutputStream = new FileOutputStream(file, false);
-            byte[] bytes = str2.getBytes(TextCharsets.DEFAULT);
+            byte[] bytes = str2.getBytes(Charsets.UTF_8);
             fileOutputStream.write(bytes);
             return true;
         } catch (Exception e) {

@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 
 import org.jetbrains.annotations.NotNull;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.ooooO00o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.logging.Logger;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
@@ -19,40 +19,40 @@ public final class FragmentNavigator {
     }
 
     // Uses an empty tag when bit 8 of the mask is set.
-    public static void showFragment$default(FragmentNavigator fragmentNavigator, oO0O0o_2 fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+    public static void showFragment$default(FragmentNavigator fragmentNavigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
         if ((i2 & 8) != 0) {
             str = "";
         }
         fragmentNavigator.showFragment(fragmentManager, fragment, i, str);
     }
 
-    public final void showFragment(@NotNull oO0O0o_2 fragmentManager, @NotNull Fragment fragment, int i, @NotNull String str) {
+    public final void showFragment(@NotNull FragmentManager fragmentManager, @NotNull Fragment fragment, int i, @NotNull String str) {
         Logger.debug$default(LogSource.INSTANCE, StringDecoder.decode(new byte[]{}, 243), StringDecoder.decode(new byte[]{}, 49) + fragment + SecondaryStringDecoder.decode(new byte[]{}, 192) + i, null, 4, null);
         commitFragment(fragmentManager, fragment, i, str, 0, 0);
     }
 
-    public final void commitFragment(@NotNull oO0O0o_2 fragmentManager, @NotNull Fragment fragment, int i, @NotNull String str, int i2, int i3) {
+    public final void commitFragment(@NotNull FragmentManager fragmentManager, @NotNull Fragment fragment, int i, @NotNull String str, int i2, int i3) {
         Logger.debug$default(LogSource.INSTANCE, SecondaryStringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 50) + fragment + SecondaryStringDecoder.decode(new byte[]{}, 138) + i, null, 4, null);
-        ooooO00o beginTransaction = fragmentManager.oOO0oo00();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         if (fragment.isAdded()) {
-            beginTransaction.o0oooo0(fragment);
+            beginTransaction.show(fragment);
         } else if (!(str.length() == 0)) {
-            beginTransaction.o00Oo0oo(i, fragment, str);
+            beginTransaction.add(i, fragment, str);
         } else {
-            beginTransaction.o0O0oOoO(i, fragment);
+            beginTransaction.add(i, fragment);
         }
         if (!(i2 == 0 || i3 == 0)) {
-            beginTransaction.ooOO0oo(i2, i3);
+            beginTransaction.setCustomAnimations(i2, i3);
         }
-        beginTransaction.o0OOooOo();
+        beginTransaction.commit();
     }
 
-    public final void removeFragment(@NotNull oO0O0o_2 fragmentManager, @NotNull Fragment fragment) {
+    public final void removeFragment(@NotNull FragmentManager fragmentManager, @NotNull Fragment fragment) {
         Logger.debug$default(LogSource.INSTANCE, SecondaryStringDecoder.decode(new byte[]{}, 231), StringDecoder.decode(new byte[]{}, 99) + fragment, null, 4, null);
-        ooooO00o beginTransaction = fragmentManager.oOO0oo00();
+        FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         if (fragment.isAdded()) {
-            beginTransaction.oO00O(fragment);
-            beginTransaction.o0OOooOo();
+            beginTransaction.remove(fragment);
+            beginTransaction.commit();
         }
     }
 }

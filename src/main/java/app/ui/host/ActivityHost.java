@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import ui.contract.Host;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityHost implements Host
   {
@@ -16,7 +16,7 @@ public final class ActivityHost implements Host
 
     public ActivityHost(final Activity activity)
       {
-        oOO0oo00_2.oO0Oo0Oo(activity, StringDecoder2.decode(new byte[]{}, 58));
+        Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 58));
         this.activity = activity;
       }
 
@@ -53,14 +53,14 @@ public final class ActivityHost implements Host
     @Override
     public void setData(final Object tag)
       {
-        oOO0oo00_2.oO0Oo0Oo(tag, StringDecoder.decode(new byte[]{}, 169));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder.decode(new byte[]{}, 169));
         this.tag = tag;
       }
 
     @Override
     public boolean accept(final Object other)
       {
-        oOO0oo00_2.oO0Oo0Oo(other, StringDecoder2.decode(new byte[]{}, 64));
-        return oOO0oo00_2.o00O000(this.tag, other);
+        Intrinsics.checkNotNullParameter(other, StringDecoder2.decode(new byte[]{}, 64));
+        return Intrinsics.areEqual(this.tag, other);
       }
   }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import ui.contract.Host;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupHost implements Host
   {
@@ -20,7 +20,7 @@ public final class ViewGroupHost implements Host
 
     public ViewGroupHost(final ViewGroup viewGroup)
       {
-        oOO0oo00_2.oO0Oo0Oo(viewGroup, StringDecoder2.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder2.decode(new byte[]{}, 163));
         this.group = viewGroup;
       }
 
@@ -49,14 +49,14 @@ public final class ViewGroupHost implements Host
     @Override
     public void setData(final Object tag)
       {
-        oOO0oo00_2.oO0Oo0Oo(tag, StringDecoder2.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(tag, StringDecoder2.decode(new byte[]{}, 112));
         this.tag = tag;
       }
 
     @Override
     public boolean accept(final Object other)
       {
-        oOO0oo00_2.oO0Oo0Oo(other, StringDecoder2.decode(new byte[]{}, 97));
-        return oOO0oo00_2.o00O000(this.tag, other);
+        Intrinsics.checkNotNullParameter(other, StringDecoder2.decode(new byte[]{}, 97));
+        return Intrinsics.areEqual(this.tag, other);
       }
   }

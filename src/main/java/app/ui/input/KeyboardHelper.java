@@ -8,18 +8,18 @@ import app.context.AppContextHelper;
 import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
 
-import support.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyboardHelper {
     public static final KeyboardHelper INSTANCE = new KeyboardHelper();
 
     public final void showKeyboard(View view) {
-        Preconditions.checkNotNullParameter(view, TabLogger.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullParameter(view, TabLogger.decode(new byte[]{}, 116));
         showSoftInput(view, 0);
     }
 
     public final void showSoftInput(View view, int i) {
-        Preconditions.checkNotNullParameter(view, TabLogger.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(view, TabLogger.decode(new byte[]{}, 228));
         InputMethodManager inputMethodManager = getInputMethodManager();
         if (inputMethodManager != null) {
             view.setFocusable(true);

@@ -9,7 +9,7 @@ import app.network.receiver.SceneTaskData;
 import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
 
-import support.lang.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationHelper {
     public static final NotificationHelper INSTANCE = new NotificationHelper();
@@ -29,7 +29,7 @@ public final class NotificationHelper {
     }
 
     public final void checkNotification(SceneTaskData sceneTaskData) {
-        Preconditions.checkNotNullParameter(sceneTaskData, StringDecoder2.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(sceneTaskData, StringDecoder2.decode(new byte[]{}, 16));
     }
 
     public final void createChannel() {

@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import app.base.fragment.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import binding.helper.BindingInflater;
+import androidx.databinding.DataBindingUtil;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,7 +46,7 @@ public abstract class LazyFragment<T extends ViewDataBinding> extends BaseBindin
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 61));
         pendingLoad = true;
-        ViewDataBinding binding = BindingInflater.inflate(inflater, getLayoutId(), container, false);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 202));
         setBinding((T) binding);
         viewCreated = true;
@@ -83,7 +83,7 @@ public abstract class LazyFragment<T extends ViewDataBinding> extends BaseBindin
     }
 
     @Override
-    public T onCreateViewBinding(LayoutInflater inflater, ViewGroup container) {
+    public T createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 53));
         return getBinding();
     }

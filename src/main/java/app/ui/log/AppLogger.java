@@ -1,6 +1,6 @@
 package app.ui.log;
 
-import com.monitor.sdk.base.report.core.ErrorReporter;
+import app.base.log.ErrorReporter;
 
 import com.shield.strings.codec.impl.StringCodec;
 import app.strings.StringDecoder;
@@ -12,20 +12,20 @@ public final class AppLogger {
     public static final ErrorReporter.Logger logger = ErrorReporter.getLogger(StringCodec.decode(new byte[]{}, 178));
     
     public final void logInfo(String location, String msg) {
-        Intrinsics.oO0Oo0Oo(location, StringDecoder.decode(new byte[]{}, 151));
-        Intrinsics.oO0Oo0Oo(msg, StringCodec.decode(new byte[]{}, 26));
+        Intrinsics.checkNotNullParameter(location, StringDecoder.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullParameter(msg, StringCodec.decode(new byte[]{}, 26));
         logger.info(location + ' ' + msg);
     }
 
     public final void logWarning(String location, String msg) {
-        Intrinsics.oO0Oo0Oo(location, StringCodec.decode(new byte[]{}, 111));
-        Intrinsics.oO0Oo0Oo(msg, StringDecoder.decode(new byte[]{}, 119));
+        Intrinsics.checkNotNullParameter(location, StringCodec.decode(new byte[]{}, 111));
+        Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 119));
         logger.warn(location + ' ' + msg);
     }
 
     public final void logError(String location, String msg) {
-        Intrinsics.oO0Oo0Oo(location, StringDecoder.decode(new byte[]{}, 19));
-        Intrinsics.oO0Oo0Oo(msg, StringCodec.decode(new byte[]{}, 233));
+        Intrinsics.checkNotNullParameter(location, StringDecoder.decode(new byte[]{}, 19));
+        Intrinsics.checkNotNullParameter(msg, StringCodec.decode(new byte[]{}, 233));
         logger.error(location + ' ' + msg);
     }
 }

@@ -13,25 +13,25 @@ import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 import app.ui.lottie.binding.NewsImageAdapter;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CardViewHolder extends NativeTemplate {
     public NewsImageAdapter binding;
 
     @Override // ui.template.NativeTemplate
     public View buildView(Context context, ViewGroup parent, ViewItem viewItem) {
-        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{}, 27));
-        oOO0oo00_2.oO0Oo0Oo(parent, StringDecoder.decode(new byte[]{}, 244));
-        oOO0oo00_2.oO0Oo0Oo(viewItem, StringDecoder2.decode(new byte[]{}, 110));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 27));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 244));
+        Intrinsics.checkNotNullParameter(viewItem, StringDecoder2.decode(new byte[]{}, 110));
         NewsImageAdapter inflated = NewsImageAdapter.inflate(LayoutInflater.from(context), parent, false);
-        oOO0oo00_2.oOO0OOOo(inflated, StringDecoder2.decode(new byte[]{}, 209));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder2.decode(new byte[]{}, 209));
         this.binding = inflated;
         if (inflated == null) {
-            oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 172));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 172));
             throw null;
         }
         View root = inflated.getRoot();
-        oOO0oo00_2.oOO0OOOo(root, StringDecoder2.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder2.decode(new byte[]{}, 248));
         return root;
     }
 
@@ -41,7 +41,7 @@ public final class CardViewHolder extends NativeTemplate {
         if (newsImageAdapter != null) {
             return newsImageAdapter.image;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 103));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 103));
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class CardViewHolder extends NativeTemplate {
         if (newsImageAdapter != null) {
             return newsImageAdapter.mediaContainer;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 201));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 201));
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class CardViewHolder extends NativeTemplate {
         if (newsImageAdapter != null) {
             return newsImageAdapter.caption;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 16));
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class CardViewHolder extends NativeTemplate {
         if (newsImageAdapter != null) {
             return newsImageAdapter.headline;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 31));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 31));
         throw null;
     }
 }

@@ -12,25 +12,25 @@ import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 import app.ui.lottie.binding.SuspendLambda;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewHolder extends NativeTemplate {
     public SuspendLambda binding;
 
     @Override // ui.template.NativeTemplate
     public View buildView(Context context, ViewGroup parent, ViewItem viewItem) {
-        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder2.decode(new byte[]{}, 126));
-        oOO0oo00_2.oO0Oo0Oo(parent, StringDecoder2.decode(new byte[]{}, 217));
-        oOO0oo00_2.oO0Oo0Oo(viewItem, StringDecoder.decode(new byte[]{}, 191));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 217));
+        Intrinsics.checkNotNullParameter(viewItem, StringDecoder.decode(new byte[]{}, 191));
         SuspendLambda inflated = SuspendLambda.inflate(LayoutInflater.from(context), parent, false);
-        oOO0oo00_2.oOO0OOOo(inflated, StringDecoder2.decode(new byte[]{}, 151));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder2.decode(new byte[]{}, 151));
         this.binding = inflated;
         if (inflated == null) {
-            oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 66));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 66));
             throw null;
         }
         View root = inflated.getRoot();
-        oOO0oo00_2.oOO0OOOo(root, StringDecoder.decode(new byte[]{}, 24));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 24));
         return root;
     }
 
@@ -40,7 +40,7 @@ public final class ImageViewHolder extends NativeTemplate {
         if (suspendLambda != null) {
             return suspendLambda.image;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 250));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 250));
         throw null;
     }
 
@@ -50,7 +50,7 @@ public final class ImageViewHolder extends NativeTemplate {
         if (suspendLambda != null) {
             return suspendLambda.mediaContainer;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 162));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 162));
         throw null;
     }
 }

@@ -13,25 +13,25 @@ import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 import app.ui.lottie.binding.PhotoBinding;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PhotoViewHolder extends NativeTemplate {
     public PhotoBinding binding;
 
     @Override // ui.template.NativeTemplate
     public View buildView(Context context, ViewGroup parent, ViewItem viewItem) {
-        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder2.decode(new byte[]{}, 184));
-        oOO0oo00_2.oO0Oo0Oo(parent, StringDecoder.decode(new byte[]{}, 23));
-        oOO0oo00_2.oO0Oo0Oo(viewItem, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 184));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullParameter(viewItem, StringDecoder.decode(new byte[]{}, 140));
         PhotoBinding inflated = PhotoBinding.inflate(LayoutInflater.from(context), parent, false);
-        oOO0oo00_2.oOO0OOOo(inflated, StringDecoder2.decode(new byte[]{}, 55));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder2.decode(new byte[]{}, 55));
         this.binding = inflated;
         if (inflated == null) {
-            oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 217));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 217));
             throw null;
         }
         View root = inflated.getRoot();
-        oOO0oo00_2.oOO0OOOo(root, StringDecoder.decode(new byte[]{}, 250));
+        Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 250));
         return root;
     }
 
@@ -41,7 +41,7 @@ public final class PhotoViewHolder extends NativeTemplate {
         if (photoBinding != null) {
             return photoBinding.image;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 225));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 225));
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class PhotoViewHolder extends NativeTemplate {
         if (photoBinding != null) {
             return photoBinding.clickable;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 158));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 158));
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class PhotoViewHolder extends NativeTemplate {
         if (photoBinding != null) {
             return photoBinding.headline;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 189));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 189));
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class PhotoViewHolder extends NativeTemplate {
         if (photoBinding != null) {
             return photoBinding.icon;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 37));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 37));
         throw null;
     }
 }

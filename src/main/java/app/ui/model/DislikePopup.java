@@ -3,7 +3,7 @@ package app.ui.model;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.meta.member.ItemKind;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DislikePopup<T>
   {
@@ -13,8 +13,8 @@ public final class DislikePopup<T>
 
     public DislikePopup(final T value, final ItemKind token, final String name)
       {
-        oOO0oo00_2.oO0Oo0Oo(token, StringDecoder2.decode(new byte[]{}, 130));
-        oOO0oo00_2.oO0Oo0Oo(name, StringDecoder.decode(new byte[]{}, 251));
+        Intrinsics.checkNotNullParameter(token, StringDecoder2.decode(new byte[]{}, 130));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 251));
         this.value = value;
         this.token = token;
         this.name = name;
@@ -49,9 +49,9 @@ public final class DislikePopup<T>
         else
           {
             final DislikePopup dislikePopup;
-            if (!oOO0oo00_2.o00O000(this.value, (dislikePopup = (DislikePopup) other).value)
+            if (!Intrinsics.areEqual(this.value, (dislikePopup = (DislikePopup) other).value)
                     || this.token != dislikePopup.token
-                    || !oOO0oo00_2.o00O000(this.name, dislikePopup.name))
+                    || !Intrinsics.areEqual(this.name, dislikePopup.name))
               {
                 return false;
               }

@@ -1,7 +1,7 @@
 package app.ui.model;
 
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Token
   {
@@ -9,7 +9,7 @@ public final class Token
 
     public Token(final String name)
       {
-        oOO0oo00_2.oO0Oo0Oo(name, StringDecoder2.decode(new byte[]{}, 57));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 57));
         this.name = name;
       }
 
@@ -26,7 +26,7 @@ public final class Token
           }
         else
           {
-            return oOO0oo00_2.o00O000(this.name, ((Token) other).name);
+            return Intrinsics.areEqual(this.name, ((Token) other).name);
           }
       }
 

@@ -10,7 +10,7 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.util.functional.BiConsumer;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewItem
   {
@@ -29,11 +29,11 @@ public final class ViewItem
 
     public ViewItem(final String title, final String subtitle, final View view, final int spanCount, final List<String> tags, final String url, final String link, final Bitmap icon)
       {
-        oOO0oo00_2.oO0Oo0Oo(title, StringDecoder.decode(new byte[]{}, 161));
-        oOO0oo00_2.oO0Oo0Oo(subtitle, StringDecoder.decode(new byte[]{}, 248));
-        oOO0oo00_2.oO0Oo0Oo(view, StringDecoder.decode(new byte[]{}, 112));
-        oOO0oo00_2.oO0Oo0Oo(url, StringDecoder.decode(new byte[]{}, 35));
-        oOO0oo00_2.oO0Oo0Oo(link, StringDecoder.decode(new byte[]{}, 226));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 161));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 248));
+        Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 112));
+        Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(link, StringDecoder.decode(new byte[]{}, 226));
         this.title = title;
         this.subtitle = subtitle;
         this.view = view;
@@ -133,7 +133,7 @@ public final class ViewItem
         else
           {
             final ViewItem viewItem;
-            return oOO0oo00_2.o00O000(this.title, (viewItem = (ViewItem) other).title) && oOO0oo00_2.o00O000(this.subtitle, viewItem.subtitle) && oOO0oo00_2.o00O000(this.view, viewItem.view) && this.spanCount == viewItem.spanCount && oOO0oo00_2.o00O000(this.tags, viewItem.tags) && oOO0oo00_2.o00O000(this.url, viewItem.url) && oOO0oo00_2.o00O000(this.link, viewItem.link) && oOO0oo00_2.o00O000(this.icon, viewItem.icon);
+            return Intrinsics.areEqual(this.title, (viewItem = (ViewItem) other).title) && Intrinsics.areEqual(this.subtitle, viewItem.subtitle) && Intrinsics.areEqual(this.view, viewItem.view) && this.spanCount == viewItem.spanCount && Intrinsics.areEqual(this.tags, viewItem.tags) && Intrinsics.areEqual(this.url, viewItem.url) && Intrinsics.areEqual(this.link, viewItem.link) && Intrinsics.areEqual(this.icon, viewItem.icon);
           }
       }
 

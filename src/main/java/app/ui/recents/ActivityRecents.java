@@ -6,18 +6,18 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.activity.AppProxy;
-import app.framework.ui.base.component.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.oO0Oo0Oo_2;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2;
-import oOO0oo00.o0oOoooo.oO0O0Oo_2;
-import oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOo00O00_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 
-import oOOooOoo.o0OooO0.oOooo0OO;
+import kotlinx.coroutines.GlobalScope;
 
 // Extensions for excluding an activity from recents.
 public final class ActivityRecents {
@@ -25,7 +25,7 @@ public final class ActivityRecents {
    // Exclude or include the app's tasks in the recents list.
    public static final void setExcludeFromRecents(BaseActivity activity, boolean exclude, boolean runAsync) {
       if (runAsync) {
-         oOOooOoo.o0OooO0.oOO0OOOo_2.o0OOOoo0(oOooo0OO.oO0Oo0Oo, null, null, new ExcludeFromRecentsCoroutine(activity, exclude, null), 3, null);
+         kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ExcludeFromRecentsCoroutine(activity, exclude, null));
          return;
       }
       Object systemService = activity.getSystemService(StringDecoder.decode(new byte[]{}, 221));
@@ -66,33 +66,33 @@ public final class ActivityRecents {
    }
 
 
-   @oO0Oo0Oo_2(c = "", f = "Activities.kt", l = {}, m = "invokeSuspend")
-   private static final class ExcludeFromRecentsCoroutine extends ooOoOOO0_2 implements oOo00O00_2 {
+   @DebugMetadata(c = "", f = "Activities.kt", l = {}, m = "invokeSuspend")
+   private static final class ExcludeFromRecentsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
       private final BaseActivity activity;
       private final boolean exclude;
 
-      ExcludeFromRecentsCoroutine(BaseActivity activity, boolean exclude, oO0O0Oo_2 completion) {
+      ExcludeFromRecentsCoroutine(BaseActivity activity, boolean exclude, Continuation completion) {
          super(2, completion);
          this.activity = activity;
          this.exclude = exclude;
       }
 
       @Override
-      public final oO0O0Oo_2<o0O0oOoO_2> create(Object value, oO0O0Oo_2<?> completion) {
-         return (oO0O0Oo_2<o0O0oOoO_2>) (oO0O0Oo_2) new ExcludeFromRecentsCoroutine(activity, exclude, completion);
+      public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+         return (Continuation<Unit>) (Continuation) new ExcludeFromRecentsCoroutine(activity, exclude, completion);
       }
 
       @Override
-      public final Object o0oOoOo(Object value, Object completion) {
-         return ((ExcludeFromRecentsCoroutine) (Object) create(value, (oO0O0Oo_2) completion)).invokeSuspend(o0O0oOoO_2.o0OooO0);
+      public final Object invoke(Object value, Object completion) {
+         return ((ExcludeFromRecentsCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       }
 
       @Override
       public final Object invokeSuspend(Object result) {
-         o0OO0ooo.o0OO0ooo();
+         IntrinsicsKt.getCOROUTINE_SUSPENDED();
          if (this.label == 0) {
-            oOO0oo00.oOO0oo00_2.o00O000(result);
+            kotlin.ResultKt.throwOnFailure(result);
             Object systemService = activity.getSystemService(TextDecoder.decode(new byte[]{}, 191));
             ActivityManager activityManager = systemService instanceof ActivityManager ? (ActivityManager) systemService : null;
             if (activityManager != null) {
@@ -104,7 +104,7 @@ public final class ActivityRecents {
                   }
                }
             }
-            return o0O0oOoO_2.o0OooO0;
+            return Unit.INSTANCE;
          }
          throw new IllegalStateException(TextDecoder.decode(new byte[]{}, 165));
       }

@@ -6,14 +6,14 @@ import app.client.core.common.config.RemoteConfigData;
 import app.ads.config.AppConfig;
 import app.strings.StringDecoder;
 
-import oOO0oo00.o0oOoOoo.o000OOO;
+import kotlin.text.StringsKt;
 
 // Help functions to check recents exclusion rules.
 public final class RecentsHelper {
 
    // Compares the stored setting with an expected value.
    public static final boolean isRecentsHidden() {
-      return o000OOO.oO0O0o(
+      return StringsKt.equals(
             AppProxy.INSTANCE.getSettingValue(),
             StringDecoder.decode(new byte[]{}, 98),
             true

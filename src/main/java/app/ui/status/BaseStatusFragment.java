@@ -19,7 +19,7 @@ import app.util.functional.Resource;
 import app.ui.databinding2.TabContainerBinding;
 import app.system.FragmentNavigator;
 import app.system.DebugLog;
-import app.ui.base.view.binding.fragment.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -95,7 +95,7 @@ public abstract class BaseStatusFragment extends BaseBindingFragment<TabContaine
     }
     
     @Override
-    public TabContainerBinding createView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public TabContainerBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 233));
         TabContainerBinding inflate = TabContainerBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, StringDecoder.decode(new byte[]{}, 147));
@@ -136,7 +136,7 @@ public abstract class BaseStatusFragment extends BaseBindingFragment<TabContaine
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringDecoder.decode(new byte[]{}, 18));
             FrameLayout frameLayout = getBinding().tabContainer;
             Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder2.decode(new byte[]{}, 192));
-            FragmentNavigator.commitFragment$default(fragmentNavigator, childFragmentManager, data, frameLayout.getId(), null, 8, null);
+            FragmentNavigator.showFragment$default(fragmentNavigator, childFragmentManager, data, frameLayout.getId(), null, 8, null);
         } else {
             showLoading();
             View placeholderView = getBinding().placeholderView;

@@ -21,28 +21,28 @@ import kotlin.jvm.internal.Intrinsics;
 
 import loader.fragment.api.factory.FragmentFactory;
 
-import oO0Oo0Oo.oO0O0o.o00Oo0oo;
-import oO0Oo0Oo.oO0O0o.oo_2;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModel;
+import androidx.fragment.app.FragmentActivity;
 
 import oOOooOoo.o0OooO0.O00oOoO0.o0OO0ooo;
-import oOOooOoo.o0OooO0.oOO0OOOo_2;
+import kotlinx.coroutines.BuildersKt;
 
-public final class TabContainerViewModel extends oo_2 {
+public final class TabContainerViewModel extends ViewModel {
 
     static {
         StringDecoder.decode(new byte[]{}, 42);
     }
 
-    public final void loadPageFragment(oO0Oo0Oo_2 activity, String tabTag, Consumer<Resource<Fragment>> callback) {
-        Fragment fragment = PageFragmentHost.INSTANCE.getInstance()
+    public final void loadPageFragment(FragmentActivity activity, String tabTag, Consumer<Resource<Fragment>> callback) {
+        Fragment fragment = PageFragmentHost.companion.getInstance()
                 .createFragment(0, StringDecoder.decode(new byte[]{}, 124));
-        callback.accept(fragment != null ? Resource.INSTANCE.success(fragment)
-                : Resource.Companion.create$default(Resource.INSTANCE, 0,
+        callback.accept(fragment != null ? Resource.Companion.success(fragment)
+                : Resource.Companion.createDefault$default(Resource.Companion, 0,
                 StringDecoder.decode(new byte[]{}, 240), 1, null));
     }
 
-    public final void loadData(final oO0Oo0Oo_2 activity, final String tabTag, final Consumer<Resource<Fragment>> callback) {
+    public final void loadData(final FragmentActivity activity, final String tabTag, final Consumer<Resource<Fragment>> callback) {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 178));
         Intrinsics.checkNotNullParameter(tabTag, StringDecoder2.decode(new byte[]{}, 40));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 94));
@@ -50,7 +50,7 @@ public final class TabContainerViewModel extends oo_2 {
             loadPageFragment(activity, tabTag, callback);
         } else {
             // Coroutine that loads the tab fragment and hands the result to the callback.
-            final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+            final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public LoadDataCoroutine(Continuation completion) {
@@ -90,11 +90,11 @@ public final class TabContainerViewModel extends oo_2 {
                             .invokeSuspend(Unit.INSTANCE);
                 }
             }
-            oOO0OOOo_2.o0OOOoo0(o00Oo0oo.o0OooO0(activity), null, null, new LoadDataCoroutine(null), 3, null);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadDataCoroutine(null));
         }
     }
 
-    public final Object loadDataSync(oO0Oo0Oo_2 activity, String tabTag,
+    public final Object loadDataSync(FragmentActivity activity, String tabTag,
             Continuation<? super Resource<Fragment>> completion) {
         // Holds the suspended state of this method between resumptions.
         final class LoadDataSyncContinuation extends ContinuationImpl {
@@ -150,11 +150,11 @@ public final class TabContainerViewModel extends oo_2 {
                         TabFragmentHelper helper = TabFragmentHelper.INSTANCE;
                         TabSettings.TabInfo tabInfo = helper.getTabInfo(tabTag);
                         if (tabInfo == null) {
-                            errorCompanion = Resource.INSTANCE;
+                            errorCompanion = Resource.Companion;
                             errorMessage = StringDecoder2.decode(new byte[]{}, 236);
                             break failed;
                         }
-                        FragmentFactory factory = TabFragmentHelper.createFactory$default(helper,
+                        FragmentFactory factory = TabFragmentHelper.createFragment$default(helper,
                                 activity, tabInfo, false, 4, null);
                         try {
                             continuation.label = 1;
@@ -170,10 +170,10 @@ public final class TabContainerViewModel extends oo_2 {
                     try {
                         Fragment fragment = (Fragment) result;
                         if (fragment != null) {
-                            resource = Resource.INSTANCE.success(fragment);
+                            resource = Resource.Companion.success(fragment);
                             break done;
                         }
-                        resource = Resource.Companion.create$default(Resource.INSTANCE, 0,
+                        resource = Resource.Companion.createDefault$default(Resource.Companion, 0,
                                 StringDecoder.decode(new byte[]{}, 15), 1, null);
                         break done;
                     } catch (Throwable e) {
@@ -181,13 +181,13 @@ public final class TabContainerViewModel extends oo_2 {
                     }
                 }
                 error.printStackTrace();
-                errorCompanion = Resource.INSTANCE;
+                errorCompanion = Resource.Companion;
                 errorMessage = StringDecoder.decode(new byte[]{}, 238);
             }
-            resource = Resource.Companion.create$default(errorCompanion, 0, errorMessage, 1, null);
+            resource = Resource.Companion.createDefault$default(errorCompanion, 0, errorMessage, 1, null);
         }
         return resource == null
-                ? Resource.Companion.create$default(Resource.INSTANCE, 0,
+                ? Resource.Companion.createDefault$default(Resource.Companion, 0,
                 StringDecoder.decode(new byte[]{}, 180), 1, null) : resource;
     }
 

@@ -42,19 +42,19 @@ public final class TabsFragment extends BaseViewModel {
             g.dismiss();
         }
         ToggleRegistry.Companion companion = ToggleRegistry.Companion;
-        ToggleRegistry instance = companion.getInstance();
-        instance.clear2();
+        ToggleRegistry instance = companion.get();
+        instance.clear();
     }
 
     public final void postTabUpdate(FragmentActivity activity) {
         ToggleRegistry.Companion companion = ToggleRegistry.Companion;
-        ToggleRegistry registry = companion.getInstance();
+        ToggleRegistry registry = companion.get();
         ToggleItem item = new ToggleItem(1, new TabSelectedAction(activity));
         registry.add(item);
     }
 
     public final void postTabReset(FragmentActivity activity) {
-        ToggleRegistry registry = ToggleRegistry.Companion.getInstance();
+        ToggleRegistry registry = ToggleRegistry.Companion.get();
         ToggleItem item = new ToggleItem(1, new TabReselectedAction(activity));
         registry.add(item);
     }
@@ -112,7 +112,7 @@ public final class TabsFragment extends BaseViewModel {
         private final boolean execute() {
             StartupInitializer instance = StartupInitializer.INSTANCE;
             instance.initialize();
-            ModuleRegistry.Companion companion = ModuleRegistry.companion;
+            ModuleRegistry.Companion companion = ModuleRegistry.Companion;
             ModuleRegistry registry = companion.getInstance();
             FragmentActivity hostActivity = this.activity;
             registry.isAvailable(hostActivity, 22);
@@ -137,7 +137,7 @@ public final class TabsFragment extends BaseViewModel {
         private final boolean execute() {
             StartupInitializer instance = StartupInitializer.INSTANCE;
             instance.initialize();
-            ModuleRegistry.Companion companion = ModuleRegistry.companion;
+            ModuleRegistry.Companion companion = ModuleRegistry.Companion;
             ModuleRegistry registry = companion.getInstance();
             FragmentActivity hostActivity = this.activity;
             registry.isAvailable(hostActivity, 28);

@@ -3,10 +3,10 @@ package app.ui.toast;
 import android.os.Handler;
 import android.os.Looper;
 
-import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class MainHandlerHolder extends oOOooOoo_2<Handler> implements o0OooO0<Handler> {
+public final class MainHandlerHolder extends Lambda<Handler> implements Function0<Handler> {
     public static final MainHandlerHolder instance = new MainHandlerHolder();
 
     public MainHandlerHolder() {

@@ -11,12 +11,12 @@ import app.context.AppContextHelper;
 
 import app.strings.StringDecoder;
 
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 public final class ToastUtils {
     public static final ToastUtils instance = new ToastUtils();
-    public static final oOO0OOOo_2 mainHandler = oO0O0Oo_2.o00O000(MainHandlerHolder.instance);
+    public static final Lazy mainHandler = LazyKt.lazy(MainHandlerHolder.instance);
 
     // Shows the toast from the main thread.
     public final void postShow(CharSequence charSequence) {

@@ -3,8 +3,8 @@ package app.util.functional;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Resource<T> {
     public static final Companion Companion = new Companion(null);
@@ -48,7 +48,7 @@ public final class Resource<T> {
             return new Resource<>(getSuccess(), StringCipher.decode(new byte[]{}, 180), t);
         }
 
-        public Companion(oO0O0Oo_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -71,7 +71,7 @@ public final class Resource<T> {
         return this.status == SUCCESS;
     }
  
-    public Resource(int status, String message, Object data, int mask, oO0O0Oo_2 defaultConstructorMarker) {
+    public Resource(int status, String message, Object data, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this(status, (mask & 2) != 0 ? null : message, (T) ((mask & 4) != 0 ? null : data));
     }
  
@@ -100,10 +100,10 @@ public final class Resource<T> {
         if (this.status != resource.status) {
             return false;
         }
-        if (!oOO0oo00_2.o00O000(this.message, resource.message)) {
+        if (!Intrinsics.areEqual(this.message, resource.message)) {
             return false;
         }
-        return oOO0oo00_2.o00O000(this.data, resource.data);
+        return Intrinsics.areEqual(this.data, resource.data);
     }
  
     @Override

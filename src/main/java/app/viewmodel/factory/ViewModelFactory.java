@@ -3,9 +3,9 @@ package app.viewmodel.factory;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import app.wifi.data.WifiRepository;
-import arch.lifecycle.ViewModelBase;
-import arch.lifecycle.ViewModelProvider;
-import base.util.checks.Preconditions;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactory implements ViewModelProvider.Factory {
 
@@ -14,8 +14,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      */
     @SuppressWarnings({"unchecked", "CheckResult"})
     @Override
-    public <T extends ViewModelBase> T create(Class<T> modelClass) {
-        Preconditions.checkNotNull(modelClass, StringDecoder.decode(new byte[]{}, 235));
+    public <T extends ViewModel> T create(Class<T> modelClass) {
+        Intrinsics.checkNotNull(modelClass, StringDecoder.decode(new byte[]{}, 235));
         if (modelClass.isAssignableFrom(WifiDetailViewModel.class))
             return (T) new WifiDetailViewModel(new WifiRepository());
         throw new IllegalArgumentException(TextDecoder.decode(new byte[]{}, 52));

@@ -36,11 +36,11 @@ import kotlin.jvm.internal.Lambda;
 
 import lib.dialog.core.ext.DialogExt;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
 public final class WifiDetailViewModel extends BaseViewModel {
    public final WifiRepository repository;
-   public final o000OOO<List<RouteInfo>> _details;
+   public final MutableLiveData<List<RouteInfo>> _details;
 
    static {
       StringDecoder.decode(new byte[]{}, 214);
@@ -50,21 +50,21 @@ public final class WifiDetailViewModel extends BaseViewModel {
       super();
       Intrinsics.checkNotNullParameter(repository, StringDecoder2.decode(new byte[]{}, 177));
       this.repository = repository;
-      this._details = new o000OOO<>();
+      this._details = new MutableLiveData<>();
    }
 
    public static final WifiRepository getRepository(WifiDetailViewModel viewModel) {
       return viewModel.repository;
    }
 
-   public final o000OOO<List<RouteInfo>> getDetails() {
+   public final MutableLiveData<List<RouteInfo>> getDetails() {
       return this._details;
    }
 
    public final void loadWifiDetails(NetworkInfo2 network) {
       Intrinsics.checkNotNullParameter(network, StringDecoder.decode(new byte[]{}, 1));
       @DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiDetailViewModel$loadWifiDetails$1", f = "WifiDetailViewModel.kt", l = 92, m = "invokeSuspend")
-      final class LoadDetailsBlock extends SuspendLambda implements Function1 {
+      final class LoadDetailsBlock extends SuspendLambda implements Function1<Object, Object> {
          public int label;
          public Object L$0;
 
@@ -85,7 +85,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                details2.add(new RouteInfo(0, 2, StringDecoder.decode(new byte[]{}, 64), network.getSignalLabel(), 1, null));
                details2.add(new RouteInfo(0, 3, StringDecoder2.decode(new byte[]{}, 228), network.describeSecurity(), 1, null));
                if (!network.isConnected()) {
-                  WifiDetailViewModel.this.getDetails().oOOooOoo(details2);
+                  WifiDetailViewModel.this.getDetails().setValue(details2);
                   return Unit.INSTANCE;
                } else {
                   WifiDataSettings settingsStore = WifiDetailViewModel.getRepository(WifiDetailViewModel.this).getSettingsStore();
@@ -113,7 +113,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                details2.add(new RouteInfo(0, 6, StringDecoder.decode(new byte[]{}, 198), connectInfo.getSignalLevel(), 1, null));
             }
 
-            WifiDetailViewModel.this.getDetails().oOOooOoo(details2);
+            WifiDetailViewModel.this.getDetails().setValue(details2);
             return Unit.INSTANCE;
          }
 
@@ -145,7 +145,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
          public final void invoke(int it) {
             EventLogger.log(StringDecoder2.decode(new byte[]{}, 226), StringDecoder.decode(new byte[]{}, 10) + it);
             if (it == ConnectionType.CONNECTED.ordinal()) {
-               WifiDetailViewModel.this.getLoading().oOOooOoo(Boolean.TRUE);
+               WifiDetailViewModel.this.getLoading().setValue(Boolean.TRUE);
             }
 
          }
@@ -173,7 +173,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
          DialogExt.showDialog$default(dialog.show(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 46)), null, null, NoOpIntConsumer.INSTANCE, 3, null);
       } else {
          @DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiDetailViewModel$removeConnect$4", f = "WifiDetailViewModel.kt", l = 48, m = "invokeSuspend")
-         final class RemoveConnectBlock extends SuspendLambda implements Function1 {
+         final class RemoveConnectBlock extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public RemoveConnectBlock(Continuation completion) {
@@ -204,7 +204,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
 
                boolean removed = ((Boolean)removeResult).booleanValue();
                if (removed) {
-                  WifiDetailViewModel.this.getLoading().oOOooOoo(Boxing.boxBoolean(true));
+                  WifiDetailViewModel.this.getLoading().setValue(Boxing.boxBoolean(true));
                }
 
                return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import android.webkit.DownloadListener;
 
 import com.tz.gg.pipe.web.IDownloader;
 
-import app.common.util.log.ErrorReporter;
+import app.base.log.ErrorReporter;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 

@@ -10,7 +10,7 @@ import app.model.parcel.ListBundle;
 import app.permission.PermissionChecker;
 import app.system.DateUtils;
 import home.data.source.HomeDataSource;
-import core.common.app.context.AppContext;
+import dpsdk.internal.core.app.util.env.AppContext;
 import lib.base.time.Timestamps;
 
 import kotlin.ResultKt;

@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import java.util.List;
 
-import app.base.lib.common.utils.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.device.WifiHelper;
 import app.ui.input.EventLogger;
 import app.network.check.WifiDataImpl;
@@ -114,7 +114,7 @@ public final class WifiRepository {
                     HotspotManager.INSTANCE.stopHotspot();
                     HotSharingPoller poller = new HotSharingPoller(null);
                     frame.label = 1;
-                    result = TimeoutKt.o0OO0ooo(3000L, poller, frame);
+                    result = TimeoutKt.withTimeout(3000L, poller, frame);
                     if (result == coroutineSuspended) {
                         return coroutineSuspended;
                     }
@@ -170,7 +170,7 @@ public final class WifiRepository {
     }
 
     public final Object setWifiAble(boolean enable, Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.o0OO0ooo(), new SetWifiAbleBlock(enable, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getMain(), new SetWifiAbleBlock(enable, null), continuation);
     }
 
     public static final class Companion {

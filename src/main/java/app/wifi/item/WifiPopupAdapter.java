@@ -8,16 +8,16 @@ import android.widget.TextView;
 
 import app.strings.StringTable;
 import app.ui.base.binding.BaseBindingAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener;
 import app.permission.ViewClicksKt;
 import app.module.feature.wifi.DrawableResources;
 import app.module.feature.wifi.LayoutResources;
 import app.wifi.dialog.binding.PopupItemViews;
-import app.module.feature.wifi.model.ParcelableState;
+import app.model.ParcelableState;
 import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import app.services.o0OO0ooo;
 
 public final class WifiPopupAdapter extends BaseBindingAdapter<ParcelableState> {
@@ -93,16 +93,16 @@ public final class WifiPopupAdapter extends BaseBindingAdapter<ParcelableState> 
             titleView.setText(info);
         }
 
-        private final class ItemClickHandler implements oOO0oo00_2<View, o0O0oOoO_2> {
+        private final class ItemClickHandler implements Function1<View, Unit> {
             @Override
-            public o0O0oOoO_2 invoke(View view) {
+            public Unit invoke(View view) {
                 OnItemClickListener<ParcelableState> listener = getOnItemClickListener();
                 if (listener != null) {
                     final int position = getLayoutPosition();
                     ParcelableState popupItem = (ParcelableState) getViewModel().getItems().get(position);
                     listener.onItemClick(view, position, popupItem);
                 }
-                return o0O0oOoO_2.o0OooO0;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -14,7 +14,7 @@ import app.strings.StringTable;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WizardScreen implements FragmentHandler {
 
@@ -25,13 +25,13 @@ public final class WizardScreen implements FragmentHandler {
     public final Presenter presenter;
 
     public WizardScreen(Presenter presenter) {
-        oOO0oo00_2.oO0Oo0Oo(presenter, StringDecoder2.xorDecode(new byte[]{}, 157));
+        Intrinsics.checkNotNullParameter(presenter, StringDecoder2.xorDecode(new byte[]{}, 157));
         this.presenter = presenter;
     }
 
     @Override
     public void handle(ShareIntentBuilder shareIntentBuilder) {
-        oOO0oo00_2.oO0Oo0Oo(shareIntentBuilder, StringDecoder2.xorDecode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(shareIntentBuilder, StringDecoder2.xorDecode(new byte[]{}, 204));
         shareIntentBuilder.setGravity(80);
         shareIntentBuilder.setAnimations(0, 0, 0, 0);
         shareIntentBuilder.setNewTask(true);
@@ -44,9 +44,9 @@ public final class WizardScreen implements FragmentHandler {
     @Override
     public Fragment createFragment(BannerConfig.ConfigEntry configEntry,
             Action action) {
-        oOO0oo00_2.oO0Oo0Oo(configEntry,
+        Intrinsics.checkNotNullParameter(configEntry,
                 StringDecoder2.xorDecode(new byte[]{}, 114));
-        oOO0oo00_2.oO0Oo0Oo(action, StringDecoder.xorDecode(new byte[]{}, 181));
+        Intrinsics.checkNotNullParameter(action, StringDecoder.xorDecode(new byte[]{}, 181));
         RoutePattern pattern = getPresenter().getPattern();
         EventBroadcaster.dispatch(StringTable.getStringKey(), pattern.getParams());
         return ContainerFragment.Companion.createFragment(

@@ -24,7 +24,7 @@ import app.common.util.text.codec.StringDecoder2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0Oo0Oo_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class NewsWebViewModel extends ApiViewModel {
     public final MutableLiveData<String> title = new MutableLiveData<>();
@@ -58,10 +58,10 @@ public final class NewsWebViewModel extends ApiViewModel {
         }
     }
 
-    public final void loadInto(final oO0Oo0Oo_2 activity, final FrameLayout container) {
+    public final void loadInto(final FragmentActivity activity, final FrameLayout container) {
         String navigatorId = StringDecoder.decode(new byte[]{}, 123);
         ScreenRouter router = ScreenRouter.Companion.getInstance();
-        oO0Oo0Oo_2 hostActivity = activity;
+        FragmentActivity hostActivity = activity;
         FrameLayout hostContainer = container;
         int width = 360;
 

@@ -67,7 +67,7 @@ public final class SceneIconStore extends BaseViewModel {
                         GuideResources.scenes_icon_dawj_list, TextDecoder.decode(new byte[]{}, 160), StringDecoder.decode(new byte[]{}, 28), TextDecoder.decode(new byte[]{}, 90)
                 )
         );
-        this.scenesMutable.oOOooOoo(list);
+        this.scenesMutable.setValue(list);
     }
 
     public final MutableLiveData<List<Descriptor>> getScenes() {

@@ -12,7 +12,7 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.ui.layout.config.PageLayout;
 import app.ui.widget.popup.view.layout.PopupLayoutParams;
-import lib.runtime.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PopupUtils {
 
@@ -43,14 +43,14 @@ public final class PopupUtils {
     }
 
     public final Rect getViewRect(View view, int offsetX, int offsetY) {
-        Preconditions.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 25));
         int[] location = new int[2];
         view.getLocationInWindow(location);
         Context context = view.getContext();
-        Preconditions.checkNotNullValue(context, StringDecoder.decode(new byte[]{}, 153));
+        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(new byte[]{}, 153));
         int screenWidth = getScreenWidth(context);
         Context context2 = view.getContext();
-        Preconditions.checkNotNullValue(context2, StringDecoder2.decode(new byte[]{}, 188));
+        Intrinsics.checkNotNullExpressionValue(context2, StringDecoder2.decode(new byte[]{}, 188));
         int screenHeight = getScreenHeight(context2);
         // Wrap the window position into the bounds of the real screen size
         int x = location[0] % screenWidth;
@@ -68,7 +68,7 @@ public final class PopupUtils {
     }
 
     public final View createPopupView(LayoutInflater layoutInflater, PageLayout pageLayout) {
-        Preconditions.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 163));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 163));
         if (pageLayout == null) {
             return null;
         }

@@ -1,14 +1,14 @@
 package wechat.auth.model;
 
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
+import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public class BaseResponse {
 
-    @o0OO0ooo("errcode")
+    @SerializedName("errcode")
     private final Integer errorCode;
-    @o0OO0ooo("errmsg")
+    @SerializedName("errmsg")
     private final String errorMessage;
 
     public BaseResponse(Integer errorCode, String errorMessage) {

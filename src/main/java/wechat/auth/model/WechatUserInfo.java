@@ -1,6 +1,6 @@
 package wechat.auth.model;
 
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
+import com.google.gson.annotations.SerializedName;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -9,33 +9,33 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class WechatUserInfo extends BaseResponse {
 
-    @o0OO0ooo("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @o0OO0ooo("expires_in")
+    @SerializedName("expires_in")
     private Integer expiresIn;
-    @o0OO0ooo("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
-    @o0OO0ooo("openid")
+    @SerializedName("openid")
     private String openId;
-    @o0OO0ooo("scope")
+    @SerializedName("scope")
     private String scope;
-    @o0OO0ooo("unionid")
+    @SerializedName("unionid")
     private String unionId;
-    @o0OO0ooo("nickname")
+    @SerializedName("nickname")
     private String nickname;
-    @o0OO0ooo("sex")
+    @SerializedName("sex")
     private Integer sex;
-    @o0OO0ooo("headimgurl")
+    @SerializedName("headimgurl")
     private String headImgUrl;
-    @o0OO0ooo("province")
+    @SerializedName("province")
     private String province;
-    @o0OO0ooo("city")
+    @SerializedName("city")
     private String city;
-    @o0OO0ooo("country")
+    @SerializedName("country")
     private String country;
-    @o0OO0ooo("createdTime")
+    @SerializedName("createdTime")
     private long createdTime;
-    @o0OO0ooo("updateTime")
+    @SerializedName("updateTime")
     private long updateTime;
 
     public WechatUserInfo(String accessToken, Integer expiresIn, String refreshToken, String openId, String scope, String unionId, String nickname, Integer sex, String headImgUrl, String province, String city, String country, long createdTime, long updateTime) {

@@ -3,22 +3,22 @@ package ads.cpu.tabs.provider;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.feature.home.ads.cpu.PageRepository;
 import app.ads.request.util.StatusRecord;
 import app.ads.request.util.VideoItem;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 public final class AltTabListProvider implements PageRepository.PageSource {
     @Override
-    public oOOooOoo_2<List<StatusRecord>> loadCachedPages() {
-        oOOooOoo_2 task = oOOooOoo_2.o0oOoOoo(buildTabList());
-        oOO0oo00_2.oOO0OOOo(task, StringDecoder.decode(new byte[]{}, 216));
+    public Observable<List<StatusRecord>> loadCachedPages() {
+        Observable task = Observable.just(buildTabList());
+        Intrinsics.checkNotNullExpressionValue(task, StringDecoder.decode(new byte[]{}, 216));
         return task;
     }
 
@@ -49,9 +49,9 @@ public final class AltTabListProvider implements PageRepository.PageSource {
     }
 
     @Override
-    public oOOooOoo_2<List<VideoItem>> fetchPageRange(int start, int end) {
-        oOOooOoo_2 task = oOOooOoo_2.o00Oo0oo(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 136)));
-        oOO0oo00_2.oOO0OOOo(task, StringDecoder.decode(new byte[]{}, 178));
+    public Observable<List<VideoItem>> fetchPageRange(int start, int end) {
+        Observable task = Observable.error(new IllegalStateException(StringDecoder2.decode(new byte[]{}, 136)));
+        Intrinsics.checkNotNullExpressionValue(task, StringDecoder.decode(new byte[]{}, 178));
         return task;
     }
 }

@@ -15,14 +15,14 @@ import app.ads.request.util.VideoItem;
 
 import core.ui.callback.ClickListener;
 
-import oOO0oo00.o0oOoOoo.oOooOO0O;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.oooooooo.ooOoOOO0_2;
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -35,24 +35,24 @@ public abstract class BaseCpuTabProvider implements PageRepository.PageSource {
     public final Context context;
     public final String slotId;
     public final String sourceId;
-    public final oOO0OOOo_2 lazyModel;
+    public final Lazy lazyModel;
     public int parsedSourceId;
 
     public abstract PageRepository.PageSource createTabSource();
 
     public BaseCpuTabProvider(String sourceId, Context context, String slotId) {
-        oOO0oo00_2.oO0Oo0Oo(sourceId, StringDecoder2.decode(new byte[]{}, 50));
-        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder2.decode(new byte[]{}, 41));
-        oOO0oo00_2.oO0Oo0Oo(slotId, StringDecoder.decode(new byte[]{}, 66));
+        Intrinsics.checkNotNullParameter(sourceId, StringDecoder2.decode(new byte[]{}, 50));
+        Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNullParameter(slotId, StringDecoder.decode(new byte[]{}, 66));
         this.sourceId = sourceId;
         this.context = context;
         this.slotId = slotId;
-        this.lazyModel = oO0O0Oo_2.o00O000(new ManagerFactory());
+        this.lazyModel = LazyKt.lazy(new ManagerFactory());
         this.parsedSourceId = -1;
     }
 
     @Override
-    public oOOooOoo_2<List<StatusRecord>> loadCachedPages() {
+    public Observable<List<StatusRecord>> loadCachedPages() {
         return createTabSource().loadCachedPages();
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseCpuTabProvider implements PageRepository.PageSource {
         if (parsedSourceId == -1) {
             CharSequence sourceId = this.sourceId;
             if (sourceId != null && sourceId.length() != 0) {
-                Integer integer = oOooOO0O.oo0Oo00o(this.sourceId);
+                Integer integer = StringsKt.toIntOrNull(this.sourceId);
                 parsedSourceId = integer != null ? integer.intValue() : 1022;
             }
         }
@@ -69,12 +69,12 @@ public abstract class BaseCpuTabProvider implements PageRepository.PageSource {
     }
 
     @Override
-    public oOOooOoo_2<List<VideoItem>> fetchPageRange(int start, int end) {
-        oOOooOoo_2 task = getModel().requestAd(parseSourceId()).o0oooo0(new oO0Oo0Oo_2<List<? extends IBasicCPUData>, List<? extends VideoItem>>() {
+    public Observable<List<VideoItem>> fetchPageRange(int start, int end) {
+        Observable task = getModel().requestAd(parseSourceId()).map(new Function<List<? extends IBasicCPUData>, List<? extends VideoItem>>() {
             @Override
             public final List<VideoItem> apply(
                     List<? extends IBasicCPUData> adPool) {
-                oOO0oo00_2.oOO0OOOo(adPool, StringDecoder.decode(new byte[]{}, 16));
+                Intrinsics.checkNotNullExpressionValue(adPool, StringDecoder.decode(new byte[]{}, 16));
                 // Skip entries of the filtered-out type, then wrap each remaining one in a card.
                 ArrayList adPool1 = new ArrayList();
                 Iterator iterator = adPool.iterator();
@@ -84,12 +84,12 @@ public abstract class BaseCpuTabProvider implements PageRepository.PageSource {
                 while (iterator.hasNext()) {
                     element = iterator.next();
                     item = element;
-                    if (!oOO0oo00_2.o00O000(((IBasicCPUData) item).getType(), StringDecoder2.decode(new byte[]{}, 76))) {
+                    if (!Intrinsics.areEqual(((IBasicCPUData) item).getType(), StringDecoder2.decode(new byte[]{}, 76))) {
                         adPool1.add(element);
                     }
                 }
 
-                ArrayList result = new ArrayList(ooOoOOO0_2.oOo00O00(adPool1, 10));
+                ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(adPool1, 10));
                 iterator = adPool1.iterator();
 
                 while (iterator.hasNext()) {
@@ -111,7 +111,7 @@ public abstract class BaseCpuTabProvider implements PageRepository.PageSource {
                 return (List<VideoItem>) result;
             }
         });
-        oOO0oo00_2.oOO0OOOo(task, StringDecoder2.decode(new byte[]{}, 95));
+        Intrinsics.checkNotNullExpressionValue(task, StringDecoder2.decode(new byte[]{}, 95));
         return task;
     }
 
@@ -131,8 +131,8 @@ public abstract class BaseCpuTabProvider implements PageRepository.PageSource {
         return this.slotId;
     }
 
-    private final class ManagerFactory extends oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2<NativeCpuAdManager>
-            implements oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<NativeCpuAdManager> {
+    private final class ManagerFactory extends kotlin.jvm.internal.Lambda<NativeCpuAdManager>
+            implements kotlin.jvm.functions.Function0<NativeCpuAdManager> {
         @Override
         public final NativeCpuAdManager invoke() {
             return new NativeCpuAdManager(BaseCpuTabProvider.extractContext(BaseCpuTabProvider.this), getSlotId());

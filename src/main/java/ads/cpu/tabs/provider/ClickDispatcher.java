@@ -10,7 +10,7 @@ import app.content.module.news.feed.AdListener;
 import app.ads.request.util.BaseCard;
 import app.ads.request.util.ItemWrappers;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClickDispatcher implements AdListener {
 
@@ -23,7 +23,7 @@ public final class ClickDispatcher implements AdListener {
     // 点击事件：CPU广告条目自行处理，否则交给代理
     @Override
     public void onItemClick(BaseCard adapter, View view) {
-        oOO0oo00_2.oO0Oo0Oo(adapter, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 96));
+        Intrinsics.checkNotNullParameter(adapter, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 96));
         reportEvent(adapter);
 
         Object data = ItemWrappers.unwrap(adapter);

@@ -10,19 +10,19 @@ import app.ads.request.util.VideoItem;
 
 import common.ui.callback.ClickListener;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.oooooooo.o0OOooOo_2;
-import oOO0oo00.oooooooo.oo0Oo00o_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CpuAdView extends VideoItem {
 
     public ClickListener<View> clickCallback;
     public IBasicCPUData cpuData;
-    public static final Factory Companion = new Factory((oO0O0Oo_2) null);
+    public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
 
     public final void setCpuData(IBasicCPUData cpuData) {
-        oOO0oo00_2.oO0Oo0Oo(cpuData, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 221));
+        Intrinsics.checkNotNullParameter(cpuData, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 221));
         this.cpuData = cpuData;
     }
 
@@ -34,7 +34,7 @@ public final class CpuAdView extends VideoItem {
     public final IBasicCPUData getCpuData() {
         IBasicCPUData data = this.cpuData;
         if (data == null) {
-            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 227));
+            Intrinsics.throwUninitializedPropertyAccessException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 227));
             throw null;
         }
 
@@ -49,7 +49,7 @@ public final class CpuAdView extends VideoItem {
 
         IBasicCPUData data = this.cpuData;
         if (data == null) {
-            oOO0oo00_2.o0O0oOoO(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 107));
+            Intrinsics.throwUninitializedPropertyAccessException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 107));
             throw null;
         }
 
@@ -57,7 +57,7 @@ public final class CpuAdView extends VideoItem {
     }
 
     public final void setClickUrl(String url) {
-        oOO0oo00_2.oO0Oo0Oo(url, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 156));
+        Intrinsics.checkNotNullParameter(url, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 156));
     }
     
     // 由百度CPU数据构建条目
@@ -67,21 +67,21 @@ public final class CpuAdView extends VideoItem {
         }
 
         public final CpuAdView create(IBasicCPUData cpuData) {
-            oOO0oo00_2.oO0Oo0Oo(cpuData, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 93));
+            Intrinsics.checkNotNullParameter(cpuData, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 93));
             CpuAdView item = new CpuAdView();
             item.setCpuData(cpuData);
             String contendUrl = cpuData.getContentClickUrl();
-            oOO0oo00_2.oOO0OOOo(contendUrl, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 119));
+            Intrinsics.checkNotNullExpressionValue(contendUrl, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 119));
             item.setClickUrl(contendUrl);
             List imageUrls = cpuData.getImageUrls();
             List<String> smallImageUrls = cpuData.getSmallImageUrls();
 
             // 小图多于两张时取前三张，否则取第一张大图，没有大图时取缩略图
             item.setImageUrls(smallImageUrls != null && !smallImageUrls.isEmpty() && smallImageUrls.size() > 2
-                    ? o0OOooOo_2.oo0Oo00o(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)})
-                    : oo0Oo00o_2.o00O000(imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0) : cpuData.getThumbUrl()));
+                    ? CollectionsKt.listOf(new String[]{smallImageUrls.get(0), smallImageUrls.get(1), smallImageUrls.get(2)})
+                    : CollectionsKt.listOf(imageUrls != null && !imageUrls.isEmpty() ? imageUrls.get(0) : cpuData.getThumbUrl()));
             String title = cpuData.getTitle();
-            oOO0oo00_2.oOO0OOOo(title, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 234));
+            Intrinsics.checkNotNullExpressionValue(title, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 234));
             item.setTitle(title);
             String type = cpuData.getType();
             if (type != null) {
@@ -104,10 +104,10 @@ public final class CpuAdView extends VideoItem {
                         if (type.equals(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 144))) {
 
                             String author = cpuData.getAuthor();
-                            oOO0oo00_2.oOO0OOOo(author, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 226));
+                            Intrinsics.checkNotNullExpressionValue(author, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 226));
                             item.setFolder(author);
                             String updateTime = cpuData.getUpdateTime();
-                            oOO0oo00_2.oOO0OOOo(updateTime, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 155));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 155));
                             item.setPubTime(updateTime);
                             item.setCategory(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 5));
                         }
@@ -116,10 +116,10 @@ public final class CpuAdView extends VideoItem {
                         if (type.equals(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 222))) {
 
                             String author = cpuData.getAuthor();
-                            oOO0oo00_2.oOO0OOOo(author, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 214));
+                            Intrinsics.checkNotNullExpressionValue(author, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 214));
                             item.setFolder(author);
                             String updateTime = cpuData.getUpdateTime();
-                            oOO0oo00_2.oOO0OOOo(updateTime, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 240));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 240));
                             item.setPubTime(updateTime);
                             item.setCategory(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 81));
                         }
@@ -128,10 +128,10 @@ public final class CpuAdView extends VideoItem {
                         if (type.equals(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 85))) {
 
                             String author = cpuData.getAuthor();
-                            oOO0oo00_2.oOO0OOOo(author, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 44));
+                            Intrinsics.checkNotNullExpressionValue(author, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 44));
                             item.setFolder(author);
                             String updateTime = cpuData.getUpdateTime();
-                            oOO0oo00_2.oOO0OOOo(updateTime, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 175));
+                            Intrinsics.checkNotNullExpressionValue(updateTime, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 175));
                             item.setPubTime(updateTime);
                             item.setCategory(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 123));
                         }
@@ -143,7 +143,7 @@ public final class CpuAdView extends VideoItem {
             return item;
         }
 
-        public Factory(oO0O0Oo_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,11 +9,11 @@ import app.ads.request.util.BaseCard;
 import app.ads.request.util.ImageBinder;
 import app.ads.request.util.ViewHandler;
 
-import app.stats.core.api.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.oooooooo.o0OOooOo_2;
-import oOO0oo00.oooooooo.ooOoOOO0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public final class CpuNativeAd extends BaseCard {
 
@@ -103,8 +103,8 @@ public final class CpuNativeAd extends BaseCard {
 
     public CpuNativeAd(String url, CpuAdView cpuAdView) {
         super(url);
-        oOO0oo00_2.oO0Oo0Oo(url, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 83));
-        oOO0oo00_2.oO0Oo0Oo(cpuAdView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(url, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 83));
+        Intrinsics.checkNotNullParameter(cpuAdView, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 12));
 
         this.data = cpuAdView;
 
@@ -113,7 +113,7 @@ public final class CpuNativeAd extends BaseCard {
         List<ViewHandler> target;
         if (tagsList != null) {
 
-            target = new ArrayList<>(ooOoOOO0_2.oOo00O00(tagsList, 10));
+            target = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tagsList, 10));
 
             for (String tag : (Iterable<String>) tagsList) {
 
@@ -121,7 +121,7 @@ public final class CpuNativeAd extends BaseCard {
             }
         } else {
 
-            target = o0OOooOo_2.o0OOOoo();
+            target = CollectionsKt.emptyList();
         }
 
         this.items = target;

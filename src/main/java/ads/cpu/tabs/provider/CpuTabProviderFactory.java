@@ -2,18 +2,18 @@ package ads.cpu.tabs.provider;
 
 import android.content.Context;
 
-import ooOoOOO0.o0OooO0.o0OooO0;
+import javax.inject.Provider;
 
-public final class CpuTabProviderFactory implements o0OooO0<DislikePopup> {
+public final class CpuTabProviderFactory implements Provider<DislikePopup> {
 
-    public final o0OooO0<String> contextProvider;
+    public final Provider<String> contextProvider;
 
-    public final o0OooO0<Context> titleProvider;
+    public final Provider<Context> titleProvider;
 
-    public final o0OooO0<String> slotIdProvider;
+    public final Provider<String> slotIdProvider;
 
 
-    public CpuTabProviderFactory(o0OooO0<String> param1, o0OooO0<Context> param2, o0OooO0<String> param3) {
+    public CpuTabProviderFactory(Provider<String> param1, Provider<Context> param2, Provider<String> param3) {
         this.contextProvider = param1;
         this.titleProvider = param2;
         this.slotIdProvider = param3;
@@ -34,7 +34,7 @@ public final class CpuTabProviderFactory implements o0OooO0<DislikePopup> {
     }
 
 
-    public static CpuTabProviderFactory create(o0OooO0<String> param0, o0OooO0<Context> param1, o0OooO0<String> param2) {
+    public static CpuTabProviderFactory create(Provider<String> param0, Provider<Context> param1, Provider<String> param2) {
         return new CpuTabProviderFactory(param0, param1, param2);
     }
 }

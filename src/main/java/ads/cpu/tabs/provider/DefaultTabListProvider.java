@@ -3,13 +3,13 @@ package ads.cpu.tabs.provider;
 import java.util.ArrayList;
 import java.util.List;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import app.feature.home.ads.cpu.PageRepository;
 import app.ads.request.util.StatusRecord;
 import app.ads.request.util.VideoItem;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -17,9 +17,9 @@ import app.common.util.text.codec.StringDecoder2;
 public final class DefaultTabListProvider implements PageRepository.PageSource {
 
     @Override
-    public oOOooOoo_2<List<StatusRecord>> loadCachedPages() {
-        oOOooOoo_2 task = oOOooOoo_2.o0oOoOoo(buildTabList());
-        oOO0oo00_2.oOO0OOOo(task, StringDecoder2.decode(new byte[]{}, 37));
+    public Observable<List<StatusRecord>> loadCachedPages() {
+        Observable task = Observable.just(buildTabList());
+        Intrinsics.checkNotNullExpressionValue(task, StringDecoder2.decode(new byte[]{}, 37));
         return task;
     }
 
@@ -41,9 +41,9 @@ public final class DefaultTabListProvider implements PageRepository.PageSource {
     }
 
     @Override
-    public oOOooOoo_2<List<VideoItem>> fetchPageRange(int start, int end) {
-        oOOooOoo_2 task = oOOooOoo_2.o00Oo0oo(new IllegalStateException(StringDecoder.decode(new byte[]{}, 156)));
-        oOO0oo00_2.oOO0OOOo(task, StringDecoder.decode(new byte[]{}, 66));
+    public Observable<List<VideoItem>> fetchPageRange(int start, int end) {
+        Observable task = Observable.error(new IllegalStateException(StringDecoder.decode(new byte[]{}, 156)));
+        Intrinsics.checkNotNullExpressionValue(task, StringDecoder.decode(new byte[]{}, 66));
 
         return task;
     }

@@ -3,13 +3,13 @@ package app.ads.request.util;
 import java.util.List;
 
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseCard {
     // 标题
     public String title;
 
-    public abstract List<ContentBinder> getItems();
+    public abstract List<ViewHandler> getItems();
 
     public abstract CharSequence getAuthor();
     public abstract CharSequence getTime();
@@ -36,7 +36,7 @@ public abstract class BaseCard {
      * 构造一个 Card
      */
     public BaseCard(String title) {
-        oOO0oo00_2.oO0Oo0Oo(title, StringDecoder2.xorDecode(new byte[]{}, 148));
+        Intrinsics.checkNotNullParameter(title, StringDecoder2.xorDecode(new byte[]{}, 148));
         this.title = title;
 
         // 摘要

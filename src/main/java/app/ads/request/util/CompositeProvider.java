@@ -4,26 +4,26 @@ import adtask.Impl;
 import navigation.Navigator;
 import repository.PageRepository;
 
-public final class CompositeProvider implements ooOoOOO0.o0OooO0.o0OooO0 {
-    public final ooOoOOO0.o0OooO0.o0OooO0<PageRepository> firstProvider;
-    public final ooOoOOO0.o0OooO0.o0OooO0<Navigator> secondProvider;
-    public final ooOoOOO0.o0OooO0.o0OooO0<oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0> thirdProvider;
+public final class CompositeProvider implements javax.inject.Provider {
+    public final javax.inject.Provider<PageRepository> firstProvider;
+    public final javax.inject.Provider<Navigator> secondProvider;
+    public final javax.inject.Provider<app.ui.core.base.page.host.PageHost> thirdProvider;
 
-    public CompositeProvider(ooOoOOO0.o0OooO0.o0OooO0<PageRepository> repositoryProvider, ooOoOOO0.o0OooO0.o0OooO0<Navigator> navigatorProvider, ooOoOOO0.o0OooO0.o0OooO0<oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0> delegateFactoryProvider) {
+    public CompositeProvider(javax.inject.Provider<PageRepository> repositoryProvider, javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<app.ui.core.base.page.host.PageHost> delegateFactoryProvider) {
         this.firstProvider = repositoryProvider;
         this.secondProvider = navigatorProvider;
         this.thirdProvider = delegateFactoryProvider;
     }
 
-    public static CompositeProvider create(ooOoOOO0.o0OooO0.o0OooO0<PageRepository> repositoryProvider, ooOoOOO0.o0OooO0.o0OooO0<Navigator> navigatorProvider, ooOoOOO0.o0OooO0.o0OooO0<oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0> delegateFactoryProvider) {
+    public static CompositeProvider create(javax.inject.Provider<PageRepository> repositoryProvider, javax.inject.Provider<Navigator> navigatorProvider, javax.inject.Provider<app.ui.core.base.page.host.PageHost> delegateFactoryProvider) {
         return new CompositeProvider(repositoryProvider, navigatorProvider, delegateFactoryProvider);
     }
 
-    public static Impl createInstance(PageRepository repository, Navigator navigator, oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0 delegateFactory) {
+    public static Impl createInstance(PageRepository repository, Navigator navigator, app.ui.core.base.page.host.PageHost delegateFactory) {
         return new Impl(repository, navigator, delegateFactory);
     }
 
-    @Override // ooOoOOO0.o0OooO0.o0OooO0
+    @Override // javax.inject.Provider
     public Impl get() {
         return createInstance(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.strings.StringDecoder;
 
-public final class ContextFactory implements ooOoOOO0.o0OooO0.o0OooO0 {
+public final class ContextFactory implements javax.inject.Provider {
     public final PageRequest pageRequest;
 
     public ContextFactory(PageRequest pageRequest) {
@@ -18,7 +18,7 @@ public final class ContextFactory implements ooOoOOO0.o0OooO0.o0OooO0 {
 
     public static Context provideContext(PageRequest pageRequest) {
         Context context = pageRequest.getContext();
-        o0OOOoo.o0OooO0.o00O000.o0OO0ooo(
+        dagger.internal.Preconditions.checkNotNull(
                 context,
                 StringDecoder.decode(new byte[]{}, 121)
         );

@@ -1,11 +1,11 @@
 package app.ads.request.util;
 
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
+import com.google.gson.annotations.SerializedName;
 
 public class DataResult<T> {
-    @o0OO0ooo("data")
+    @SerializedName("data")
     private T data;
-    @o0OO0ooo("errno")
+    @SerializedName("errno")
     private int errno = -1;
 
     public final T getData() {

@@ -9,23 +9,23 @@ import java.util.NoSuchElementException;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FileCacheStore implements KeyValueStore {
     public final Context appContext;
     public final LruCache<String, CacheEntry> entryCache;
 
     public FileCacheStore(Context base) {
-        oOO0oo00_2.oO0Oo0Oo(base, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[]{}, 204));
         Context applicationContext = base.getApplicationContext();
-        oOO0oo00_2.oOO0OOOo(applicationContext, StringDecoder2.decode(new byte[]{}, 237));
+        Intrinsics.checkNotNullExpressionValue(applicationContext, StringDecoder2.decode(new byte[]{}, 237));
         this.appContext = applicationContext;
         this.entryCache = new LruCache<>(16);
     }
 
     @Override
     public String get(String key) {
-        oOO0oo00_2.oO0Oo0Oo(key, StringDecoder2.decode(new byte[]{}, 185));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 185));
         try {
             return getEntry(key).readText();
         } catch (Exception e) {
@@ -56,17 +56,17 @@ public final class FileCacheStore implements KeyValueStore {
 
     @Override
     public void put(String key, String name) {
-        oOO0oo00_2.oO0Oo0Oo(key, StringDecoder.decode(new byte[]{}, 198));
-        oOO0oo00_2.oO0Oo0Oo(name, StringDecoder2.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(key, StringDecoder.decode(new byte[]{}, 198));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 120));
         getEntry(key).writeText(name);
     }
 
     public static final class CacheEntry {
         public final File dir;
         public final String fileName;
-        public final oOO0oo00.oOO0OOOo_2 lazyFile;
+        public final kotlin.Lazy lazyFile;
 
-        private final class FileLoader extends oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2<File> implements oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<File> {
+        private final class FileLoader extends kotlin.jvm.internal.Lambda<File> implements kotlin.jvm.functions.Function0<File> {
             public FileLoader() {
                 super(0);
             }
@@ -78,11 +78,11 @@ public final class FileCacheStore implements KeyValueStore {
         }
 
         public CacheEntry(File dir, String fileName) {
-            oOO0oo00_2.oO0Oo0Oo(dir, StringDecoder.decode(new byte[]{}, 111));
-            oOO0oo00_2.oO0Oo0Oo(fileName, StringDecoder.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullParameter(dir, StringDecoder.decode(new byte[]{}, 111));
+            Intrinsics.checkNotNullParameter(fileName, StringDecoder.decode(new byte[]{}, 193));
             this.dir = dir;
             this.fileName = fileName;
-            this.lazyFile = oOO0oo00.oO0O0Oo_2.o00O000(new FileLoader());
+            this.lazyFile = kotlin.LazyKt.lazy(new FileLoader());
         }
 
         public final File getDir() {
@@ -102,14 +102,14 @@ public final class FileCacheStore implements KeyValueStore {
             boolean empty;
             if (getFile().exists()) {
                 if (getFile().length() > 0) {
-                    oOo00O00.o0OOOoo_2 source = oOo00O00.oooo0ooO_2.o0OOOoo0(oOo00O00.oooo0ooO_2.oo0Oo00o(getFile()));
+                    okio.BufferedSource source = okio.Okio.buffer(okio.Okio.source(getFile()));
                     try {
-                        text = source.ooOOOO();
+                        text = source.readUtf8();
                     } catch (Throwable th) {
-                        oOO0oo00.oooO0O00.o0OooO0.o0OooO0(source, th);
+                        kotlin.io.CloseableKt.closeFinally(source, th);
                         throw th;
                     }
-                    oOO0oo00.oooO0O00.o0OooO0.o0OooO0(source, null);
+                    kotlin.io.CloseableKt.closeFinally(source, null);
                     if (text != null && text.length() != 0) {
                         empty = false;
                     } else {
@@ -126,18 +126,18 @@ public final class FileCacheStore implements KeyValueStore {
 
         public final synchronized void writeText(String text) {
             try {
-                oOO0oo00_2.oO0Oo0Oo(text, StringDecoder.decode(new byte[]{}, 129));
+                Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 129));
                 if (!getFile().exists()) {
                     getFile().createNewFile();
                 }
-                oOo00O00.oO0O0Oo_2 buffer = oOo00O00.oooo0ooO_2.o0OO0ooo(oOo00O00.oooo0ooO_2.o0oOoOo(getFile(), false, 1, null));
+                okio.BufferedSink buffer = okio.Okio.buffer(okio.Okio.sink(getFile()));
                 try {
-                    buffer.oo0O000O(text);
+                    buffer.writeUtf8(text);
                 } catch (Throwable th) {
-                    oOO0oo00.oooO0O00.o0OooO0.o0OooO0(buffer, th);
+                    kotlin.io.CloseableKt.closeFinally(buffer, th);
                     throw th;
                 }
-                oOO0oo00.oooO0O00.o0OooO0.o0OooO0(buffer, null);
+                kotlin.io.CloseableKt.closeFinally(buffer, null);
             } catch (Throwable e) {
                 throw rethrow(e);
             }

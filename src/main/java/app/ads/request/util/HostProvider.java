@@ -2,7 +2,7 @@ package app.ads.request.util;
 
 import app.strings.StringDecoder;
 
-public final class HostProvider implements ooOoOOO0.o0OooO0.o0OooO0<oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0> {
+public final class HostProvider implements javax.inject.Provider<app.ui.core.base.page.host.PageHost> {
     public final PageItem host;
 
     public HostProvider(PageItem host) {
@@ -10,15 +10,15 @@ public final class HostProvider implements ooOoOOO0.o0OooO0.o0OooO0<oO0O0Oo.oo0O
     }
 
 
-    public static oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0 resolveHost(PageItem host) {
-        oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0 tabType = host.getTabType();
-        o0OOOoo.o0OooO0.o00O000.o0OO0ooo(tabType, StringDecoder.xorDecode(new byte[]{}, 89));
-        return (oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0) tabType;
+    public static app.ui.core.base.page.host.PageHost resolveHost(PageItem host) {
+        app.ui.core.base.page.host.PageHost tabType = host.getTabType();
+        dagger.internal.Preconditions.checkNotNull(tabType, StringDecoder.xorDecode(new byte[]{}, 89));
+        return (app.ui.core.base.page.host.PageHost) tabType;
     }
 
 
     @Override
-    public oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0 get() {
+    public app.ui.core.base.page.host.PageHost get() {
         return resolveHost(host);
     }
 

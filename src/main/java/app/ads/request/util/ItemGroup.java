@@ -5,9 +5,9 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.oooooooo.ooOoOOO0_2;
-import oOO0oo00.oooooooo.o0OOooOo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGroup extends BaseItemGroup {
     public final List<GroupEntry> items;
@@ -15,19 +15,19 @@ public final class ItemGroup extends BaseItemGroup {
 
     public ItemGroup(String category, VideoItem source) {
         super(category);
-        oOO0oo00_2.oO0Oo0Oo(category, StringDecoder.decode(new byte[]{55, 83}, 94));
-        oOO0oo00_2.oO0Oo0Oo(source, StringDecoder2.decode(new byte[]{}, 249));
+        Intrinsics.checkNotNullParameter(category, StringDecoder.decode(new byte[]{55, 83}, 94));
+        Intrinsics.checkNotNullParameter(source, StringDecoder2.decode(new byte[]{}, 249));
         this.source = source;
         Iterable<String> tags = source.getTags();
         List<GroupEntry> tagEntries = null;
         if (tags != null) {
-            List<GroupEntry> destination = new ArrayList<>(ooOoOOO0_2.oOo00O00(tags, 10));
+            List<GroupEntry> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (String tag : tags) {
                 destination.add(new TagEntry(tag));
             }
             tagEntries = destination;
         }
-        this.items = tagEntries != null ? tagEntries : o0OOooOo_2.o0OOOoo();
+        this.items = tagEntries != null ? tagEntries : CollectionsKt.emptyList();
     }
 
     @Override

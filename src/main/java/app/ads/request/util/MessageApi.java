@@ -2,13 +2,13 @@ package app.ads.request.util;
 
 import java.util.List;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Observable;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 
 public interface MessageApi {
     @GET("qihooApi/v4")
-    oOOooOoo_2<MessageResult<List<VideoItem>>> getQihooMessages(
+    Observable<MessageResult<List<VideoItem>>> getQihooMessages(
             @Query("lsn") String lsn,
             @Query("appVer") String appVer,
             @Query("pid") String pid,
@@ -20,7 +20,7 @@ public interface MessageApi {
      * 获取标签页
      */
     @GET("msgApi/v4?vgtype=getTab")
-    oOOooOoo_2<DataResult<List<StatusRecord>>> getTabs(
+    Observable<DataResult<List<StatusRecord>>> getTabs(
             @Query("lsn") String lsn,
             @Query("appVer") String appVer,
             @Query("pid") String pid,
@@ -32,7 +32,7 @@ public interface MessageApi {
      * 获取消息
      */
     @GET("msgApi/v4?vgtype=getMsg")
-    oOOooOoo_2<MessageResult<List<VideoItem>>> getMessages(
+    Observable<MessageResult<List<VideoItem>>> getMessages(
             @Query("lsn") String lsn,
             @Query("appVer") String appVer,
             @Query("ctype") String tab,

@@ -4,11 +4,11 @@ package app.ads.request.util;
  * 按 {@link PageItem} 组装依赖并注入 {@link HomeFragment}
  */
 public final class MessageModule extends BaseMessageModule {
-    public ooOoOOO0.o0OooO0.o0OooO0<MessageService> serviceProvider;
-    public ooOoOOO0.o0OooO0.o0OooO0<oO0OO.o0OO0ooo> listenerProvider;
-    public ooOoOOO0.o0OooO0.o0OooO0<oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0> tabTypeProvider;
-    public ooOoOOO0.o0OooO0.o0OooO0<String> baseUrlProvider;
-    public ooOoOOO0.o0OooO0.o0OooO0<HomeFragment.ViewModelFactory> viewModelFactoryProvider;
+    public javax.inject.Provider<MessageService> serviceProvider;
+    public javax.inject.Provider<AdListener> listenerProvider;
+    public javax.inject.Provider<app.ui.core.base.page.host.PageHost> tabTypeProvider;
+    public javax.inject.Provider<String> baseUrlProvider;
+    public javax.inject.Provider<HomeFragment.ViewModelFactory> viewModelFactoryProvider;
 
     public MessageModule(PageItem host, MessageValidator validator) {
         initialize(host, validator);
@@ -22,10 +22,10 @@ public final class MessageModule extends BaseMessageModule {
     }
 
     public final void initialize(PageItem host, MessageValidator validator) {
-        serviceProvider = o0OOOoo.o0OooO0.o0OooO0.o0OooO0(MessageServiceProvider.create(baseUrlProvider = BaseUrlProvider.create(host)));
-        listenerProvider = o0OOOoo.o0OooO0.o0OooO0.o0OooO0(ActionsBindingFactory.create(validator, ActionsFactory.create()));
+        serviceProvider = dagger.internal.DoubleCheck.provider(MessageServiceProvider.create(baseUrlProvider = BaseUrlProvider.create(host)));
+        listenerProvider = dagger.internal.DoubleCheck.provider(ActionsBindingFactory.create(validator, ActionsFactory.create()));
         HostProvider hostProvider = (HostProvider) (tabTypeProvider = HostProvider.create(host));
-        viewModelFactoryProvider = o0OOOoo.o0OooO0.o0OooO0.o0OooO0(CompositeProvider.create((ooOoOOO0.o0OooO0.o0OooO0) serviceProvider, listenerProvider, hostProvider));
+        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(CompositeProvider.create((javax.inject.Provider) serviceProvider, listenerProvider, hostProvider));
     }
 
     public final HomeFragment injectFragment(HomeFragment feed) {
@@ -53,7 +53,7 @@ public final class MessageModule extends BaseMessageModule {
          * Set the host {@link PageItem} for module
          */
         public Builder setHost(PageItem host) {
-            o0OOOoo.o0OooO0.o00O000.o00O000(host);
+            dagger.internal.Preconditions.checkNotNull(host);
             this.host = host;
             return this;
         }
@@ -62,7 +62,7 @@ public final class MessageModule extends BaseMessageModule {
          * Set the validator for module
          */
         public Builder setValidator(MessageValidator listener) {
-            o0OOOoo.o0OooO0.o00O000.o00O000(listener);
+            dagger.internal.Preconditions.checkNotNull(listener);
             this.validator = listener;
             return this;
         }
@@ -71,7 +71,7 @@ public final class MessageModule extends BaseMessageModule {
          * Build a new {@link BaseMessageModule} instance
          */
         public BaseMessageModule build() {
-            o0OOOoo.o0OooO0.o00O000.o0OooO0(host, PageItem.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(host, PageItem.class);
             if (validator == null) {
                 validator = new MessageValidator();
             }

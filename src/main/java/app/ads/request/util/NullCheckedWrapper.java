@@ -1,7 +1,7 @@
 package app.ads.request.util;
 
 public final class NullCheckedWrapper {
-    public final oO0OO.o0OO0ooo check(ScopedActions instance) {
+    public final AdListener check(ScopedActions instance) {
         return instance;
     }
 }

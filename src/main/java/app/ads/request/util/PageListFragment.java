@@ -27,8 +27,8 @@ import app.ads.request.util.databinding.FragmentPageListBinding;
 import app.ads.request.util.source.AlternatePageRepository;
 import app.ads.request.util.source.DefaultPageRepository;
 import app.base.android.res.strings.pool.StringPool;
-import app.base.android.ui.common.error.ErrorReporter;
-import app.base.android.ui.kit.binding.BaseBindingFragment;
+import app.base.log.ErrorReporter;
+import app.base2.BaseBindingFragment;
 import app.base.android.ui.kit.binding.FragmentScopes;
 import app.base.android.ui.kit.binding.lifecycle.UiExecutor;
 import app.base.android.ui.kit.view.layout.ViewAdjuster;
@@ -137,7 +137,7 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
     public final void showItems(List<PageItem> list) {
         AppLog.get().i(StringPool.logPrefix() + ' ' + (list != null ? Integer.valueOf(list.size()) : null).intValue());
         TabLayout tabLayout = getBinding().tabLayout;
-        tabLayout.oooO0O00();
+        tabLayout.removeAllTabs();
         ArrayList<PageItem> arrayList = new ArrayList<>();
         for (PageItem page : list) {
             if (page.isVisible()) {
@@ -148,8 +148,8 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
             TabLayout.Tab tab = tabLayout.newTab();
             TabTitles titles = TabTitles.INSTANCE;
             Context requireContext = requireContext();
-            tab.oOOooOoo(titles.resolve(requireContext, page.getTitle()));
-            tabLayout.o0OOOoo0(tab);
+            tab.setText(titles.resolve(requireContext, page.getTitle()));
+            tabLayout.addTab(tab);
         }
         this.items = arrayList;
         AtomicReference<List<PageItem>> atomicReference = this.pagesRef;
@@ -162,8 +162,8 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
                 ViewPager2 viewPager2 = PageListFragment.this.getBinding().viewPager;
                 viewPager2.setAdapter(pageAdapter);
                 TabLayout tabLayout = PageListFragment.this.getBinding().tabLayout;
-                PageListFragment.this.getBinding().viewPager.oO0O0Oo(new TabSyncPageCallback(tabLayout, new PageSelectedConsumer(pageAdapter)));
-                tabLayout.o0OO0ooo(new ViewPagerTabListener(PageListFragment.this.getBinding().viewPager));
+                PageListFragment.this.getBinding().viewPager.registerOnPageChangeCallback(new TabSyncPageCallback(tabLayout, new PageSelectedConsumer(pageAdapter)));
+                tabLayout.addOnTabSelectedListener(new ViewPagerTabListener(PageListFragment.this.getBinding().viewPager));
             }
         };
         UiExecutor.of(this).post(runnable);
@@ -216,9 +216,9 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
             return;
         }
         showLoading();
-        this.disposable = pageRepository.fetchPages().oo0Oo00o(bindToLifecycle())
-                .ooOo0Oo0(AndroidSchedulers.mainThread())
-                .oOOooOoo(new Action() {
+        this.disposable = pageRepository.fetchPages().compose(bindToLifecycle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(new Action() {
                     @Override
                     public final void run() {
                         PageListFragment.access$setDisposable(PageListFragment.this, null);

@@ -5,42 +5,42 @@ import app.ui.holder.HolderFactory;
 import app.core.lib.android.base.request.PageRequest;
 import app.core.lib.android.base.state.Resource;
 import app.ui.adapter.lifecycle.ViewHolderList;
-import app.core.lib.android.logging.output.reporter.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.strings.StringTable;
 import app.ad.model.AdSlot;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import java.util.List;
-import o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OO0ooo;
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oO0Oo0Oo.oO0O0o.oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.oooooooo.o0OOooOo_2;
-import oOO0oo00.oooooooo.oO00O;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-public final class PageLoader extends oo_2 {
+public final class PageLoader extends ViewModel {
     public final Navigator scheduler;
     public final ViewHolderList<List<Object>> pagesSubject;
     public final DataSource dataSource;
-    public final o000OOO<Integer> pendingIndexSubject;
-    public o0OO0ooo loadJob;
+    public final MutableLiveData<Integer> pendingIndexSubject;
+    public Disposable loadJob;
     public final PendingIndexQueue pendingIndices;
     public int pageIndex;
-    public final o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0 disposables;
+    public final io.reactivex.rxjava3.disposables.CompositeDisposable disposables;
     public final PageRequest pageRequest;
 
     public PageLoader(DataSource dataSource, Navigator navigator, PageRequest pageRequest) {
-        oOO0oo00_2.oO0Oo0Oo(dataSource, StringDecoder.decode(new byte[]{}, 16));
-        oOO0oo00_2.oO0Oo0Oo(navigator, StringDecoder2.decode(new byte[]{}, 25));
-        oOO0oo00_2.oO0Oo0Oo(pageRequest, StringDecoder2.decode(new byte[]{}, 224));
+        Intrinsics.checkNotNullParameter(dataSource, StringDecoder.decode(new byte[]{}, 16));
+        Intrinsics.checkNotNullParameter(navigator, StringDecoder2.decode(new byte[]{}, 25));
+        Intrinsics.checkNotNullParameter(pageRequest, StringDecoder2.decode(new byte[]{}, 224));
         this.dataSource = dataSource;
         this.scheduler = navigator;
         this.pageRequest = pageRequest;
         this.pagesSubject = new ViewHolderList<>();
-        this.pendingIndexSubject = new o000OOO<>();
+        this.pendingIndexSubject = new MutableLiveData<>();
         this.pendingIndices = new PendingIndexQueue();
-        this.disposables = new o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0();
+        this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
     public static final int getNextPage(PageLoader pageLoader) {
@@ -51,7 +51,7 @@ public final class PageLoader extends oo_2 {
         pageLoader.loadPendingIndex();
     }
 
-    public static final void setLoadJob(PageLoader pageLoader, o0OO0ooo loadJob) {
+    public static final void setLoadJob(PageLoader pageLoader, Disposable loadJob) {
         pageLoader.loadJob = loadJob;
     }
 
@@ -64,11 +64,11 @@ public final class PageLoader extends oo_2 {
     }
 
     public final void dispatchPendingIndex() {
-        Integer num = this.pendingIndexSubject.oOO0OOOo();
+        Integer num = this.pendingIndexSubject.getValue();
         if (num != null) {
-            oOO0oo00_2.oOO0OOOo(num, StringDecoder2.decode(new byte[]{}, 83));
+            Intrinsics.checkNotNullExpressionValue(num, StringDecoder2.decode(new byte[]{}, 83));
             int intValue = num.intValue();
-            this.pendingIndexSubject.oOOooOoo(null);
+            this.pendingIndexSubject.setValue(null);
             insertPageAt(intValue);
         }
     }
@@ -81,19 +81,19 @@ public final class PageLoader extends oo_2 {
 
         if (popIndex != null) {
             int intValue = popIndex.intValue();
-            this.pendingIndexSubject.oOOooOoo(Integer.valueOf(intValue));
+            this.pendingIndexSubject.setValue(Integer.valueOf(intValue));
         }
     }
 
     @Override
-    public void oO0O0Oo() {
-        super.oO0O0Oo();
-        this.disposables.oO0O0Oo();
+    public void onCleared() {
+        super.onCleared();
+        this.disposables.dispose();
     }
 
     public final void insertPageEntry(List<Object> list, int i, String str) {
-        oOO0oo00_2.oO0Oo0Oo(list, StringDecoder2.decode(new byte[]{}, 136));
-        oOO0oo00_2.oO0Oo0Oo(str, StringDecoder2.decode(new byte[]{}, 101));
+        Intrinsics.checkNotNullParameter(list, StringDecoder2.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 101));
         list.add(i > list.size() ? list.size() : i, new AdSlot(str, HolderFactory.INSTANCE.randomType()));
     }
 
@@ -111,13 +111,13 @@ public final class PageLoader extends oo_2 {
         if (refresh) {
             setPageIndex(0);
             this.pendingIndices.clear();
-            o0OO0ooo loadJob = this.loadJob;
+            Disposable loadJob = this.loadJob;
 
             if (loadJob != null) {
-                loadJob.oO0O0Oo();
+                loadJob.dispose();
             }
 
-            Resource<List<Object>> current = this.pagesSubject.oOO0OOOo();
+            Resource<List<Object>> current = this.pagesSubject.getValue();
 
             List<Object> currentItems;
             if (current != null && (currentItems = current.getData()) != null && !currentItems.isEmpty()) {
@@ -130,8 +130,8 @@ public final class PageLoader extends oo_2 {
         }
 
         boolean canLoad;
-        o0OO0ooo currentJob = this.loadJob;
-        if (currentJob != null && !currentJob.o0OOOoo0()) {
+        Disposable currentJob = this.loadJob;
+        if (currentJob != null && !currentJob.isDisposed()) {
             canLoad = false;
         } else {
             canLoad = true;
@@ -145,52 +145,52 @@ public final class PageLoader extends oo_2 {
                 nextPage = nextPage();
             }
 
-            o0OO0ooo job = this.loadJob =
+            Disposable job = this.loadJob =
                     this.dataSource.loadPage(nextPage, 10)
-                    .oooo0ooO(LoadingConsumer.INSTANCE)
-                    .o0oooo0(PageMapper.INSTANCE)
-                    .ooOo0Oo0(o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000())
-                    .oOOooOoo(new o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0() {
+                    .doOnSubscribe(LoadingConsumer.INSTANCE)
+                    .map(PageMapper.INSTANCE)
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .doFinally(new io.reactivex.rxjava3.functions.Action() {
                         @Override
                         public final void run() {
                             PageLoader.setLoadJob(PageLoader.this, null);
                         }
                     })
-                    .oooo0ooO(new oOO0OOOo_2<o0OO0ooo>() {
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
-                        public final void o0OO0ooo(o0OO0ooo disposable) {
+                        public final void accept(Disposable disposable) {
                             if (refresh) {
                                 PageLoader.this.getScheduler().onLoadStarted();
                             }
                         }
                     })
-                    .ooOOO0o0(new oOO0OOOo_2<List<? extends ItemWrapper>>() {
+                    .subscribe(new Consumer<List<? extends ItemWrapper>>() {
                         @Override
-                        public final void o0OO0ooo(List<? extends ItemWrapper> it) {
+                        public final void accept(List<? extends ItemWrapper> it) {
                             PageLoader pageLoader = PageLoader.this;
                             pageLoader.setPageIndex(PageLoader.getNextPage(pageLoader));
-                            oOO0oo00_2.oOO0OOOo(it, ((StringDecoder2) null).decode(new byte[]{}, 53));
-                            List items = oO00O.oooO0oOo(it);
+                            Intrinsics.checkNotNullExpressionValue(it, ((StringDecoder2) null).decode(new byte[]{}, 53));
+                            List items = CollectionsKt.toMutableList(it);
                             StringTable stringTable = ((StringTable) null).INSTANCE;
                             String slotKey = stringTable.adSlotKey();
                             PageLoader.this.insertPageEntry(items, 2, slotKey);
                             PageLoader.this.insertPageEntry(items, 6, slotKey);
                             if (refresh) {
-                                PageLoader.this.getPagesSubject().oOOooOoo(new Resource.Success<>(items));
+                                PageLoader.this.getPagesSubject().setValue(new Resource.Success<>(items));
                                 if (refresh) {
                                     PageLoader.this.getScheduler().onLoadFinished();
                                 }
                             } else {
-                                Resource<List<Object>> current = PageLoader.this.getPagesSubject().oOO0OOOo();
+                                Resource<List<Object>> current = PageLoader.this.getPagesSubject().getValue();
                                 List currentItems = current != null ? current.getData() : null;
                                 if (currentItems == null) {
-                                    currentItems = o0OOooOo_2.o0OOOoo();
+                                    currentItems = CollectionsKt.emptyList();
                                 }
 
-                                o000OOO pagesSubject = PageLoader.this.getPagesSubject();
-                                List merged = oO00O.oooO0oOo(currentItems);
+                                MutableLiveData pagesSubject = PageLoader.this.getPagesSubject();
+                                List merged = CollectionsKt.toMutableList(currentItems);
                                 merged.addAll(items);
-                                pagesSubject.oOOooOoo(new Resource.Success<>(merged));
+                                pagesSubject.setValue(new Resource.Success<>(merged));
                             }
 
                             ErrorReporter reporter = ((ConfigHolder) null).INSTANCE.buildPrimaryRequest();
@@ -199,7 +199,7 @@ public final class PageLoader extends oo_2 {
                             sb.append(((StringDecoder) null).decode(new byte[]{}, 176));
                             sb.append(items.size());
                             sb.append(((StringDecoder) null).decode(new byte[]{}, 27));
-                            Resource<List<Object>> updated = PageLoader.this.getPagesSubject().oOO0OOOo();
+                            Resource<List<Object>> updated = PageLoader.this.getPagesSubject().getValue();
                             int total = 0;
                             if (updated != null) {
                                 List<Object> updatedItems = updated.getData();
@@ -211,13 +211,13 @@ public final class PageLoader extends oo_2 {
                             reporter.log(sb.toString());
                         }
                     },
-                            new oOO0OOOo_2<Throwable>() {
+                            new Consumer<Throwable>() {
                                 @Override
-                                public final void o0OO0ooo(Throwable th) {
+                                public final void accept(Throwable th) {
                                     ErrorReporter reporter = ((ConfigHolder) null).INSTANCE.buildPrimaryRequest();
                                     reporter.logError(th, ((StringDecoder2) null).decode(new byte[]{}, 56));
-                                    o000OOO pagesSubject = PageLoader.this.getPagesSubject();
-                                    Resource<List<Object>> current = PageLoader.this.getPagesSubject().oOO0OOOo();
+                                    MutableLiveData pagesSubject = PageLoader.this.getPagesSubject();
+                                    Resource<List<Object>> current = PageLoader.this.getPagesSubject().getValue();
                                     boolean isEmpty = true;
                                     boolean hasData;
 
@@ -237,9 +237,9 @@ public final class PageLoader extends oo_2 {
                                         current = new Resource.Error<>(((StringTable) null).INSTANCE.loadErrorMessage(), null, 2, null);
                                     }
 
-                                    pagesSubject.oOOooOoo(current);
+                                    pagesSubject.setValue(current);
 
-                                    Resource<List<Object>> updated = PageLoader.this.getPagesSubject().oOO0OOOo();
+                                    Resource<List<Object>> updated = PageLoader.this.getPagesSubject().getValue();
 
                                     if ((updated != null ? updated.isError() : true) && refresh) {
                                         PageLoader.this.getScheduler().onLoadFailed();
@@ -248,46 +248,46 @@ public final class PageLoader extends oo_2 {
                             }
                     );
 
-            this.disposables.o00O000(job);
+            this.disposables.add(job);
         }
     }
 
-    public final o000OOO<Integer> getPendingIndexSubject() {
+    public final MutableLiveData<Integer> getPendingIndexSubject() {
         return this.pendingIndexSubject;
     }
 
     public final void insertPageAt(final int i) {
-        o0OO0ooo job = TimingProvider.INSTANCE.getSubscribedSingle()
-                .oooo0ooO(ReadyConsumer.INSTANCE)
-                .ooOo0Oo0(o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000.o00O000())
-                .oOOooOoo(new o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.o0OooO0() {
+        Disposable job = TimingProvider.INSTANCE.getSubscribedSingle()
+                .doOnSubscribe(ReadyConsumer.INSTANCE)
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .doFinally(new io.reactivex.rxjava3.functions.Action() {
                     @Override
                     public final void run() {
                         PageLoader.runLoadPendingIndex(PageLoader.this);
                     }
-                }).ooOOO0o0(new oOO0OOOo_2<ItemWrapper>() {
+                }).subscribe(new Consumer<ItemWrapper>() {
                     @Override
-                    public final void o0OO0ooo(ItemWrapper item) {
+                    public final void accept(ItemWrapper item) {
                         ((ConfigHolder) null).INSTANCE.buildPrimaryRequest().log(((StringTable) null).INSTANCE.insertedLogMessage());
-                        o000OOO pagesSubject = PageLoader.this.getPagesSubject();
-                        Resource<List<Object>> current = PageLoader.this.getPagesSubject().oOO0OOOo();
-                        oOO0oo00_2.o0OOOoo0(current);
+                        MutableLiveData pagesSubject = PageLoader.this.getPagesSubject();
+                        Resource<List<Object>> current = PageLoader.this.getPagesSubject().getValue();
+                        Intrinsics.checkNotNull(current);
                         List<Object> list = current.getData();
                         if (list == null) {
-                            list = o0OOooOo_2.o0OOOoo();
+                            list = CollectionsKt.emptyList();
                         }
 
-                        List items = oO00O.oooO0oOo(list);
+                        List items = CollectionsKt.toMutableList(list);
                         if (i < items.size()) {
                             int position = i;
-                            oOO0oo00_2.oOO0OOOo(item, ((StringDecoder2) null).decode(new byte[]{}, 46));
+                            Intrinsics.checkNotNullExpressionValue(item, ((StringDecoder2) null).decode(new byte[]{}, 46));
                             items.add(position, item);
                         }
 
-                        pagesSubject.oOOooOoo(new Resource.Success<>(items));
+                        pagesSubject.setValue(new Resource.Success<>(items));
                     }
                 }, ErrorConsumer.INSTANCE);
 
-        this.disposables.o00O000(job);
+        this.disposables.add(job);
     }
 }

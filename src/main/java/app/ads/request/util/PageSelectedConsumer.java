@@ -21,7 +21,7 @@ public final class PageSelectedConsumer implements Consumer<Integer> {
             if (pageAdapter != null) {
                 PageItem page = (PageItem) pageAdapter.getPages().get(intValue);
                 EventTracker.track(TextDecoder.decode(new byte[]{}, 126),
-                        oO0Oo0Oo.oOO0OOOo.o00O000.o0OooO0(TuplesKt.to(StringDecoder.decode(new byte[]{}, 54), page.getName()),
+                        androidx.collection.ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 54), page.getName()),
                                 TuplesKt.to(StringDecoder.decode(new byte[]{}, 42), page.getTitle())));
             }
         }

@@ -3,7 +3,7 @@ package app.ads.request.util;
 import app.strings.StringDecoder;
 import app.ui.core.base.page.host.PageHost;
 
-public final class PageTypeFactory implements ooOoOOO0.o0OooO0.o0OooO0 {
+public final class PageTypeFactory implements javax.inject.Provider {
     public final PageRequest pageRequest;
 
     public PageTypeFactory(PageRequest pageRequest) {
@@ -17,7 +17,7 @@ public final class PageTypeFactory implements ooOoOOO0.o0OooO0.o0OooO0 {
 
     public static PageHost providePageType(PageRequest pageRequest) {
         PageHost pageType = pageRequest.getPageType();
-        o0OOOoo.o0OooO0.o00O000.o0OO0ooo(
+        dagger.internal.Preconditions.checkNotNull(
                 pageType,
                 StringDecoder.decode(new byte[]{}, 0)
         );

@@ -13,7 +13,7 @@ public final class ParamUtils {
      * 参数转化为 Map
      */
     public static final Map<String, String> toStringMap(Object bundle) {
-        return bundle == null ? oOO0oo00.oooooooo.o000OOO.o0OOOoo0() : (bundle instanceof CharSequence ? oO0Oo0Oo.oOO0OOOo.o00O000.o0OooO0(oOO0oo00.oO0O0o_2.o0OooO0(StringDecoder2.xorDecode(new byte[]{}, 222), bundle.toString())) : oOO0oo00.oooooooo.o000OOO.o0OOOoo0());
+        return bundle == null ? kotlin.collections.MapsKt.emptyMap() : (bundle instanceof CharSequence ? androidx.collection.ArrayMapKt.arrayMapOf(kotlin.TuplesKt.to(StringDecoder2.xorDecode(new byte[]{}, 222), bundle.toString())) : kotlin.collections.MapsKt.emptyMap());
     }
 
     public static final Map toMap(Object bundle) {

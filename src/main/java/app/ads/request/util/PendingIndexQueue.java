@@ -2,7 +2,7 @@ package app.ads.request.util;
 
 import app.common.util.text.codec.StringDecoder2;
 import java.util.LinkedList;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingIndexQueue {
     public final LinkedList<Integer> indices = new LinkedList<>();
@@ -13,7 +13,7 @@ public final class PendingIndexQueue {
             int i;
             try {
                 Object pop = this.indices.pop();
-                oOO0oo00_2.oOO0OOOo(pop, StringDecoder2.decode(new byte[]{}, 32));
+                Intrinsics.checkNotNullExpressionValue(pop, StringDecoder2.decode(new byte[]{}, 32));
                 i = ((Number) pop).intValue();
             } catch (Exception e) {
                 i = -1;

@@ -2,14 +2,14 @@ package app.ads.request.util;
 
 import app.lifecycle.dispatch.ConfigHolder;
 import app.strings.StringTable;
-import o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OO0ooo;
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
 
-public final class ReadyConsumer<T> implements oOO0OOOo_2<o0OO0ooo> {
+public final class ReadyConsumer<T> implements Consumer<Disposable> {
     public static final ReadyConsumer INSTANCE = new ReadyConsumer<>();
 
     @Override
-    public final void o0OO0ooo(o0OO0ooo disposable) {
+    public final void accept(Disposable disposable) {
         ConfigHolder.INSTANCE.buildPrimaryRequest().log(StringTable.INSTANCE.insertingLogMessage());
     }
 }

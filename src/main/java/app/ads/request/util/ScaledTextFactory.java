@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.strings.StringDecoder;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 支持动态调整字体的 TextView
@@ -20,8 +20,8 @@ public final class ScaledTextFactory {
      * 新建TextView
      */
     public final View createTextView(Context context, CharSequence title) {
-        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder.xorDecode(new byte[]{}, 20));
-        oOO0oo00_2.oO0Oo0Oo(title, StringDecoder.xorDecode(new byte[]{}, 196));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, 20));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.xorDecode(new byte[]{}, 196));
 
         View textView = new TextScaleTextView(context, null, 0, 6, null);
         TextScaleTextView textScaleTextView = (TextScaleTextView) textView;

@@ -28,8 +28,8 @@ public final class ServiceLocator extends AbstractHolder {
                 return new FileCacheStore(ServiceLocator.contextOf(ServiceLocator.this));
             }
         }
-        this.storeLazy = oOO0oo00.oO0O0Oo_2.o00O000(new FileCacheStoreInitializer());
-        this.repositoryLazy = oOO0oo00.oO0O0Oo_2.o00O000(RepositoryFactory.INSTANCE);
+        this.storeLazy = kotlin.LazyKt.lazy(new FileCacheStoreInitializer());
+        this.repositoryLazy = kotlin.LazyKt.lazy(RepositoryFactory.INSTANCE);
     }
 
     

@@ -9,9 +9,9 @@ import app.common.lib.env.info.runtime.EnvironmentInfo;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.O00Oo0O_2;
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oO0O0o_2;
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.ObservableEmitter;
+import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class ShareTask
 implements RequestTask {
@@ -38,11 +38,11 @@ implements RequestTask {
         return this.settings;
     }
 
-    public oOOooOoo_2<AdRequestBuilder> createSingle() {
-        oOOooOoo_2<AdRequestBuilder> stream = oOOooOoo_2.oOO0oo00(new oO0O0o_2<AdRequestBuilder>(){
+    public Observable<AdRequestBuilder> createSingle() {
+        Observable<AdRequestBuilder> stream = Observable.create(new ObservableOnSubscribe<AdRequestBuilder>(){
 
             @Override
-            public final void o0OooO0(O00Oo0O_2<AdRequestBuilder> emitter) {
+            public final void subscribe(ObservableEmitter<AdRequestBuilder> emitter) {
                 ConfigHolder.INSTANCE.buildPrimaryRequest().setEnvironment(EnvironmentInfo.current());
                 AdRequestBuilder adRequestBuilder = new AdRequestBuilder(ShareTask.this.getActivity(), new TabItemClickHandler(HandlerFactory.create(ShareTask.this.getActivity())));
                 boolean sdkTypeB = ShareTask.this.getSettings().isSdkTypeB();
@@ -52,10 +52,10 @@ implements RequestTask {
                 }
                 adRequestBuilder.setAdSlotId(ShareTask.this.getUrl());
                 Intrinsics.checkNotNullExpressionValue(emitter, TextDecoder.decode(new byte[] {  }, 182));
-                boolean disposed = emitter.o0OOOoo0();
+                boolean disposed = emitter.isDisposed();
                 if (!disposed) {
-                    emitter.oOO0OOOo(adRequestBuilder);
-                    emitter.o0OooO0();
+                    emitter.onNext(adRequestBuilder);
+                    emitter.onComplete();
                 }
             }
         });

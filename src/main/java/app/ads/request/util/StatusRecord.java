@@ -2,16 +2,16 @@ package app.ads.request.util;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo;
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusRecord {
-    @o0OO0ooo("name")
+    @SerializedName("name")
     private final String name;
-    @o0OO0ooo("c")
+    @SerializedName("c")
     private final String code;
-    @o0OO0ooo("status")
+    @SerializedName("status")
     private final String status;
 
     public StatusRecord() {
@@ -19,15 +19,15 @@ public final class StatusRecord {
     }
 
     public StatusRecord(String name, String code, String status) {
-        oOO0oo00_2.oO0Oo0Oo(name, StringDecoder2.decode(new byte[]{}, 205));
-        oOO0oo00_2.oO0Oo0Oo(code, StringDecoder.decode(new byte[]{}, 246));
-        oOO0oo00_2.oO0Oo0Oo(status, StringDecoder.decode(new byte[]{}, 208));
+        Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullParameter(code, StringDecoder.decode(new byte[]{}, 246));
+        Intrinsics.checkNotNullParameter(status, StringDecoder.decode(new byte[]{}, 208));
         this.name = name;
         this.code = code;
         this.status = status;
     }
 
-    public StatusRecord(String name, String code, String status, int mask, oO0O0Oo_2 marker) {
+    public StatusRecord(String name, String code, String status, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : name, (mask & 2) != 0 ? "" : code, (mask & 4) != 0 ? "" : status);
     }
 
@@ -36,7 +36,7 @@ public final class StatusRecord {
         if (this != obj) {
             if (obj instanceof StatusRecord) {
                 StatusRecord statusRecord = (StatusRecord) obj;
-                return oOO0oo00_2.o00O000(this.name, statusRecord.name) && oOO0oo00_2.o00O000(this.code, statusRecord.code) && oOO0oo00_2.o00O000(this.status, statusRecord.status);
+                return Intrinsics.areEqual(this.name, statusRecord.name) && Intrinsics.areEqual(this.code, statusRecord.code) && Intrinsics.areEqual(this.status, statusRecord.status);
             }
             return false;
         }
@@ -62,7 +62,7 @@ public final class StatusRecord {
     }
 
     public final boolean isStatusDefault() {
-        return oOO0oo00_2.o00O000(this.status, StringDecoder2.decode(new byte[]{}, 136));
+        return Intrinsics.areEqual(this.status, StringDecoder2.decode(new byte[]{}, 136));
     }
 
     @Override

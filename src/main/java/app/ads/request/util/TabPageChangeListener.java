@@ -3,15 +3,15 @@ package app.ads.request.util;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oOO0OOOo_2;
+import io.reactivex.rxjava3.functions.Consumer;
 
 public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public TabLayout tabLayout;
-    public final oOO0OOOo_2<Integer> selectionSubject;
+    public final Consumer<Integer> selectionSubject;
     public int previousState;
     public int currentState;
 
-    public TabPageChangeListener(TabLayout tabLayout, oOO0OOOo_2<Integer> selectionSubject) {
+    public TabPageChangeListener(TabLayout tabLayout, Consumer<Integer> selectionSubject) {
         this.tabLayout = tabLayout;
         this.selectionSubject = selectionSubject;
     }
@@ -25,16 +25,16 @@ public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback
     }
 
     @Override
-    public void o0OO0ooo(int position) {
+    public void onPageSelected(int position) {
         TabLayout.Tab tab = this.tabLayout.getTabAt(position);
         if (tab != null) {
-            tab.o0OOooOo();
+            tab.select();
         }
-        this.selectionSubject.o0OO0ooo(position);
+        this.selectionSubject.accept(position);
     }
 
     @Override
-    public void o0OooO0(int state) {
+    public void onPageScrollStateChanged(int state) {
         this.previousState = this.currentState;
         this.currentState = state;
     }

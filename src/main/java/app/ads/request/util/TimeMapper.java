@@ -1,15 +1,15 @@
 package app.ads.request.util;
 
 import io.reactivex.rxjava3.functions.Function;
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOo00O00_2;
+import io.reactivex.rxjava3.core.ObservableSource;
 
 public final class TimeMapper<T, R>
-implements Function<Long, oOo00O00_2<? extends BaseCard>> {
+implements Function<Long, ObservableSource<? extends BaseCard>> {
     
     public static final TimeMapper INSTANCE = new TimeMapper();
 
     @Override
-    public final oOo00O00_2<? extends BaseCard> apply(Long l) {
+    public final ObservableSource<? extends BaseCard> apply(Long l) {
         return TimingProvider.fetchSingleOf(TimingProvider.INSTANCE);
     }
 }

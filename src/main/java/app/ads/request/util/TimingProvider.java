@@ -5,7 +5,7 @@ import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import kotlin.jvm.internal.Intrinsics;
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 public final class TimingProvider {
     
@@ -16,25 +16,25 @@ public final class TimingProvider {
         return timeSource;
     }
 
-    public final oOOooOoo_2<BaseCard> getFetchSingle() {
-        oOOooOoo_2<BaseCard> stream = oOOooOoo_2.oO00O();
+    public final Observable<BaseCard> getFetchSingle() {
+        Observable<BaseCard> stream = Observable.empty();
         Intrinsics.checkNotNullExpressionValue(stream, StringDecoder.decode(new byte[] {  }, 21));
         return stream;
     }
 
-    public final oOOooOoo_2<BaseCard> getSubscribedSingle() {
-        oOOooOoo_2<BaseCard> stream = this.getTimeSingle().o0oOOoOo(TimeMapper.INSTANCE);
+    public final Observable<BaseCard> getSubscribedSingle() {
+        Observable<BaseCard> stream = this.getTimeSingle().flatMap(TimeMapper.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(stream, StringDecoder.decode(new byte[] {  }, 146));
         return stream;
     }
 
-    public final oOOooOoo_2<Long> getTimeSingle() {
-        oOOooOoo_2<Long> stream = oOOooOoo_2.oOO0oo00(TimeEmitter.INSTANCE).oooO0oOo(Schedulers.o00O000());
+    public final Observable<Long> getTimeSingle() {
+        Observable<Long> stream = Observable.create(TimeEmitter.INSTANCE).subscribeOn(Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(stream, TextDecoder.decode(new byte[] {  }, 154));
         return stream;
     }
 
-    public static final oOOooOoo_2 fetchSingleOf(TimingProvider provider) {
+    public static final Observable fetchSingleOf(TimingProvider provider) {
         return provider.getFetchSingle();
     }
 }

@@ -2,7 +2,7 @@ package app.ads.request.util;
 
 import app.common.util.text.codec.StringDecoder2;
 
-public final class TitleFactory implements ooOoOOO0.o0OooO0.o0OooO0 {
+public final class TitleFactory implements javax.inject.Provider {
     public final PageItem item;
 
     public TitleFactory(PageItem item) {
@@ -16,7 +16,7 @@ public final class TitleFactory implements ooOoOOO0.o0OooO0.o0OooO0 {
 
     public static String provideTitle(PageItem item) {
         String title = item.getTitle();
-        o0OOOoo.o0OooO0.o00O000.o0OO0ooo(
+        dagger.internal.Preconditions.checkNotNull(
                 title,
                 StringDecoder2.decode(new byte[]{}, 16)
         );

@@ -1,9 +1,9 @@
 package app.ads.request.util;
 
-public final class TitleProvider implements ooOoOOO0.o0OooO0.o0OooO0<Title> {
-	public final ooOoOOO0.o0OooO0.o0OooO0<String> source;
+public final class TitleProvider implements javax.inject.Provider<Title> {
+	public final javax.inject.Provider<String> source;
 	
-	public TitleProvider(ooOoOOO0.o0OooO0.o0OooO0<String> source) {
+	public TitleProvider(javax.inject.Provider<String> source) {
 		this.source = source;
 	}
 	
@@ -16,7 +16,7 @@ public final class TitleProvider implements ooOoOOO0.o0OooO0.o0OooO0<Title> {
 		return new Title(title);
 	}
 	
-	public static TitleProvider create(ooOoOOO0.o0OooO0.o0OooO0<String> source) {
+	public static TitleProvider create(javax.inject.Provider<String> source) {
 		return new TitleProvider(source);
 	}
 }

@@ -5,30 +5,31 @@ import app.util.text.codec.strings.TextDecoder;
 import java.util.Date;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import app.format.date.DateFormatter;
 
 public class VideoItem {
-  @oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo("f")
+  @com.google.gson.annotations.SerializedName("f")
   private String folder = "";
 
-  @oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo("u")
+  @com.google.gson.annotations.SerializedName("u")
   private String author = "";
 
-  @oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo("t")
+  @com.google.gson.annotations.SerializedName("t")
   private String title = "";
 
-  @oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo("p")
+  @com.google.gson.annotations.SerializedName("p")
   private String picture = "";
 
-  @oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo("i")
+  @com.google.gson.annotations.SerializedName("i")
   private String icon = "";
 
-  @oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo("cmt_num")
+  @com.google.gson.annotations.SerializedName("cmt_num")
   private String commentCount = "";
 
-  @oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo("display")
+  @com.google.gson.annotations.SerializedName("display")
   private String display = "";
 
-  @oO0O0Oo.oOO0oo00.o0OOOoo0.o0OooO0.o0OO0ooo("c")
+  @com.google.gson.annotations.SerializedName("c")
   private String category = "";
 
   public transient List<String> tags;
@@ -49,7 +50,7 @@ public class VideoItem {
     String text = this.icon;
     boolean empty = text == null || text.length() == 0;
     if (!empty) {
-      List<String> list = oOO0oo00.o0oOoOoo.o00o0o.ooO0OO(this.icon, new char[] {  }, false, 0, 6, null);
+      List<String> list = kotlin.text.StringsKt.split(this.icon, new char[] {  }, false, 0);
       boolean listEmpty = list == null || list.isEmpty();
       if (!listEmpty) {
         this.tags = list;
@@ -80,10 +81,10 @@ public class VideoItem {
 
   public final void parsePubTime() {
     // The raw value is a timestamp in seconds.
-    Long seconds = oOO0oo00.o0oOoOoo.oOooOO0O.ooOoOOO0(this.picture);
+    Long seconds = kotlin.text.StringsKt.toLongOrNull(this.picture);
     if (seconds != null) {
       long millis = seconds * 1000L;
-      this.pubTime = DateFormatter.Companion.formatDate(new Date(millis));
+      this.pubTime = DateFormatter.formatDate(new Date(millis));
     }
   }
 

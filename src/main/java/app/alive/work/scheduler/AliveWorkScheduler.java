@@ -12,7 +12,7 @@ import androidx.work.WorkManager;
 
 import com.app.alive.concurrent.SchedulerExecutor;
 import app.activity.AppProxy;
-import com.base.lib.core.app.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import com.base.lib.core.config.flag.SkipFlagStore;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.strings.StringDecoder;
@@ -74,7 +74,7 @@ public final class AliveWorkScheduler {
                         .build())
                 .setBackoffCriteria(BackoffPolicy.LINEAR, 15, TimeUnit.SECONDS);
         if (delaySeconds > 0) {
-            builder.oO0O0Oo(delaySeconds, TimeUnit.SECONDS);
+            builder.setInitialDelay(delaySeconds, TimeUnit.SECONDS);
         }
         return builder;
     }
@@ -85,7 +85,7 @@ public final class AliveWorkScheduler {
         }
         WorkManager workManager = WorkManager.getInstance(INSTANCE.getContext());
         OneTimeWorkRequest request = buildConstrainedRequest(new OneTimeWorkRequest.Builder(AppAliveWork.class), delaySeconds).build();
-        workManager.o0OOOoo0(AppAliveWork.Companion.getWorkName(), ExistingWorkPolicy.REPLACE, request);
+        workManager.enqueueUniqueWork(AppAliveWork.Companion.getWorkName(), ExistingWorkPolicy.REPLACE, request);
         AppProxy.INSTANCE.getLogger().info(StringUnpacker.decode(new byte[]{}, 197) + delaySeconds + StringDecoder.decode(new byte[]{}, 192));
     }
 
@@ -94,7 +94,7 @@ public final class AliveWorkScheduler {
             return;
         }
         OneTimeWorkRequest request = buildConstrainedRequest(new OneTimeWorkRequest.Builder(SdkConfigUpdateWork.class), delaySeconds).build();
-        WorkManager.getInstance(getContext()).o0OOOoo0(SdkConfigUpdateWork.Companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, request);
+        WorkManager.getInstance(getContext()).enqueueUniqueWork(SdkConfigUpdateWork.Companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, request);
         AppProxy.INSTANCE.getLogger().warn(StringUnpacker.decode(new byte[]{}, 207) + delaySeconds + StringUnpacker.decode(new byte[]{}, 90));
     }
 
@@ -104,7 +104,7 @@ public final class AliveWorkScheduler {
         }
         WorkManager workManager = WorkManager.getInstance(INSTANCE.getContext());
         OneTimeWorkRequest request = buildConstrainedRequest(new OneTimeWorkRequest.Builder(SdkMMCWork.class), delaySeconds).build();
-        workManager.o0OOOoo0(StringDecoder.decode(new byte[]{}, 112), ExistingWorkPolicy.REPLACE, request);
+        workManager.enqueueUniqueWork(StringDecoder.decode(new byte[]{}, 112), ExistingWorkPolicy.REPLACE, request);
         AppProxy.INSTANCE.getLogger().info(StringUnpacker.decode(new byte[]{}, 194) + delaySeconds + StringDecoder.decode(new byte[]{}, 217));
     }
 
@@ -113,7 +113,7 @@ public final class AliveWorkScheduler {
             return;
         }
         OneTimeWorkRequest request = buildConstrainedRequest(new OneTimeWorkRequest.Builder(SdkConfigDogWork.class), delaySeconds).build();
-        WorkManager.getInstance(getContext()).o0OOOoo0(SdkConfigDogWork.Companion.getProcessName(), ExistingWorkPolicy.REPLACE, request);
+        WorkManager.getInstance(getContext()).enqueueUniqueWork(SdkConfigDogWork.Companion.getProcessName(), ExistingWorkPolicy.REPLACE, request);
         AppProxy.INSTANCE.getLogger().info(StringDecoder.decode(new byte[]{}, 220) + delaySeconds + StringDecoder.decode(new byte[]{}, 241));
     }
 
@@ -122,7 +122,7 @@ public final class AliveWorkScheduler {
             return;
         }
         OneTimeWorkRequest request = buildConstrainedRequest(new OneTimeWorkRequest.Builder(OlCfgUpdateWork.class), delaySeconds).build();
-        WorkManager.getInstance(getContext()).o0OOOoo0(OlCfgUpdateWork.Companion.getTagName(), ExistingWorkPolicy.REPLACE, request);
+        WorkManager.getInstance(getContext()).enqueueUniqueWork(OlCfgUpdateWork.Companion.getTagName(), ExistingWorkPolicy.REPLACE, request);
         AppProxy.INSTANCE.getLogger().info(StringDecoder.decode(new byte[]{}, 109) + delaySeconds + StringDecoder.decode(new byte[]{}, 79));
     }
 
@@ -132,11 +132,11 @@ public final class AliveWorkScheduler {
         }
 
         WorkManager workManager = WorkManager.getInstance(INSTANCE.getContext());
-        ListenableFuture<List<WorkInfo>> future = workManager.oO0O0Oo(AliveStWork.Companion.getUniqueWorkName());
+        ListenableFuture<List<WorkInfo>> future = workManager.getWorkInfosForUniqueWork(AliveStWork.Companion.getUniqueWorkName());
 
         // 查询结果返回后再决定是否重新安排
         StartAliveStRunnable listener = new StartAliveStRunnable(future, delaySeconds, workManager);
-        o0OOooOo.o0OooO0.o0OooO0.o00O000.o0O0oOoO_2 scheduler = o0OOooOo.o0OooO0.o0OooO0.oo0Oo00o.o0OooO0.o00O000();
+        io.reactivex.rxjava3.core.Scheduler scheduler = io.reactivex.rxjava3.schedulers.Schedulers.io();
         future.addListener(listener, new SchedulerExecutor(scheduler));
     }
 }

@@ -30,7 +30,7 @@ public final class StartAliveStRunnable implements Runnable {
     public void run() {
         try {
             List workInfos = future.get();
-            WorkInfo workInfo = workInfos != null ? (WorkInfo) oOO0oo00.oooooooo.oO00O.ooooO00o(workInfos) : null;
+            WorkInfo workInfo = workInfos != null ? (WorkInfo) kotlin.collections.CollectionsKt.firstOrNull(workInfos) : null;
 
             if (workInfo != null) {
                 WorkInfo.State state = workInfo.getState();
@@ -48,7 +48,7 @@ public final class StartAliveStRunnable implements Runnable {
                     .setConstraints(Constraints.NONE)
                     .build();
 
-            workManager.o0OOOoo0(AliveStWork.Companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, request);
+            workManager.enqueueUniqueWork(AliveStWork.Companion.getUniqueWorkName(), ExistingWorkPolicy.REPLACE, request);
             AppProxy.INSTANCE.getLogger().info(StringDecoder.decode(new byte[]{}, 197) + delay + StringUnpacker.decode(new byte[]{}, 111));
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);

@@ -3,7 +3,7 @@ package app.anim.callback.state;
 import app.ui.res.cache.json.TimedValue;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Preset extends TimedValue {
 
@@ -44,10 +44,10 @@ public final class Preset extends TimedValue {
         if (this == other) return true;
         if (!(other instanceof Preset)) return false;
         Preset q = (Preset) other;
-        if (!oOO0oo00_2.o00O000(name, q.name)) return false;
-        if (!oOO0oo00_2.o00O000(rank, q.rank)) return false;
-        if (!oOO0oo00_2.o00O000(description, q.description)) return false;
-        if (!oOO0oo00_2.o00O000(number, q.number)) return false;
+        if (!Intrinsics.areEqual(name, q.name)) return false;
+        if (!Intrinsics.areEqual(rank, q.rank)) return false;
+        if (!Intrinsics.areEqual(description, q.description)) return false;
+        if (!Intrinsics.areEqual(number, q.number)) return false;
         return true;
     }
 

@@ -3,7 +3,7 @@ package app.anim.callback.state;
 import com.google.gson.Gson;
 
 import app.core.common.base.json.factory.GsonFactory;
-import app.core.common.base.logging.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.core.common.base.network.api.RetrofitHelper;
 import app.core.util.ActionDispatcher;
 import app.anim.util.TextFormatter;
@@ -16,12 +16,12 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import o0OOooOo.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0;
-import o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o0OOOoo0.o00O000;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
-import oOO0oo00.oOooOO0O.o0OOOoo_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * 进度值控制器：维护当前进度、上下限与档位，并计算进度增量。
@@ -39,10 +39,10 @@ public final class ProgressController implements Marker {
     public float baseValue;
     public float minValue = 100.0F;
     public float maxValue = 100.0F;
-    public o0OooO0 disposables = new o0OooO0();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public RatingTable primaryStrategy;
     public RatingTable secondaryStrategy;
-    public final o000OOO<Float> valueSubject = new o000OOO<>();
+    public final MutableLiveData<Float> valueSubject = new MutableLiveData<>();
     public final Gson gson = GsonFactory.INSTANCE.builder().create();
     public RatingTable activeStrategy; // 当前生效刻度表
     public float scale;                 // 当前步长刻度
@@ -83,9 +83,9 @@ public final class ProgressController implements Marker {
                 stepSize.getCode()
         ));
         if (disposables != null) {
-            disposables.o00O000(RetrofitHelper.INSTANCE.getMessage().upload(StringCipher.decode(new byte[]{}, 165), json)
-                    .oOOooOoo(o00O000.o00O000())
-                    .oOo00O00(response -> {
+            disposables.add(RetrofitHelper.INSTANCE.getMessage().upload(StringCipher.decode(new byte[]{}, 165), json)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
                         PreferenceManager.INSTANCE.getInstance().setSynced(true);
                         getLogger().info(StringDecoder.decode(new byte[]{}, 14) + json);
                     }, throwable -> getLogger().error(StringDecoder.decode(new byte[]{}, 82) + throwable.getMessage())));
@@ -115,11 +115,11 @@ public final class ProgressController implements Marker {
                 remaining = table.getSizes().size() - 1;
             }
             if (forward) {
-                value = currentIndex * o0OOOoo_2.o0OOOoo((oOO0oo00.oOooOO0O.o0OO0ooo) table.getSizes().get(remaining),
-                        oOO0oo00.ooooO00o.o0OO0ooo.oO0O0Oo);
+                value = currentIndex * RangesKt.random((kotlin.ranges.IntRange) table.getSizes().get(remaining),
+                        kotlin.random.Random.Default);
             } else {
-                value = o0OOOoo_2.o0OOOoo((oOO0oo00.oOooOO0O.o0OO0ooo) table.getSizes().get(remaining),
-                        oOO0oo00.ooooO00o.o0OO0ooo.oO0O0Oo);
+                value = RangesKt.random((kotlin.ranges.IntRange) table.getSizes().get(remaining),
+                        kotlin.random.Random.Default);
             }
         } else {
             value = 1;
@@ -150,7 +150,7 @@ public final class ProgressController implements Marker {
             return;
         }
         if (disposables != null) {
-            disposables.o00O000(ConfigRepository.INSTANCE.fetch(StringDecoder.decode(new byte[]{}, 227), Preset.class).oOOooOoo(o00O000.o00O000()).oOo00O00(preset -> {
+            disposables.add(ConfigRepository.INSTANCE.fetch(StringDecoder.decode(new byte[]{}, 227), Preset.class).observeOn(AndroidSchedulers.mainThread()).subscribe(preset -> {
                 if (preset != null) {
                     try {
                         String name = preset.getName();
@@ -185,7 +185,7 @@ public final class ProgressController implements Marker {
                     } catch (Exception e) {
                         getLogger().info(StringDecoder.decode(new byte[]{}, 223) + e.getMessage());
                     }
-                    valueSubject.oOOooOoo(progress);
+                    valueSubject.setValue(progress);
                     getLogger().info(StringDecoder.decode(new byte[]{}, 172) + progress);
                     callback.invoke(progress);
                 } else {

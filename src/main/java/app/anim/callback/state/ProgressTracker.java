@@ -2,34 +2,34 @@ package app.anim.callback.state;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import oO0Oo0Oo.oO0O0o.o000OOO;
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ProgressTracker {
-    public static final oOO0oo00.oOO0OOOo_2 instanceHolder = oOO0oo00.oO0O0Oo_2.o0OooO0(oOO0oo00.o0OOOoo_2.SYNCHRONIZED, ProgressTrackerFactory.INSTANCE);
+    public static final kotlin.Lazy instanceHolder = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, ProgressTrackerFactory.INSTANCE);
     public static final Companion companion = new Companion(null);
-    public final oOO0oo00.oOO0OOOo_2 stateLazy;
+    public final kotlin.Lazy stateLazy;
     public ProgressController strategy;
 
     public ProgressTracker() {
-        final class StateInitializer extends oOOooOoo_2<o000OOO<Float>>
-                implements oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<o000OOO<Float>> {
+        final class StateInitializer extends Lambda<MutableLiveData<Float>>
+                implements kotlin.jvm.functions.Function0<MutableLiveData<Float>> {
             public StateInitializer() {
                 super(0);
             }
 
             @Override
-            public final o000OOO<Float> invoke() {
+            public final MutableLiveData<Float> invoke() {
                 ProgressTracker.initialize(ProgressTracker.this);
-                return new o000OOO<>();
+                return new MutableLiveData<>();
             }
         }
-        this.stateLazy = oOO0oo00.oO0O0Oo_2.o00O000(new StateInitializer());
+        this.stateLazy = kotlin.LazyKt.lazy(new StateInitializer());
     }
 
-    public ProgressTracker(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 marker) {
+    public ProgressTracker(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 
@@ -37,7 +37,7 @@ public final class ProgressTracker {
         public Companion() {
         }
 
-        public Companion(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -46,7 +46,7 @@ public final class ProgressTracker {
         }
     }
 
-    final class SemanticsJoin extends oOOooOoo_2 implements oOO0oo00.ooOO0o.o0OO0ooo.oOO0oo00_2 {
+    final class SemanticsJoin extends Lambda implements kotlin.jvm.functions.Function1 {
         public SemanticsJoin() {
             super(1);
         }
@@ -54,15 +54,15 @@ public final class ProgressTracker {
         @Override
         public Object invoke(Object value) {
             publish(((Number) value).floatValue());
-            return o0O0oOoO_2.o0OooO0;
+            return Unit.INSTANCE;
         }
 
         public final void publish(float value) {
-            ProgressTracker.this.getProgressState().oOOooOoo(Float.valueOf(value));
+            ProgressTracker.this.getProgressState().setValue(Float.valueOf(value));
         }
     }
 
-    public static final oOO0oo00.oOO0OOOo_2 getInstanceDelegate() {
+    public static final kotlin.Lazy getInstanceDelegate() {
         return instanceHolder;
     }
 
@@ -87,7 +87,7 @@ public final class ProgressTracker {
 
     public final float getProgress() {
         ensureInitialized();
-        Float progress = getProgressState().oOO0OOOo();
+        Float progress = getProgressState().getValue();
         if (progress != null) {
             return progress.floatValue();
         }
@@ -98,7 +98,7 @@ public final class ProgressTracker {
         ensureInitialized();
         ProgressController progressController = this.strategy;
         if (progressController == null) {
-            oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 248));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 248));
         }
         return progressController.formatProgress(value);
     }
@@ -107,7 +107,7 @@ public final class ProgressTracker {
         ensureInitialized();
         ProgressController progressController = this.strategy;
         if (progressController == null) {
-            oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 187));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 187));
         }
         return progressController.hasRemaining();
     }
@@ -119,15 +119,15 @@ public final class ProgressTracker {
         return progressTracker.getSpeed(z);
     }
 
-    public final o000OOO<Float> getProgressState() {
-        return (o000OOO) this.stateLazy.getValue();
+    public final MutableLiveData<Float> getProgressState() {
+        return (MutableLiveData) this.stateLazy.getValue();
     }
 
     public final int getStepCount() {
         ensureInitialized();
         ProgressController progressController = this.strategy;
         if (progressController == null) {
-            oOO0oo00_2.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 117));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 117));
         }
         return progressController.getCurrentIndex();
     }
@@ -136,19 +136,19 @@ public final class ProgressTracker {
         ensureInitialized();
         ProgressController progressController = this.strategy;
         if (progressController == null) {
-            oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 191));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 191));
         }
         return progressController.computeProgressDelta(faster);
     }
 
     public final void addProgress(float delta) {
-        Float f = (Float) getProgressState().oOO0OOOo();
+        Float f = (Float) getProgressState().getValue();
         if (f != null) {
             float newValue = f.floatValue() + delta;
-            getProgressState().oOOooOoo(Float.valueOf(newValue));
+            getProgressState().setValue(Float.valueOf(newValue));
             ProgressController progressController = this.strategy;
             if (progressController == null) {
-                oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 236));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 236));
             }
             progressController.updateProgress(newValue);
         }
@@ -158,7 +158,7 @@ public final class ProgressTracker {
         ensureInitialized();
         ProgressController progressController = this.strategy;
         if (progressController == null) {
-            oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 199));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 199));
         }
         return progressController.getMinValue();
     }
@@ -169,7 +169,7 @@ public final class ProgressTracker {
     }
 
     public final void setStrategy(ProgressController strategy) {
-        oOO0oo00_2.oO0Oo0Oo(strategy, StringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNullParameter(strategy, StringDecoder.decode(new byte[]{}, 12));
         this.strategy = strategy;
         strategy.setValueListener(new SemanticsJoin());
     }

@@ -1,9 +1,9 @@
 package app.anim.callback.state;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ProgressTrackerFactory extends oOOooOoo_2<ProgressTracker>
-        implements oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<ProgressTracker> {
+public final class ProgressTrackerFactory extends Lambda<ProgressTracker>
+        implements kotlin.jvm.functions.Function0<ProgressTracker> {
     public static final ProgressTrackerFactory INSTANCE = new ProgressTrackerFactory();
 
     public ProgressTrackerFactory() {

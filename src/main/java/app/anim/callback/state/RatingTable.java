@@ -2,11 +2,11 @@ package app.anim.callback.state;
 
 import java.util.List;
 
-import oOO0oo00.oOooOO0O.o0OO0ooo;
+import kotlin.ranges.IntRange;
 
 public interface RatingTable {
     // Size ranges offered by the table.
-    List<o0OO0ooo> sizes();
+    List<IntRange> sizes();
 
     // Level index for the given average.
     int level(float average);

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import app.core.ui.ViewIds;
 
-import oO0Oo0Oo.ooOoOOO0.oOO0OOOo_2;
+import androidx.databinding.DataBindingComponent;
 
 public class AdPicBindingImpl extends AdPicBindingBase {
 
-    public static final ViewDataBinding.oO0O0Oo_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -27,13 +27,13 @@ public class AdPicBindingImpl extends AdPicBindingBase {
     }
 
      public AdPicBindingImpl(
-             oOO0OOOo_2 dataBindingComponent,
+             DataBindingComponent dataBindingComponent,
              View view
      ) {
         this(
                 dataBindingComponent,
                 view,
-                ViewDataBinding.o0O00000(
+                ViewDataBinding.mapBindings(
                         dataBindingComponent,
                         view,
                         2,
@@ -44,7 +44,7 @@ public class AdPicBindingImpl extends AdPicBindingBase {
     }
 
     public AdPicBindingImpl(
-            oOO0OOOo_2 dataBindingComponent,
+            DataBindingComponent dataBindingComponent,
             View root,
             Object[] bindings
     ) {
@@ -60,15 +60,15 @@ public class AdPicBindingImpl extends AdPicBindingBase {
                 null
         );
 
-        OOo0O(
+        setRootTag(
                 root
         );
 
-        O0O0Oo();
+        invalidateAll();
     }
 
     @Override
-    public boolean oO00oooo() {
+    public boolean hasPendingBindings() {
         synchronized ((this)) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,23 +79,23 @@ public class AdPicBindingImpl extends AdPicBindingBase {
     }
 
     @Override
-    public void oOOoO() {
+    public void executeBindings() {
         synchronized ((this)) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public void O0O0Oo() {
+    public void invalidateAll() {
         synchronized ((this)) {
             dirtyFlags = (2);
         }
 
-        ooO00oO0();
+        requestRebind();
     }
 
     @Override
-    public boolean oo0Oo0O0(
+    public boolean onFieldChange(
             int localFieldId,
             Object object,
             int fieldId

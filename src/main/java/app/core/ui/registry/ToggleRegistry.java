@@ -6,29 +6,29 @@ import app.core.ui.toggle.ToggleItem;
 
 import java.util.Map;
 
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleRegistry {
 
     public static final Companion Companion = new Companion(null);
 
 
-    public static final oOO0OOOo_2 instance;
+    public static final Lazy instance;
 
-    public final oOO0OOOo_2 items$delegate;
+    public final Lazy items$delegate;
 
 
     public ToggleRegistry() {
-        items$delegate = oO0O0Oo_2.o00O000(ItemsMapInitializer.INSTANCE);
+        items$delegate = LazyKt.lazy(ItemsMapInitializer.INSTANCE);
     }
 
-    public ToggleRegistry(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 defaultConstructorMarker) {
+    public ToggleRegistry(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
-    public static final oOO0OOOo_2 getInstance() {
+    public static final Lazy getInstance() {
         return instance;
     }
 
@@ -42,7 +42,7 @@ public final class ToggleRegistry {
 
 
     public final void put(int type, ToggleItem item) {
-        oOO0oo00_2.oO0Oo0Oo(item,
+        Intrinsics.checkNotNullParameter(item,
                 TextDecoder.decode(new byte[]{}, 106)
         );
         getItems().put(type, item);
@@ -53,12 +53,12 @@ public final class ToggleRegistry {
     }
 
     public final void add(ToggleItem item) {
-        oOO0oo00_2.oO0Oo0Oo(item, StringDecoder.decode(new byte[]{}, 45));
+        Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 45));
         put(item.getType(), item);
     }
 
     static {
-        instance = oO0O0Oo_2.o00O000(ToggleItemInitializer.INSTANCE);
+        instance = LazyKt.lazy(ToggleItemInitializer.INSTANCE);
         TextDecoder.decode(new byte[]{}, 45);
     }
 
@@ -75,7 +75,7 @@ public final class ToggleRegistry {
         public Companion() {
         }
 
-        public Companion(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -3,23 +3,23 @@ package app.core.ui.toggle;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
-import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToggleItem {
 
     // region Fields
     public final int type;
 
-    public final oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<Boolean> value;
+    public final Function0<Boolean> value;
     // endregion Fields
 
 
     public ToggleItem(
             int type,
-            o0OooO0<Boolean> value
+            Function0<Boolean> value
     ) {
-        oOO0oo00_2.oO0Oo0Oo(
+        Intrinsics.checkNotNullParameter(
                 value,
                 TextDecoder.decode(
                         new byte[]{}, 71
@@ -33,7 +33,7 @@ public final class ToggleItem {
         return type;
     }
 
-    public final o0OooO0<Boolean> getValue() {
+    public final Function0<Boolean> getValue() {
         return value;
     }
 
@@ -45,7 +45,7 @@ public final class ToggleItem {
         if (this != obj) {
             if (obj instanceof ToggleItem) {
                 ToggleItem ToggleItem = (ToggleItem) obj;
-                if (type != ToggleItem.type || !oOO0oo00_2.o00O000(value, ToggleItem.value)) {
+                if (type != ToggleItem.type || !Intrinsics.areEqual(value, ToggleItem.value)) {
                     return false;
                 }
             } else {
@@ -59,7 +59,7 @@ public final class ToggleItem {
     @Override
     public int hashCode() {
         int result = type;
-        o0OooO0<Boolean> value = this.value;
+        Function0<Boolean> value = this.value;
         return result * 31 + (value != null ? value.hashCode() : 0);
     }
 

@@ -3,16 +3,16 @@ package app.core.ui.viewmodel;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
-import oO0Oo0Oo.oO0O0o.oOoOOo00;
-import oO0Oo0Oo.oO0O0o.oo_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ViewModelFactory implements oOoOOo00.o00O000 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
-    public <T extends oo_2> T o0OooO0(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
 
-        oOO0oo00_2.oO0Oo0Oo(
+        Intrinsics.checkNotNullParameter(
                 modelClass,
                 StringDecoder.decode(
                         new byte[]{}, 58

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment;
 
 import shared.ui.fragment.factory.FragmentFactory;
 
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface FragmentProvider {
     FragmentFactory<Fragment> getFragment();
 
-    void setCallback(o0O0oOoO_2 callback);
+    void setCallback(LifecycleOwner callback);
 }

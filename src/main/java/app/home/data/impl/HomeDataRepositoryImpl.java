@@ -26,12 +26,12 @@ public final class HomeDataRepositoryImpl implements HomeDataSource {
 
     @Override
     public Object saveHomeItems(List<ParcelableStateWithDefaults> list, Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.o00O000(), new SaveHomeItemsAction(list, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveHomeItemsAction(list, null), continuation);
     }
 
     @Override
     public Object loadHomeItems(Continuation<? super List<ParcelableStateWithDefaults>> continuation) {
-        return BuildersKt.withContext(Dispatchers.o00O000(), new LoadHomeItemsAction(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new LoadHomeItemsAction(null), continuation);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class HomeDataRepositoryImpl implements HomeDataSource {
 
     @Override
     public Object loadSceneList(Continuation<? super List<? extends ParcelableState>> continuation) {
-        return BuildersKt.withContext(Dispatchers.o00O000(), new DefaultHomeItemsAction(null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new DefaultHomeItemsAction(null), continuation);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class HomeDataRepositoryImpl implements HomeDataSource {
 
     @Override
     public Object saveHomeLayout(List<? extends ParcelableState> list, Continuation<? super Boolean> continuation) {
-        return BuildersKt.withContext(Dispatchers.o00O000(), new SaveHomeLayoutAction(list, null), continuation);
+        return BuildersKt.withContext(Dispatchers.getIO(), new SaveHomeLayoutAction(list, null), continuation);
     }
 
     public static final class Companion {}

@@ -7,13 +7,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.main.feature.data.config.AppConfig;
-import app.main.feature.data.config.RemoteConfig;
+import app.config.online.RemoteConfig;
 import app.main.feature.data.config.banner.BannerConfig;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.oooooooo.o000OOO;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class WizardPage implements Parcelable {
     public String description;
@@ -68,7 +68,7 @@ public final class WizardPage implements Parcelable {
     // Only the page index and the required flag are written to the parcel.
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        oOO0oo00_2.oO0Oo0Oo(parcel, StringDecoder2.xorDecode(new byte[]{}, 51));
+        Intrinsics.checkNotNullParameter(parcel, StringDecoder2.xorDecode(new byte[]{}, 51));
         parcel.writeInt(this.pageIndex);
         parcel.writeInt(this.required ? 1 : 0);
     }
@@ -76,7 +76,7 @@ public final class WizardPage implements Parcelable {
     public static final class Creator implements Parcelable.Creator<WizardPage> {
         @Override
         public final WizardPage createFromParcel(Parcel parcel) {
-            oOO0oo00_2.oO0Oo0Oo(parcel, StringDecoder.xorDecode(new byte[]{}, 224));
+            Intrinsics.checkNotNullParameter(parcel, StringDecoder.xorDecode(new byte[]{}, 224));
             return new WizardPage(parcel.readInt(), parcel.readInt() != 0);
         }
 
@@ -129,7 +129,7 @@ public final class WizardPage implements Parcelable {
     public final Map<String, String> getExtrasWithLabel() {
         Map<String, String> e;
         Map<String, String> map = this.extras;
-        if (map == null || (e = o000OOO.O00Oo0O(map)) == null) {
+        if (map == null || (e = MapsKt.toMutableMap(map)) == null) {
             e = new LinkedHashMap<>();
         }
         e.put(StringDecoder.xorDecode(new byte[]{}, 62), this.label);
@@ -165,7 +165,7 @@ public final class WizardPage implements Parcelable {
     }
 
     public final void setLabel(String str) {
-        oOO0oo00_2.oO0Oo0Oo(str, StringDecoder2.xorDecode(new byte[]{}, 136));
+        Intrinsics.checkNotNullParameter(str, StringDecoder2.xorDecode(new byte[]{}, 136));
         this.label = str;
     }
 

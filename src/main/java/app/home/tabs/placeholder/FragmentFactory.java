@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import app.common.util.feedback.toast.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.strings.StringTable;
-import app.home.core.config.online.RemoteConfig;
+import app.config.online.RemoteConfig;
 import app.home.core.config.online.RemoteConfigData;
 import app.home.core.config.online.ads.AdConfig;
 import app.ads.config.AdResult;
@@ -18,32 +18,32 @@ import app.share.chooser.ShareIntentBuilder;
 import app.ui.widget.text.listener.Action;
 import app.strings.StringDecoder;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.oooooooo.oO00O;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 public final class FragmentFactory implements FragmentHandler {
 
     public FragmentFactory(FragmentRouter fragmentRouter) {
-        oOO0oo00_2.oO0Oo0Oo(fragmentRouter, StringDecoder.xorDecode(new byte[]{}, 53));
+        Intrinsics.checkNotNullParameter(fragmentRouter, StringDecoder.xorDecode(new byte[]{}, 53));
     }
 
     @Override
     public void handle(ShareIntentBuilder intentBuilder) {
-        oOO0oo00_2.oO0Oo0Oo(intentBuilder, StringDecoder.xorDecode(new byte[]{}, 194));
+        Intrinsics.checkNotNullParameter(intentBuilder, StringDecoder.xorDecode(new byte[]{}, 194));
         intentBuilder.setShowChooser(false);
         intentBuilder.setNewTask(true);
     }
 
     public final BaseDialogFragment resolveDestination(TaskInfo taskInfo) {
-        oOO0oo00_2.oO0Oo0Oo(taskInfo, StringDecoder.xorDecode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(taskInfo, StringDecoder.xorDecode(new byte[]{}, 212));
         return BaseDialogFragment.Companion.newInstance(taskInfo);
     }
 
     // Opens a randomly picked task from the dialog config, or reports why none is available.
     @Override
     public Fragment createFragment(AdConfig.ConfigEntry profile, Action entry) {
-        oOO0oo00_2.oO0Oo0Oo(profile, StringDecoder.xorDecode(new byte[]{}, 61));
-        oOO0oo00_2.oO0Oo0Oo(entry, StringDecoder.xorDecode(new byte[]{}, 55));
+        Intrinsics.checkNotNullParameter(profile, StringDecoder.xorDecode(new byte[]{}, 61));
+        Intrinsics.checkNotNullParameter(entry, StringDecoder.xorDecode(new byte[]{}, 55));
         RemoteConfigData config = RemoteConfig.INSTANCE.getConfig();
         AdResult loginConfig = null;
         if (config != null) {
@@ -64,8 +64,8 @@ public final class FragmentFactory implements FragmentHandler {
             return null;
         }
         List<TaskInfo> items = loginConfig.getItems();
-        oOO0oo00_2.o0OOOoo0(items);
-        TaskInfo taskInfo = oO00O.oo00oOO(items, oOO0oo00.ooooO00o.o0OO0ooo.oO0O0Oo);
+        Intrinsics.checkNotNull(items);
+        TaskInfo taskInfo = CollectionsKt.randomOrNull(items, kotlin.random.Random.Default);
         if (taskInfo == null) {
             ConfigHolder configHolder3 = ConfigHolder.INSTANCE;
             ErrorReporter.Reporter errorReporter3 = configHolder3.buildSecondaryRequest();

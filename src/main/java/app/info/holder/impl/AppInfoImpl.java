@@ -11,7 +11,7 @@ import app.sdk.core.ReadyCallback;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import app.base.util.android.context.holder.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.base.util.android.meta.reader.ConfigReader;
 import app.base.util.android.meta.reader.pkg.PackageUtils;
 

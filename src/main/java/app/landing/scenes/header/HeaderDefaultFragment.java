@@ -8,12 +8,12 @@ import app.ui.base.binding.BaseBindingFragment;
 import app.main.scenes.Layouts;
 import app.main.scenes.databinding.HeaderDefaultBinding;
 import app.scenes.internal.ScenesViewModel;
-import app.main.scenes.ui.landing.ViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
-import oO0Oo0Oo.oO0O0o.oOoOOo00;
-import oO0Oo0Oo.oO0O0o.oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderDefaultFragment extends BaseBindingFragment<HeaderDefaultBinding, ScenesViewModel> {
 
@@ -32,8 +32,8 @@ public final class HeaderDefaultFragment extends BaseBindingFragment<HeaderDefau
 
     @Override
     public ScenesViewModel createViewModel() {
-        oo_2 viewModel = new oOoOOo00(requireActivity(), new ViewModelFactory()).o0OooO0(ScenesViewModel.class);
-        oOO0oo00_2.oOO0OOOo(viewModel, StringDecoder.decode(new byte[]{}, 250));
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 250));
         return (ScenesViewModel) viewModel;
     }
 
@@ -52,10 +52,10 @@ public final class HeaderDefaultFragment extends BaseBindingFragment<HeaderDefau
     @Override
     public void initData() {
         TextView titleText = ((HeaderDefaultBinding) this.getBinding()).titleText;
-        oOO0oo00_2.oOO0OOOo(titleText, SecondaryStringDecoder.decode(new byte[]{}, 107));
+        Intrinsics.checkNotNullExpressionValue(titleText, SecondaryStringDecoder.decode(new byte[]{}, 107));
         titleText.setText(this.getViewModel().getCurrentInfo().getTitle());
         TextView subtitleText = ((HeaderDefaultBinding) this.getBinding()).subtitleText;
-        oOO0oo00_2.oOO0OOOo(subtitleText, SecondaryStringDecoder.decode(new byte[]{}, 154));
+        Intrinsics.checkNotNullExpressionValue(subtitleText, SecondaryStringDecoder.decode(new byte[]{}, 154));
         subtitleText.setText(this.getViewModel().getCurrentInfo().getSubtitle());
     }
 }

@@ -11,13 +11,13 @@ import app.device.SpanStyler;
 import app.main.scenes.Layouts;
 import app.main.scenes.databinding.HeaderSpeedBinding;
 import app.scenes.internal.ScenesViewModel;
-import app.main.scenes.ui.landing.ViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
-import oO0Oo0Oo.oO0O0o.oOoOOo00;
-import oO0Oo0Oo.oO0O0o.oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.oOooOO0O.o0OOOoo_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class HeaderSpeedFragment extends BaseBindingFragment<HeaderSpeedBinding, ScenesViewModel> {
 
@@ -37,8 +37,8 @@ public final class HeaderSpeedFragment extends BaseBindingFragment<HeaderSpeedBi
 
     @Override
     public ScenesViewModel createViewModel() {
-        oo_2 viewModel = new oOoOOo00(requireActivity(), new ViewModelFactory()).o0OooO0(ScenesViewModel.class);
-        oOO0oo00_2.oOO0OOOo(viewModel, StringDecoder.decode(new byte[]{}, 167));
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+        Intrinsics.checkNotNullExpressionValue(viewModel, StringDecoder.decode(new byte[]{}, 167));
         return (ScenesViewModel) viewModel;
     }
 
@@ -61,16 +61,16 @@ public final class HeaderSpeedFragment extends BaseBindingFragment<HeaderSpeedBi
         animationView.setAnimation(SecondaryStringDecoder.decode(new byte[]{}, 110));
         animationView.setSpeed(1.0F);
         animationView.setRepeatCount(1);
-        animationView.oO0O0o();
+        animationView.playAnimation();
         TextView titleText = ((HeaderSpeedBinding) this.getBinding()).titleText;
-        oOO0oo00_2.oOO0OOOo(titleText, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(new byte[]{}, 255));
         titleText.setText(SecondaryStringDecoder.decode(new byte[]{}, 65));
         // Random percentage between 20 and 30 shown in the header
-        int num = o0OOOoo_2.o0OOOoo(new oOO0oo00.oOooOO0O.o0OO0ooo(20, 30), oOO0oo00.ooooO00o.o0OO0ooo.oO0O0Oo);
+        int num = RangesKt.random(new kotlin.ranges.IntRange(20, 30), kotlin.random.Random.Default);
         String percentValue = String.valueOf(num);
         String text = percentValue + "%";
         TextView percentText = ((HeaderSpeedBinding) this.getBinding()).percentText;
-        oOO0oo00_2.oOO0OOOo(percentText, StringDecoder.decode(new byte[]{}, 83));
+        Intrinsics.checkNotNullExpressionValue(percentText, StringDecoder.decode(new byte[]{}, 83));
         percentText.setText(SpanStyler.applySize(text, new String[]{percentValue}, 44));
     }
 }

@@ -15,14 +15,14 @@ public final class IntroAnimationListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animation) {
         super.onAnimationCancel(animation);
-        view.oOo00O00();
+        view.removeAllAnimatorListeners();
         HeaderCleanFragment.access$showIntro(fragment);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
-        view.oOo00O00();
+        view.removeAllAnimatorListeners();
         HeaderCleanFragment.access$showIntro(fragment);
     }
 

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import app.activity.EventBroadcaster;
 import app.util.functional.Consumer;
 import app.request.builder.ScreenRouter;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.meta.member.Binding;
 import app.meta.member.ItemKind;
 import app.callback.Callback2;
@@ -113,10 +113,10 @@ extends BaseBindingFragment<CleanAfterBinding> {
         ScreenRouter screenRouter = ScreenRouter.Companion.getInstance();
         FrameLayout frameLayout = this.getBinding().container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 30));
-        screenRouter.createScreen(screenKey, frameLayout, this, new Consumer<TaggedValue<Binding>>(){
+        screenRouter.createScreen(screenKey, frameLayout, this, new Consumer<DislikePopup<Binding>>(){
 
             @Override
-            public final void accept(TaggedValue<Binding> taggedValue) {
+            public final void accept(DislikePopup<Binding> taggedValue) {
                 String tag = CleanAfterFragment.Companion.getTag();
                 oO0O0Oo.oo0Oo00o.o0OooO0.o00O000.o0OooO0.o0OooO0 strings = oO0O0Oo.oo0Oo00o.o0OooO0.o00O000.o0OooO0.o0OooO0.o0OooO0;
                 DebugLog.INSTANCE.logInfo(tag, strings.ooO000() + ":" + taggedValue);

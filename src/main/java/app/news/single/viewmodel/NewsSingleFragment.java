@@ -27,19 +27,19 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 import oO0Oo0Oo.o00O000.oooo0ooO.Oooo00o.o0OOOoo0.o00O000;
-import oO0Oo0Oo.o0oOOoOo.oO0O0Oo.oo0Oo00o_2;
-import oO0Oo0Oo.oO0O0o.oOoOOo00;
-import oO0Oo0Oo.oO0O0o.oo_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
-import oOO0oo00.oOO0OOOo_2;
+import kotlin.Lazy;
 
 public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding, NewsSingleViewModel> {
 
     public static final Companion Companion = new Companion(null);
 
-    public final oOO0OOOo_2 presenterLazy = oOO0oo00.oO0O0Oo_2.o00O000(new PresenterInitializer());
+    public final Lazy presenterLazy = kotlin.LazyKt.lazy(new PresenterInitializer());
 
-    public final oOO0OOOo_2 adapterLazy = oOO0oo00.oO0O0Oo_2.o00O000(new AdapterInitializer());
+    public final Lazy adapterLazy = kotlin.LazyKt.lazy(new AdapterInitializer());
 
     public AccountCredentials credentials;
 
@@ -52,7 +52,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
         public Companion() {
         }
 
-        public Companion(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -156,7 +156,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
         getBinding().same.ScreenUtils.setVisibility(8);
         getBinding().swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeUtils.user(requireContext())));
         getBinding().logout.setLayoutManager(new LinearLayoutManager(requireContext()));
-        getBinding().logout.addItemDecoration(new oo0Oo00o_2(requireContext(), 1));
+        getBinding().logout.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
         getBinding().swipeRefreshLayout.setOnRefreshListener(() -> loadData());
         getBinding().swipeRefreshLayout.setOnLoadListener(() -> {
             NewsSingleViewModel viewModel = getViewModel();
@@ -168,33 +168,33 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
 
     @Override
     public void initObservers() {
-        getViewModel().getNewsLiveData().o0OOOoo(getViewLifecycleOwner(), resource -> onNewsLoaded(resource));
-        getViewModel().getMoreNewsLiveData().o0OOOoo(getViewLifecycleOwner(), resource -> appendNews((List) resource.data()));
+        getViewModel().getNewsLiveData().observe(getViewLifecycleOwner(), resource -> onNewsLoaded(resource));
+        getViewModel().getMoreNewsLiveData().observe(getViewLifecycleOwner(), resource -> appendNews((List) resource.data()));
     }
 
     @Override
     public NewsSingleViewModel createViewModel() {
-        oo_2 viewModel = new oOoOOo00(this, new NewsSingleViewModelFactory()).o0OooO0(NewsSingleViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(this, new NewsSingleViewModelFactory()).get(NewsSingleViewModel.class);
         return (NewsSingleViewModel) viewModel;
     }
 
     private final class PresenterInitializer
-            extends oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2<NewsMultiViewModel>
-            implements oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<NewsMultiViewModel> {
+            extends kotlin.jvm.internal.Lambda<NewsMultiViewModel>
+            implements kotlin.jvm.functions.Function0<NewsMultiViewModel> {
         PresenterInitializer() {
             super(0);
         }
 
         @Override
         public final NewsMultiViewModel invoke() {
-            return new oOoOOo00(NewsSingleFragment.this.requireActivity(), new NewsMultiViewModelFactory())
-                    .o0OooO0(NewsMultiViewModel.class);
+            return new ViewModelProvider(NewsSingleFragment.this.requireActivity(), new NewsMultiViewModelFactory())
+                    .get(NewsMultiViewModel.class);
         }
     }
 
     private final class AdapterInitializer
-            extends oOO0oo00.ooOO0o.o0OOOoo0.oOOooOoo_2<o00O000>
-            implements oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0<o00O000> {
+            extends kotlin.jvm.internal.Lambda<o00O000>
+            implements kotlin.jvm.functions.Function0<o00O000> {
         AdapterInitializer() {
             super(0);
         }

@@ -9,7 +9,7 @@ import com.hybrid.bridge.core.WebBridge;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class WebViewClientImpl implements WebPageHandler {
 
@@ -39,7 +39,7 @@ public final class WebViewClientImpl implements WebPageHandler {
 
     @Override
     public void handleUrl(Context context,
-                          o0O0oOoO_2 pair,
+                          LifecycleOwner pair,
                           WebView view) {
         ImageRenderer renderer = new ImageRenderer();
         BridgeOptions options = new BridgeOptions();

@@ -375,7 +375,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
              * 5 秒后关闭引导.
              */
             @DebugMetadata(c = "", f = "NewsScaleViewModel.kt", l = 95, m = "invokeSuspend")
-            public static final class DelayedDismissCoroutine extends SuspendLambda implements Function2 {
+            public static final class DelayedDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public final LifecycleCoroutineStarter outer;

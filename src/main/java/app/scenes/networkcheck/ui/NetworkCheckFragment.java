@@ -30,7 +30,7 @@ import app.device.SpanStyler;
 import app.support.text.codec.impl.ByteStringDecoder;
 import app.strings.StringDecoder;
 import app.activity.EventBroadcaster;
-import app.widget.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -225,8 +225,8 @@ public final class NetworkCheckFragment extends BaseSceneFragment<NetworkCheckBi
         viewModel.playAnimation(animationView, callback);
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapterLazy.getValue();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.scenes.networkcheck.ui;
 
 import app.model.KeyValue;
 import app.scenes.adapter.WifiDeviceAdapter;
-import app.widget.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds the device list adapter with the binder for {@link KeyValue} items.
  */
-public final class NetworkCheckScopeInitializer extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+public final class NetworkCheckScopeInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final NetworkCheckScopeInitializer INSTANCE = new NetworkCheckScopeInitializer();
 
     public NetworkCheckScopeInitializer() {
@@ -19,8 +19,8 @@ public final class NetworkCheckScopeInitializer extends Lambda<ItemAdapter> impl
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        ItemAdapter adapter = new ItemAdapter(null, 0, null, 7, null);
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
         adapter.register(Reflection.getOrCreateKotlinClass(KeyValue.class), new WifiDeviceAdapter());
         return adapter;
     }

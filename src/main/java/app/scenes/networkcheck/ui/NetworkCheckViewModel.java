@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import oO0Oo0Oo.o0oOoOo.oooooooo.oooo0ooO_2;
+import androidx.core.util.Consumer;
 
 public final class NetworkCheckViewModel extends BaseViewModel {
     public final SecurityClientProvider repository;
@@ -57,7 +57,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                 : Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}
                 , 159), 1, null);
 
-        wifiState.oOOooOoo(resource);
+        wifiState.setValue(resource);
     }
 
     public final void scanWifiDevice(Function1<? super Boolean, Unit> callback) {
@@ -109,13 +109,13 @@ public final class NetworkCheckViewModel extends BaseViewModel {
                     else {
                         final List found = new ArrayList();
                         DeviceScanner scanner = access$getRepository$p(NetworkCheckViewModel.this).getDeviceScanner();
-                        oooo0ooO_2<KeyValue> deviceListener = new oooo0ooO_2<KeyValue>() {
+                        Consumer<KeyValue> deviceListener = new Consumer<KeyValue>() {
                             @Override
-                            public final void o0OO0ooo(KeyValue keyValue) {
+                            public final void accept(KeyValue keyValue) {
                                 Log.i(StringDecoder.decode(new byte[]{}
                                 , 236), StringDecoder.decode(new byte[]{}, 86) + keyValue);
                                 found.add(keyValue);
-                                getDevices().ooOoOOO0(found);
+                                getDevices().postValue(found);
                             }
                         };
                         this.label = 1;

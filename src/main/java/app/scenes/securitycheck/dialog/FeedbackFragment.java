@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.common.base.ui.view.fragment.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 
-import app.common.base.ui.view.state.Resource;
+import app.util.functional.Resource;
 
 import app.core.client.data.api.model.SupportInfo;
 
@@ -76,7 +76,7 @@ public final class FeedbackFragment extends BaseBindingFragment<FragmentBinding>
             }
         };
         // Tries each launcher in order until one of them starts an activity
-        for (IntentLauncher intentLauncher : oOO0oo00.oooooooo.o0OOooOo_2.oo0Oo00o(new IntentLauncher[]{new IntentLauncher() {
+        for (IntentLauncher intentLauncher : kotlin.collections.CollectionsKt.listOf(new IntentLauncher[]{new IntentLauncher() {
             @Override
             public boolean startActivity(Context context) {
                 Intent intent = new Intent();
@@ -174,7 +174,7 @@ public final class FeedbackFragment extends BaseBindingFragment<FragmentBinding>
     }
 
     @Override
-    public FragmentBinding inflateLayout(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public FragmentBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         FragmentBinding binding = FragmentBinding.inflate(layoutInflater, viewGroup, false);
         return binding;
     }

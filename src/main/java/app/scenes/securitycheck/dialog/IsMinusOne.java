@@ -1,8 +1,8 @@
 package app.scenes.securitycheck.dialog;
 
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2;
+import io.reactivex.rxjava3.functions.Function;
 
-public final class IsMinusOne<T, R> implements oO0Oo0Oo_2<Integer, Boolean> {
+public final class IsMinusOne<T, R> implements Function<Integer, Boolean> {
     public static final IsMinusOne INSTANCE = new IsMinusOne<>();
 
     @Override

@@ -6,9 +6,9 @@ import android.net.Uri;
 
 public final class OpenWriteSettingsTask implements Runnable {
     public final Application application;
-    public final oO0Oo0Oo.o0OooO0.oOO0OOOo.o0OOOoo0_2 launcher;
+    public final androidx.activity.result.ActivityResultLauncher<android.content.Intent> launcher;
 
-    public OpenWriteSettingsTask(Application context, oO0Oo0Oo.o0OooO0.oOO0OOOo.o0OOOoo0_2 request) {
+    public OpenWriteSettingsTask(Application context, androidx.activity.result.ActivityResultLauncher<android.content.Intent> request) {
         this.application = context;
         this.launcher = request;
     }
@@ -20,6 +20,6 @@ public final class OpenWriteSettingsTask implements Runnable {
                 Uri.parse(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 23) + this.application.getPackageName())
         );
 
-        this.launcher.o0OooO0(intent);
+        this.launcher.launch(intent);
     }
 }

@@ -36,17 +36,17 @@ public final class SecurityCheckDialog extends BaseDialogFragment {
         super.onActivityCreated(bundle);
         SecurityCheckDialogBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.o0O0oOoO(StringDecoder.decode(new byte[]{}, 228));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 228));
         }
         binding1.setTitle(StringDecoder2.decode(new byte[]{}, 132));
         SecurityCheckDialogBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 102));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 102));
         }
         binding2.setContent(StringDecoder.decode(new byte[]{}, 210));
         SecurityCheckDialogBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 21));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 21));
         }
         binding3.positiveButton.setOnClickListener(new View.OnClickListener() {
 
@@ -57,7 +57,7 @@ public final class SecurityCheckDialog extends BaseDialogFragment {
         });
         SecurityCheckDialogBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.o0O0oOoO(StringDecoder.decode(new byte[]{}, 129));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 129));
         }
         binding4.negativeButton.setOnClickListener(new View.OnClickListener() {
 
@@ -80,12 +80,12 @@ public final class SecurityCheckDialog extends BaseDialogFragment {
 
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oO0Oo0Oo(layoutInflater, StringDecoder2.decode(new byte[]{}, 94));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder2.decode(new byte[]{}, 94));
         SecurityCheckDialogBinding inflated = SecurityCheckDialogBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.oOO0OOOo(inflated, StringDecoder2.decode(new byte[]{}, 68));
+        Intrinsics.checkNotNullExpressionValue(inflated, StringDecoder2.decode(new byte[]{}, 68));
         this.binding = inflated;
         if (inflated == null) {
-            Intrinsics.o0O0oOoO(StringDecoder2.decode(new byte[]{}, 84));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 84));
         }
         return inflated;
     }

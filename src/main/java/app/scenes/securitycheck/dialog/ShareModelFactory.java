@@ -2,7 +2,7 @@ package app.scenes.securitycheck.dialog;
 
 import com.app.scenes.bean.WifiApItem;
 import com.app.scenes.securitycheck.binder.WifiApItemBinder;
-import com.basekit.core.app.base.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Creates the list adapter with the access point item binder registered.
  */
 public final
-class ShareModelFactory extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+class ShareModelFactory extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
     public static final
     ShareModelFactory instance = new ShareModelFactory();
 
@@ -21,8 +21,8 @@ class ShareModelFactory extends Lambda<ItemAdapter> implements Function0<ItemAda
     }
 
     @Override
-    public final ItemAdapter invoke() {
-        ItemAdapter adapter = new ItemAdapter(0, null, null, 7, null);
+    public final MultiTypeAdapter invoke() {
+        MultiTypeAdapter adapter = new MultiTypeAdapter(0, null, null, 7, null);
         adapter.register(Reflection.getOrCreateKotlinClass(WifiApItem.class), new WifiApItemBinder());
         return adapter;
     }

@@ -17,14 +17,14 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.HashMap;
 import java.util.List;
 
-import com.app.base.callback.Callback;
+import app.util.functional.Consumer;
 import com.app.scenes.R;
 import com.app.scenes.bean.WifiApItem;
 import com.app.scenes.databinding.ScenesLayoutApShareBinding;
 import com.app.scenes.securitycheck.BaseSceneFragment;
 import app.scenes.internal.ScenesViewModel;
-import com.app.scenes.securitycheck.wifi.ScenesViewModelFactory;
-import com.basekit.core.app.base.adapter.ItemAdapter;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
+import com.drakeet.multitype.MultiTypeAdapter;
 import com.basekit.core.app.base.helper.StepRunner;
 import com.basekit.core.app.base.state.DataState;
 import com.basekit.core.app.base.ui.BaseActivity;
@@ -66,7 +66,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
     public
     Object bridge;
     public
-    Callback<Boolean> toggleState;
+    Consumer<Boolean> toggleState;
     public
     HashMap cache;
     public final
@@ -99,7 +99,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
     @Override
     public
     void onSceneResult(boolean result) {
-        Callback<Boolean> callback = this.toggleState;
+        Consumer<Boolean> callback = this.toggleState;
         if (callback != null) {
             callback.accept(result);
         }
@@ -116,7 +116,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
 
     @Override
     public
-    void onSceneEnter(Callback<Boolean> callback) {
+    void onSceneEnter(Consumer<Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[]{}, 208));
         ScenesViewModel presenter = this.getPresenter();
         LottieAnimationView lottieView = ((ScenesLayoutApShareBinding) this.getBinding()).lottieView;
@@ -126,7 +126,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
 
     @Override
     public
-    void onSceneRun(final Callback<Boolean> callback) {
+    void onSceneRun(final Consumer<Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[]{}, 249));
         ScenesViewModel presenter = this.getPresenter();
         LottieAnimationView lottieView = ((ScenesLayoutApShareBinding) this.getBinding()).lottieView;
@@ -171,14 +171,14 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
                     continuation.resumeWith(Boolean.TRUE);
                     return;
                 }
-                BaseDialog dialog = WifiApTipDialog.Companion.newInstance();
+                BaseDialog dialog = SecurityCheckDialog.Companion.newInstance();
                 FragmentManager childFragmentManager = WifiApFragment.this.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, StringCipher.decode(new byte[]{}, 249));
-                o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2 dialogResult = dialog
+                io.reactivex.rxjava3.core.Observable dialogResult = dialog
                         .showForResult(childFragmentManager, StringDecoder.decode(new byte[]{}, 95))
-                        .o0oooo0(DialogResultMapper.INSTANCE);
+                        .map(IsMinusOne.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(dialogResult, StringDecoder.decode(new byte[]{}, 43));
-                o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialogResult, null, null, new ResultResumer(continuation), 3,
+                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialogResult, null, null, new ResultResumer(continuation), 3,
                         null);
             }
         }
@@ -367,7 +367,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
 
     @Override
     public
-    void onSceneExit(Callback<Boolean> callback) {
+    void onSceneExit(Consumer<Boolean> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 239));
         ScenesViewModel presenter = this.getPresenter();
         LottieAnimationView lottieView = ((ScenesLayoutApShareBinding) this.getBinding()).lottieView;
@@ -406,11 +406,11 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
     }
 
     public final
-    ItemAdapter getAdapter() {
-        return (ItemAdapter) this.adapterLazy.getValue();
+    MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) this.adapterLazy.getValue();
     }
 
-    public static final void setToggleState(WifiApFragment fragment, Callback callback) {
+    public static final void setToggleState(WifiApFragment fragment, Consumer callback) {
         fragment.toggleState = callback;
     }
 
@@ -430,7 +430,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
         return fragment.getBinding();
     }
 
-    public static final ItemAdapter adapterOf(WifiApFragment fragment) {
+    public static final MultiTypeAdapter adapterOf(WifiApFragment fragment) {
         return fragment.getAdapter();
     }
 
@@ -449,7 +449,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
         }
 
         public final
-        WifiApFragment newInstance(Callback<Boolean> callback) {
+        WifiApFragment newInstance(Consumer<Boolean> callback) {
             Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 178));
             WifiApFragment fragment = new WifiApFragment();
             WifiApFragment.setToggleState(fragment, callback);

@@ -8,22 +8,22 @@ import java.util.List;
 
 import app.model.ItemDescriptor;
 import app.tethering.HotspotManager;
-import app.ui.adapter.base.viewmodel.BaseViewModel;
-import app.ui.adapter.context.AppContextHolder;
+import app.base2.BaseViewModel;
+import app.base.context.AppContextHolder;
 import app.ui.adapter.lifecycle.ViewHolderList;
 import app.ui.adapter.lifecycle.event.EventValue;
 import app.ui.adapter.lifecycle.event.EventValueBoolean;
 import app.ui.adapter.lifecycle.event.LiveDataList;
-import app.ui.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.oO0Oo0Oo_2;
-import oOO0oo00.o0oOoooo.oO0O0Oo_2;
-import oOO0oo00.oOO0oo00_2;
-import oOO0oo00.oooooooo.o0OOooOo_2;
-import oOO0oo00.oooooooo.oO00O;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import oOOooOoo.o0OooO0.oO0OO;
+import kotlinx.coroutines.DelayKt;
 
 public final class WifiApViewModel extends BaseViewModel {
     public Runnable pendingCleanup;
@@ -37,11 +37,11 @@ public final class WifiApViewModel extends BaseViewModel {
     }
 
     public final void refreshPages() {
-        List<ItemDescriptor> items = o0OOooOo_2.ooOoOOO0(new ItemDescriptor[]{});
-        pages.oOOooOoo(new LiveDataList<>(items));
+        List<ItemDescriptor> items = CollectionsKt.mutableListOf(new ItemDescriptor[]{});
+        pages.setValue(new LiveDataList<>(items));
     }
 
-    public final Object startOp(oO0O0Oo_2<? super o0O0oOoO_2> continuation) {
+    public final Object startOp(Continuation<? super Unit> continuation) {
         WifiApViewModel self;
         RunOp op;
 
@@ -58,11 +58,11 @@ public final class WifiApViewModel extends BaseViewModel {
         }
 
         Object result = op.result;
-        Object suspended = oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
 
         switch (op.label) {
             case 0:
-                oOO0oo00_2.o00O000(result);
+                ResultKt.throwOnFailure(result);
                 getLogger().log(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 16));
                 op.viewModel = this;
                 op.label = 1;
@@ -73,11 +73,11 @@ public final class WifiApViewModel extends BaseViewModel {
                 break;
             case 1:
                 self = (WifiApViewModel) op.viewModel;
-                oOO0oo00_2.o00O000(result);
+                ResultKt.throwOnFailure(result);
                 break;
             case 2:
                 self = (WifiApViewModel) op.viewModel;
-                oOO0oo00_2.o00O000(result);
+                ResultKt.throwOnFailure(result);
 
                 self.updatePageState(1);
 
@@ -88,12 +88,12 @@ public final class WifiApViewModel extends BaseViewModel {
                 }
 
                 self.updatePageState(2);
-                return o0O0oOoO_2.o0OooO0;
+                return Unit.INSTANCE;
             case 3:
                 self = (WifiApViewModel) op.viewModel;
-                oOO0oo00_2.o00O000(result);
+                ResultKt.throwOnFailure(result);
                 self.updatePageState(2);
-                return o0O0oOoO_2.o0OooO0;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 255));
         }
@@ -115,67 +115,67 @@ public final class WifiApViewModel extends BaseViewModel {
         }
 
         self.updatePageState(2);
-        return o0O0oOoO_2.o0OooO0;
+        return Unit.INSTANCE;
     }
 
-    public final Object delayOneSecond(oO0O0Oo_2<? super o0O0oOoO_2> continuation) {
+    public final Object delayOneSecond(Continuation<? super Unit> continuation) {
         getLogger().log(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 188));
         int enabled = HotspotManager.INSTANCE.isHotspotEnabled();
         getLogger().log(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 224) + enabled);
 
-        if (oO0OO.o0OooO0(1000L, continuation) == oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo()) {
-            return oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+        if (DelayKt.delay(1000L, continuation) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        return o0O0oOoO_2.o0OooO0;
+        return Unit.INSTANCE;
     }
 
     public final void updatePageState(int targetState) {
-        EventValue<List<ItemDescriptor>> current = pages.oOO0OOOo();
+        EventValue<List<ItemDescriptor>> current = pages.getValue();
         if (current != null) {
             List<ItemDescriptor> list = current.getValue();
             if (list != null) {
-                List<ItemDescriptor> mutable = oO00O.oooO0oOo(list);
+                List<ItemDescriptor> mutable = CollectionsKt.toMutableList(list);
                 if (mutable != null) {
                     ItemDescriptor descriptor = mutable.get(targetState);
                     // Copy the item, changing only its fourth property to 3
                     mutable.set(targetState, ItemDescriptor.copyWithDefaults$default(descriptor, 0, 0, null, 3, 7, null));
-                    pages.oOOooOoo(new LiveDataList<>(mutable));
+                    pages.setValue(new LiveDataList<>(mutable));
                 }
             }
         }
     }
 
-    public final Runnable requestWriteSettings(oO0Oo0Oo.o0OooO0.oOO0OOOo.o0OO0ooo caller) {
-        writePermission.oOOooOoo(new EventValueBoolean<>(Boolean.FALSE));
+    public final Runnable requestWriteSettings(androidx.activity.result.ActivityResultCaller caller) {
+        writePermission.setValue(new EventValueBoolean<>(Boolean.FALSE));
 
         if (Build.VERSION.SDK_INT < 23) {
-            writePermission.oOOooOoo(new LiveDataList<>(Boolean.TRUE));
+            writePermission.setValue(new LiveDataList<>(Boolean.TRUE));
             return null;
         }
 
         Application app = AppContextHolder.AppContext.getApplication();
         if (Settings.System.canWrite(app)) {
-            writePermission.oOOooOoo(new LiveDataList<>(Boolean.TRUE));
+            writePermission.setValue(new LiveDataList<>(Boolean.TRUE));
             return null;
         }
 
-        oO0Oo0Oo.o0OooO0.oOO0OOOo.o0OOOoo0_2 launcher = caller.registerForActivityResult(
-                new oO0Oo0Oo.o0OooO0.oOO0OOOo.oO0O0Oo.o0OO0ooo(),
-                new oO0Oo0Oo.o0OooO0.oOO0OOOo.o00O000<oO0Oo0Oo.o0OooO0.oOO0OOOo.o0OooO0>() {
+        androidx.activity.result.ActivityResultLauncher<android.content.Intent> launcher = caller.registerForActivityResult(
+                new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+                new androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>() {
                     @Override
-                    public void o0OooO0(oO0Oo0Oo.o0OooO0.oOO0OOOo.o0OooO0 result) {
+                    public void onActivityResult(androidx.activity.result.ActivityResult result) {
                         if (result == null) {
                             getLogger().logError(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 153));
                             return;
                         }
 
-                        int code = result.o00O000();
+                        int code = result.getResultCode();
                         if (code == -1) {
                             getLogger().log(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 236));
-                            getWritePermission().oOOooOoo(new LiveDataList<>(Boolean.TRUE));
+                            getWritePermission().setValue(new LiveDataList<>(Boolean.TRUE));
                         } else {
                             getLogger().logError(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 236) + code + ")");
-                            getWritePermission().oOOooOoo(new LiveDataList<>(Boolean.FALSE));
+                            getWritePermission().setValue(new LiveDataList<>(Boolean.FALSE));
                         }
                     }
                 }
@@ -202,13 +202,13 @@ public final class WifiApViewModel extends BaseViewModel {
         return events;
     }
 
-    public final Object delayBeforeOp(oO0O0Oo_2<? super o0O0oOoO_2> continuation) {
+    public final Object delayBeforeOp(Continuation<? super Unit> continuation) {
         getLogger().log(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 80));
         HotspotManager.INSTANCE.disableWifi();
-        if (oO0OO.o0OooO0(1000L, continuation) == oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo()) {
-            return oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+        if (DelayKt.delay(1000L, continuation) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        return o0O0oOoO_2.o0OooO0;
+        return Unit.INSTANCE;
     }
 
     public final void runPendingCleanup() {
@@ -223,7 +223,7 @@ public final class WifiApViewModel extends BaseViewModel {
         return logger;
     }
 
-    public final Object logAndWait(oO0O0Oo_2<? super o0O0oOoO_2> continuation) {
+    public final Object logAndWait(Continuation<? super Unit> continuation) {
         getLogger().log(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 96));
 
         HotspotManager.HotspotConfig hotspot = new HotspotManager.HotspotConfig(
@@ -232,22 +232,22 @@ public final class WifiApViewModel extends BaseViewModel {
         );
 
         HotspotManager.HotspotConfig result = HotspotManager.INSTANCE.startHotspot(hotspot);
-        events.oOOooOoo(new LiveDataList<>(result));
+        events.setValue(new LiveDataList<>(result));
 
-        if (oO0OO.o0OooO0(1000L, continuation) == oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo()) {
-            return oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo.o0OO0ooo();
+        if (DelayKt.delay(1000L, continuation) == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+            return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
-        return o0O0oOoO_2.o0OooO0;
+        return Unit.INSTANCE;
     }
 
-    @oO0Oo0Oo_2(c = "com.vellafen.sceneslib.ui.scenes.model.ap.WifiApViewModel", f = "WifiApViewModel.kt", l = {55, 57, 59}, m = "startOp")
-    final class RunOp extends oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o0OOOoo0_2 {
+    @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.ap.WifiApViewModel", f = "WifiApViewModel.kt", l = {55, 57, 59}, m = "startOp")
+    final class RunOp extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
         int label;
         Object viewModel;
          Object result;
 
-        RunOp(oO0O0Oo_2 cont) {
+        RunOp(Continuation cont) {
             super(cont);
         }
 

@@ -25,7 +25,7 @@ import app.main.scenes.Layouts;
 import app.main.scenes.databinding.SecurityCheckBinding;
 import app.main.scenes.ui.BaseSceneFragment;
 import app.scenes.internal.ScenesViewModel;
-import app.main.scenes.ui.internal.ScenesViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.scenes.task.TaskSceneFragment;
 import app.system.FragmentNavigator;
 import app.util.functional.Consumer;
@@ -181,7 +181,7 @@ public final class SecurityCheckFragment
         if (getViewModel().getTaskData() != null) {
             FragmentNavigator navigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
-            FragmentNavigator.showDialog$default(navigator, childFragmentManager, new TaskSceneFragment(), Ids.task_layout, null, 8, null);
+            FragmentNavigator.showFragment$default(navigator, childFragmentManager, new TaskSceneFragment(), Ids.task_layout, null, 8, null);
         }
 
         ScenesViewModel sceneModel = (ScenesViewModel) getScenesViewModel();

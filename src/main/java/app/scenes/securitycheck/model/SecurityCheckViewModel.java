@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.NamedTask;
 import app.network.receiver.NetworkData;
 import app.network.receiver.NetworkInfo2;
@@ -36,7 +36,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
     }
 
     public SecurityCheckViewModel(SecurityCheckRepository repository) {
-        Intrinsics.oO0Oo0Oo(repository, StringDecoder.decode(new byte[]{}, 210));
+        Intrinsics.checkNotNullParameter(repository, StringDecoder.decode(new byte[]{}, 210));
         this.repository = repository;
     }
 
@@ -46,8 +46,8 @@ public final class SecurityCheckViewModel extends BaseViewModel {
     }
 
     // Each task runs one check, counts a failure and advances the progress.
-    public final KeyedItemGroup getTaskData() {
-        this.progress.oOOooOoo(Float.valueOf(0.0f));
+    public final TaskItem getTaskData() {
+        this.progress.setValue(Float.valueOf(0.0f));
         ArrayList arrayList = new ArrayList();
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$1", f = "SecurityCheckViewModel.kt", l = 36, m = "invokeSuspend")
         final class DeviceCheck extends SuspendLambda implements Function1 {
@@ -59,7 +59,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 130));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 130));
                 return (Continuation<Unit>) (Continuation) new DeviceCheck(continuation);
             }
 
@@ -89,9 +89,9 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 if (!((Boolean) obj).booleanValue()) {
                     MutableLiveData<Integer> failCount2 = SecurityCheckViewModel.this.getFailCount();
                     Integer count = SecurityCheckViewModel.this.getFailCount().getValue();
-                    failCount2.oOOooOoo(Boxing.boxInt((count != null ? count : Boxing.boxInt(0)).intValue() + 1));
+                    failCount2.setValue(Boxing.boxInt((count != null ? count : Boxing.boxInt(0)).intValue() + 1));
                 }
-                SecurityCheckViewModel.this.getProgress().oOOooOoo(Boxing.boxFloat(30.0f));
+                SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(30.0f));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -106,7 +106,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oO0Oo0Oo(continuation, StringDecoder2.decode(new byte[]{}, 16));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 16));
                 return (Continuation<Unit>) (Continuation) new SecurityStateCheck(continuation);
             }
 
@@ -136,9 +136,9 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 if (!((Boolean) obj).booleanValue()) {
                     MutableLiveData<Integer> failCount2 = SecurityCheckViewModel.this.getFailCount();
                     Integer count = SecurityCheckViewModel.this.getFailCount().getValue();
-                    failCount2.oOOooOoo(Boxing.boxInt((count != null ? count : Boxing.boxInt(0)).intValue() + 1));
+                    failCount2.setValue(Boxing.boxInt((count != null ? count : Boxing.boxInt(0)).intValue() + 1));
                 }
-                SecurityCheckViewModel.this.getProgress().oOOooOoo(Boxing.boxFloat(60.0f));
+                SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(60.0f));
                 return Boxing.boxBoolean(true);
             }
         }
@@ -153,7 +153,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
 
             @Override
             public final Continuation<Unit> create(Continuation<?> continuation) {
-                Intrinsics.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 232));
+                Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 232));
                 return (Continuation<Unit>) (Continuation) new NetworkCheck(continuation);
             }
 
@@ -183,14 +183,14 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 if (!((Boolean) obj).booleanValue()) {
                     MutableLiveData<Integer> failCount2 = SecurityCheckViewModel.this.getFailCount();
                     Integer count = SecurityCheckViewModel.this.getFailCount().getValue();
-                    failCount2.oOOooOoo(Boxing.boxInt((count != null ? count : Boxing.boxInt(0)).intValue() + 1));
+                    failCount2.setValue(Boxing.boxInt((count != null ? count : Boxing.boxInt(0)).intValue() + 1));
                 }
-                SecurityCheckViewModel.this.getProgress().oOOooOoo(Boxing.boxFloat(100.0f));
+                SecurityCheckViewModel.this.getProgress().setValue(Boxing.boxFloat(100.0f));
                 return Boxing.boxBoolean(true);
             }
         }
         arrayList.add(new NamedTask(StringDecoder.decode(new byte[]{}, 216), new NetworkCheck(null)));
-        return new KeyedItemGroup(StringDecoder2.decode(new byte[]{}, 20), "", arrayList);
+        return new TaskItem(StringDecoder2.decode(new byte[]{}, 20), "", arrayList);
     }
 
     public final MutableLiveData<Float> getProgress() {

@@ -27,7 +27,7 @@ public abstract class BaseBindingAdapter<T> extends app.ui.base.BaseRecyclerAdap
 
         public BindingViewHolder(View itemView) {
             super(itemView);
-            ViewDataBinding binding = DataBindingUtil.o0OooO0(itemView);
+            ViewDataBinding binding = DataBindingUtil.bind(itemView);
             Objects.requireNonNull(binding);
             this.binding = (DB) binding;
         }

@@ -13,13 +13,13 @@ import java.util.HashMap;
 import app.lifecycle.dispatch.ConfigHolder;
 import app.ads.request.util.ColorRes;
 import app.client.core.main.platform.databinding.PreviewBinding;
-import app.common.ui.fragment.binding.base.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 import app.strings.StringTable;
 import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
 import app.util.functional.Consumer;
 import app.request.builder.ScreenRouter;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.meta.member.Binding;
 import app.meta.member.ItemKind;
 import app.ui.host.HostFactory;
@@ -121,11 +121,11 @@ public final class PreviewFragment extends BaseBindingFragment<PreviewBinding> {
       String url = this.fullUrl;
       FrameLayout container = this.getBinding().fullContainer;
       Intrinsics.checkNotNullExpressionValue(container, AltStringDecoder.decode(new byte[]{}, 5));
-      ScreenRouter instance = ScreenRouter.companion.getInstance();
+      ScreenRouter instance = ScreenRouter.Companion.getInstance();
       ScreenRouter.navigateAndSubscribe$default(instance, url, HostFactory.create(container), this.getViewLifecycleOwner(),
-            new ImageViewHolder(), 0, 0, new Consumer<TaggedValue<Binding>>() {
+            new ImageViewHolder(), 0, 0, new Consumer<DislikePopup<Binding>>() {
          @Override
-         public final void accept(TaggedValue<Binding> taggedValue) {
+         public final void accept(DislikePopup<Binding> taggedValue) {
             ConfigHolder.INSTANCE.buildSecondaryRequest().log(StringDecoder.decode(new byte[]{}, 252) + StringTable.getTag() + ":" + taggedValue);
             PreviewFragment.access$getThumbListener$p(PreviewFragment.this).accept(taggedValue.getToken());
             ItemKind state = taggedValue.getToken();
@@ -146,11 +146,11 @@ public final class PreviewFragment extends BaseBindingFragment<PreviewBinding> {
       String url = this.thumbUrl;
       FrameLayout container = this.getBinding().thumbContainer;
       Intrinsics.checkNotNullExpressionValue(container, AltStringDecoder.decode(new byte[]{}, 22));
-      ScreenRouter instance = ScreenRouter.companion.getInstance();
+      ScreenRouter instance = ScreenRouter.Companion.getInstance();
       ScreenRouter.navigateAndSubscribe$default(instance, url, HostFactory.create(container), this.getViewLifecycleOwner(),
-            null, 0, 0, new Consumer<TaggedValue<Binding>>() {
+            null, 0, 0, new Consumer<DislikePopup<Binding>>() {
          @Override
-         public final void accept(TaggedValue<Binding> taggedValue) {
+         public final void accept(DislikePopup<Binding> taggedValue) {
             ConfigHolder.INSTANCE.buildSecondaryRequest().log(StringDecoder.decode(new byte[]{}, 140) + taggedValue);
             PreviewFragment.access$getFullListener$p(PreviewFragment.this).accept(taggedValue.getToken());
             ItemKind state = taggedValue.getToken();

@@ -19,7 +19,7 @@ import com.app.ads.ui.core.databinding.RedPacketDialogBinding;
 import app.ads.viewmodel.AdViewModel;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.strings.StringTable;
-import com.sdk.core.ui.fragment.binding.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import app.util.functional.BiConsumer;

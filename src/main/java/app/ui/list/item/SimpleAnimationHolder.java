@@ -13,7 +13,7 @@ import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 import app.ui.main.databinding.LottieAnimationBinding;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleAnimationHolder extends NativeTemplate {
     public LottieAnimationBinding binding;
@@ -24,24 +24,24 @@ public final class SimpleAnimationHolder extends NativeTemplate {
         if (binding != null) {
             return binding.captionView;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 115));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 115));
         throw null;
     }
 
     @Override // ui.template.NativeTemplate
     public View buildView(Context context, ViewGroup viewGroup, ViewItem viewItem) {
-        oOO0oo00_2.oO0Oo0Oo(context, TextDecoder.decode(new byte[]{}, 139));
-        oOO0oo00_2.oO0Oo0Oo(viewGroup, StringDecoder.decode(new byte[]{}, 31));
-        oOO0oo00_2.oO0Oo0Oo(viewItem, StringDecoder.decode(new byte[]{}, 106));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(viewItem, StringDecoder.decode(new byte[]{}, 106));
         LottieAnimationBinding inflated = LottieAnimationBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        oOO0oo00_2.oOO0OOOo(inflated, TextDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decode(new byte[]{}, 176));
         this.binding = inflated;
         if (inflated != null) {
             View root = inflated.getRoot();
-            oOO0oo00_2.oOO0OOOo(root, StringDecoder.decode(new byte[]{}, 193));
+            Intrinsics.checkNotNullExpressionValue(root, StringDecoder.decode(new byte[]{}, 193));
             return root;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 139));
         throw null;
     }
 
@@ -51,7 +51,7 @@ public final class SimpleAnimationHolder extends NativeTemplate {
         if (binding != null) {
             return binding.iconView;
         }
-        oOO0oo00_2.o0O0oOoO(TextDecoder.decode(new byte[]{}, 117));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 117));
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class SimpleAnimationHolder extends NativeTemplate {
         if (binding != null) {
             return binding.bodyView;
         }
-        oOO0oo00_2.o0O0oOoO(TextDecoder.decode(new byte[]{}, 62));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 62));
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class SimpleAnimationHolder extends NativeTemplate {
         if (binding != null) {
             return binding.headlineView;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 199));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 199));
         throw null;
     }
 }

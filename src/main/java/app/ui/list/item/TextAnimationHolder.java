@@ -13,7 +13,7 @@ import app.ui.model.ViewItem;
 import ui.template.NativeTemplate;
 import app.ui.main.databinding.TextAnimationBinding;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextAnimationHolder extends NativeTemplate {
     public TextAnimationBinding binding;
@@ -24,7 +24,7 @@ public final class TextAnimationHolder extends NativeTemplate {
         if (binding != null) {
             return binding.captionView;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 213));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 213));
         throw null;
     }
 
@@ -34,24 +34,24 @@ public final class TextAnimationHolder extends NativeTemplate {
         if (binding != null) {
             return binding.mediaContainer;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 231));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 231));
         throw null;
     }
 
     @Override // ui.template.NativeTemplate
     public View buildView(Context context, ViewGroup viewGroup, ViewItem viewItem) {
-        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{}, 82));
-        oOO0oo00_2.oO0Oo0Oo(viewGroup, TextDecoder.decode(new byte[]{}, 165));
-        oOO0oo00_2.oO0Oo0Oo(viewItem, TextDecoder.decode(new byte[]{}, 120));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 82));
+        Intrinsics.checkNotNullParameter(viewGroup, TextDecoder.decode(new byte[]{}, 165));
+        Intrinsics.checkNotNullParameter(viewItem, TextDecoder.decode(new byte[]{}, 120));
         TextAnimationBinding inflated = TextAnimationBinding.inflate(LayoutInflater.from(context), viewGroup, false);
-        oOO0oo00_2.oOO0OOOo(inflated, TextDecoder.decode(new byte[]{}, 23));
+        Intrinsics.checkNotNullExpressionValue(inflated, TextDecoder.decode(new byte[]{}, 23));
         this.binding = inflated;
         if (inflated != null) {
             View root = inflated.getRoot();
-            oOO0oo00_2.oOO0OOOo(root, TextDecoder.decode(new byte[]{}, 241));
+            Intrinsics.checkNotNullExpressionValue(root, TextDecoder.decode(new byte[]{}, 241));
             return root;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 85));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 85));
         throw null;
     }
 
@@ -61,7 +61,7 @@ public final class TextAnimationHolder extends NativeTemplate {
         if (binding != null) {
             return binding.imageView;
         }
-        oOO0oo00_2.o0O0oOoO(TextDecoder.decode(new byte[]{}, 118));
+        Intrinsics.throwUninitializedPropertyAccessException(TextDecoder.decode(new byte[]{}, 118));
         throw null;
     }
 
@@ -71,7 +71,7 @@ public final class TextAnimationHolder extends NativeTemplate {
         if (binding != null) {
             return binding.headlineView;
         }
-        oOO0oo00_2.o0O0oOoO(StringDecoder.decode(new byte[]{}, 128));
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 128));
         throw null;
     }
 }

@@ -18,17 +18,17 @@ import app.activity.EventBroadcaster;
 import app.ui.databinding2.ScenesAfterBinding;
 import app.system.DebugLog;
 import app.model.parcel2.FragmentActionController;
-import app.core.openlib.ui.scenes.ScenesViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.model.parcel2.SearchFilter;
 import app.permission.ViewClicksKt;
 import app.util.functional.Consumer;
 import app.request.builder.ScreenRouter;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.core.sdk.render.loader.result.data.ScreenData;
 import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
 import app.strings.StringTable;
-import app.lib.common.ui.base.binding.BaseBindingFragment;
+import app.base2.BaseBindingFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -99,12 +99,12 @@ public final class ScenesAfterFragment extends BaseBindingFragment<ScenesAfterBi
       Intrinsics.checkNotNullExpressionValue(textView, AltStringDecoder.decode(new byte[0], 237));
       textView.setText((CharSequence)source.getLabel());
       String screenKey = StringTable.scenesAfterScreenKey();
-      ScreenRouter router = ScreenRouter.Companion.getLazyInstance();
+      ScreenRouter router = ScreenRouter.Companion.getInstance();
       FrameLayout frameLayout = ((ScenesAfterBinding)this.getBinding()).frameLayout;
       Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[0], 164));
-      router.createScreen(screenKey, frameLayout, this, new Consumer<TaggedValue<ScreenData>>() {
+      router.createScreen(screenKey, frameLayout, this, new Consumer<DislikePopup<ScreenData>>() {
          @Override
-         public final void accept(TaggedValue<ScreenData> result) {
+         public final void accept(DislikePopup<ScreenData> result) {
             DebugLog log = DebugLog.INSTANCE;
             String tag = ScenesAfterFragment.Companion.getTag();
             StringTable strings = StringTable.INSTANCE;
@@ -137,7 +137,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<ScenesAfterBi
    public final void loadData() {
       String openEvent = StringTable.scenesAfterOpenEvent();
       EventBroadcaster.dispatch(openEvent, this.getViewModel().getHeaders());
-      BuildersKt.launch$default(this.getCoroutineScope(), null, null, new ScenesAfterFragment.DelayedHide(null), 3, null);
+      BuildersKt.launch(this.getCoroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ScenesAfterFragment.DelayedHide(null));
    }
 
    @Override
@@ -205,7 +205,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<ScenesAfterBi
       l = {58},
       m = "invokeSuspend"
    )
-   final class DelayedHide extends SuspendLambda implements Function2 {
+   final class DelayedHide extends SuspendLambda implements Function2<Object, Object, Object> {
       public int label;
 
       public DelayedHide(Continuation completion) {

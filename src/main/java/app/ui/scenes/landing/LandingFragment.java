@@ -21,7 +21,7 @@ import app.core.scenes.databinding.LandingBinding;
 import app.model.PageMode;
 import app.modules.registry.BaseGuideScreen;
 import app.scenes.internal.ScenesViewModel;
-import app.core.scenes.ui.internal.ViewModelFactory;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import app.ui.base.binding.BaseBindingFragment;
 import app.util.functional.Consumer;
 import app.strings.StringDecoder;
@@ -76,7 +76,7 @@ extends BaseBindingFragment<LandingBinding, ScenesViewModel> {
         List list = new ArrayList<>();
         list.add(PageMode.STANDARD);
         list.add(PageMode.ALTERNATE);
-        return (PageMode) CollectionsKt.ooOo0Oo0(list, Random.oO0O0Oo);
+        return (PageMode) CollectionsKt.random(list, Random.Default);
     }
 
     public final void showGuideScreens() {
@@ -98,7 +98,7 @@ extends BaseBindingFragment<LandingBinding, ScenesViewModel> {
 
     @Override
     public ScenesViewModel createViewModel() {
-        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ViewModelFactory()).get(ScenesViewModel.class);
+        ViewModel viewModel = new ViewModelProvider(requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
         return (ScenesViewModel) viewModel;
     }
 

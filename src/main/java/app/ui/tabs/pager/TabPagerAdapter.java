@@ -7,16 +7,16 @@ import java.util.List;
 
 import app.tabs.model.TabItem;
 
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.o00Oo0oo;
-import oO0Oo0Oo.oOOooOoo.o0OOOoo0.oO0O0o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Adapter that feeds fragments to the ViewPager.
-public final class TabPagerAdapter extends o00Oo0oo {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
    public final List<TabItem> pages = new ArrayList();
 
-   public TabPagerAdapter(oO0O0o_2 fragmentManager) {
+   public TabPagerAdapter(FragmentManager fragmentManager) {
       super(fragmentManager, 1);
    }
 
@@ -30,9 +30,9 @@ public final class TabPagerAdapter extends o00Oo0oo {
    }
 
    @Override
-   public Fragment o0OooO0(int position) {
+   public Fragment getItem(int position) {
       Fragment fragment = this.pages.get(position).getFragment();
-      oOO0oo00_2.o0OOOoo0(fragment);
+      Intrinsics.checkNotNull(fragment);
       return fragment;
    }
 

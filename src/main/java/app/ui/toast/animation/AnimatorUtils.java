@@ -10,34 +10,34 @@ import com.vellafen.baselib.view.anim.ZoomAnimator;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import oO0Oo0Oo.oO0O0o.ooOoOOO0_2;
+import androidx.lifecycle.Lifecycle;
 
-import oOO0oo00.oOooOO0O.o0OOOoo_2;
-import oOO0oo00.oOooOO0O.oO0Oo0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.ooooO00o.o0OO0ooo;
+import kotlin.ranges.RangesKt;
+import kotlin.ranges.LongRange;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 public final class AnimatorUtils {
-    public static final BaseAnimator jitter(View view, ooOoOOO0_2 lifecycle) {
-        oOO0oo00_2.oO0Oo0Oo(view, StringDecoder.TabLogger(new byte[]{}, 153));
-        oOO0oo00_2.oO0Oo0Oo(lifecycle, StringDecoder2.decode(new byte[]{}, 236));
+    public static final BaseAnimator jitter(View view, Lifecycle lifecycle) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.TabLogger(new byte[]{}, 153));
+        Intrinsics.checkNotNullParameter(lifecycle, StringDecoder2.decode(new byte[]{}, 236));
         JitterAnimator jitterAnimator = new JitterAnimator(lifecycle, view);
         BaseAnimator.startDefault(jitterAnimator, 0, 1, null);
         return jitterAnimator;
     }
 
-    public static final BaseAnimator jump(View view, ooOoOOO0_2 lifecycle) {
-        oOO0oo00_2.oO0Oo0Oo(view, StringDecoder2.decode(new byte[]{}, 144));
-        oOO0oo00_2.oO0Oo0Oo(lifecycle, StringDecoder.TabLogger(new byte[]{}, 132));
+    public static final BaseAnimator jump(View view, Lifecycle lifecycle) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 144));
+        Intrinsics.checkNotNullParameter(lifecycle, StringDecoder.TabLogger(new byte[]{}, 132));
         JumpAnimator jumpAnimator = new JumpAnimator(lifecycle, view, -10.0F, 5.0f, -10.0F);
         // Starts after a random delay between 0 and 1000 ms.
-        jumpAnimator.start(o0OOOoo_2.o0oOoOo(new oO0Oo0Oo_2(0L, 1000L), o0OO0ooo.oO0O0Oo));
+        jumpAnimator.start(RangesKt.random(new LongRange(0L, 1000L), Random.Default));
         return jumpAnimator;
     }
 
-    public static final BaseAnimator zoom(View view, ooOoOOO0_2 lifecycle) {
-        oOO0oo00_2.oO0Oo0Oo(view, StringDecoder.TabLogger(new byte[]{}, 242));
-        oOO0oo00_2.oO0Oo0Oo(lifecycle, StringDecoder.TabLogger(new byte[]{}, 201));
+    public static final BaseAnimator zoom(View view, Lifecycle lifecycle) {
+        Intrinsics.checkNotNullParameter(view, StringDecoder.TabLogger(new byte[]{}, 242));
+        Intrinsics.checkNotNullParameter(lifecycle, StringDecoder.TabLogger(new byte[]{}, 201));
         ZoomAnimator zoomAnimator = new ZoomAnimator(lifecycle, view, 1.0f, 1.1f, 1.0f);
         BaseAnimator.startDefault(zoomAnimator, 0, 1, null);
         return zoomAnimator;

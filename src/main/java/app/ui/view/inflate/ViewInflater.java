@@ -10,7 +10,7 @@ import java.lang.ref.SoftReference;
 import androidx.core.view.ViewCompat;
 
 import ui.template.ViewFactory;
-import app.sdk.shared.base.data.value.LayoutSpec;
+import app.ui.model.ViewItem;
 import app.sdk.ui.core.host.ViewHost;
 import ad.manager.callback.ScopeTracer;
 import app.sdk.ui.core.widget.ContainerLayout;
@@ -19,7 +19,7 @@ import app.security.strings.codec.impl.SecondaryStringDecoder;
 
 import oO0Oo0Oo.o00O000.oooo0ooO.o00o0o;
 import oO0Oo0Oo.o00O000.oooo0ooO.o0O0o0;
-import oO0Oo0Oo.oO0O0o.o0O0oOoO_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewInflater implements ViewSource {
 
@@ -35,7 +35,7 @@ public abstract class ViewInflater implements ViewSource {
 
     public abstract String getType();
 
-    public abstract LayoutSpec createView(Context context, String str, ViewGroup viewGroup, o0O0oOoO_2 scale, ScopeTracer scope);
+    public abstract ViewItem createView(Context context, String str, ViewGroup viewGroup, LifecycleOwner scale, ScopeTracer scope);
 
     public final View inflateView(String type, ViewHost host, ViewFactory viewFactory, ScopeTracer scopeTracer) throws Exception {
         Context context = host.getContext();
@@ -43,7 +43,7 @@ public abstract class ViewInflater implements ViewSource {
             throw new Exception(PrimaryStringDecoder.decode(new byte[]{}, 17));
         }
         ContainerLayout container = new ContainerLayout(context);
-        LayoutSpec spec = createView(context, type, container, host.getCompatActivity(), scopeTracer);
+        ViewItem spec = createView(context, type, container, host.getCompatActivity(), scopeTracer);
         if (spec.getSpanCount() == 4) {
             viewFactory = new o00o0o();
         } else if (viewFactory == null) {

@@ -14,10 +14,10 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.toast.animation.AnimatorUtils;
-import app.ui.base.OnItemClickListener;
-import com.app.base.ui.fragment.BaseVmFragment;
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener;
+import app.ui.base.binding.BaseBindingFragment;
 import app.device.LocationUtils;
-import com.app.base.util.WifiUtils;
+import app.device.WifiHelper;
 import app.permission.ViewClicksKt;
 import app.ui.input.EventLogger;
 import app.ui.factory.WifiViewModel;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * WiFi Header Fragment
  */
-public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBinding, WifiViewModel> {
+public class WifiHeaderFragment extends BaseBindingFragment<WifiFragmentWifiHeaderBinding, WifiViewModel> {
 
     public final Lazy stateLazy;
     public final Lazy viewModelLazy2;
@@ -57,16 +57,16 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
         stateLazy = LazyKt.lazy(WifiHeaderStateInitializer.INSTANCE);
 
         // 使用内部类作为ViewModel工厂
-        class ViewModelInitializer extends Lambda<WifiHeaderViewModel>
-                implements Function0<WifiHeaderViewModel> {
+        class ViewModelInitializer extends Lambda<WifiHomeViewModel>
+                implements Function0<WifiHomeViewModel> {
             ViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public final WifiHeaderViewModel invoke() {
-                return new ViewModelProvider(requireActivity(), new WifiHeaderViewModelFactory())
-                        .get(WifiHeaderViewModel.class);
+            public final WifiHomeViewModel invoke() {
+                return new ViewModelProvider(requireActivity(), new WifiHomeViewModelFactory())
+                        .get(WifiHomeViewModel.class);
             }
         }
 
@@ -134,7 +134,7 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
         NetworkStateManager.Companion.getInstance().getStateLiveData().observe(getViewLifecycleOwner(), new Observer<NetworkState>() {
             @Override
             public final void onChanged(NetworkState state) {
-                EventLogger.logInfo(StringDecoder2.decode(new byte[]{}, 203),
+                EventLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 203),
                         StringDecoder.decode(new byte[]{}, 227) + state);
 
                 // 更新UI
@@ -189,7 +189,7 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
 
             TextView subtitle = binding.subtitleText;
             subtitle.setText(StringDecoder2.decode(new byte[]{}, 136));
-        } else if (!WifiUtils.INSTANCE.isWifiEnabled()) {
+        } else if (!WifiHelper.instance.isWifiEnabled()) {
             WifiFragmentWifiHeaderBinding binding = getBinding();
             TextView countText = binding.actionText;
             countText.setText(StringDecoder.decode(new byte[]{}, 246));
@@ -287,7 +287,7 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
         return fragment.getViewModel();
     }
 
-    public static final WifiHeaderViewModel getViewModelFor(WifiHeaderFragment fragment) {
+    public static final WifiHomeViewModel getViewModelFor(WifiHeaderFragment fragment) {
         return fragment.getViewModel2();
     }
 
@@ -362,8 +362,8 @@ public class WifiHeaderFragment extends BaseVmFragment<WifiFragmentWifiHeaderBin
         clearCache();
     }
 
-    public final WifiHeaderViewModel getViewModel2() {
-        return (WifiHeaderViewModel) viewModelLazy2.getValue();
+    public final WifiHomeViewModel getViewModel2() {
+        return (WifiHomeViewModel) viewModelLazy2.getValue();
     }
 
     public final ViewTracker getState() {

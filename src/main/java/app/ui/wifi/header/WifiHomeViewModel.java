@@ -1,6 +1,6 @@
 package app.ui.wifi.header;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringDecoder;
 import app.platform.framework.viewmodel.base.BaseViewModel;
@@ -16,7 +16,7 @@ public final class WifiHomeViewModel extends BaseViewModel {
     }
 
     public WifiHomeViewModel(ViewModelImpl viewModelImpl) {
-        oOO0oo00_2.oO0Oo0Oo(viewModelImpl, StringDecoder.decode(new byte[]{}, 97));
+        Intrinsics.checkNotNullParameter(viewModelImpl, StringDecoder.decode(new byte[]{}, 97));
         super(viewModelImpl);
         this.delegate = viewModelImpl;
         initialize();

@@ -39,7 +39,7 @@ import app.ui.card.common.databinding.UnRedPacketBinding;
 import app.ui.card.common.databinding.WithdrawCashBinding;
 
 import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIBCOMMONADRENDERBANNERNATIVE = 1;

@@ -13,10 +13,10 @@ import app.strings.StringDecoder;
 import app.obfuscation.strings.codec.runtime.AuxiliaryStringDecoder;
 import app.resources.modules.phrase.LayoutResources;
 
-import oO0Oo0Oo.ooOoOOO0.o0OOOoo0_2;
-import oO0Oo0Oo.ooOoOOO0.oOO0OOOo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends o0OOOoo0_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static final int LAYOUT_PHRASEFRAGMENT = 1;
 
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends o0OOOoo0_2 {
     }
 
     @Override
-    public ViewDataBinding o00O000(oOO0OOOo_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends o0OOOoo0_2 {
     }
 
     @Override
-    public ViewDataBinding o0OO0ooo(oOO0OOOo_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends o0OOOoo0_2 {
     }
 
     @Override
-    public int o0OOOoo0(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -71,8 +71,8 @@ public class DataBinderMapperImpl extends o0OOOoo0_2 {
     }
 
     @Override
-    public List<o0OOOoo0_2> o0OooO0() {
-        ArrayList<o0OOOoo0_2> result = new ArrayList<o0OOOoo0_2>(16);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -15,10 +15,10 @@ import app.module.feature.scratch.LayoutIds;
 import app.module.feature.scratch.databinding.ScratchFragmentScratchersBindingImpl;
 import app.module.feature.scratch.databinding.ScratchLayoutScratchersBindingImpl;
 
-import oO0Oo0Oo.ooOoOOO0.o0OOOoo0_2;
-import oO0Oo0Oo.ooOoOOO0.oOO0OOOo_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends o0OOOoo0_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
@@ -27,7 +27,7 @@ public class DataBinderMapperImpl extends o0OOOoo0_2 {
     }
 
     @Override
-    public ViewDataBinding o00O000(oOO0OOOo_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if (localizedLayoutId > 0) {
             Object tag = view.getTag();
@@ -51,7 +51,7 @@ public class DataBinderMapperImpl extends o0OOOoo0_2 {
     }
 
     @Override
-    public ViewDataBinding o0OO0ooo(oOO0OOOo_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
@@ -59,7 +59,7 @@ public class DataBinderMapperImpl extends o0OOOoo0_2 {
     }
 
     @Override
-    public int o0OOOoo0(String tag) {
+    public int getLayoutId(String tag) {
         Integer tmpVal;
         if (tag == null || (tmpVal = InnerLayoutIdLookup.sKeys.get(tag)) == null) {
             return 0;
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends o0OOOoo0_2 {
     }
 
     @Override
-    public List<o0OOOoo0_2> o0OooO0() {
+    public List<DataBinderMapper> collectDependencies() {
         return new ArrayList(16) {
             {
                 add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -5,7 +5,7 @@ import com.google.gson.Gson;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import lib.base.framework.core.app.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 
 public final class GsonProvider extends Lambda<Gson> implements Function0<Gson> {
     public static final GsonProvider instance = new GsonProvider();

@@ -58,8 +58,8 @@ public final class WXManager implements LifecycleObserver {
         this.storage = mmkv;
         this.contextRef = new WeakReference<>(context);
         this.lifecycleOwner = lifecycleOwner;
-        loggedIn.oOOooOoo(Boolean.valueOf(this.isLoggedIn()));
-        lifecycleOwner.getLifecycle().o0OooO0(this);
+        loggedIn.setValue(Boolean.valueOf(this.isLoggedIn()));
+        lifecycleOwner.getLifecycle().addObserver(this);
     }
 
     public final void setLoggedIn(boolean value) {
@@ -116,7 +116,7 @@ public final class WXManager implements LifecycleObserver {
     public final void requestLogin(LoginCallback listener, boolean fallbackToLogin) {
         this.callback = listener;
 
-        Database.instance.getQuery().where(StringDecoder.decode(new byte[]{}, 238)).o0OOOoo0(this.getApi().getScheduler()).oOOooOoo(Schedulers.o00O000()).subscribe(new Consumer<String>() {
+        Database.instance.getQuery().where(StringDecoder.decode(new byte[]{}, 238)).subscribeOn(this.getApi().getScheduler()).observeOn(Schedulers.io()).subscribe(new Consumer<String>() {
             @Override
             public final void accept(String it) {
                 LoginCallback authListener;
@@ -198,7 +198,7 @@ public final class WXManager implements LifecycleObserver {
                 String userInfoJson = this.getGson().toJson(wechatUserInfo);
                 Database.Query query = Database.instance.getQuery();
                 String key = StringDecoder.decode(new byte[]{}, 140);
-                Single single = query.upload(key, userInfoJson).o0OOOoo0(this.getApi().getScheduler());
+                Single single = query.upload(key, userInfoJson).subscribeOn(this.getApi().getScheduler());
                 single.subscribe(LogResult.instance::invoke);
             } catch (Exception e) {
                 Companion.getLogger().error(StringDecoder.decode(new byte[]{}, 134) + e.getMessage());
@@ -265,10 +265,10 @@ public final class WXManager implements LifecycleObserver {
     /** Clears the local login flag and deletes both stored entries. */
     public final void logout() {
         setLoggedIn(false);
-        loggedIn.oOOooOoo(Boolean.FALSE);
+        loggedIn.setValue(Boolean.FALSE);
         Database database = Database.instance;
-        database.getQuery().delete(StringDecoder2.decode(new byte[]{}, 3)).o0OOOoo0(this.getApi().getScheduler()).oO0O0o();
-        database.getQuery().delete(StringDecoder.decode(new byte[]{}, 164)).o0OOOoo0(this.getApi().getScheduler()).oO0O0o();
+        database.getQuery().delete(StringDecoder2.decode(new byte[]{}, 3)).subscribeOn(this.getApi().getScheduler()).subscribe();
+        database.getQuery().delete(StringDecoder.decode(new byte[]{}, 164)).subscribeOn(this.getApi().getScheduler()).subscribe();
     }
 
     public static final class Companion {

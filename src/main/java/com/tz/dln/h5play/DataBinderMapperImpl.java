@@ -15,7 +15,7 @@ import app.common.util.text.codec.StringDecoder2;
 import app.feature.h5.play.H5PlayLayouts;
 
 import framework.binding.DislikePopup;
-import framework.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DislikePopup {
     public static final SparseIntArray layoutIds = new SparseIntArray(1);

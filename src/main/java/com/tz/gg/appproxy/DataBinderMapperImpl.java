@@ -18,7 +18,7 @@ import app.feature.console.main.databinding.ItemConsoleBinding;
 import app.feature.console.main.databinding.LoaderParams;
 
 import framework.binding.DislikePopup;
-import framework.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DislikePopup {
     public static final SparseIntArray layoutIds = new SparseIntArray(4);

@@ -15,9 +15,9 @@ import app.core.ui.pipe.databinding.DislikePopup;
 import app.core.ui.pipe.databinding.DebugMetadata;
 import app.core.ui.pipe.NewsImageAdapter;
 
-import oO0Oo0Oo.ooOoOOO0.oOO0OOOo_2;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends oO0Oo0Oo.ooOoOOO0.o0OOOoo0_2 {
+public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper {
 
     private static final int LAYOUT_PIACTIVITYTOOLBARWEB = 1;
 
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends oO0Oo0Oo.ooOoOOO0.o0OOOoo0_2 {
     }
 
     @Override
-    public ViewDataBinding o00O000(oOO0OOOo_2 component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -75,7 +75,7 @@ public class DataBinderMapperImpl extends oO0Oo0Oo.ooOoOOO0.o0OOOoo0_2 {
     }
 
     @Override
-    public ViewDataBinding o0OO0ooo(oOO0OOOo_2 component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -91,7 +91,7 @@ public class DataBinderMapperImpl extends oO0Oo0Oo.ooOoOOO0.o0OOOoo0_2 {
 
     // maps a layout tag to its layout id, 0 when unknown
     @Override
-    public int o0OOOoo0(String tag) {
+    public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;
         }
@@ -100,8 +100,8 @@ public class DataBinderMapperImpl extends oO0Oo0Oo.ooOoOOO0.o0OOOoo0_2 {
     }
 
     @Override
-    public List<oO0Oo0Oo.ooOoOOO0.o0OOOoo0_2> o0OooO0() {
-        List<oO0Oo0Oo.ooOoOOO0.o0OOOoo0_2> result = new ArrayList<oO0Oo0Oo.ooOoOOO0.o0OOOoo0_2>(3);
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+        List<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(3);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

@@ -8,7 +8,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.base.framework.core.storage.file.StorageHelper;
-import app.base.framework.core.util.system.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.storage2.StorageDirs;
 import app.cache.dao.EntryLookup;
 import app.cache.dao.PageDao;
@@ -39,9 +39,9 @@ public abstract class JunkDatabase extends RoomDatabase {
                     StringDecoder.decode(new byte[]{}, 183)
             );
             builder.createFromFile(new File(StorageDirs.INSTANCE.getCacheDir()));
-            builder.o0OO0ooo();
-            builder.o0OOOoo();
-            RoomDatabase origin = builder.o0OOOoo0();
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            RoomDatabase origin = builder.build();
             return (JunkDatabase) origin;
         }
 
@@ -52,9 +52,9 @@ public abstract class JunkDatabase extends RoomDatabase {
                     StringDecryptor.decode(new byte[]{}, 118)
             );
             builder.createFromAsset(StringDecryptor.decode(new byte[]{}, 44));
-            builder.o0OO0ooo();
-            builder.o0OOOoo();
-            RoomDatabase origin = builder.o0OOOoo0();
+            builder.fallbackToDestructiveMigration();
+            builder.allowMainThreadQueries();
+            RoomDatabase origin = builder.build();
             return (JunkDatabase) origin;
         }
 

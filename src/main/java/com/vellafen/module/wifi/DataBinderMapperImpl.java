@@ -31,7 +31,7 @@ import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
 import binding.runtime.BinderMapper;
-import binding.runtime.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends BinderMapper {
 

@@ -24,7 +24,7 @@ import app.wifi.databinding.WifiItemBinding;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import lib.binding.DislikePopup;
 
 public class DataBinderMapperImpl extends DislikePopup {

@@ -38,7 +38,7 @@ import dp.sdk.core.impl.feature.jsbridge.JsResponse;
 import dp.sdk.core.impl.feature.web.CommentWebChromeClient;
 import dp.sdk.core.impl.feature.web.CommentWebViewClient;
 import dp.sdk.core.impl.feature.web.WebViewCallback;
-import dp.sdk.core.impl.feature.global.AppContext;
+import dpsdk.internal.core.app.util.env.AppContext;
 import dp.sdk.core.impl.feature.log.EventTracker;
 import app.ads.model.response.AdItem;
 import app.feed.request.ApiUrls;

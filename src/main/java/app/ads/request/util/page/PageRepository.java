@@ -13,7 +13,7 @@ import app.ads.request.config.AppConfig;
 import app.ads.request.config.BuildFlags;
 import app.ads.request.util.log.impl.LogHelper;
 import app.base.core.constant.value.text.AppStrings;
-import app.base.core.util.android.context.holder.AppContext;
+import dpsdk.internal.core.app.util.env.AppContext;
 import app.base.core.util.cache.memory.TimedCache;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,6 +27,10 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import support.json.util.JsonHelper;
+import app.ads.request.util.VideoItem;
+import app.ads.request.util.StatusRecord;
+import app.ads.request.util.KeyValueStore;
+import app.ads.request.util.ServiceLocator;
 
 /**
  * 页面数据仓库
@@ -66,8 +70,8 @@ public final class PageRepository {
     static {
         new AtomicReference<>();
         // 启动时从本地存储恢复缓存的分页数据
-        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(instance.observeCachedPages(), ErrorLogger.instance, null,
-                CachePutAction.instance, 2, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(instance.observeCachedPages(), ErrorLogger.instance, () -> Unit.INSTANCE,
+                CachePutAction.instance);
         pageKey = AppStrings.getPageCacheKey();
         pageListCache = new TimedCache<List<StatusRecord>>(TimeUnit.MINUTES.toMillis(10L));
     }
@@ -89,8 +93,8 @@ public final class PageRepository {
                 return;
             }
         }
-        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(fetchPages(), ErrorHandler.instance, null,
-                CacheAppender.instance, 2, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(fetchPages(), ErrorHandler.instance, () -> Unit.INSTANCE,
+                CacheAppender.instance);
     }
 
 
@@ -100,14 +104,14 @@ public final class PageRepository {
     /**
      * 从网络拉取分页数据
      */
-    public final o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<VideoItem>>  fetchPages(){
+    public final io.reactivex.rxjava3.core.Observable<List<VideoItem>>  fetchPages(){
         AppConfig config = AppConfig.INSTANCE;
         String url = config.getUrl();
         String key = config.getKey();
         String gen = config.getGen();
-        o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<VideoItem>> result =
+        io.reactivex.rxjava3.core.Observable<List<VideoItem>> result =
                 getApiService().fetchItems(url.toString(), key, getApiToken(), getSessionId(), gen)
-                        .o0oooo0(new o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2<ItemResponse<List<VideoItem>>, List<VideoItem>>() {
+                        .map(new io.reactivex.rxjava3.functions.Function<ItemResponse<List<VideoItem>>, List<VideoItem>>() {
                             @Override
                             public List<VideoItem> apply(ItemResponse<List<VideoItem>> resp) {
                                 PageData<List<VideoItem>> pageData = resp.getData();
@@ -176,8 +180,8 @@ public final class PageRepository {
             }
             Retrofit retrofit = new Retrofit.Builder()
                     .baseUrl(AppStrings.getBaseUrl())
-                    .addCallAdapterFactory(oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oO0O0Oo_2.o0OooO0(o0OOooOo.o0OooO0
-                            .o0OooO0.oo0Oo00o.o0OooO0.o00O000()))
+                    .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers
+                            .io()))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(builder.build())
                     .build();
@@ -228,7 +232,7 @@ public final class PageRepository {
      * 
      * @return 状态数据列表
      */
-    public final o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<StatusRecord>> loadPages() {
+    public final io.reactivex.rxjava3.core.Observable<List<StatusRecord>> loadPages() {
         AppConfig config = AppConfig.INSTANCE;
         String url = config.getUrl();
         String key = config.getKey();
@@ -236,15 +240,15 @@ public final class PageRepository {
 
         List<StatusRecord> old = pageListCache.get();
         if (null != old) {
-            o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<StatusRecord>> result =
-                    o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2.o0oOoOoo(old);
+            io.reactivex.rxjava3.core.Observable<List<StatusRecord>> result =
+                    io.reactivex.rxjava3.core.Observable.just(old);
             if (null != result) {
                 return result;
             }
         }
 
-        o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<StatusRecord>> result =
-                getApiService().fetchStatuses(url, key, getApiToken(), getSessionId(), gen).o0oooo0(ListUnwrapper.instance);
+        io.reactivex.rxjava3.core.Observable<List<StatusRecord>> result =
+                getApiService().fetchStatuses(url, key, getApiToken(), getSessionId(), gen).map(ListUnwrapper.instance);
         return result;
     }
 
@@ -255,10 +259,10 @@ public final class PageRepository {
      * 
      * @return 缓存的分页数据
      */
-    public final o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<VideoItem>> observeCachedPages() {
-        o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<VideoItem>> result =
-                o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2.oOO0oo00(CacheLoader.instance)
-                        .oooO0oOo(o0OOooOo.o0OooO0.o0OooO0.oo0Oo00o.o0OooO0.o00O000());
+    public final io.reactivex.rxjava3.core.Observable<List<VideoItem>> observeCachedPages() {
+        io.reactivex.rxjava3.core.Observable<List<VideoItem>> result =
+                io.reactivex.rxjava3.core.Observable.create(CacheLoader.instance)
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
         return result;
     }
 
@@ -270,32 +274,32 @@ public final class PageRepository {
         if (page.isEmpty()) {
             return;
         }
-        o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<Integer> result =
-                o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2.oOO0oo00(new JsonCacheWriter<>(page))
-                        .oooO0oOo(o0OOooOo.o0OooO0.o0OooO0.oo0Oo00o.o0OooO0.o00O000());
+        io.reactivex.rxjava3.core.Observable<Integer> result =
+                io.reactivex.rxjava3.core.Observable.create(new JsonCacheWriter<>(page))
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io());
 
-        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(result, null, null, SizeLogger.instance, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(result, e -> { io.reactivex.rxjava3.plugins.RxJavaPlugins.onError(new io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException(e)); return Unit.INSTANCE; }, () -> Unit.INSTANCE, SizeLogger.instance);
     }
 
     public interface ContextFactory{
-        o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<VideoItem>> fetchPageRange(int  start,
+        io.reactivex.rxjava3.core.Observable<List<VideoItem>> fetchPageRange(int  start,
                                                                                     int  end);
 
-        o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<StatusRecord>> loadFirstPage();
+        io.reactivex.rxjava3.core.Observable<List<StatusRecord>> loadFirstPage();
     }
 
     /**
      * 按关键词搜索分页数据
      */
-    public final o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<VideoItem>> searchPages(String keyword)
+    public final io.reactivex.rxjava3.core.Observable<List<VideoItem>> searchPages(String keyword)
     {
         AppConfig config = AppConfig.INSTANCE;
         String url = config.getUrl();
         String key = config.getKey();
         String gen = config.getGen();
-        o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2<List<VideoItem>> result =
+        io.reactivex.rxjava3.core.Observable<List<VideoItem>> result =
                 getApiService().searchItems(url, key, keyword, getApiToken(), getSessionId(), gen)
-                        .o0oooo0(ItemListPreparer.instance);
+                        .map(ItemListPreparer.instance);
 
         return result;
     }
@@ -323,7 +327,7 @@ public final class PageRepository {
     }
 
     // 解包响应中的列表并逐项预处理
-    public static final class ItemListPreparer<T, R> implements o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2<ItemResponse<List<VideoItem>>, List<VideoItem>> {
+    public static final class ItemListPreparer<T, R> implements io.reactivex.rxjava3.functions.Function<ItemResponse<List<VideoItem>>, List<VideoItem>> {
         public static final ItemListPreparer instance = new ItemListPreparer();
         
         @Override
@@ -428,17 +432,17 @@ public final class PageRepository {
     }
 
     // 从本地存储读取缓存的分页数据
-    public static final class CacheLoader<T> implements o0OOooOo.o0OooO0.o0OooO0.o00O000.oO0O0o_2<List<VideoItem>> {
+    public static final class CacheLoader<T> implements io.reactivex.rxjava3.core.ObservableOnSubscribe<List<VideoItem>> {
         public static final CacheLoader instance = new CacheLoader();
         
         @Override
-        public final void o0OooO0(o0OOooOo.o0OooO0.o0OooO0.o00O000.O00Oo0O_2<List<VideoItem>> emitter) {
+        public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter<List<VideoItem>> emitter) {
             try {
                 String cachedValue = PageRepository.instance.getClient().getString(pageKey);
                 boolean isEmpty = cachedValue == null || cachedValue.length() == 0;
                 
                 if (isEmpty) {
-                    if (!emitter.o0OOOoo0()) {
+                    if (!emitter.isDisposed()) {
                         emitter.onError(new NoSuchElementException(
                             pageKey + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 55)
                         ));
@@ -452,9 +456,9 @@ public final class PageRepository {
                     }
                     List<VideoItem> finalItems = items != null ? items : CollectionsKt.<VideoItem>emptyList();
                     
-                    if (!emitter.o0OOOoo0()) {
-                        emitter.oOO0OOOo(finalItems);
-                        emitter.o0OooO0();
+                    if (!emitter.isDisposed()) {
+                        emitter.onNext(finalItems);
+                        emitter.onComplete();
                         LogHelper.get().log(
                             AppStrings.getLoadLogPrefix() + 
                             oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 215) + 
@@ -463,7 +467,7 @@ public final class PageRepository {
                     }
                 }
             } catch (Exception e) {
-                if (!emitter.o0OOOoo0()) {
+                if (!emitter.isDisposed()) {
                     emitter.onError(e);
                 }
             }
@@ -472,7 +476,7 @@ public final class PageRepository {
     }
 
     // 将JSON写入本地存储，成功后发出写入条数
-    public static final class JsonCacheWriter<T> implements o0OOooOo.o0OooO0.o0OooO0.o00O000.oO0O0o_2<Integer> {
+    public static final class JsonCacheWriter<T> implements io.reactivex.rxjava3.core.ObservableOnSubscribe<Integer> {
         private final List<? extends VideoItem> items;
 
         public JsonCacheWriter(List<? extends VideoItem> items) {
@@ -480,18 +484,18 @@ public final class PageRepository {
         }
 
         @Override
-        public final void o0OooO0(o0OOooOo.o0OooO0.o0OooO0.o00O000.O00Oo0O_2<Integer> emitter) {
+        public final void subscribe(io.reactivex.rxjava3.core.ObservableEmitter<Integer> emitter) {
             try {
                 KeyValueStore store = instance.getClient();
                 String key = pageKey;
                 String json = JsonHelper.getGson().toJson(items);
                 store.putString(key, json);
-                if (!emitter.o0OOOoo0()) {
-                    emitter.oOO0OOOo(items.size());
-                    emitter.o0OooO0();
+                if (!emitter.isDisposed()) {
+                    emitter.onNext(items.size());
+                    emitter.onComplete();
                 }
             } catch (Exception e) {
-                if (!emitter.o0OOOoo0()) {
+                if (!emitter.isDisposed()) {
                     emitter.onError(e);
                 }
             }
@@ -499,7 +503,7 @@ public final class PageRepository {
     }
 
     // 列表解包器
-    public static final class ListUnwrapper<T, R> implements o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2<StatusBatch<List<StatusRecord>>, List<StatusRecord>> {
+    public static final class ListUnwrapper<T, R> implements io.reactivex.rxjava3.functions.Function<StatusBatch<List<StatusRecord>>, List<StatusRecord>> {
         public static final ListUnwrapper instance = new ListUnwrapper();
         
         @Override

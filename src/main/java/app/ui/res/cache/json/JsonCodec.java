@@ -4,12 +4,12 @@ import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.o00Oo0oo;
+import io.reactivex.rxjava3.core.Single;
 
 import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
-import app.platform.sdk.base.logging.report.ErrorReporter;
-import app.platform.sdk.base.runtime.context.AppContextHolder;
+import app.base.log.ErrorReporter;
+import app.base.context.AppContextHolder;
 import app.platform.sdk.base.storage.kv.KeyValueStore;
 import app.platform.sdk.base.storage.kv.StoreResult;
 import app.ui.res.cache.util.ValueChecker;
@@ -35,7 +35,7 @@ public final class JsonCodec {
   }
 
   // Refreshes an expired timestamp, then stores the value as JSON under the key.
-  public final o00Oo0oo<StoreResult> serialize(
+  public final Single<StoreResult> serialize(
       String str,
       Object obj
   ) {
@@ -54,11 +54,11 @@ public final class JsonCodec {
   }
 
   // Reads the JSON stored under the key and parses it into the given type.
-  public final <T extends TimedValue> o00Oo0oo<T> fromJson(
+  public final <T extends TimedValue> Single<T> fromJson(
       String str,
       Type type
   ) {
-    o00Oo0oo map = KeyValueStore.instance.getSession().tag(str).map(new JsonParseFunction<>(str, type));
+    Single map = KeyValueStore.instance.getSession().tag(str).map(new JsonParseFunction<>(str, type));
     return map;
   }
 }

@@ -2,14 +2,14 @@ package app.ui.res.cache.json;
 
 import java.lang.reflect.Type;
 
-import o0OOooOo.o0OooO0.o0OooO0.oOO0OOOo.oO0Oo0Oo_2;
+import io.reactivex.rxjava3.functions.Function;
 
 import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
-import app.platform.sdk.base.logging.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.ui.res.cache.util.ValueChecker;
 
-public final class JsonParseFunction<T, R> implements oO0Oo0Oo_2<String, T> {
+public final class JsonParseFunction<T, R> implements Function<String, T> {
     public final String tag;
     public final Type type;
 

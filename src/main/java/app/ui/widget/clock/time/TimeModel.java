@@ -11,8 +11,8 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.Calendar;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.core.platform.arch.model.base.BaseViewModel;
-import app.common.core.platform.diagnostics.errors.ErrorReporter;
+import app.ui.base.binding.BaseViewModel;
+import app.base.log.ErrorReporter;
 import app.ui.widget.text.TaskItem;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -35,7 +35,7 @@ public final class TimeModel extends BaseViewModel implements TaskItem {
       @Override
       public final Calendar invoke() {
         final Calendar calendar = Calendar.getInstance();
-        getCalendarData().ooOoOOO0(calendar);
+        getCalendarData().postValue(calendar);
         return calendar;
       }
     }
@@ -105,9 +105,9 @@ public final class TimeModel extends BaseViewModel implements TaskItem {
   public void refresh() {
     final Calendar calendar = lazyCalendar.getValue();
     calendar.setTimeInMillis(System.currentTimeMillis());
-    calendarData.oOOooOoo(calendar);
-    firstText.oOOooOoo(DateFormat.format(patterns.getFirstPattern(), calendar));
-    secondText.oOOooOoo(DateFormat.format(patterns.getSecondPattern(), calendar));
-    thirdText.oOOooOoo(DateFormat.format(patterns.getThirdPattern(), calendar));
+    calendarData.setValue(calendar);
+    firstText.setValue(DateFormat.format(patterns.getFirstPattern(), calendar));
+    secondText.setValue(DateFormat.format(patterns.getSecondPattern(), calendar));
+    thirdText.setValue(DateFormat.format(patterns.getThirdPattern(), calendar));
   }
 }

@@ -3,9 +3,9 @@ package app.ui.widget.text.callback;
 import android.util.ArrayMap;
 
 import app.security.strings.codec.impl.SecondaryStringDecoder;
-import events.core.api.function.CallbackConsumer;
-import runtime.UnitValue;
-import runtime.jvm.internal.Preconditions;
+import app.util.functional.Consumer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Callbacks are keyed by their hash code
 public final class CallbackRegistry<CB> {
@@ -15,8 +15,8 @@ public final class CallbackRegistry<CB> {
         this.callbacks = new ArrayMap<>();
     }
 
-    public final void dispatch(CallbackConsumer<CB> consumer) {
-        Preconditions.checkParameterNotNull(consumer, SecondaryStringDecoder.decode(new byte[0], 116));
+    public final void dispatch(Consumer<CB> consumer) {
+        Intrinsics.checkNotNullParameter(consumer, SecondaryStringDecoder.decode(new byte[0], 116));
         ArrayMap<Integer, CB> lock = this.callbacks;
         synchronized(lock) {
             int size = this.callbacks.size();
@@ -29,7 +29,7 @@ public final class CallbackRegistry<CB> {
                     exception.printStackTrace();
                 }
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -40,7 +40,7 @@ public final class CallbackRegistry<CB> {
             if(!this.callbacks.containsKey(((int)key))) {
                 this.callbacks.put(((int)key), callback);
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 
@@ -51,7 +51,7 @@ public final class CallbackRegistry<CB> {
             if(this.callbacks.containsKey(((int)key))) {
                 this.callbacks.remove(((int)key));
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

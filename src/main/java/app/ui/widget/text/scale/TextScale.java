@@ -4,21 +4,21 @@ import androidx.lifecycle.LiveData;
 
 import app.strings.StringDecoder;
 import app.ui.widget.text.settings.store.TextSizeSettings;
-import arch.core.util.function.MapFunction;
-import arch.lifecycle.LiveDataTransforms;
-import arch.lifecycle.SettableLiveData;
-import runtime.Lazies;
-import runtime.LazyValue;
-import runtime.jvm.functions.NoArgFunction;
-import runtime.jvm.internal.ConstructorMarker;
-import runtime.jvm.internal.LambdaBase;
-import runtime.jvm.internal.Preconditions;
+import kotlin.jvm.functions.Function1;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextScale {
     public static final Companion companion;
-    public static final LazyValue instanceHolder$delegate;
-    public final SettableLiveData<Integer> modeData;
-    public final LazyValue scaleData$delegate;
+    public static final Lazy instanceHolder$delegate;
+    public final MutableLiveData<Integer> modeData;
+    public final Lazy scaleData$delegate;
 
     public static final class Companion {
         public Companion() {
@@ -29,41 +29,41 @@ public final class TextScale {
         }
 
         public final TextScale resolveInstance() {
-            LazyValue holder = TextScale.access$getInstanceHolder$cp();
+            Lazy holder = TextScale.access$getInstanceHolder$cp();
             Companion companionRef = TextScale.companion;
             return (TextScale)holder.getValue();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
     static {
         companion = new Companion(null);
-        instanceHolder$delegate = Lazies.lazy(TextScaleInstanceFactory.INSTANCE);
+        instanceHolder$delegate = LazyKt.lazy(TextScaleInstanceFactory.INSTANCE);
         StringDecoder.decode(new byte[0], 48);
     }
 
     public TextScale() {
-        final class ScaleDataInitializer extends LambdaBase<LiveData<Float>> implements NoArgFunction<LiveData<Float>> {
+        final class ScaleDataInitializer extends Lambda<LiveData<Float>> implements Function0<LiveData<Float>> {
             public ScaleDataInitializer() {
                 super(0);
             }
 
             @Override
             public final LiveData<Float> invoke() {
-                return LiveDataTransforms.map(TextScale.this.getModeData(), new MapFunction<Integer, Float>() {
+                return Transformations.map(TextScale.this.getModeData(), new Function1<Integer, Float>() {
                     @Override
-                    public final Float apply(Integer mode) {
-                        Preconditions.checkExpressionNotNull(mode, StringDecoder.decode(new byte[0], 206));
+                    public final Float invoke(Integer mode) {
+                        Intrinsics.checkNotNullExpressionValue(mode, StringDecoder.decode(new byte[0], 206));
                         return TextScale.this.scaleFor(((int)mode));
                     }
                 });
             }
         }
-        this.modeData = new SettableLiveData<>();
-        this.scaleData$delegate = Lazies.lazy(new ScaleDataInitializer());
-        this.modeData.updateValue(this.getMode());
+        this.modeData = new MutableLiveData<>();
+        this.scaleData$delegate = LazyKt.lazy(new ScaleDataInitializer());
+        this.modeData.setValue(this.getMode());
     }
 
     public final int getMode() {
@@ -91,11 +91,11 @@ public final class TextScale {
         return mode == 3 ? 1.3f : 1.2f;
     }
 
-    public TextScale(ConstructorMarker marker) {
+    public TextScale(DefaultConstructorMarker marker) {
         this();
     }
 
-    public static final LazyValue access$getInstanceHolder$cp() {
+    public static final Lazy access$getInstanceHolder$cp() {
         return TextScale.instanceHolder$delegate;
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.widget.text.scale;
 
-import runtime.jvm.functions.NoArgFunction;
-import runtime.jvm.internal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TextScaleInstanceFactory extends LambdaBase<TextScale> implements NoArgFunction<TextScale> {
+public final class TextScaleInstanceFactory extends Lambda<TextScale> implements Function0<TextScale> {
     public static final TextScaleInstanceFactory INSTANCE = new TextScaleInstanceFactory();
 
     public TextScaleInstanceFactory() {

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.util.text.codec.strings.TextDecoder;
 
-import app.log.core.util.report.error.ErrorReporter;
+import app.base.log.ErrorReporter;
 
 public final class CountDownCloseView extends ConstraintLayout {
 

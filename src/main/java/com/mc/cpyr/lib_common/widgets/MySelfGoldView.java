@@ -29,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import app.log.core.util.report.error.ErrorReporter;
+import app.base.log.ErrorReporter;
 
 public final class MySelfGoldView extends ConstraintLayout {
     public int color;

@@ -82,7 +82,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import oOO0oo00.oOooOO0O.o0OO0ooo;
+import kotlin.ranges.IntRange;
 
 @Route(path = "/lottery/dial")
 public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
@@ -93,7 +93,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     public LifecycleAnimator rotateAnimator;
     public final Lazy viewModel;
     public WithdrawHeaderHolder contentView;
-    public WeightedPicker.Entry<o0OO0ooo> awardData;
+    public WeightedPicker.Entry<IntRange> awardData;
     public LotteryAwardAdapter prizeAdapter;
     public List<LotteryRecord.LotteryItem> prizeList = new ArrayList<>();//奖励列表
     public HashMap cacheMap;
@@ -615,9 +615,9 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 }
             }
         });
-        this.getSharedViewModel().getTiers().observe(this, new Observer<WeightedPicker.Entry<o0OO0ooo>>() {
+        this.getSharedViewModel().getTiers().observe(this, new Observer<WeightedPicker.Entry<IntRange>>() {
             @Override
-            public final void onChanged(WeightedPicker.Entry<o0OO0ooo> var1) {
+            public final void onChanged(WeightedPicker.Entry<IntRange> var1) {
                 access$getLogger(LotteryFragment.this).info(StringDecoder.decode(new byte[]{}, 80) + var1.getValue());
                 access$setAwardData$p(LotteryFragment.this, var1);
                 LotteryFragment var5 = LotteryFragment.this;
@@ -637,8 +637,8 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             }
         });
         AppCompatImageView var10001 = this.getBinding().dial.startButton;
-        Observable<Unit> var10 = RxView.o0OooO0(var10001).oO00oooo(1L, TimeUnit.SECONDS);
-        SubscribersKt.o0oOoOo(var10, null, null, it -> {
+        Observable<Unit> var10 = RxView.clicks(var10001).throttleFirst(1L, TimeUnit.SECONDS);
+        SubscribersKt.subscribeBy$default(var10, null, null, it -> {
             if (!access$isNetworkReady(LotteryFragment.this)) {
                 Context var7 = LotteryFragment.this.requireContext();
                 String message = LotteryFragment.this.getString(StringRes.network_cnn_err);

@@ -24,7 +24,7 @@ public final class LotteryFragmentChainedAction extends Lambda implements Functi
     }
 
     public final void configureThenInvoke(ItemKind itemKind) {
-        Intrinsics.oO0Oo0Oo(itemKind, StringDecoder.decode(new byte[]{-78, -58}, 219));
+        Intrinsics.checkNotNullParameter(itemKind, StringDecoder.decode(new byte[]{-78, -58}, 219));
         action.invoke(itemKind);
     }
 }

@@ -23,6 +23,6 @@ public final class LotteryFragmentInitAction extends Lambda implements Function1
     }
 
     public final void applyConfig(ItemKind itemKind) {
-        Intrinsics.oO0Oo0Oo(itemKind, AuxiliaryStringDecoder.decode(new byte[]{}, 173));
+        Intrinsics.checkNotNullParameter(itemKind, AuxiliaryStringDecoder.decode(new byte[]{}, 173));
     }
 }

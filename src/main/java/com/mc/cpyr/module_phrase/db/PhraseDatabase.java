@@ -2,20 +2,20 @@ package com.mc.cpyr.module_phrase.db;
 
 import android.content.Context;
 
-import oO0Oo0Oo.o0oOoooo.o0oooO00;
-import oO0Oo0Oo.o0oOoooo.oooOO00;
+import androidx.room.RoomDatabase;
+import androidx.room.Room;
 
 import app.auth.api.RecordSource;
-import app.base.lib.core.runtime.context.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class PhraseDatabase extends o0oooO00 {
-    public static final oOO0OOOo_2<PhraseDatabase> lazyDatabase = oO0O0Oo_2.o00O000(PhraseDatabaseInitializer.INSTANCE);
+public abstract class PhraseDatabase extends RoomDatabase {
+    public static final Lazy<PhraseDatabase> lazyDatabase = LazyKt.lazy(PhraseDatabaseInitializer.INSTANCE);
     public static final Companion COMPANION = new Companion(null);
 
     static {
@@ -25,7 +25,7 @@ public abstract class PhraseDatabase extends o0oooO00 {
 
     public abstract RecordSource phraseDao();
 
-    public static final oOO0OOOo_2<PhraseDatabase> getLazyDatabase() {
+    public static final Lazy<PhraseDatabase> getLazyDatabase() {
         return lazyDatabase;
     }
 
@@ -33,7 +33,7 @@ public abstract class PhraseDatabase extends o0oooO00 {
         public Companion() {
         }
 
-        public Companion(oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -43,12 +43,12 @@ public abstract class PhraseDatabase extends o0oooO00 {
 
         public final PhraseDatabase buildDatabase() {
             Context context = AppContextHolder.AppContext.getContext().getApplicationContext();
-            o0oooO00.o0OooO0<PhraseDatabase> databaseBuilder = oooOO00.o0OooO0(context, PhraseDatabase.class, StringDecoder2.decode(new byte[]{}, 142));
-            databaseBuilder.oOO0OOOo(StringDecoder.decode(new byte[]{}, 34));
-            databaseBuilder.o0OO0ooo();
-            databaseBuilder.o0OOOoo();
-            o0oooO00 build = databaseBuilder.o0OOOoo0();
-            oOO0oo00_2.oOO0OOOo(build, StringDecoder.decode(new byte[]{}, 49));
+            RoomDatabase.Builder<PhraseDatabase> databaseBuilder = Room.databaseBuilder(context, PhraseDatabase.class, StringDecoder2.decode(new byte[]{}, 142));
+            databaseBuilder.createFromAsset(StringDecoder.decode(new byte[]{}, 34));
+            databaseBuilder.fallbackToDestructiveMigration();
+            databaseBuilder.allowMainThreadQueries();
+            RoomDatabase build = databaseBuilder.build();
+            Intrinsics.checkNotNullExpressionValue(build, StringDecoder.decode(new byte[]{}, 49));
             return (PhraseDatabase) build;
         }
 

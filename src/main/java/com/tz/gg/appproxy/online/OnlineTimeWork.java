@@ -10,8 +10,8 @@ import androidx.work.WorkerParameters;
 
 import java.util.concurrent.TimeUnit;
 
-import app.common.lib.support.context.holder.AppContextHolder;
-import app.common.lib.support.log.output.ErrorReporter;
+import app.base.context.AppContextHolder;
+import app.base.log.ErrorReporter;
 import app.activity.AppProxy;
 import app.ab.match.ABMatchManager;
 import app.onlinetime.LastTimeTracker;

@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker;
 
 import java.util.Calendar;
 
-import com.app.base.common.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import com.app.base.common.store.alive.AliveRecord;
 import com.app.base.common.store.alive.DislikePopup;
 import app.activity.EventBroadcaster;
@@ -98,7 +98,7 @@ public final class AliveCheckCoroutine extends SuspendLambda implements Function
             store.saveCount(companion.getAliveKey(), 1);
          }
 
-         this.completer.set(ListenableWorker.Result.o0OO0ooo());
+         this.completer.set(ListenableWorker.Result.success());
          // next run: tomorrow at 01:00:01
          Calendar nextRun = Calendar.getInstance();
          nextRun.set(now.get(1), now.get(2), now.get(5), 1, 0, 1);

@@ -5,19 +5,19 @@ import androidx.work.ListenableWorker;
 import java.util.Calendar;
 import java.util.Map;
 
-import oO0Oo0Oo.oO0Oo0Oo.o0OooO0.o00O000;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import oOO0oo00.o0O0oOoO_2;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.oO0Oo0Oo_2;
-import oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.ooOoOOO0_2;
-import oOO0oo00.o0oOoooo.oO0O0Oo_2;
-import oOO0oo00.o0oOoooo.oOOooOoo.o0OO0ooo;
-import oOO0oo00.ooOO0o.o0OO0ooo.oOo00O00_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringTable;
-import shared.base.core.util.log.report.ErrorReporter;
-import shared.base.core.util.log.report.LogChecker;
+import app.base.log.ErrorReporter;
+import app.framework.core.kit.util.log.LogChecker;
 import shared.base.core.util.store.prefs.PrefsHelper;
 import app.activity.AppProxy;
 import app.activity.EventBroadcaster;
@@ -26,35 +26,35 @@ import app.alive.work.scheduler.AliveWorkScheduler;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 
-@oO0Oo0Oo_2(c = "", f = "AliveStWork.kt", l = {}, m = "invokeSuspend")
-public final class AliveStWork$CoroutineLauncher$WorkCoroutine extends ooOoOOO0_2 implements oOo00O00_2 {
+@DebugMetadata(c = "", f = "AliveStWork.kt", l = {}, m = "invokeSuspend")
+public final class AliveStWork$CoroutineLauncher$WorkCoroutine extends SuspendLambda implements Function2 {
     public int state;
 
-    public final o00O000.o0OooO0<ListenableWorker.Result> completer;
+    public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer;
 
-    public AliveStWork$CoroutineLauncher$WorkCoroutine(o00O000.o0OooO0<ListenableWorker.Result> completer, oO0O0Oo_2 continuation) {
+    public AliveStWork$CoroutineLauncher$WorkCoroutine(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer, Continuation continuation) {
         super(2, continuation);
         this.completer = completer;
     }
 
     @Override
-    public final oO0O0Oo_2<o0O0oOoO_2> create(Object obj, oO0O0Oo_2<?> continuation) {
-        oOO0oo00_2.oO0Oo0Oo(continuation, SecondaryStringDecoder.xorDecode(new byte[]{}, 145));
-        return (oO0O0Oo_2<o0O0oOoO_2>) (oO0O0Oo_2) new AliveStWork$CoroutineLauncher$WorkCoroutine(this.completer, continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        Intrinsics.checkNotNullParameter(continuation, SecondaryStringDecoder.xorDecode(new byte[]{}, 145));
+        return (Continuation<Unit>) (Continuation) new AliveStWork$CoroutineLauncher$WorkCoroutine(this.completer, continuation);
     }
 
     @Override
-    public final Object o0oOoOo(Object obj, Object obj2) {
-        return ((AliveStWork$CoroutineLauncher$WorkCoroutine) (Object) create(obj, (oO0O0Oo_2) obj2)).invokeSuspend(o0O0oOoO_2.o0OooO0);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AliveStWork$CoroutineLauncher$WorkCoroutine) (Object) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        o0OO0ooo.o0OO0ooo();
+        IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (this.state != 0) {
             throw new IllegalStateException(SecondaryStringDecoder.xorDecode(new byte[]{}, 11));
         } else {
-            oOO0oo00.oOO0oo00_2.o00O000(result);
+            kotlin.ResultKt.throwOnFailure(result);
             long[] eIntervals = AliveStWork.companion.getDelays();
             PrefsHelper prefsHelper = PrefsHelper.INSTANCE;
             String string = AliveStWork.companion.getSettingsKey();
@@ -68,21 +68,21 @@ public final class AliveStWork$CoroutineLauncher$WorkCoroutine extends ooOoOOO0_
                 try {
                     lastRnTime = (Long) AppProxy.cacheHolder.getCache().get();
                 } catch (Exception e) {
-                    lastRnTime = oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OOOoo0(0L);
+                    lastRnTime = kotlin.coroutines.jvm.internal.Boxing.boxLong(0L);
                 }
                 long minWait = eIntervals[0];
                 long currentTime = System.currentTimeMillis();
-                oOO0oo00_2.oOO0OOOo(lastRnTime, SecondaryStringDecoder.xorDecode(new byte[]{}, 152));
+                Intrinsics.checkNotNullExpressionValue(lastRnTime, SecondaryStringDecoder.xorDecode(new byte[]{}, 152));
                 long rMs = Math.abs(currentTime - lastRnTime) - (minWait * (long) 1000);
                 if (rMs < 0L) {
-                    this.completer.o00O000(ListenableWorker.Result.o0OO0ooo());
+                    this.completer.set(ListenableWorker.Result.success());
                     AliveStWork.Companion.getLogger(AliveStWork.companion).warn(SecondaryStringDecoder.xorDecode(new byte[]{}, 16));
                     nextWait = (Math.abs(rMs) / 1000L) + 1L;
                     AliveWorkScheduler.INSTANCE.scheduleAliveStWork(nextWait);
-                    return o0O0oOoO_2.o0OooO0;
+                    return Unit.INSTANCE;
                 }
             }
-            String acId = oOO0oo00.oooooooo.oO0O0Oo_2.o0O0oOoO(AliveStWork.companion.getKeys(), currentIdx);
+            String acId = kotlin.collections.ArraysKt.getOrNull(AliveStWork.companion.getKeys(), currentIdx);
             if (acId != null) {
                 AliveStWork.ParamsProvider provider = AliveStWorkHolder.INSTANCE.getAliveStWorker();
                 Map<String, String> eventParams = provider != null ? provider.getParams() : null;
@@ -97,22 +97,22 @@ public final class AliveStWork$CoroutineLauncher$WorkCoroutine extends ooOoOOO0_
                 long currentTime = System.currentTimeMillis();
                 prefsHelper.putLong(AliveStWork.companion.getCacheKey(), currentTime);
                 AliveStWork.Companion.getLogger(AliveStWork.companion).info(AliveStWork.companion.getWorkName() + SecondaryStringDecoder.xorDecode(new byte[]{}, 50) + currentIdx + StringDecoder.xorDecode(new byte[]{}, 205) + acId);
-                this.completer.o00O000(ListenableWorker.Result.o0OO0ooo());
+                this.completer.set(ListenableWorker.Result.success());
                 // Advance to the next step, staying on the last one once reached
-                int nextIdx = oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OO0ooo(currentIdx + 1).intValue();
+                int nextIdx = kotlin.coroutines.jvm.internal.Boxing.boxInt(currentIdx + 1).intValue();
                 if (nextIdx >= AliveStWork.companion.getKeys().length) {
-                    nextIdx = oOO0oo00.oooooooo.oO0O0Oo_2.oO00O(AliveStWork.companion.getKeys());
+                    nextIdx = kotlin.collections.ArraysKt.getLastIndex(AliveStWork.companion.getKeys());
                 }
-                int nextIdx2 = oOO0oo00.o0oOoooo.O00Oo0O.o0OooO0.o00O000.o0OO0ooo(nextIdx).intValue();
+                int nextIdx2 = kotlin.coroutines.jvm.internal.Boxing.boxInt(nextIdx).intValue();
                 if (nextIdx2 != currentIdx) {
                     prefsHelper.putInt(AliveStWork.companion.getSettingsKey(), nextIdx2);
                     nextWait = eIntervals[nextIdx2] - eIntervals[currentIdx];
                     if (LogChecker.isEnabled(1)) {
                         String string2 = StringTable.INSTANCE.getLogPrefix();
                         Calendar c2 = Calendar.getInstance();
-                        oOO0oo00_2.oOO0OOOo(c2, StringDecoder.xorDecode(new byte[]{}, 85));
+                        Intrinsics.checkNotNullExpressionValue(c2, StringDecoder.xorDecode(new byte[]{}, 85));
                         c2.setTimeInMillis(currentTime + (nextWait * (long) 1000));
-                        o0O0oOoO_2 unit = o0O0oOoO_2.o0OooO0;
+                        Unit unit = Unit.INSTANCE;
                         String string3 = AliveWorkScheduler.formatCalendar(c2);
                         String formattedDate = string3;
                         String readable = string2 + " " + formattedDate;
@@ -121,10 +121,10 @@ public final class AliveStWork$CoroutineLauncher$WorkCoroutine extends ooOoOOO0_
                     AliveWorkScheduler.INSTANCE.scheduleAliveStWork(nextWait);
                 }
             } else {
-                this.completer.o00O000(ListenableWorker.Result.o0OO0ooo());
+                this.completer.set(ListenableWorker.Result.success());
                 AliveStWork.Companion.getLogger(AliveStWork.companion).warn(SecondaryStringDecoder.xorDecode(new byte[]{}, 148) + currentIdx + "]");
             }
-            return o0O0oOoO_2.o0OooO0;
+            return Unit.INSTANCE;
         }
     }
 }

@@ -7,14 +7,14 @@ import androidx.work.WorkerParameters;
 
 import java.util.Map;
 
-import oO0O0Oo.oOO0oo00.o00O000.o0OooO0.o0OooO0.o0OooO0;
-import oO0Oo0Oo.oO0Oo0Oo.o0OooO0.o00O000;
+import com.google.common.util.concurrent.ListenableFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.strings.StringTable;
-import shared.base.core.util.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 
@@ -40,15 +40,15 @@ public final class AliveStWork extends ListenableWorker {
 
     public AliveStWork(Context context, WorkerParameters params) {
         super(context, params);
-        oOO0oo00_2.oO0Oo0Oo(context, StringDecoder.xorDecode(new byte[]{}, 35));
-        oOO0oo00_2.oO0Oo0Oo(params, SecondaryStringDecoder.xorDecode(new byte[]{}, 215));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.xorDecode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(params, SecondaryStringDecoder.xorDecode(new byte[]{}, 215));
     }
 
     @Override
-    public o0OooO0<ListenableWorker.Result> startWork() {
+    public ListenableFuture<ListenableWorker.Result> startWork() {
         Companion.getLogger(companion).info(workName + " " + StringTable.INSTANCE.getSeparatorString());
-        o0OooO0<ListenableWorker.Result> future = o00O000.o0OooO0(AliveStWork$CoroutineLauncher.INSTANCE);
-        oOO0oo00_2.oOO0OOOo(future, SecondaryStringDecoder.xorDecode(new byte[]{}, 81));
+        ListenableFuture<ListenableWorker.Result> future = CallbackToFutureAdapter.getFuture(AliveStWork$CoroutineLauncher.INSTANCE);
+        Intrinsics.checkNotNullExpressionValue(future, SecondaryStringDecoder.xorDecode(new byte[]{}, 81));
         return future;
     }
 
@@ -56,7 +56,7 @@ public final class AliveStWork extends ListenableWorker {
         public Companion() {
         }
 
-        public Companion(oO0O0Oo_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
@@ -86,7 +86,7 @@ public final class AliveStWork extends ListenableWorker {
 
         public final ErrorReporter.Logger createLogger() {
             ErrorReporter.Logger logger = ErrorReporter.getLogger(getUniqueWorkName());
-            oOO0oo00_2.oOO0OOOo(logger, SecondaryStringDecoder.xorDecode(new byte[]{}, 122));
+            Intrinsics.checkNotNullExpressionValue(logger, SecondaryStringDecoder.xorDecode(new byte[]{}, 122));
             return logger;
         }
     }

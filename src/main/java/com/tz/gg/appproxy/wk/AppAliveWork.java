@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.app.base.common.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import com.app.base.config.alive.AliveWorkNames;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.strings.StringDecoder;

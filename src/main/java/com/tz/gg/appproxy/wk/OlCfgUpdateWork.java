@@ -32,7 +32,7 @@ import kotlinx.coroutines.GlobalScope;
 
 import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
-import com.lib.support.util.common.log.ErrorReporter;
+import app.base.log.ErrorReporter;
 
 public final class OlCfgUpdateWork extends ListenableWorker {
     public static final String tagName;
@@ -122,7 +122,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
                             ResultKt.throwOnFailure($result);
                             Companion2.access$getLogger(OlCfgUpdateWork.Companion).debug(StringTable.getStartMessage());
                             if (!AppProxy.state.isReady()) {
-                                this.completer.set(Result.o0OO0ooo());
+                                this.completer.set(Result.success());
                                 AliveWorkScheduler.INSTANCE.scheduleOlConfigUpdate(7200L);
                                 return Unit.INSTANCE;
                             }
@@ -184,7 +184,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
                     Companion2.access$getLogger(OlCfgUpdateWork.Companion).info(StringTable.getUpdateMessage());
                     RemoteConfig.INSTANCE.update(false);
                 }
-                this.completer.set(Result.o0OO0ooo());
+                this.completer.set(Result.success());
                 AliveWorkScheduler.INSTANCE.scheduleOlConfigUpdate(7200L);
                 return Unit.INSTANCE;
             }
@@ -192,7 +192,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
 
         @Override
         public final Object attachCompleter(CallbackToFutureAdapter.Completer<Result> completer) {
-            BuildersKt.o0OOOoo0(GlobalScope.INSTANCE, Dispatchers.o00O000(), null, new StaleCheckCoroutine(completer, null), 2, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StaleCheckCoroutine(completer, null));
             return OlCfgUpdateWork.Companion.getWorkName();
         }
     }

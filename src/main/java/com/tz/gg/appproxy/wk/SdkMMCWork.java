@@ -23,15 +23,15 @@ public final class SdkMMCWork extends ListenableWorker {
     }
 
     public SdkMMCWork(Context context, WorkerParameters workerParameters) {
-        Intrinsics.oO0Oo0Oo(context, TextDecoder.decode(new byte[]{}, 212));
-        Intrinsics.oO0Oo0Oo(workerParameters, TextDecoder.decode(new byte[]{}, 220));
+        Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 212));
+        Intrinsics.checkNotNullParameter(workerParameters, TextDecoder.decode(new byte[]{}, 220));
         super(context, workerParameters);
     }
 
     @Override
     public ListenableFuture<ListenableWorker.Result> startWork() {
         ListenableFuture future = CallbackToFutureAdapter.getFuture(StartTrigger.INSTANCE);
-        Intrinsics.oOO0OOOo(future, StringDecoder.decode(new byte[]{}, 127));
+        Intrinsics.checkNotNullExpressionValue(future, StringDecoder.decode(new byte[]{}, 127));
         return future;
     }
 
@@ -48,7 +48,7 @@ public final class SdkMMCWork extends ListenableWorker {
 
         public final LogFactory.Logger getLogger() {
             LogFactory.Logger logger = LogFactory.getLogger(StringDecoder.decode(new byte[]{}, 180));
-            Intrinsics.oOO0OOOo(logger, StringDecoder.decode(new byte[]{}, 18));
+            Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 18));
             return logger;
         }
     }

@@ -16,7 +16,7 @@ public final class StartTrigger<T> implements CallbackToFutureAdapter.Resolver<L
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
-        Intrinsics.oO0Oo0Oo(completer, TextDecoder.decode(new byte[]{}, 223));
+        Intrinsics.checkNotNullParameter(completer, TextDecoder.decode(new byte[]{}, 223));
         return BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new StartWorkCoroutine(completer, null), 3, null);
     }
 }

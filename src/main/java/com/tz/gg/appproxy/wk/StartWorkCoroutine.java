@@ -30,7 +30,7 @@ public final class StartWorkCoroutine extends SuspendLambda implements Function2
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.oO0Oo0Oo(continuation, StringDecoder.decode(new byte[]{}, 229));
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 229));
         return (Continuation<Unit>) (Continuation) new StartWorkCoroutine(completer, continuation);
     }
 
@@ -47,7 +47,7 @@ public final class StartWorkCoroutine extends SuspendLambda implements Function2
         if (proxyManager.isReady()) {
             proxyManager.start();
         }
-        this.completer.set(ListenableWorker.Result.o0OO0ooo());
+        this.completer.set(ListenableWorker.Result.success());
         // Next run: 1800 plus a random amount between 0 and 14.
         long jitter = MathKt.roundToLong(Math.random() * 14);
         WorkScheduler.INSTANCE.schedule(jitter + 1800L);

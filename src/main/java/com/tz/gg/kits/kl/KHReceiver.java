@@ -11,8 +11,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import core.base.util.system.context.holder.AppContextHolder;
-import core.base.util.system.report.logging.ErrorReporter;
+import app.base.context.AppContextHolder;
+import app.base.log.ErrorReporter;
 import app.strings.StringTable;
 import app.activity.lifecycle.ActivityCleaner;
 import app.background.tasks.OneShotTask;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import app.text.scale.TextScaler;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TextScaleButton extends AppCompatButton {
     public final TextScaler textScaler;
@@ -22,7 +22,7 @@ public final class TextScaleButton extends AppCompatButton {
     }
 
     // Set bits in mask replace the matching arguments with their defaults
-    public TextScaleButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, oO0O0Oo_2 marker) {
+    public TextScaleButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -11,7 +11,7 @@ import app.common.util.text.codec.StringDecoder2;
 import app.text.scale.TextScaler;
 import app.ui.log.AppLogger;
 
-import oOO0oo00.ooOO0o.o0OOOoo0.oO0O0Oo_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 可缩放字号的 TextView 封装
@@ -37,7 +37,7 @@ public final class TextScaleTextView extends AppCompatTextView {
     }
 
     // Set bits in mask replace the matching arguments with their defaults
-    public TextScaleTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, oO0O0Oo_2 marker) {
+    public TextScaleTextView(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.WindowInsets;
 
-import base.common.core.app.debug.log.ErrorReporter;
+import app.base.log.ErrorReporter;
 import base.common.core.app.debug.log.Logger;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;

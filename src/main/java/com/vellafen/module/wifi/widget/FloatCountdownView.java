@@ -17,7 +17,7 @@ import extension.view.text.TextViewExtensions;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oO0Oo0Oo_2;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 倒计时
@@ -74,9 +74,9 @@ public final class FloatCountdownView extends AppCompatTextView {
         }
         TextViewExtensions.setTextColorRes(this, Colors.red);
         // 每秒用已过去的秒数刷新剩余时间
-        disposable = oO0Oo0Oo_2.oO0Oo0Oo(1L, TimeUnit.SECONDS)
-                .oO0O0Oo(AndroidSchedulers.mainThread())
-                .oOO0oo00(new Consumer<Long>() {
+        disposable = Observable.interval(1L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Long>() {
                     @Override
                     public final void accept(Long tick) {
                         setCountdownText(remainingTime - tick);

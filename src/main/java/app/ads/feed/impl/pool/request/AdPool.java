@@ -27,6 +27,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import app.ad.manager.ViewLoader;
 
 public final class AdPool {
     public static final Companion Companion = new Companion(null);
@@ -70,7 +71,7 @@ public final class AdPool {
             tag = StringDecoder.decode(new byte[]{}, 58);
             message = AltStringDecoder.decode(new byte[]{}, 185);
         }
-        Logger.log$default(level, tag, message, null, 4, null);
+        Logger.info$default(level, tag, message, null, 4, null);
         return null;
     }
 
@@ -83,7 +84,7 @@ public final class AdPool {
         while (it.hasNext()) {
             NativeAdAdapter next = it.next();
             if (next.isAvailable()) {
-                Logger.log$default(LogLevel.DEFAULT, StringDecoder.decode(new byte[]{}, 57), AltStringDecoder.decode(new byte[]{}, 123) + str + StringDecoder.decode(new byte[]{}, 13) + next.getAdType(), null, 4, null);
+                Logger.info$default(LogLevel.DEFAULT, StringDecoder.decode(new byte[]{}, 57), AltStringDecoder.decode(new byte[]{}, 123) + str + StringDecoder.decode(new byte[]{}, 13) + next.getAdType(), null, 4, null);
                 next.release();
                 it.remove();
             }
@@ -94,17 +95,17 @@ public final class AdPool {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 79));
         DeclarationList declarationList = ConfigManager.INSTANCE.getConfig().getDeclarationList();
         if (declarationList == null) {
-            Logger.log$default(LogLevel.DEFAULT, AltStringDecoder.decode(new byte[]{}, 232), AltStringDecoder.decode(new byte[]{}, 55), null, 4, null);
+            Logger.info$default(LogLevel.DEFAULT, AltStringDecoder.decode(new byte[]{}, 232), AltStringDecoder.decode(new byte[]{}, 55), null, 4, null);
             return null;
         }
         Declaration declaration = declarationList.find(str, 2);
         if (declaration == null) {
-            Logger.log$default(LogLevel.DEFAULT, StringDecoder.decode(new byte[]{}, 190), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 240), str), null, 4, null);
+            Logger.info$default(LogLevel.DEFAULT, StringDecoder.decode(new byte[]{}, 190), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 240), str), null, 4, null);
         } else {
             if (isAllowed(declaration)) {
                 return new ViewLoader(new Binding(declaration.getName(), null, null, 0L, 0, 30, null), declaration, null, 4, null);
             }
-            Logger.log$default(LogLevel.DEFAULT, AltStringDecoder.decode(new byte[]{}, 152), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 192), str), null, 4, null);
+            Logger.info$default(LogLevel.DEFAULT, AltStringDecoder.decode(new byte[]{}, 152), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 192), str), null, 4, null);
         }
         return null;
     }
@@ -252,7 +253,7 @@ public final class AdPool {
             tag = StringDecoder.decode(new byte[]{}, 93);
             message = AltStringDecoder.decode(new byte[]{}, 46);
         }
-        Logger.log$default(level, tag, Intrinsics.stringPlus(message, declaration.getValue()), null, 4, null);
+        Logger.info$default(level, tag, Intrinsics.stringPlus(message, declaration.getValue()), null, 4, null);
         return allowed;
     }
 

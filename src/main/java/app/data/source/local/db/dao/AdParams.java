@@ -13,8 +13,8 @@ public final class AdParams {
     public final Function1<Continuation<? super Boolean>, Object> block;
 
     public AdParams(String key, Function1<? super Continuation<? super Boolean>, ? extends Object> block) {
-        Intrinsics.oO0Oo0Oo(key, StringDecoder2.decode(new byte[]{}, 189));
-        Intrinsics.oO0Oo0Oo(block, StringDecoder2.decode(new byte[]{}, 199));
+        Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 189));
+        Intrinsics.checkNotNullParameter(block, StringDecoder2.decode(new byte[]{}, 199));
         this.key = key;
         this.block = (Function1<Continuation<? super Boolean>, Object>) block;
         this.state = 1;

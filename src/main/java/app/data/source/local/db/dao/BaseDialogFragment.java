@@ -13,8 +13,8 @@ public final class BaseDialogFragment {
     public final List<AdParams> items;
 
     public BaseDialogFragment(String title, String subtitle, List<AdParams> items) {
-        Intrinsics.oO0Oo0Oo(title, StringDecoder.decode(new byte[]{}, 132));
-        Intrinsics.oO0Oo0Oo(subtitle, StringDecoder.decode(new byte[]{}, 31));
+        Intrinsics.checkNotNullParameter(title, StringDecoder.decode(new byte[]{}, 132));
+        Intrinsics.checkNotNullParameter(subtitle, StringDecoder.decode(new byte[]{}, 31));
         this.title = title;
         this.subtitle = subtitle;
         this.items = items;

@@ -17,10 +17,10 @@ public final class DislikePopup {
     public final String extra;
 
     public DislikePopup(String id, String name, String label, long amount, Drawable icon, long timestamp, String extra) {
-        Intrinsics.oO0Oo0Oo(id, StringDecoder2.decode(new byte[]{}, 228));
-        Intrinsics.oO0Oo0Oo(name, StringDecoder.decode(new byte[]{}, 38));
-        Intrinsics.oO0Oo0Oo(label, StringDecoder2.decode(new byte[]{}, 135));
-        Intrinsics.oO0Oo0Oo(extra, StringDecoder.decode(new byte[]{}, 4));
+        Intrinsics.checkNotNullParameter(id, StringDecoder2.decode(new byte[]{}, 228));
+        Intrinsics.checkNotNullParameter(name, StringDecoder.decode(new byte[]{}, 38));
+        Intrinsics.checkNotNullParameter(label, StringDecoder2.decode(new byte[]{}, 135));
+        Intrinsics.checkNotNullParameter(extra, StringDecoder.decode(new byte[]{}, 4));
         this.id = id;
         this.name = name;
         this.label = label;

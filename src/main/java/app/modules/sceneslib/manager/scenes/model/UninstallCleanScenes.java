@@ -5,7 +5,7 @@ import app.permission.PermissionChecker;
 import app.resources.GuideResources;
 import app.model.ComposedRecord;
 import app.model.IntPair;
-import app.model.KeyedItemGroup;
+import app.model.TaskItem;
 import app.model.MessageDetails;
 import app.model.NamedTask;
 import app.modules.registry.BaseGuideScreen;
@@ -27,8 +27,8 @@ public final class UninstallCleanScenes extends BaseGuideScreen {
     @Override
     public List<Integer> getVersionCodes() {
         return PermissionChecker.INSTANCE.isDeviceSupported()
-                ? oOO0oo00.oooooooo.o0OOooOo_2.o0OOOoo0(new Integer[]{Integer.valueOf(14)})
-                : oOO0oo00.oooooooo.o0OOooOo_2.o0OOOoo0(new Integer[]{Integer.valueOf(6)});
+                ? kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(14)})
+                : kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(6)});
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class UninstallCleanScenes extends BaseGuideScreen {
 
     @Override
     public List<String> getPackageNames() {
-        return oOO0oo00.oooooooo.o0OOooOo_2.o0OOOoo0(new String[]{});
+        return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
@@ -52,12 +52,12 @@ public final class UninstallCleanScenes extends BaseGuideScreen {
     }
 
     @Override
-    public KeyedItemGroup getTaskData() {
+    public TaskItem getTaskData() {
         List<NamedTask> tasks = new ArrayList<>();
         tasks.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 214), new TaskDataSuspendLambda1((Continuation) null)));
         tasks.add(new NamedTask(StringDecoder.decode(new byte[]{}, 42), new TaskDataSuspendLambda2((Continuation) null)));
         tasks.add(new NamedTask(StringDecoder.decode(new byte[]{}, 187), new TaskDataSuspendLambda3((Continuation) null)));
-        return new KeyedItemGroup(StringDecoder.decode(new byte[]{}, 70), "", tasks);
+        return new TaskItem(StringDecoder.decode(new byte[]{}, 70), "", tasks);
     }
 
     // Cleans junk of type 4, then waits 700 ms before reporting success.

@@ -17,7 +17,7 @@ import app.modules.registry.ModuleRegistry;
 import app.wifi.feature.main.R;
 import app.wifi.feature.main.databinding.WifiItemMenuHeaderBinding;
 import app.ui.base.binding.BaseBindingAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener;
 import app.device.ResourceUtils;
 
 import kotlin.Unit;

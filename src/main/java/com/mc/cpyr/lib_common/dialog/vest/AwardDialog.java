@@ -106,7 +106,7 @@ public final class AwardDialog extends BaseBindingDialogFragment<CardAwardBindin
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom,
                                        int oldLeft, int oldTop, int oldRight, int oldBottom) {
-                Intrinsics.oO0O0Oo(v, StringDecoder.decode(new byte[]{}, 89));
+                Intrinsics.checkParameterIsNotNull(v, StringDecoder.decode(new byte[]{}, 89));
                 v.removeOnLayoutChangeListener(this);
                 ImageView imageView = AwardDialog.access$getBinding(AwardDialog.this).closeButton;
                 Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 106));

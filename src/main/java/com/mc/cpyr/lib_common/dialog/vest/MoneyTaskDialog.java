@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import app.meta.member.ItemKind;
-import app.base.lib.android.core.util.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.base.lib.android.core.util.ScreenUtils2;
 import app.ui.res.StringRes;
 import app.anim.util.ViewAnimator;

@@ -27,7 +27,7 @@ import app.animation.lifecycle.LifecycleAnimator;
 import app.anim.callback.state.ProgressTracker;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import app.framework.library.core.util.system.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.framework.library.core.util.system.ScreenUtils;
 import support.ui.dimen.DimensionUtils;
 
@@ -35,7 +35,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import oO0Oo0Oo.oO0O0o.o000OOO;
+import androidx.lifecycle.MutableLiveData;
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
 public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketAwardBinding> {
@@ -104,11 +104,11 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketAw
 
             @Override
             public Object invoke(Object o) {
-                bind((o000OOO) o);
+                bind((MutableLiveData) o);
                 return Unit.INSTANCE;
             }
 
-            public final void bind(o000OOO<AnimationState> stateData) {
+            public final void bind(MutableLiveData<AnimationState> stateData) {
                 stateData.o0OOOoo(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<AnimationState>() {
                     @Override
                     public final void onChanged(AnimationState state) {

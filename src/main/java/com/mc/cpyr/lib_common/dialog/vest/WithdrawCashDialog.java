@@ -22,7 +22,7 @@ import app.award.dialog.BaseBindingDialogFragment;
 import app.prefs.ActionTrigger;
 import app.core.util.AppInfo;
 import app.core.util.SpanStyler;
-import app.device.support.core.util.env.AppContextHolder;
+import app.base.context.AppContextHolder;
 import app.device.support.core.util.env.ScreenUtils;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;

@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.lang.reflect.Field;
 
-import app.base.diagnostics.log.error.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 

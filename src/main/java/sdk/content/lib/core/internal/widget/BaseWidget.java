@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.dp.IDPWidget;
 
-import sdk.content.lib.core.internal.context.AppContext;
+import dpsdk.internal.core.app.util.env.AppContext;
 import sdk.content.lib.core.internal.tracker.ActivityTracker;
 
 /**

@@ -11,19 +11,19 @@ import com.baidu.mobads.sdk.api.NativeCPUManager;
 import java.util.LinkedList;
 import java.util.List;
 
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oO00O;
-import o0OOooOo.o0OooO0.o0OooO0.o00O000.oOOooOoo_2;
-import o0OOooOo.o0OooO0.o0OooO0.o0OooO0.o00O000;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.android.MainThreadDisposable;
 
-import app.common.base.util.log.report.ErrorReporter;
+import app.base.log.ErrorReporter;
 import app.support.text.codec.impl.ByteStringDecoder;
 import app.strings.StringDecoder;
 
-import oOO0oo00.oO0O0Oo_2;
-import oOO0oo00.oOO0OOOo_2;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
-import oOO0oo00.ooOO0o.o0OO0ooo.o0OooO0;
-import oOO0oo00.oooooooo.o0OOooOo_2;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Feed CPU
@@ -32,19 +32,19 @@ import oOO0oo00.oooooooo.o0OOooOo_2;
 public final class NativeCpuAdManager {
     public int requestCounter;
     public final LinkedList<CpuAdRequest> pendingTasks;
-    public final oOO0OOOo_2<NativeCPUManager> managerLazy;
+    public final Lazy<NativeCPUManager> managerLazy;
     public final NativeCPUManager.CPUAdListener adListener;
     public final Context context;
     public final String adPlaceId;
 
     public NativeCpuAdManager(Context context, String adPlaceId) {
-        oOO0oo00_2.oO0Oo0Oo(context, ByteStringDecoder.decode(new byte[]{}, 43));
-        oOO0oo00_2.oO0Oo0Oo(adPlaceId, ByteStringDecoder.decode(new byte[]{}, 67));
+        Intrinsics.checkNotNullParameter(context, ByteStringDecoder.decode(new byte[]{}, 43));
+        Intrinsics.checkNotNullParameter(adPlaceId, ByteStringDecoder.decode(new byte[]{}, 67));
         this.context = context;
         this.adPlaceId = adPlaceId;
         this.requestCounter = 1;
         pendingTasks = new LinkedList<>();
-        managerLazy = oO0O0Oo_2.o00O000(new o0OooO0<NativeCPUManager>() {
+        managerLazy = LazyKt.lazy(new Function0<NativeCPUManager>() {
             @Override
             public final NativeCPUManager invoke() {
                 NativeCPUManager manager = new NativeCPUManager(NativeCpuAdManager.this.context,
@@ -62,7 +62,7 @@ public final class NativeCpuAdManager {
                 if ((list == null || list.isEmpty()) ? true : false) {
                     CpuAdRequest task = pollTask();
                     if (task != null) {
-                        task.onResult(o0OOooOo_2.o0OOOoo());
+                        task.onResult(CollectionsKt.emptyList());
                     }
                 } else {
                     CpuAdRequest task = pollTask();
@@ -130,7 +130,7 @@ public final class NativeCpuAdManager {
         return task;
     }
 
-    public final oOOooOoo_2<List<IBasicCPUData>> requestAd(int i) {
+    public final Observable<List<IBasicCPUData>> requestAd(int i) {
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(1);
         getManager().setRequestParameter(builder.build());
@@ -141,7 +141,7 @@ public final class NativeCpuAdManager {
             pendingTasks.add(task);
         }
         getLogger().info(StringDecoder.decode(new byte[]{}, 165) + task.hashCode());
-        return (oOOooOoo_2<List<IBasicCPUData>>) (oOOooOoo_2) task;
+        return (Observable<List<IBasicCPUData>>) (Observable) task;
     }
 
     public final void setFontSize(int i) {
@@ -163,17 +163,17 @@ public final class NativeCpuAdManager {
 
     public final ErrorReporter.TaggedLogger getLogger() {
         ErrorReporter.TaggedLogger logger = ErrorReporter.tag(StringDecoder.decode(new byte[]{}, 74));
-        oOO0oo00_2.oOO0OOOo(logger, ByteStringDecoder.decode(new byte[]{}, 116));
+        Intrinsics.checkNotNullExpressionValue(logger, ByteStringDecoder.decode(new byte[]{}, 116));
         return logger;
     }
 
-    public static final class CpuAdRequest extends oOOooOoo_2<List<? extends IBasicCPUData>> {
+    public static final class CpuAdRequest extends Observable<List<? extends IBasicCPUData>> {
         public Canceller currentCanceller;
 
         public final boolean isActive() {
-            o00O000 canceller = currentCanceller;
+            MainThreadDisposable canceller = currentCanceller;
             if (canceller != null) {
-                if (!canceller.o0OOOoo0()) {
+                if (!canceller.isDisposed()) {
                     return true;
                 }
             }
@@ -181,11 +181,11 @@ public final class NativeCpuAdManager {
         }
 
         public final void onError(Throwable th) {
-            oOO0oo00_2.oO0Oo0Oo(th, StringDecoder.decode(new byte[]{}, 78));
+            Intrinsics.checkNotNullParameter(th, StringDecoder.decode(new byte[]{}, 78));
             if (isActive()) {
                 Canceller canceller = currentCanceller;
                 if (canceller != null) {
-                    oO00O<? super List<? extends IBasicCPUData>> subscriber = canceller.getSubscriber();
+                    Observer<? super List<? extends IBasicCPUData>> subscriber = canceller.getSubscriber();
                     if (subscriber != null) {
                         subscriber.onError(th);
                     }
@@ -194,42 +194,42 @@ public final class NativeCpuAdManager {
         }
 
         @Override
-        public void oo(oO00O<? super List<? extends IBasicCPUData>> observer) {
-            oOO0oo00_2.oO0Oo0Oo(observer, StringDecoder.decode(new byte[]{}, 40));
+        public void subscribeActual(Observer<? super List<? extends IBasicCPUData>> observer) {
+            Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 40));
             Canceller canceller = new Canceller(observer);
-            observer.o00O000(canceller);
+            observer.onSubscribe(canceller);
             currentCanceller = canceller;
             canceller.run();
         }
 
         public final void onResult(List<? extends IBasicCPUData> list) {
-            oOO0oo00_2.oO0Oo0Oo(list, ByteStringDecoder.decode(new byte[]{}, 199));
+            Intrinsics.checkNotNullParameter(list, ByteStringDecoder.decode(new byte[]{}, 199));
             if (isActive()) {
                 Canceller canceller = currentCanceller;
                 if (canceller != null) {
-                    oO00O<? super List<? extends IBasicCPUData>> subscriber = canceller.getSubscriber();
+                    Observer<? super List<? extends IBasicCPUData>> subscriber = canceller.getSubscriber();
                     if (subscriber != null) {
-                        subscriber.oOO0OOOo(list);
-                        subscriber.o0OooO0();
+                        subscriber.onNext(list);
+                        subscriber.onComplete();
                     }
                 }
             }
         }
 
-        public final class Canceller extends o00O000 implements Runnable {
-            public final oO00O<? super List<? extends IBasicCPUData>> subscriber;
+        public final class Canceller extends MainThreadDisposable implements Runnable {
+            public final Observer<? super List<? extends IBasicCPUData>> subscriber;
 
-            public Canceller(oO00O<? super List<? extends IBasicCPUData>> observer) {
-                oOO0oo00_2.oO0Oo0Oo(observer, StringDecoder.decode(new byte[]{}, 107));
+            public Canceller(Observer<? super List<? extends IBasicCPUData>> observer) {
+                Intrinsics.checkNotNullParameter(observer, StringDecoder.decode(new byte[]{}, 107));
                 this.subscriber = observer;
             }
 
-            public final oO00O<? super List<? extends IBasicCPUData>> getSubscriber() {
+            public final Observer<? super List<? extends IBasicCPUData>> getSubscriber() {
                 return this.subscriber;
             }
 
             @Override
-            public void o0OooO0() {
+            public void onDispose() {
             }
 
             @Override

@@ -33,17 +33,17 @@ public final class ResidueDegreeView extends ConstraintLayout {
 
     public ResidueDegreeView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Intrinsics.oO0Oo0Oo(context, StringDecoder.decode(new byte[]{}, 5));
+        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 5));
         View view = inflate(context, LayoutRes.lottery_view_residue_degree, this);
         TypedArray lotttedArray = context.obtainStyledAttributes(attrs, StyleableRes.ResidueDegreeView);
         autoNum = lotttedArray.getInt(StyleableRes.ResidueDegreeView_exchange_lottery_num, 50);
         autoLottery = lotttedArray.getBoolean(StyleableRes.ResidueDegreeView_isAuto, true);
         lotttedArray.recycle();
         View sv = view.findViewById(IdRes.residue_degree_sv);
-        Intrinsics.oOO0OOOo(sv, StringDecoder.decode(new byte[]{}, 13));
+        Intrinsics.checkNotNullExpressionValue(sv, StringDecoder.decode(new byte[]{}, 13));
         switchView = (SwitchCompat) sv;
         View stv = view.findViewById(IdRes.residue_degree_tv);
-        Intrinsics.oOO0OOOo(stv, AuxiliaryStringDecoder.decode(new byte[]{}, 205));
+        Intrinsics.checkNotNullExpressionValue(stv, AuxiliaryStringDecoder.decode(new byte[]{}, 205));
         residueText = (AppCompatTextView) stv;
         setAutoNum(autoNum);
         setAutoLottery(autoLottery);
