@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 
@@ -13,9 +13,9 @@ public final class BannerItem implements Section {
     public final long id;
 
     public BannerItem(String title, String subtitle, String description, Drawable icon, List<Element> items, long id) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 166));
-        Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 41));
-        Preconditions.checkNotNull(description, SecondaryStringDecoder.decode(new byte[]{}, 29));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, 166));
+        Intrinsics.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 41));
+        Intrinsics.checkNotNull(description, SecondaryStringDecoder.decode(new byte[]{}, 29));
         this.items = items;
         this.id = id;
     }

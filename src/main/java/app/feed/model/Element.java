@@ -1,6 +1,6 @@
 package app.feed.model;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 
@@ -12,8 +12,8 @@ public final class Element {
     public final long timestamp;
 
     public Element(int index, int type, String title, String subtitle, long timestamp) {
-        Preconditions.checkNotNull(title, SecondaryStringDecoder.decode(new byte[]{}, 105));
-        Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 139));
+        Intrinsics.checkNotNull(title, SecondaryStringDecoder.decode(new byte[]{}, 105));
+        Intrinsics.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 139));
         this.index = index;
         this.type = type;
         this.title = title;
@@ -44,7 +44,7 @@ public final class Element {
         }
         if (obj instanceof Element) {
             Element foodItem = (Element) obj;
-            if (!(this.index != foodItem.index || this.type != foodItem.type || !Preconditions.areEqual(this.title, foodItem.title) || !Preconditions.areEqual(this.subtitle, foodItem.subtitle) || this.timestamp != foodItem.timestamp)) {
+            if (!(this.index != foodItem.index || this.type != foodItem.type || !Intrinsics.areEqual(this.title, foodItem.title) || !Intrinsics.areEqual(this.subtitle, foodItem.subtitle) || this.timestamp != foodItem.timestamp)) {
                 return true;
             }
         }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 
 public final class SectionItem implements Section {
@@ -13,9 +13,9 @@ public final class SectionItem implements Section {
     public final long id;
 
     public SectionItem(int kind, String title, String subtitle, String description, Drawable icon, List<Element> items, long id) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 204));
-        Preconditions.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 100));
-        Preconditions.checkNotNull(description, StringDecoder.decode(new byte[]{}, 168));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, 204));
+        Intrinsics.checkNotNull(subtitle, StringDecoder.decode(new byte[]{}, 100));
+        Intrinsics.checkNotNull(description, StringDecoder.decode(new byte[]{}, 168));
         this.kind = kind;
         this.items = items;
         this.id = id;

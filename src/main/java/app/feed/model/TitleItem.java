@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import java.util.List;
 
-import runtime.internal.checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 
@@ -13,9 +13,9 @@ public final class TitleItem implements Section {
     public final long id;
 
     public TitleItem(String title, String subtitle, String description, Drawable icon, List<Element> items, long id) {
-        Preconditions.checkNotNull(title, StringDecoder.decode(new byte[]{}, 64));
-        Preconditions.checkNotNull(subtitle, SecondaryStringDecoder.decode(new byte[]{}, 207));
-        Preconditions.checkNotNull(description, SecondaryStringDecoder.decode(new byte[]{}, 12));
+        Intrinsics.checkNotNull(title, StringDecoder.decode(new byte[]{}, 64));
+        Intrinsics.checkNotNull(subtitle, SecondaryStringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNull(description, SecondaryStringDecoder.decode(new byte[]{}, 12));
         this.items = items;
         this.id = id;
     }

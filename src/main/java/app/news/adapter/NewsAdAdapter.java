@@ -19,7 +19,7 @@ import app.ui.core.pager.fragment.model.ContentItem;
 import app.feature.news.impl.R;
 import app.feature.news.impl.databinding.NewsAdBinding;
 
-import runtime.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsAdAdapter extends BindingAdapter<ContentItem> {
 
@@ -27,7 +27,7 @@ public final class NewsAdAdapter extends BindingAdapter<ContentItem> {
 
 
 	public NewsAdAdapter(TriConsumer<View, Integer, ContentItem> listener) {
-		Preconditions.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 71));
+		Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 71));
 		super();
 		this.listener = listener;
 	}
@@ -38,18 +38,18 @@ public final class NewsAdAdapter extends BindingAdapter<ContentItem> {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 175));
-		Preconditions.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 202));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 175));
+		Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 202));
 
 		View view = inflater.inflate(R.layout.news_item_news_ad, parent, false);
-		Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 23));
+		Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 23));
 		return new AdHolder(view);
 	}
 
 	public final class AdHolder extends BindingAdapter.BindingViewHolder<ContentItem, NewsAdBinding> implements View.OnClickListener {
 		public AdHolder(View view) {
-			Preconditions.checkNotNullParameter(NewsAdAdapter.this, StringDecoder.decode(new byte[]{}, 107));
-			Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 88));
+			Intrinsics.checkNotNullParameter(NewsAdAdapter.this, StringDecoder.decode(new byte[]{}, 107));
+			Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 88));
 			super(view);
 
 			((NewsAdBinding) getBinding()).titleText.setOnClickListener(
@@ -70,7 +70,7 @@ public final class NewsAdAdapter extends BindingAdapter<ContentItem> {
 
 		@Override
 		public void bind(ContentItem item) {
-			Preconditions.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 44));
+			Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 44));
 
 			CharSequence title = item.getTitle();
 
@@ -86,7 +86,7 @@ public final class NewsAdAdapter extends BindingAdapter<ContentItem> {
 			DefaultImageLoader.Companion companion = DefaultImageLoader.Companion;
 			DefaultImageLoader imageLoader = companion.getInstance();
 			ImageView coverImage = ((NewsAdBinding) getBinding()).coverImage;
-			Preconditions.checkNotNullExpressionValue(coverImage, StringDecoder2.decode(new byte[]{}, 220));
+			Intrinsics.checkNotNullExpressionValue(coverImage, StringDecoder2.decode(new byte[]{}, 220));
 			DefaultImageLoader.loadWithFallback(
 					imageLoader,
 					coverImage,
@@ -109,7 +109,7 @@ public final class NewsAdAdapter extends BindingAdapter<ContentItem> {
 
 			DefaultImageLoader iconLoader = companion.getInstance();
 			ImageView iconImage = ((NewsAdBinding) getBinding()).iconImage;
-			Preconditions.checkNotNullExpressionValue(iconImage, StringDecoder2.decode(new byte[]{}, 188));
+			Intrinsics.checkNotNullExpressionValue(iconImage, StringDecoder2.decode(new byte[]{}, 188));
 			String iconUrl = item.getImageUrl();
 			DefaultImageLoader.loadWithFallback(
 					iconLoader,
@@ -136,7 +136,7 @@ public final class NewsAdAdapter extends BindingAdapter<ContentItem> {
 
 		@Override
 		public void onClick(View view) {
-			Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 13));
+			Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 13));
 			int position = getLayoutPosition();
 			Object itemAtPosition = NewsAdAdapter.this.getItems().get(position);
 			ContentItem contentItem;

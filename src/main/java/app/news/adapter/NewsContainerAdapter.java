@@ -21,7 +21,7 @@ import app.feature.news.impl.R;
 import api.response.model.KeyValueEntry;
 import scaling.host.ScaleHost;
 
-import runtime.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsContainerAdapter extends BaseAdapter<KeyValueEntry, NewsContainerAdapter.ContainerHolder> {
 
@@ -34,8 +34,8 @@ public final class NewsContainerAdapter extends BaseAdapter<KeyValueEntry, NewsC
 	}
 
 	public NewsContainerAdapter(ScaleHost binding, Consumer<TaggedValue<Binding>> callback) {
-		Preconditions.checkNotNullParameter(binding, StringDecoder2.decode(new byte[]{}, 141));
-		Preconditions.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 12));
+		Intrinsics.checkNotNullParameter(binding, StringDecoder2.decode(new byte[]{}, 141));
+		Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 12));
 
 		super();
 		this.binding = binding;
@@ -44,8 +44,8 @@ public final class NewsContainerAdapter extends BaseAdapter<KeyValueEntry, NewsC
 
 	@Override
 	public ContainerHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 211));
-		Preconditions.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 41));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 211));
+		Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{}, 41));
 
 		FrameLayout container = new FrameLayout(parent.getContext());
 		container.setId(R.id.news_container_layout);
@@ -55,8 +55,8 @@ public final class NewsContainerAdapter extends BaseAdapter<KeyValueEntry, NewsC
 
 	@Override
 	public void onBindViewHolder(ContainerHolder holder, KeyValueEntry item) {
-		Preconditions.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 106));
-		Preconditions.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 219));
+		Intrinsics.checkNotNullParameter(holder, StringDecoder.decode(new byte[]{}, 106));
+		Intrinsics.checkNotNullParameter(item, StringDecoder2.decode(new byte[]{}, 219));
 
 		Presenter value = item.getValue();
 		if (value == null) {
@@ -89,7 +89,7 @@ public final class NewsContainerAdapter extends BaseAdapter<KeyValueEntry, NewsC
 		public final ViewGroupHost cardHelper;
 
 		public ContainerHolder(View container) {
-			Preconditions.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, 18));
+			Intrinsics.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, 18));
 			super(container);
 
 			this.container = (FrameLayout) container;

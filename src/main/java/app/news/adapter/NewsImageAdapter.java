@@ -19,14 +19,14 @@ import app.ui.core.pager.fragment.model.ContentItem;
 import app.feature.news.impl.R;
 import app.feature.news.impl.databinding.NewsImageBinding;
 
-import runtime.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsImageAdapter extends BindingAdapter<ContentItem> {
 
 	public final TriConsumer<View, Integer, ContentItem> listener;
 
 	public NewsImageAdapter(TriConsumer<View, Integer, ContentItem> listener) {
-		Preconditions.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 14));
+		Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 14));
 		super();
 		this.listener = listener;
 	}
@@ -38,18 +38,18 @@ public final class NewsImageAdapter extends BindingAdapter<ContentItem> {
 
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
-		Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 245));
-		Preconditions.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 20));
+		Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 245));
+		Intrinsics.checkNotNullParameter(parent, StringDecoder2.decode(new byte[]{}, 20));
 
 		View view = inflater.inflate(R.layout.news_item_news_image, parent, false);
-		Preconditions.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 180));
+		Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 180));
 		return new ImageHolder(view);
 	}
 
 	public final class ImageHolder extends BindingAdapter.BindingViewHolder<ContentItem, NewsImageBinding> {
 		public ImageHolder(View view) {
-			Preconditions.checkNotNullParameter(NewsImageAdapter.this, StringDecoder2.decode(new byte[]{}, 6));
-			Preconditions.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 234));
+			Intrinsics.checkNotNullParameter(NewsImageAdapter.this, StringDecoder2.decode(new byte[]{}, 6));
+			Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 234));
 			super(view);
 
 			ImageHolder holder = this;
@@ -59,8 +59,8 @@ public final class NewsImageAdapter extends BindingAdapter<ContentItem> {
 		}
 
 		public static final void handleClick(final ImageHolder holder, final NewsImageAdapter adapter, View view2) {
-			Preconditions.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{}, 223));
-			Preconditions.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 99));
+			Intrinsics.checkNotNullParameter(holder, StringDecoder2.decode(new byte[]{}, 223));
+			Intrinsics.checkNotNullParameter(adapter, StringDecoder.decode(new byte[]{}, 99));
 
 			final int layoutPosition = holder.getLayoutPosition();
 			final Object item = adapter.getItems().get(layoutPosition);
@@ -81,7 +81,7 @@ public final class NewsImageAdapter extends BindingAdapter<ContentItem> {
 
 		@Override
 		public void bind(ContentItem item) {
-			Preconditions.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 228));
+			Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 228));
 
 			((NewsImageBinding) getBinding()).titleText.setText(item.getTitle());
 			((NewsImageBinding) getBinding()).categoryText.setText(item.getCategory());
@@ -90,7 +90,7 @@ public final class NewsImageAdapter extends BindingAdapter<ContentItem> {
 			String imageUrl = (tags != null && !tags.isEmpty()) ? tags.get(0) : "";
 			DefaultImageLoader imageLoader = DefaultImageLoader.Companion.getInstance();
 			ImageView coverImage = ((NewsImageBinding) getBinding()).coverImage;
-			Preconditions.checkNotNullExpressionValue(coverImage, StringDecoder.decode(new byte[]{}, 187));
+			Intrinsics.checkNotNullExpressionValue(coverImage, StringDecoder.decode(new byte[]{}, 187));
 			DefaultImageLoader.loadWithFallback(
 					imageLoader,
 					coverImage,

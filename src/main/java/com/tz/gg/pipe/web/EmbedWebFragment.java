@@ -25,7 +25,7 @@ import core.service.locator.internal.impl.ServiceLocator;
 import compat.fragment.host.ChildFragmentManager;
 import compat.fragment.host.HostActivity;
 import compat.fragment.host.FragmentTransaction;
-import runtime.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 @Route(
    path = "/pipe/sense/web/embed"
@@ -60,10 +60,10 @@ public final class EmbedWebFragment extends BaseBindingFragment<FileOpenerBindin
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
       ServiceLocator locator = ServiceLocator.getInstance();
-      Preconditions.checkNotNull(locator, StringDecoder.decode(new byte[]{}, 170));
+      Intrinsics.checkNotNull(locator, StringDecoder.decode(new byte[]{}, 170));
       locator.inject(this);
       Toolbar toolbar = ((FileOpenerBinding)this.getBinding()).toolbar;
-      Preconditions.checkNotNull(toolbar, StringDecoder.decode(new byte[]{}, 249));
+      Intrinsics.checkNotNull(toolbar, StringDecoder.decode(new byte[]{}, 249));
       toolbar.setTitle(this.title);
       ((FileOpenerBinding)this.getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
          @Override
@@ -84,18 +84,18 @@ public final class EmbedWebFragment extends BaseBindingFragment<FileOpenerBindin
       });
       // Route to the target fragment and embed it in the container.
       locator = ServiceLocator.getInstance();
-      Preconditions.checkNotNull(locator, StringDecoder.decode(new byte[]{}, 234));
+      Intrinsics.checkNotNull(locator, StringDecoder.decode(new byte[]{}, 234));
       Object navigated = locator.build(StringDecoder.decode(new byte[]{}, 67)).withString(TextDecoder.decode(new byte[]{}, 177), this.webUrl).withString(StringDecoder.decode(new byte[]{}, 97), this.extJs).navigation();
       if(navigated == null) {
          throw new NullPointerException(TextDecoder.decode(new byte[]{}, 196));
       } else {
          BaseFragment webFragment = (BaseFragment)navigated;
          ChildFragmentManager fragmentManager = this.getChildFragmentManager();
-         Preconditions.checkNotNull(fragmentManager, TextDecoder.decode(new byte[]{}, 75));
+         Intrinsics.checkNotNull(fragmentManager, TextDecoder.decode(new byte[]{}, 75));
          FragmentTransaction transaction = fragmentManager.beginTransaction();
-         Preconditions.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, 35));
+         Intrinsics.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, 35));
          LinearLayout container = ((FileOpenerBinding)this.getBinding()).container;
-         Preconditions.checkNotNull(container, StringDecoder.decode(new byte[]{}, 143));
+         Intrinsics.checkNotNull(container, StringDecoder.decode(new byte[]{}, 143));
          int containerId = container.getId();
          transaction.replace(containerId, webFragment, TextDecoder.decode(new byte[]{}, 29));
          transaction.commit();
@@ -110,9 +110,9 @@ public final class EmbedWebFragment extends BaseBindingFragment<FileOpenerBindin
 
    @Override
    public FileOpenerBinding createBinding(LayoutInflater inflater, ViewGroup group) {
-      Preconditions.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 219));
+      Intrinsics.checkNotNullParameter(inflater, StringDecoder.decode(new byte[]{}, 219));
       FileOpenerBinding binding = FileOpenerBinding.inflate(inflater, group, false);
-      Preconditions.checkNotNull(binding, TextDecoder.decode(new byte[]{}, 85));
+      Intrinsics.checkNotNull(binding, TextDecoder.decode(new byte[]{}, 85));
       return binding;
    }
 }

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.template.IProvider;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
-import runtime.checks.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface IDownloader extends IProvider {
    void download(String url);
@@ -23,7 +23,7 @@ public interface IDownloader extends IProvider {
       }
 
       public DownloadRequest(int code, String url) {
-         Preconditions.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 133));
+         Intrinsics.checkNotNullParameter(url, StringDecoder.decode(new byte[]{}, 133));
          this.code = code;
          this.url = url;
       }
@@ -52,7 +52,7 @@ public interface IDownloader extends IProvider {
          if(this != other) {
             if(other instanceof IDownloader.DownloadRequest) {
                IDownloader.DownloadRequest request = (IDownloader.DownloadRequest)other;
-               if(this.code == request.code && Preconditions.areEqual(this.url, request.url)) {
+               if(this.code == request.code && Intrinsics.areEqual(this.url, request.url)) {
                   return true;
                }
             }
