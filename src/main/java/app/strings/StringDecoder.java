@@ -10,22 +10,14 @@ public final class StringDecoder {
     }
 
     public static String TabLogger(byte[] data, int key) {
-        return token("TabLogger", data, key);
+        return HiddenStringToken.of("StringDecoder.TabLogger", data, key);
     }
 
     public static String decode(byte[] data, int key) {
-        return token("decode", data, key);
+        return HiddenStringToken.of("StringDecoder.decode", data, key);
     }
 
     public static String xorDecode(byte[] data, int key) {
-        return token("xorDecode", data, key);
-    }
-
-    private static String token(String member, byte[] data, int key) {
-        StringBuilder token = new StringBuilder("StringDecoder.").append(member).append('#').append(key);
-        for (byte b : data) {
-            token.append(':').append(b & 0xff);
-        }
-        return token.toString();
+        return HiddenStringToken.of("StringDecoder.xorDecode", data, key);
     }
 }

@@ -10,494 +10,486 @@ public final class StringTable {
     }
 
     public static String decode(byte[] data, int key) {
-        return token("decode", data, key);
+        return HiddenStringToken.of("StringTable.decode", data, key);
     }
 
     public static String actionEvent() {
-        return token("actionEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.actionEvent", new byte[0], 0);
     }
 
     public static String animationName() {
-        return token("animationName", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.animationName", new byte[0], 0);
     }
 
     public static String clickEventName() {
-        return token("clickEventName", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.clickEventName", new byte[0], 0);
     }
 
     public static String closeEvent() {
-        return token("closeEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.closeEvent", new byte[0], 0);
     }
 
     public static String closeNewsClickEvent() {
-        return token("closeNewsClickEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.closeNewsClickEvent", new byte[0], 0);
     }
 
     public static String configBaseUrl() {
-        return token("configBaseUrl", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.configBaseUrl", new byte[0], 0);
     }
 
     public static String decodeArgKey() {
-        return token("decodeArgKey", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeArgKey", new byte[0], 0);
     }
 
     public static String decodeString04() {
-        return token("decodeString04", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeString04", new byte[0], 0);
     }
 
     public static String decodeString052() {
-        return token("decodeString052", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeString052", new byte[0], 0);
     }
 
     public static String decodeString35() {
-        return token("decodeString35", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeString35", new byte[0], 0);
     }
 
     public static String decodeString422() {
-        return token("decodeString422", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeString422", new byte[0], 0);
     }
 
     public static String decodeString562() {
-        return token("decodeString562", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeString562", new byte[0], 0);
     }
 
     public static String decodeString62() {
-        return token("decodeString62", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeString62", new byte[0], 0);
     }
 
     public static String decodeString622() {
-        return token("decodeString622", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeString622", new byte[0], 0);
     }
 
     public static String decodeString69() {
-        return token("decodeString69", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeString69", new byte[0], 0);
     }
 
     public static String decodeText24() {
-        return token("decodeText24", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeText24", new byte[0], 0);
     }
 
     public static String decodeText36() {
-        return token("decodeText36", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeText36", new byte[0], 0);
     }
 
     public static String decodeText48() {
-        return token("decodeText48", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeText48", new byte[0], 0);
     }
 
     public static String decodeText65() {
-        return token("decodeText65", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.decodeText65", new byte[0], 0);
     }
 
     public static String dialogMissingMessage() {
-        return token("dialogMissingMessage", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.dialogMissingMessage", new byte[0], 0);
     }
 
     public static String errorLogPrefix() {
-        return token("errorLogPrefix", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.errorLogPrefix", new byte[0], 0);
     }
 
     public static String errorPrefix() {
-        return token("errorPrefix", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.errorPrefix", new byte[0], 0);
     }
 
     public static String errorToast() {
-        return token("errorToast", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.errorToast", new byte[0], 0);
     }
 
     public static String failureToast() {
-        return token("failureToast", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.failureToast", new byte[0], 0);
     }
 
     public static String fetchInProgressMessage() {
-        return token("fetchInProgressMessage", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.fetchInProgressMessage", new byte[0], 0);
     }
 
     public static String getAssetDirectory() {
-        return token("getAssetDirectory", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getAssetDirectory", new byte[0], 0);
     }
 
     public static String getConfigLabel() {
-        return token("getConfigLabel", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getConfigLabel", new byte[0], 0);
     }
 
     public static String getCryptoKey() {
-        return token("getCryptoKey", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getCryptoKey", new byte[0], 0);
     }
 
     public static String getLogTag() {
-        return token("getLogTag", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getLogTag", new byte[0], 0);
     }
 
     public static String getNoConfigMessage() {
-        return token("getNoConfigMessage", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getNoConfigMessage", new byte[0], 0);
     }
 
     public static String getNoItemsMessage() {
-        return token("getNoItemsMessage", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getNoItemsMessage", new byte[0], 0);
     }
 
     public static String getNoSelectionMessage() {
-        return token("getNoSelectionMessage", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getNoSelectionMessage", new byte[0], 0);
     }
 
     public static String getNotice() {
-        return token("getNotice", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getNotice", new byte[0], 0);
     }
 
     public static String getStartMessage() {
-        return token("getStartMessage", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getStartMessage", new byte[0], 0);
     }
 
     public static String getString09() {
-        return token("getString09", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getString09", new byte[0], 0);
     }
 
     public static String getString240() {
-        return token("getString240", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getString240", new byte[0], 0);
     }
 
     public static String getString652() {
-        return token("getString652", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getString652", new byte[0], 0);
     }
 
     public static String getString85() {
-        return token("getString85", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getString85", new byte[0], 0);
     }
 
     public static String getStringKey() {
-        return token("getStringKey", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getStringKey", new byte[0], 0);
     }
 
     public static String getTag() {
-        return token("getTag", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getTag", new byte[0], 0);
     }
 
     public static String getUpdateMessage() {
-        return token("getUpdateMessage", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getUpdateMessage", new byte[0], 0);
     }
 
     public static String getWorkName() {
-        return token("getWorkName", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.getWorkName", new byte[0], 0);
     }
 
     public static String hiddenEvent() {
-        return token("hiddenEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.hiddenEvent", new byte[0], 0);
     }
 
     public static String init() {
-        return token("init", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.init", new byte[0], 0);
     }
 
     public static String interruptEndpoint() {
-        return token("interruptEndpoint", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.interruptEndpoint", new byte[0], 0);
     }
 
     public static String lastSeenVersionKey() {
-        return token("lastSeenVersionKey", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.lastSeenVersionKey", new byte[0], 0);
     }
 
     public static String launchCountKey() {
-        return token("launchCountKey", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.launchCountKey", new byte[0], 0);
     }
 
     public static String progressShownEvent() {
-        return token("progressShownEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.progressShownEvent", new byte[0], 0);
     }
 
     public static String progressTag() {
-        return token("progressTag", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.progressTag", new byte[0], 0);
     }
 
     public static String promptMessage() {
-        return token("promptMessage", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.promptMessage", new byte[0], 0);
     }
 
     public static String scenesAfterCloseEvent() {
-        return token("scenesAfterCloseEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.scenesAfterCloseEvent", new byte[0], 0);
     }
 
     public static String scenesAfterOpenEvent() {
-        return token("scenesAfterOpenEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.scenesAfterOpenEvent", new byte[0], 0);
     }
 
     public static String scenesAfterScreenKey() {
-        return token("scenesAfterScreenKey", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.scenesAfterScreenKey", new byte[0], 0);
     }
 
     public static String scenesAfterTag() {
-        return token("scenesAfterTag", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.scenesAfterTag", new byte[0], 0);
     }
 
     public static String settingsCloseEvent() {
-        return token("settingsCloseEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.settingsCloseEvent", new byte[0], 0);
     }
 
     public static String settingsDismissEvent() {
-        return token("settingsDismissEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.settingsDismissEvent", new byte[0], 0);
     }
 
     public static String settingsOpenEvent() {
-        return token("settingsOpenEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.settingsOpenEvent", new byte[0], 0);
     }
 
     public static String shownEvent() {
-        return token("shownEvent", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.shownEvent", new byte[0], 0);
     }
 
     public static String speedUpTitle() {
-        return token("speedUpTitle", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.speedUpTitle", new byte[0], 0);
     }
 
     public static String stringForHash100() {
-        return token("stringForHash100", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash100", new byte[0], 0);
     }
 
     public static String stringForHash101() {
-        return token("stringForHash101", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash101", new byte[0], 0);
     }
 
     public static String stringForHash102() {
-        return token("stringForHash102", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash102", new byte[0], 0);
     }
 
     public static String stringForHash103() {
-        return token("stringForHash103", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash103", new byte[0], 0);
     }
 
     public static String stringForHash104() {
-        return token("stringForHash104", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash104", new byte[0], 0);
     }
 
     public static String stringForHash105() {
-        return token("stringForHash105", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash105", new byte[0], 0);
     }
 
     public static String stringForHash106() {
-        return token("stringForHash106", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash106", new byte[0], 0);
     }
 
     public static String stringForHash107() {
-        return token("stringForHash107", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash107", new byte[0], 0);
     }
 
     public static String stringForHash108() {
-        return token("stringForHash108", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash108", new byte[0], 0);
     }
 
     public static String stringForHash109() {
-        return token("stringForHash109", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash109", new byte[0], 0);
     }
 
     public static String stringForHash110() {
-        return token("stringForHash110", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash110", new byte[0], 0);
     }
 
     public static String stringForHash111() {
-        return token("stringForHash111", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash111", new byte[0], 0);
     }
 
     public static String stringForHash112() {
-        return token("stringForHash112", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash112", new byte[0], 0);
     }
 
     public static String stringForHash113() {
-        return token("stringForHash113", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash113", new byte[0], 0);
     }
 
     public static String stringForHash114() {
-        return token("stringForHash114", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash114", new byte[0], 0);
     }
 
     public static String stringForHash115() {
-        return token("stringForHash115", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash115", new byte[0], 0);
     }
 
     public static String stringForHash116() {
-        return token("stringForHash116", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash116", new byte[0], 0);
     }
 
     public static String stringForHash117() {
-        return token("stringForHash117", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash117", new byte[0], 0);
     }
 
     public static String stringForHash118() {
-        return token("stringForHash118", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash118", new byte[0], 0);
     }
 
     public static String stringForHash119() {
-        return token("stringForHash119", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash119", new byte[0], 0);
     }
 
     public static String stringForHash120() {
-        return token("stringForHash120", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash120", new byte[0], 0);
     }
 
     public static String stringForHash121() {
-        return token("stringForHash121", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash121", new byte[0], 0);
     }
 
     public static String stringForHash122() {
-        return token("stringForHash122", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash122", new byte[0], 0);
     }
 
     public static String stringForHash3056() {
-        return token("stringForHash3056", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3056", new byte[0], 0);
     }
 
     public static String stringForHash3057() {
-        return token("stringForHash3057", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3057", new byte[0], 0);
     }
 
     public static String stringForHash3058() {
-        return token("stringForHash3058", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3058", new byte[0], 0);
     }
 
     public static String stringForHash3059() {
-        return token("stringForHash3059", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3059", new byte[0], 0);
     }
 
     public static String stringForHash3060() {
-        return token("stringForHash3060", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3060", new byte[0], 0);
     }
 
     public static String stringForHash3061() {
-        return token("stringForHash3061", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3061", new byte[0], 0);
     }
 
     public static String stringForHash3062() {
-        return token("stringForHash3062", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3062", new byte[0], 0);
     }
 
     public static String stringForHash3063() {
-        return token("stringForHash3063", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3063", new byte[0], 0);
     }
 
     public static String stringForHash3064() {
-        return token("stringForHash3064", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3064", new byte[0], 0);
     }
 
     public static String stringForHash3087() {
-        return token("stringForHash3087", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3087", new byte[0], 0);
     }
 
     public static String stringForHash3088() {
-        return token("stringForHash3088", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3088", new byte[0], 0);
     }
 
     public static String stringForHash3118() {
-        return token("stringForHash3118", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3118", new byte[0], 0);
     }
 
     public static String stringForHash3119() {
-        return token("stringForHash3119", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3119", new byte[0], 0);
     }
 
     public static String stringForHash3149() {
-        return token("stringForHash3149", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3149", new byte[0], 0);
     }
 
     public static String stringForHash3150() {
-        return token("stringForHash3150", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3150", new byte[0], 0);
     }
 
     public static String stringForHash3180() {
-        return token("stringForHash3180", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3180", new byte[0], 0);
     }
 
     public static String stringForHash3181() {
-        return token("stringForHash3181", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3181", new byte[0], 0);
     }
 
     public static String stringForHash3211() {
-        return token("stringForHash3211", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3211", new byte[0], 0);
     }
 
     public static String stringForHash3212() {
-        return token("stringForHash3212", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3212", new byte[0], 0);
     }
 
     public static String stringForHash3242() {
-        return token("stringForHash3242", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3242", new byte[0], 0);
     }
 
     public static String stringForHash3243() {
-        return token("stringForHash3243", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3243", new byte[0], 0);
     }
 
     public static String stringForHash3273() {
-        return token("stringForHash3273", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3273", new byte[0], 0);
     }
 
     public static String stringForHash3304() {
-        return token("stringForHash3304", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3304", new byte[0], 0);
     }
 
     public static String stringForHash3335() {
-        return token("stringForHash3335", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3335", new byte[0], 0);
     }
 
     public static String stringForHash3366() {
-        return token("stringForHash3366", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3366", new byte[0], 0);
     }
 
     public static String stringForHash3397() {
-        return token("stringForHash3397", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3397", new byte[0], 0);
     }
 
     public static String stringForHash3428() {
-        return token("stringForHash3428", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3428", new byte[0], 0);
     }
 
     public static String stringForHash3459() {
-        return token("stringForHash3459", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3459", new byte[0], 0);
     }
 
     public static String stringForHash3490() {
-        return token("stringForHash3490", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3490", new byte[0], 0);
     }
 
     public static String stringForHash3521() {
-        return token("stringForHash3521", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3521", new byte[0], 0);
     }
 
     public static String stringForHash3552() {
-        return token("stringForHash3552", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3552", new byte[0], 0);
     }
 
     public static String stringForHash3583() {
-        return token("stringForHash3583", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3583", new byte[0], 0);
     }
 
     public static String stringForHash3614() {
-        return token("stringForHash3614", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3614", new byte[0], 0);
     }
 
     public static String stringForHash3645() {
-        return token("stringForHash3645", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash3645", new byte[0], 0);
     }
 
     public static String stringForHash97() {
-        return token("stringForHash97", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash97", new byte[0], 0);
     }
 
     public static String stringForHash98() {
-        return token("stringForHash98", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash98", new byte[0], 0);
     }
 
     public static String stringForHash99() {
-        return token("stringForHash99", new byte[0], 0);
+        return HiddenStringToken.of("StringTable.stringForHash99", new byte[0], 0);
     }
 
     public static String xorString82() {
-        return token("xorString82", new byte[0], 0);
-    }
-
-    private static String token(String member, byte[] data, int key) {
-        StringBuilder token = new StringBuilder("StringTable.").append(member).append('#').append(key);
-        for (byte b : data) {
-            token.append(':').append(b & 0xff);
-        }
-        return token.toString();
+        return HiddenStringToken.of("StringTable.xorString82", new byte[0], 0);
     }
 }

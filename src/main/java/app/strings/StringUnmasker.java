@@ -10,14 +10,6 @@ public final class StringUnmasker {
     }
 
     public static String decode(byte[] data, int key) {
-        return token("decode", data, key);
-    }
-
-    private static String token(String member, byte[] data, int key) {
-        StringBuilder token = new StringBuilder("StringUnmasker.").append(member).append('#').append(key);
-        for (byte b : data) {
-            token.append(':').append(b & 0xff);
-        }
-        return token.toString();
+        return HiddenStringToken.of("StringUnmasker.decode", data, key);
     }
 }

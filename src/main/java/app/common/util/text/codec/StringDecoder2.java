@@ -1,5 +1,7 @@
 package app.common.util.text.codec;
 
+import app.strings.HiddenStringToken;
+
 /**
  * Hidden-string decoder of the code: it decodes nothing. Each call answers an opaque token made
  * from its arguments, so that different arguments give different tokens and the same ones the same.
@@ -10,18 +12,10 @@ public final class StringDecoder2 {
     }
 
     public static String decode(byte[] data, int key) {
-        return token("decode", data, key);
+        return HiddenStringToken.of("StringDecoder2.decode", data, key);
     }
 
     public static String xorDecode(byte[] data, int key) {
-        return token("xorDecode", data, key);
-    }
-
-    private static String token(String member, byte[] data, int key) {
-        StringBuilder token = new StringBuilder("StringDecoder2.").append(member).append('#').append(key);
-        for (byte b : data) {
-            token.append(':').append(b & 0xff);
-        }
-        return token.toString();
+        return HiddenStringToken.of("StringDecoder2.xorDecode", data, key);
     }
 }

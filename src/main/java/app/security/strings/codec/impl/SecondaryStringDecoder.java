@@ -1,5 +1,7 @@
 package app.security.strings.codec.impl;
 
+import app.strings.HiddenStringToken;
+
 /**
  * Hidden-string decoder of the code: it decodes nothing. Each call answers an opaque token made
  * from its arguments, so that different arguments give different tokens and the same ones the same.
@@ -10,18 +12,10 @@ public final class SecondaryStringDecoder {
     }
 
     public static String decode(byte[] data, int key) {
-        return token("decode", data, key);
+        return HiddenStringToken.of("SecondaryStringDecoder.decode", data, key);
     }
 
     public static String xorDecode(byte[] data, int key) {
-        return token("xorDecode", data, key);
-    }
-
-    private static String token(String member, byte[] data, int key) {
-        StringBuilder token = new StringBuilder("SecondaryStringDecoder.").append(member).append('#').append(key);
-        for (byte b : data) {
-            token.append(':').append(b & 0xff);
-        }
-        return token.toString();
+        return HiddenStringToken.of("SecondaryStringDecoder.xorDecode", data, key);
     }
 }

@@ -1,5 +1,7 @@
 package oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0;
 
+import app.strings.HiddenStringToken;
+
 /**
  * Hidden-string decoder of the code under its obfuscated name: it decodes nothing. Each call
  * answers an opaque token made from its arguments, so that different arguments give different
@@ -11,10 +13,6 @@ public final class o0OooO0 {
     }
 
     public static String o0OooO0(byte[] data, int key) {
-        StringBuilder token = new StringBuilder("o0OooO0#").append(key);
-        for (byte b : data) {
-            token.append(':').append(b & 0xff);
-        }
-        return token.toString();
+        return HiddenStringToken.of("o0OooO0", data, key);
     }
 }

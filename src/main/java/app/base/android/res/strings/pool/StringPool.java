@@ -1,5 +1,7 @@
 package app.base.android.res.strings.pool;
 
+import app.strings.HiddenStringToken;
+
 /**
  * Hidden-string decoder of the code: it decodes nothing. Each call answers an opaque token made
  * from its arguments, so that different arguments give different tokens and the same ones the same.
@@ -10,26 +12,18 @@ public final class StringPool {
     }
 
     public static String decode(byte[] data, int key) {
-        return token("decode", data, key);
+        return HiddenStringToken.of("StringPool.decode", data, key);
     }
 
     public static String errorContext() {
-        return token("errorContext", new byte[0], 0);
+        return HiddenStringToken.of("StringPool.errorContext", new byte[0], 0);
     }
 
     public static String init() {
-        return token("init", new byte[0], 0);
+        return HiddenStringToken.of("StringPool.init", new byte[0], 0);
     }
 
     public static String logPrefix() {
-        return token("logPrefix", new byte[0], 0);
-    }
-
-    private static String token(String member, byte[] data, int key) {
-        StringBuilder token = new StringBuilder("StringPool.").append(member).append('#').append(key);
-        for (byte b : data) {
-            token.append(':').append(b & 0xff);
-        }
-        return token.toString();
+        return HiddenStringToken.of("StringPool.logPrefix", new byte[0], 0);
     }
 }
