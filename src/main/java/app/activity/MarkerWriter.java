@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "", f = "Debuger.kt", l = {}, m = "invokeSuspend")
-public final class MarkerWriter extends SuspendLambda implements Function2 {
+public final class MarkerWriter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final File file;
 

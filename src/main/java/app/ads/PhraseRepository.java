@@ -126,7 +126,7 @@ public final class PhraseRepository {
 
     public final Object getPhraseData(Continuation<? super Block> continuation) {
         @DebugMetadata(c = "com.example.wordgame.module_phrase.data.PhraseRepository$getPhraseData$2", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-        final class GetPhraseDataLambda extends SuspendLambda implements Function2 {
+        final class GetPhraseDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public GetPhraseDataLambda(Continuation completion) {
@@ -163,7 +163,7 @@ public final class PhraseRepository {
 
     public final Object getPhraseCounts(Continuation<? super BindingPair> continuation) {
         @DebugMetadata(c = "", f = "PhraseRepository.kt", l = {}, m = "invokeSuspend")
-        final class GetPhraseCountsLambda extends SuspendLambda implements Function2 {
+        final class GetPhraseCountsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public GetPhraseCountsLambda(Continuation completion) {

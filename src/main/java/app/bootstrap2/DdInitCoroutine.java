@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
    l = {},
    m = "invokeSuspend"
 )
-public final class DdInitCoroutine extends SuspendLambda implements Function2 {
+public final class DdInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BaseDialogFragment dialog;
    public final String tag;

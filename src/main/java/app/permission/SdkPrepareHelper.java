@@ -124,7 +124,7 @@ public final class SdkPrepareHelper {
 
         // Waits for the computed delay, then forces completion.
         @DebugMetadata(c = "com.vellafen.openlib.helper.SdkPrepareHelper$initSdk$3", f = "SdkPrepareHelper.kt", l = 59, m = "invokeSuspend")
-        final class InitSdkCoroutine extends SuspendLambda implements Function2 {
+        final class InitSdkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public InitSdkCoroutine(Continuation completion) {
@@ -132,7 +132,7 @@ public final class SdkPrepareHelper {
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            public final Continuation create(Object value, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 163));
                 return (Continuation<Unit>) (Continuation) new InitSdkCoroutine(completion);
             }

@@ -91,7 +91,7 @@ public final class AgreementConfigViewModel extends BaseViewModel {
         ref.element = false;
 
         // Waits for the delay, then marks the load as timed out and answers the callback.
-        final class DelayedAgreementLoad extends SuspendLambda implements Function2 {
+        final class DelayedAgreementLoad extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public DelayedAgreementLoad(Continuation completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.DelayKt;
  * First camera check task step: waits 700 ms, then reports success.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CameraCheckScenes$getTaskData$1", f = "CameraCheckScenes.kt", l = {58}, m = "invokeSuspend")
-public final class CameraCheckTaskDataStep1 extends SuspendLambda implements Function1 {
+public final class CameraCheckTaskDataStep1 extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.DelayKt;
  * Second camera check task step: waits 700 ms, then reports success.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CameraCheckScenes$getTaskData$2", f = "CameraCheckScenes.kt", l = {62}, m = "invokeSuspend")
-public final class CameraCheckTaskDataStep2 extends SuspendLambda implements Function1 {
+public final class CameraCheckTaskDataStep2 extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 

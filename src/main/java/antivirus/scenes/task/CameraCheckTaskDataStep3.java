@@ -17,7 +17,7 @@ import kotlinx.coroutines.DelayKt;
  * Third camera check task step: waits 700 ms, then reports success.
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.CameraCheckScenes$getTaskData$3", f = "CameraCheckScenes.kt", l = {66}, m = "invokeSuspend")
-public final class CameraCheckTaskDataStep3 extends SuspendLambda implements Function1 {
+public final class CameraCheckTaskDataStep3 extends SuspendLambda implements Function1<Object, Object> {
 
     public int label;
 

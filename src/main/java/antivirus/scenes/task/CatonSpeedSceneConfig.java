@@ -83,7 +83,7 @@ public final class CatonSpeedSceneConfig extends BaseGuideScreen {
     /**
      * 调用 scanAndClean(4)，然后延迟 700 毫秒，结果为 true
      */
-    public static final class ScanTypeFourTask extends SuspendLambda implements Function1 {
+    public static final class ScanTypeFourTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public ScanTypeFourTask(Continuation completion) {
@@ -134,7 +134,7 @@ public final class CatonSpeedSceneConfig extends BaseGuideScreen {
     /**
      * 调用 scanAndClean(1)，然后延迟 700 毫秒，结果为 true
      */
-    public static final class ScanTypeOneTask extends SuspendLambda implements Function1 {
+    public static final class ScanTypeOneTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public ScanTypeOneTask(Continuation completion) {
@@ -185,7 +185,7 @@ public final class CatonSpeedSceneConfig extends BaseGuideScreen {
     /**
      * 仅延迟 700 毫秒，结果为 true
      */
-    public static final class DelayOnlyTask extends SuspendLambda implements Function1 {
+    public static final class DelayOnlyTask extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public DelayOnlyTask(Continuation completion) {

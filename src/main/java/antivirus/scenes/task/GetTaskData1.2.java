@@ -15,7 +15,7 @@ import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
 
 // Waits 700 ms, then reports success.
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$1", f = "NetworkSpeedScenes.kt", l = {53}, m = "invokeSuspend")
-public final class GetTaskData1 extends SuspendLambda implements Function1 {
+public final class GetTaskData1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskData1(Continuation completion) {

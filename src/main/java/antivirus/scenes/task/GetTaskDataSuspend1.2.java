@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$1", f = "QQCleanScenes.kt", l = {60, 61}, m = "invokeSuspend")
-public final class GetTaskDataSuspend1 extends SuspendLambda implements Function1 {
+public final class GetTaskDataSuspend1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskDataSuspend1(Continuation continuation) {

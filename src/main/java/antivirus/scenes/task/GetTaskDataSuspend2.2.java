@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$2", f = "QQCleanScenes.kt", l = {65}, m = "invokeSuspend")
-public final class GetTaskDataSuspend2 extends SuspendLambda implements Function1 {
+public final class GetTaskDataSuspend2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public GetTaskDataSuspend2(Continuation continuation) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.app.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$1", f = "PhoneSpeedScenes.kt", l = {43, 44}, m = "invokeSuspend")
-public final class TaskDataCoroutine1 extends SuspendLambda implements Function1 {
+public final class TaskDataCoroutine1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataCoroutine1(Continuation completion) {

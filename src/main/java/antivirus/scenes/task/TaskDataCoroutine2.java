@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.app.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$2", f = "PhoneSpeedScenes.kt", l = 48, m = "invokeSuspend")
-public final class TaskDataCoroutine2 extends SuspendLambda implements Function1 {
+public final class TaskDataCoroutine2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     @Override

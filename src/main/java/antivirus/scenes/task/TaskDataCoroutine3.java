@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.app.sceneslib.manager.scenes.model.PhoneSpeedScenes$getTaskData$3", f = "PhoneSpeedScenes.kt", l = {52, 53}, m = "invokeSuspend")
 
-public final class TaskDataCoroutine3 extends SuspendLambda implements Function1 {
+public final class TaskDataCoroutine3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataCoroutine3(Continuation completion) {

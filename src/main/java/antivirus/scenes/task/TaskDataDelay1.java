@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 /* compiled from: PowerSaveScenes.kt */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PowerSaveScenes$getTaskData$1", f = "PowerSaveScenes.kt", l = {58}, m = "invokeSuspend")
-public final class TaskDataDelay1 extends SuspendLambda implements Function1 {
+public final class TaskDataDelay1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataDelay1(Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 
 /* compiled from: PowerSaveScenes.kt */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PowerSaveScenes$getTaskData$2", f = "PowerSaveScenes.kt", l = {62}, m = "invokeSuspend")
-public final class TaskDataDelay2 extends SuspendLambda implements Function1 {
+public final class TaskDataDelay2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataDelay2(Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
 
 /* compiled from: PowerSaveScenes.kt */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.PowerSaveScenes$getTaskData$3", f = "PowerSaveScenes.kt", l = {66}, m = "invokeSuspend")
-public final class TaskDataDelay3 extends SuspendLambda implements Function1 {
+public final class TaskDataDelay3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataDelay3(Continuation continuation) {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.DelayKt;
 @DebugMetadata(c =  "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$1", f = "ShortVideoCleanScenes.kt",
         l = {55, 56},
         m =  "invokeSuspend")
-public final class TaskDataSuspendLambda1 extends SuspendLambda implements Function1 {
+public final class TaskDataSuspendLambda1 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataSuspendLambda1(Continuation completion) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.DelayKt;
  */
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$2", f = "ShortVideoCleanScenes.kt",
         l = {60}, m = "invokeSuspend")
-public final class TaskDataSuspendLambda2 extends SuspendLambda implements Function1 {
+public final class TaskDataSuspendLambda2 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataSuspendLambda2(Continuation completion) {

@@ -18,7 +18,7 @@ import kotlinx.coroutines.DelayKt;
  */
 @DebugMetadata(c =  "com.vellafen.sceneslib.manager.scenes.model.ShortVideoCleanScenes$getTaskData$3", f = "ShortVideoCleanScenes.kt",
         l = 64, m =  "invokeSuspend")
-public final class TaskDataSuspendLambda3 extends SuspendLambda implements Function1 {
+public final class TaskDataSuspendLambda3 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public TaskDataSuspendLambda3(Continuation completion) {

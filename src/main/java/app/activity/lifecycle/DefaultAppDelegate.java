@@ -204,7 +204,7 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
     }
 
     @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {153, 156}, m = "invokeSuspend")
-    public static final class DelayedStartupTask extends SuspendLambda implements Function2 {
+    public static final class DelayedStartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
         public long startTime;
         public int label;
         public Object tag;
@@ -212,7 +212,7 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
         public final LifecycleTracker logger;
 
         @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")
-        public static final class LoggingSuspendBlock extends SuspendLambda implements Function2 {
+        public static final class LoggingSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public final DelayedStartupTask parent;
 

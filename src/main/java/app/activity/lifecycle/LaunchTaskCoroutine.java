@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "com.tz.gg.kits.app.AppLife$LD$run$1", f = "AppLife.kt", l = {}, m = "invokeSuspend")
-public final class LaunchTaskCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public LaunchTaskCoroutine(Continuation completion) {
@@ -25,7 +25,7 @@ public final class LaunchTaskCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringCodec.decode(new byte[]{}, 76));
         return (Continuation) (new LaunchTaskCoroutine(completion));
     }

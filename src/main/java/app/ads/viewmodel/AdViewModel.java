@@ -383,7 +383,7 @@ public final class AdViewModel extends BaseViewModel {
             kotlin.ResultKt.throwOnFailure(result);
             AdLog.INSTANCE.getLogger().log(TAG + " " + AdStrings.INSTANCE.getWaitResultLog() + time);
             // 每 100ms 检查一次结果数据，有值时返回 true
-            final class WaitResultLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+            final class WaitResultLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public WaitResultLambda(kotlin.coroutines.Continuation completion) {
@@ -434,7 +434,7 @@ public final class AdViewModel extends BaseViewModel {
      * 依次执行预加载任务
      */
     public final boolean runPreloadTasks(final Callback<Boolean> callback) {
-        final class PreloadTasksLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+        final class PreloadTasksLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
             public Object currentTask;
             public int taskCount;
             public long startTime;

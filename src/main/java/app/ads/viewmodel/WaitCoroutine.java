@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Suspending block that runs all steps of the given runner.
  */
-public final class WaitCoroutine extends SuspendLambda implements Function2 {
+public final class WaitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner stepRunner;
 

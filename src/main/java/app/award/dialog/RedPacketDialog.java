@@ -80,7 +80,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
         }
     }
 
-    public final class CountdownSubscriber extends Lambda implements Function1<Long, Unit> {
+    public final class CountdownSubscriber extends Lambda<Unit> implements Function1<Long, Unit> {
         final long $seconds;
 
         CountdownSubscriber(long seconds) {

@@ -73,7 +73,7 @@ public final class JunkManager {
             return Boxing.boxBoolean(false);
         } else {
             @DebugMetadata(c = "com.example.cleancore.manager.junk.JunkManager$clean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-            final class CleanTask extends SuspendLambda implements Function2 {
+            final class CleanTask extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 CleanTask(kotlin.coroutines.Continuation completion) {
@@ -143,7 +143,7 @@ public final class JunkManager {
             return Boxing.boxBoolean(false);
         }
         @DebugMetadata(c = "com.example.cleancore.manager.junk.JunkManager$scanAndClean$2", f = "JunkManager.kt", l = {}, m = "invokeSuspend")
-        final class ScanAndCleanTask extends SuspendLambda implements Function2 {
+        final class ScanAndCleanTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             ScanAndCleanTask(kotlin.coroutines.Continuation completion) {

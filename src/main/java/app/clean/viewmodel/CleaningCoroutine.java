@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class CleaningCoroutine extends SuspendLambda implements Function2 {
+public final class CleaningCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
    public CleaningCoroutine(Continuation completion) {
@@ -27,7 +27,7 @@ public final class CleaningCoroutine extends SuspendLambda implements Function2 
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 8));
       return (Continuation<Unit>) (Continuation) new CleaningCoroutine(completion);
    }

@@ -7,8 +7,8 @@ public final class CodedStateException extends IllegalStateException {
     public final int code;
 
     public CodedStateException(String message, int code, String extra) {
-        Intrinsics.checkNotNullParameter(extra, SecondaryStringDecoder.decode(new byte[]{}, 249));
         super(message);
+        Intrinsics.checkNotNullParameter(extra, SecondaryStringDecoder.decode(new byte[]{}, 249));
         this.code = code;
     }
 

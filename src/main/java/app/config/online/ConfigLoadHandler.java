@@ -51,7 +51,7 @@ public final class ConfigLoadHandler extends Lambda implements Function1 {
              * empty config on the main dispatcher when that state matches.
              */
             @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {319, 321, 325}, m = "invokeSuspend")
-            final class ConfigFetchCoroutine extends SuspendLambda implements Function2 {
+            final class ConfigFetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public ConfigFetchCoroutine(Continuation continuation) {

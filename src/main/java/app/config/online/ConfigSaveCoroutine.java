@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Saves the empty config.
  */
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {}, m = "invokeSuspend")
-public final class ConfigSaveCoroutine extends SuspendLambda implements Function2 {
+public final class ConfigSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public ConfigSaveCoroutine(Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class ConfigUpdateContinuation extends SuspendLambda implements Function2 {
+public final class ConfigUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final RemoteConfig2 remoteConfig;
 
@@ -27,7 +27,7 @@ public final class ConfigUpdateContinuation extends SuspendLambda implements Fun
    }
 
    @Override
-   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+   public final Continuation create(Object value, Continuation<?> completion) {
       Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 119));
       Continuation continuation = (Continuation)(new ConfigUpdateContinuation(this.remoteConfig, completion));
       return continuation;

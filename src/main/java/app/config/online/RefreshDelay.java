@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {178}, m = "invokeSuspend")
-public final class RefreshDelay extends SuspendLambda implements Function2 {
+public final class RefreshDelay extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
    public RefreshDelay(Continuation completion) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {}, m = "invokeSuspend")
-public final class ResultApplier extends SuspendLambda implements Function2 {
+public final class ResultApplier extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final ApiResponse response;
 

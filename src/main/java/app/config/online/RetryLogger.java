@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "OnlineConfig.kt", l = {272, 273}, m = "invokeSuspend")
-public final class RetryLogger extends SuspendLambda implements Function2 {
+public final class RetryLogger extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final ApiResponse response;
 

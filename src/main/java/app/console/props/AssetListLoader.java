@@ -15,7 +15,7 @@ import app.strings.StringTable;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-public final class AssetListLoader extends SuspendLambda implements Function2 {
+public final class AssetListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stateLabel;
     public final Ref.ObjectRef ref;
 

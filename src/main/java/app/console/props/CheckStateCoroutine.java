@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "com.tz.gg.appproxy.props.AbsConsoleFragment$SimpleCi$checkState$2", f = "AbsConsoleFragment.kt", l = 183, m = "invokeSuspend")
-public final class CheckStateCoroutine extends SuspendLambda implements Function2 {
+public final class CheckStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ConsoleFragment2.StateConsoleItem $this_run;
 

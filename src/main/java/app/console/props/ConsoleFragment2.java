@@ -115,7 +115,7 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
     }
 
     @DebugMetadata(c = "", f = "AbsConsoleFragment.kt", l = 58, m = "invokeSuspend")
-    private final class LoadItemsCoroutine extends SuspendLambda implements Function2 {
+    private final class LoadItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
         final /* synthetic */ ConsoleFragment2 this$0;
 
@@ -304,8 +304,8 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
     public static abstract class StateConsoleItem extends ConsoleItem {
 
         public StateConsoleItem(final CharSequence charSequence) {
-            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[0], 38));
             super(charSequence);
+            Intrinsics.checkNotNullParameter(charSequence, StringDecoder.decode(new byte[0], 38));
         }
 
         public static Object checkStateImpl(StateConsoleItem item, Continuation continuation) {
@@ -376,8 +376,8 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
         }
 
         public ConsoleAdapter(Context context, final List<ConsoleItem> list) {
-            Intrinsics.checkNotNullParameter(context, StringDecrypter.decrypt(new byte[0], 94));
             super(context, list);
+            Intrinsics.checkNotNullParameter(context, StringDecrypter.decrypt(new byte[0], 94));
         }
     }
 

@@ -207,8 +207,8 @@ public final class ConsoleItemsFragment extends ConsoleFragment2 {
 
     public static final class DashSuffixSegment extends StateConsoleItem {
         public DashSuffixSegment(CharSequence value) {
-            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 172));
             super(value);
+            Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 172));
         }
 
         @Override
@@ -231,10 +231,10 @@ public final class ConsoleItemsFragment extends ConsoleFragment2 {
         public final String name;
 
         public LabelledSegment(CharSequence value, XmlResourceLoader value2, String name) {
+            super(value);
             Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 45));
             Intrinsics.checkNotNullParameter(value2, StringDecoder2.decode(new byte[]{}, 81));
             Intrinsics.checkNotNullParameter(name, StringDecoder2.decode(new byte[]{}, 234));
-            super(value);
             this.value = value2;
             this.name = name;
         }

@@ -43,7 +43,7 @@ public final class ConsoleViewModel extends BaseViewModel {
 
     public final Object syncData(Continuation<? super Unit> continuation) {
         @DebugMetadata(c = "com.tz.gg.appproxy.props.ConsoleViewModel$syncData$2", f = "ConsoleViewModel.kt", l = {}, m = "invokeSuspend")
-        final class SyncDataBlock extends SuspendLambda implements Function2 {
+        final class SyncDataBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public SyncDataBlock(Continuation completion) {
@@ -128,7 +128,7 @@ public final class ConsoleViewModel extends BaseViewModel {
 
     public final void refreshConfig() {
         @DebugMetadata(c = "", f = "ConsoleViewModel.kt", l = {}, m = "invokeSuspend")
-        final class RefreshBlock extends SuspendLambda implements Function2 {
+        final class RefreshBlock extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public RefreshBlock(Continuation completion) {

@@ -13,7 +13,7 @@ import app.support.XmlResourceLoader;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-public final class XddValuesLoader extends SuspendLambda implements Function2 {
+public final class XddValuesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stateLabel;
     public final Ref.ObjectRef ref;
 

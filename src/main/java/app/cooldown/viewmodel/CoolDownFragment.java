@@ -75,7 +75,7 @@ public final class CoolDownFragment extends BaseSceneFragment<CoolDownBinding, S
         }
     }
 
-    final class ViewModelInitializer extends Lambda implements Function0<CoolDownViewModel> {
+    final class ViewModelInitializer extends Lambda<CoolDownViewModel> implements Function0<CoolDownViewModel> {
         ViewModelInitializer() {
             super(0);
         }

@@ -42,7 +42,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         List<NamedTask> list = new ArrayList<>();
 
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$1", f = "CoolDownViewModel.kt", l = 33, m = "invokeSuspend")
-        final class FirstStep extends SuspendLambda implements Function1 {
+        final class FirstStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public FirstStep(Continuation completion) {
@@ -82,7 +82,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         list.add(new NamedTask(TextDecoder.decode(new byte[]{}, 34), new FirstStep(null)));
 
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$2", f = "CoolDownViewModel.kt", l = 38, m = "invokeSuspend")
-        final class SecondStep extends SuspendLambda implements Function1 {
+        final class SecondStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SecondStep(Continuation completion) {
@@ -122,7 +122,7 @@ public final class CoolDownViewModel extends BaseViewModel {
         list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 195), new SecondStep(null)));
 
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.cooldown.CoolDownViewModel$getTaskData$3", f = "CoolDownViewModel.kt", l = 43, m = "invokeSuspend")
-        final class ThirdStep extends SuspendLambda implements Function1 {
+        final class ThirdStep extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ThirdStep(Continuation completion) {

@@ -34,7 +34,7 @@ public final class DbMonitor {
          l = {},
          m = "invokeSuspend"
       )
-      final class ExecuteBlock extends SuspendLambda implements Function2 {
+      final class ExecuteBlock extends SuspendLambda implements Function2<Object, Object, Object> {
          public int label;
 
          public ExecuteBlock(Continuation completion) {

@@ -109,7 +109,7 @@ public final class CountdownFragment extends BaseBindingFragment<FragmentCountdo
     public final void startCountdown() {
         EventBroadcaster.dispatch(StringTable.shownEvent(),
                 getViewModel().getRequest().getEventKey());
-        final class CountdownJob extends SuspendLambda implements Function2 {
+        final class CountdownJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public CountdownJob(Continuation completion) {

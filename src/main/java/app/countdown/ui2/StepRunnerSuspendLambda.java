@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = 44,
    m = "invokeSuspend"
 )
-public final class StepRunnerSuspendLambda extends SuspendLambda implements Function2 {
+public final class StepRunnerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public final StepRunner runner;
    public int label;
 

@@ -72,7 +72,7 @@ public final class EldaTecViewModel extends BaseViewModel {
     public static final class Companion {}
 
     /** Starts the percentage animation, runs the check and then reports success to the consumer. */
-    private final class StartCheckJob extends SuspendLambda implements Function1 {
+    private final class StartCheckJob extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         private final Consumer<Boolean> consumer;
 
@@ -115,7 +115,7 @@ public final class EldaTecViewModel extends BaseViewModel {
     }
 
     /** Raises the percentage by 5 every 50 ms, never above 99. */
-    private final class StartPercentJob extends SuspendLambda implements Function1 {
+    private final class StartPercentJob extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         StartPercentJob(Continuation completion) {

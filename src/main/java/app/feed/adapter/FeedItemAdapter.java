@@ -66,8 +66,8 @@ public final class FeedItemAdapter extends ItemViewBinder<BaseCard, FeedItemAdap
         public final ImageView imageView;
 
         public ItemHolder(View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 7));
             super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 7));
             View findViewById = itemView.findViewById(FeedIds.title);
             Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder.decode(new byte[]{}, 252));
             this.titleView = (TextView) findViewById;

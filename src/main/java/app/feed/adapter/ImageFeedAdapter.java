@@ -64,8 +64,8 @@ public final class ImageFeedAdapter extends ItemViewBinder<BaseCard, ImageFeedAd
         public final ImageView imageView;
 
         public ImageItemHolder(View itemView) {
-            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 20));
             super(itemView);
+            Intrinsics.checkNotNullParameter(itemView, StringDecoder2.decode(new byte[]{}, 20));
             View findViewById = itemView.findViewById(FeedIds.title);
             Intrinsics.checkNotNullExpressionValue(findViewById, StringDecoder2.decode(new byte[]{}, 153));
             this.titleView = (TextView) findViewById;

@@ -99,7 +99,7 @@ public final class ConnectingViewModel extends BaseViewModel {
 
     /** Updates the progress every second until the timeout has passed, then fails the connection. */
     @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connectTimeout$1", f = "ConnectingViewModel.kt", l = {87}, m = "invokeSuspend")
-    final class ConnectTimeoutCoroutine extends SuspendLambda implements Function1 {
+    final class ConnectTimeoutCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public long startTime;
         public int label;
         final long timeoutMillis;
@@ -112,7 +112,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
 
         @Override
-        public final Continuation<Unit> create(Continuation<?> continuation) {
+        public final Continuation create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder2.decode(new byte[]{}, 254));
             return (Continuation<Unit>) (Continuation) new ConnectTimeoutCoroutine(timeoutMillis, dialog, continuation);
@@ -175,7 +175,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connecting$1", f = "ConnectingViewModel.kt", l = {73}, m = "invokeSuspend")
-    final class ConnectingCoroutine extends SuspendLambda implements Function1 {
+    final class ConnectingCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         final NetworkInfo2 networkInfo;
         final String ssid;
@@ -189,7 +189,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
 
         @Override
-        public final Continuation<Unit> create(Continuation<?> continuation) {
+        public final Continuation create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder.decode(new byte[]{}, 169));
             return (Continuation<Unit>) (Continuation) new ConnectingCoroutine(networkInfo, ssid, dialog, continuation);
@@ -286,7 +286,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$verifyConnectWifi$1", f = "ConnectingViewModel.kt", l = {159}, m = "invokeSuspend")
-    final class VerifyConnectCoroutine extends SuspendLambda implements Function1 {
+    final class VerifyConnectCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         final NetworkInfo2 networkInfo;
         final ListProgressDialog dialog;
@@ -298,7 +298,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
 
         @Override
-        public final Continuation<Unit> create(Continuation<?> continuation) {
+        public final Continuation create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder2.decode(new byte[]{}, 253));
             return (Continuation<Unit>) (Continuation) new VerifyConnectCoroutine(networkInfo, dialog, continuation);
@@ -352,7 +352,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connectFinish$1", f = "ConnectingViewModel.kt", l = {}, m = "invokeSuspend")
-    final class ConnectFinishCoroutine extends SuspendLambda implements Function1 {
+    final class ConnectFinishCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         final boolean success;
         final DialogFragment dialog;
@@ -364,7 +364,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         }
 
         @Override
-        public final Continuation<Unit> create(Continuation<?> continuation) {
+        public final Continuation create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation,
                 StringDecoder2.decode(new byte[]{}, 60));
             return (Continuation<Unit>) (Continuation) new ConnectFinishCoroutine(success, dialog, continuation);

@@ -28,8 +28,8 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableState> {
     public final BaseRecyclerAdapter.OnItemClickListener<ParcelableState> presenter;
 
     public WifiMenuAdapter(BaseRecyclerAdapter.OnItemClickListener<ParcelableState> onItemClickListener) {
-        Intrinsics.checkNotNullParameter(onItemClickListener, StringDecoder.decode(new byte[]{}, 144));
         super();
+        Intrinsics.checkNotNullParameter(onItemClickListener, StringDecoder.decode(new byte[]{}, 144));
         this.presenter = onItemClickListener;
     }
 
@@ -49,8 +49,8 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableState> {
 
     public final class ViewHolder extends BaseBindingAdapter.BindingViewHolder<ParcelableState, NewsImageAdapter> {
         public ViewHolder(View view) {
-            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 238));
             super(view);
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 238));
             ViewClicksKt.throttleClick(view, new ItemClickListener());
         }
 

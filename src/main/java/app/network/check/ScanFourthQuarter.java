@@ -16,7 +16,7 @@ import androidx.core.util.Consumer;
         l = 34,
         m = "invokeSuspend"
 )
-public final class ScanFourthQuarter extends SuspendLambda implements Function2 {
+public final class ScanFourthQuarter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ScanSubnetScope scope;
 
@@ -53,7 +53,7 @@ public final class ScanFourthQuarter extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) (new ScanFourthQuarter(this.scope, completion));
     }
 

@@ -21,7 +21,7 @@ import androidx.core.util.Consumer;
         l = {35, 35, 35, 35},
         m = "invokeSuspend"
 )
-public final class ScanSubnetScope extends SuspendLambda implements Function2 {
+public final class ScanSubnetScope extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public Object deferredOne;
     public Object deferredTwo;
@@ -39,7 +39,7 @@ public final class ScanSubnetScope extends SuspendLambda implements Function2 {
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         ScanSubnetScope scanScope = new ScanSubnetScope(this.networkCheck, this.ip, this.collector, completion);
         scanScope.scope = value;
         return (Continuation<Unit>) (Continuation) scanScope;

@@ -44,7 +44,7 @@ public final class WifiDataImpl implements WifiData {
     public static final Lazy<WifiDataImpl> instanceLazy;
 
     @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$getScanResult$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-    public static final class GetScanResultCoroutine extends SuspendLambda implements Function2 {
+    public static final class GetScanResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public GetScanResultCoroutine(Continuation continuation) {
@@ -87,7 +87,7 @@ public final class WifiDataImpl implements WifiData {
     }
 
     @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$getConnectInfo$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-    public static final class GetConnectInfoCoroutine extends SuspendLambda implements Function2 {
+    public static final class GetConnectInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
         public final Ref.ObjectRef ipRef;
         public int label;
@@ -181,7 +181,7 @@ public final class WifiDataImpl implements WifiData {
     }
 
     @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$connect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-    public static final class ConnectCoroutine extends SuspendLambda implements Function2 {
+    public static final class ConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final NetworkInfo2 networkInfo;
         public int label;
 
@@ -216,7 +216,7 @@ public final class WifiDataImpl implements WifiData {
     }
 
     @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$disconnect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-    public static final class DisconnectCoroutine extends SuspendLambda implements Function2 {
+    public static final class DisconnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public DisconnectCoroutine(Continuation continuation) {
@@ -245,7 +245,7 @@ public final class WifiDataImpl implements WifiData {
     }
 
     @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$reportFishing$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-    public static final class ReportFishingCoroutine extends SuspendLambda implements Function2 {
+    public static final class ReportFishingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ReportFishingCoroutine(Continuation continuation) {
@@ -276,7 +276,7 @@ public final class WifiDataImpl implements WifiData {
     }
 
     @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$removeConnect$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-    public static final class RemoveConnectCoroutine extends SuspendLambda implements Function2 {
+    public static final class RemoveConnectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public final NetworkInfo2 networkInfo;
         public int label;
 
@@ -309,7 +309,7 @@ public final class WifiDataImpl implements WifiData {
     }
 
     @DebugMetadata(c = "com.vellafen.sceneslib.data.model.impl.WifiDataImpl$startScan$2", f = "WifiDataImpl.kt", l = {}, m = "invokeSuspend")
-    public static final class StartScanCoroutine extends SuspendLambda implements Function2 {
+    public static final class StartScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public StartScanCoroutine(Continuation continuation) {

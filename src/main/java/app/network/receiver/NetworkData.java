@@ -159,7 +159,7 @@ public final class NetworkData {
     /**
      * 协程：加载连接信息
      */
-    private final class LoadConnectInfoCoroutine extends SuspendLambda implements Function2 {
+    private final class LoadConnectInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         LoadConnectInfoCoroutine(Continuation completion) {
@@ -203,7 +203,7 @@ public final class NetworkData {
     /**
      * 协程：加载 WiFi 列表
      */
-    private final class LoadWifiInfoListCoroutine extends SuspendLambda implements Function2 {
+    private final class LoadWifiInfoListCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         int label;
 
         LoadWifiInfoListCoroutine(Continuation continuation) {

@@ -27,8 +27,8 @@ public final class NewsAdAdapter extends BindingAdapter<ContentItem> {
 
 
 	public NewsAdAdapter(TriConsumer<View, Integer, ContentItem> listener) {
-		Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 71));
 		super();
+		Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 71));
 		this.listener = listener;
 	}
 
@@ -48,9 +48,9 @@ public final class NewsAdAdapter extends BindingAdapter<ContentItem> {
 
 	public final class AdHolder extends BindingAdapter.BindingViewHolder<ContentItem, NewsAdBinding> implements View.OnClickListener {
 		public AdHolder(View view) {
+			super(view);
 			Intrinsics.checkNotNullParameter(NewsAdAdapter.this, StringDecoder.decode(new byte[]{}, 107));
 			Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 88));
-			super(view);
 
 			((NewsAdBinding) getBinding()).titleText.setOnClickListener(
 					this

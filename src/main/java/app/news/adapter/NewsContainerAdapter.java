@@ -34,10 +34,10 @@ public final class NewsContainerAdapter extends BaseAdapter<KeyValueEntry, NewsC
 	}
 
 	public NewsContainerAdapter(ScaleHost binding, Consumer<TaggedValue<Binding>> callback) {
+		super();
 		Intrinsics.checkNotNullParameter(binding, StringDecoder2.decode(new byte[]{}, 141));
 		Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 12));
 
-		super();
 		this.binding = binding;
 		this.callback = callback;
 	}
@@ -89,8 +89,8 @@ public final class NewsContainerAdapter extends BaseAdapter<KeyValueEntry, NewsC
 		public final ViewGroupHost cardHelper;
 
 		public ContainerHolder(View container) {
-			Intrinsics.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, 18));
 			super(container);
+			Intrinsics.checkNotNullParameter(container, StringDecoder2.decode(new byte[]{}, 18));
 
 			this.container = (FrameLayout) container;
 			this.cardHelper = HostFactory.create(this.container);

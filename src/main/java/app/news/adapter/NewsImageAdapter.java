@@ -26,8 +26,8 @@ public final class NewsImageAdapter extends BindingAdapter<ContentItem> {
 	public final TriConsumer<View, Integer, ContentItem> listener;
 
 	public NewsImageAdapter(TriConsumer<View, Integer, ContentItem> listener) {
-		Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 14));
 		super();
+		Intrinsics.checkNotNullParameter(listener, StringDecoder2.decode(new byte[]{}, 14));
 		this.listener = listener;
 	}
 
@@ -48,9 +48,9 @@ public final class NewsImageAdapter extends BindingAdapter<ContentItem> {
 
 	public final class ImageHolder extends BindingAdapter.BindingViewHolder<ContentItem, NewsImageBinding> {
 		public ImageHolder(View view) {
+			super(view);
 			Intrinsics.checkNotNullParameter(NewsImageAdapter.this, StringDecoder2.decode(new byte[]{}, 6));
 			Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 234));
-			super(view);
 
 			ImageHolder holder = this;
 			view.setOnClickListener(

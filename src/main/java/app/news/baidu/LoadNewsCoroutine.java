@@ -21,7 +21,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.vellafen.apiimpl.news.data.model.impl.NewsBaiduImpl$loadNews$2", f = "NewsBaiduImpl.kt", l = { 106 }, m = "invokeSuspend")
-public final class LoadNewsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadNewsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String channelId;
     public final NewsBaiduRepository repository;
@@ -36,7 +36,7 @@ public final class LoadNewsCoroutine extends SuspendLambda implements Function2 
     }
 
     @Override
-    public final Continuation<Unit> create(final Object o, final Continuation<?> continuation) {
+    public final Continuation create(final Object o, final Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new LoadNewsCoroutine(this.channelId, this.repository, this.page,
                 (Continuation) continuation);
     }

@@ -81,7 +81,7 @@ public final class BatteryPopupProvider extends Page {
         Ref.LongRef migrationType = new Ref.LongRef();
         // 使用当前时间 - 刷新间隔毫秒数 作为保留期限
         migrationType.element = currentTime - refreshIntervalMs;
-        final class RemainingDaysContinuation extends SuspendLambda implements Function2 {
+        final class RemainingDaysContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public Object savedIterator;
 
@@ -90,7 +90,7 @@ public final class BatteryPopupProvider extends Page {
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            public final Continuation create(Object value, Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 80));
                 return (Continuation<Unit>) (Continuation) new RemainingDaysContinuation(completion);
             }
@@ -280,7 +280,7 @@ public final class BatteryPopupProvider extends Page {
     public Section getOptions() {
         List<Step> list = new ArrayList<>();
         // 清空电量记录
-        final class StepAction extends SuspendLambda implements Function1 {
+        final class StepAction extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public StepAction(Continuation completion) {
@@ -288,7 +288,7 @@ public final class BatteryPopupProvider extends Page {
             }
 
             @Override
-            public final Continuation<Unit> create(Continuation<?> completion) {
+            public final Continuation create(Continuation<?> completion) {
                 Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 95));
                 return (Continuation<Unit>) (Continuation) new StepAction(completion);
             }

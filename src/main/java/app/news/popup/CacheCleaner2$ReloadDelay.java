@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Waits briefly, then reports success
-public final class CacheCleaner2$ReloadDelay extends SuspendLambda implements Function1 {
+public final class CacheCleaner2$ReloadDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public CacheCleaner2$ReloadDelay(Continuation completion) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 // Waits briefly, then reports success
-public final class CacheCleaner2$RestartDelay extends SuspendLambda implements Function1 {
+public final class CacheCleaner2$RestartDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public CacheCleaner2$RestartDelay(Continuation completion) {

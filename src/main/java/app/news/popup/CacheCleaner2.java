@@ -78,7 +78,7 @@ public final class CacheCleaner2 extends Page {
                 new CacheCleaner2$RestartDelay(null)));
 
         // Clears the cache, then waits briefly before reporting success
-        final class ClearAndWait extends SuspendLambda implements Function1 {
+        final class ClearAndWait extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ClearAndWait(Continuation completion) {
@@ -153,7 +153,7 @@ public final class CacheCleaner2 extends Page {
 
     // Deletes the files of the collected entries and reports the freed size
     public final Object clearCache(Continuation<? super Unit> continuation) {
-        final class ClearAndNotify extends SuspendLambda implements Function2 {
+        final class ClearAndNotify extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public ClearAndNotify(Continuation completion) {
@@ -216,7 +216,7 @@ public final class CacheCleaner2 extends Page {
     }
 
     public final Object pruneExpired(Continuation<? super Boolean> continuation) {
-        final class PruneStatus extends SuspendLambda implements Function2 {
+        final class PruneStatus extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public PruneStatus(Continuation completion) {

@@ -137,7 +137,7 @@ public final class CacheTrimTask extends Page {
 
         // Deletes every collected entry, then waits 700 ms before reporting success.
         final class DeleteEntriesAction extends kotlin.coroutines.jvm.internal.SuspendLambda
-                implements kotlin.jvm.functions.Function1 {
+                implements kotlin.jvm.functions.Function1<Object, Object> {
             public int label;
 
             public DeleteEntriesAction(kotlin.coroutines.Continuation completion) {

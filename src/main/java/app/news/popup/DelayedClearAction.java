@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 
 public final class DelayedClearAction extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function1 {
+        implements kotlin.jvm.functions.Function1<Object, Object> {
     public int label;
 
     public DelayedClearAction(kotlin.coroutines.Continuation completion) {

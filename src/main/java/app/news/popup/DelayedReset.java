@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.DelayKt;
 
-public final class DelayedReset extends SuspendLambda implements Function1 {
+public final class DelayedReset extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public DelayedReset(Continuation continuation) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.DelayKt;
 
 public final class DelayedTrimAction extends kotlin.coroutines.jvm.internal.SuspendLambda
-        implements kotlin.jvm.functions.Function1 {
+        implements kotlin.jvm.functions.Function1<Object, Object> {
     public int label;
 
     public DelayedTrimAction(kotlin.coroutines.Continuation completion) {

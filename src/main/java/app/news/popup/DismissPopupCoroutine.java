@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DismissPopupCoroutine extends SuspendLambda implements Function1 {
+public final class DismissPopupCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     
     public DismissPopupCoroutine(Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
-public final class HideDelayTask extends SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class HideDelayTask extends SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public int label;
 

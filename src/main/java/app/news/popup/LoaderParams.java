@@ -130,7 +130,7 @@ public final class LoaderParams extends Page {
         return new Section(StringDecoder.decode(new byte[]{}, 59), "", arrayList);
     }
 
-    final class ClearEntries extends SuspendLambda implements Function1 {
+    final class ClearEntries extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public ClearEntries(Continuation continuation) {

@@ -31,7 +31,7 @@ public final class NewsImageAdapter extends ObjectContainer {
         List<Step> optionRes = new ArrayList<>();
 
         // First step: shows a text built around the current count, then waits.
-        final class ItemDelayTask extends SuspendLambda implements Function1 {
+        final class ItemDelayTask extends SuspendLambda implements Function1<Object, Object> {
             public int state;
 
             public ItemDelayTask(Continuation continuation) {

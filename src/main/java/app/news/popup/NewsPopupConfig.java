@@ -56,7 +56,7 @@ public final class NewsPopupConfig extends Page {
   }
 
   /** Suspend step: sets the cached value, waits 700 ms, then completes with {@code true}. */
-  final class PowerOutDelayStep extends SuspendLambda implements Function1 {
+  final class PowerOutDelayStep extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PowerOutDelayStep(Continuation continuation) {

@@ -53,7 +53,7 @@ public final class NewsPopupProvider extends Page {
         return t;
     }
     
-    final class PopupLogCoroutine extends SuspendLambda implements Function1 {
+    final class PopupLogCoroutine extends SuspendLambda implements Function1<Object, Object> {
         public int label;
         
         public PopupLogCoroutine(Continuation continuation) {

@@ -44,7 +44,7 @@ public final class NewsPopupProvider2 extends Page {
     public Section getOptions() {
         List<Step> list = new ArrayList<>();
         // Step that reports the cleaned processes and then pauses briefly.
-        final class PopupDelayZero extends SuspendLambda implements Function1 {
+        final class PopupDelayZero extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public PopupDelayZero(Continuation completion) {

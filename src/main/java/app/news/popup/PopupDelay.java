@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 // Waits 700 ms, then completes with true.
-public final class PopupDelay extends SuspendLambda implements Function1 {
+public final class PopupDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PopupDelay(Continuation completion) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * 协程延迟，等待其他操作
  */
-public final class PopupDelayAction extends SuspendLambda implements Function1 {
+public final class PopupDelayAction extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PopupDelayAction(Continuation completion) {
@@ -24,7 +24,7 @@ public final class PopupDelayAction extends SuspendLambda implements Function1 {
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, TextDecoder.decode(new byte[]{}, 207));
         return (Continuation<Unit>) (Continuation) new PopupDelayAction(completion);
     }

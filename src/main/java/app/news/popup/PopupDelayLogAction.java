@@ -17,7 +17,7 @@ import kotlinx.coroutines.DelayKt;
 /**
  * 清理后台进程后延迟一段时间
  */
-public final class PopupDelayLogAction extends SuspendLambda implements Function1 {
+public final class PopupDelayLogAction extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PopupDelayLogAction(Continuation completion) {
@@ -25,7 +25,7 @@ public final class PopupDelayLogAction extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Continuation<?> completion) {
+    public final Continuation create(Continuation<?> completion) {
         Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 117));
         return (Continuation<Unit>) (Continuation) new PopupDelayLogAction(completion);
     }

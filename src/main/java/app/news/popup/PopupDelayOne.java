@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Step that only pauses briefly.
-public final class PopupDelayOne extends SuspendLambda implements Function1 {
+public final class PopupDelayOne extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public PopupDelayOne(Continuation completion) {

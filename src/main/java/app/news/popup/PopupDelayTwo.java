@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Step that only pauses briefly.
-public final class PopupDelayTwo extends SuspendLambda implements Function1 {
+public final class PopupDelayTwo extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public PopupDelayTwo(Continuation completion) {

@@ -30,7 +30,7 @@ public final class PopupPowerTask extends Page {
         List<Step> steps = new ArrayList<>();
         steps.add(new Step(StringDecoder2.decode(new byte[]{}, 133), new PopupDelay((Continuation) null)));
         // Fills the cached token, then waits 700 ms and completes with true.
-        final class DelayTask extends SuspendLambda implements Function1 {
+        final class DelayTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public DelayTask(Continuation completion) {

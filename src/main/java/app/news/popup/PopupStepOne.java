@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 import app.common.util.text.codec.StringDecoder2;
 
-public final class PopupStepOne extends SuspendLambda implements Function1 {
+public final class PopupStepOne extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PopupStepOne(Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
 import app.system.ProcessCleaner;
 import app.strings.StringDecoder;
 
-public final class PopupStepThree extends SuspendLambda implements Function1 {
+public final class PopupStepThree extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PopupStepThree(Continuation continuation) {

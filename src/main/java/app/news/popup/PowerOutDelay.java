@@ -14,7 +14,7 @@ import app.strings.StringDecoder;
 
 /** Suspend step: waits 700 ms, then completes with {@code true}. */
 public final class PowerOutDelay extends SuspendLambda
-    implements Function1 {
+    implements Function1<Object, Object> {
   public int label;
 
   public PowerOutDelay(Continuation continuation) {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.DelayKt;
 import app.strings.StringDecoder;
 
 // Waits 700 ms, then completes with true.
-public final class PowerPopDelay extends SuspendLambda implements Function1 {
+public final class PowerPopDelay extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
     public PowerPopDelay(Continuation completion) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.DelayKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowPopupCoroutine extends SuspendLambda implements Function1 {
+public final class ShowPopupCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public int label;
     
     public ShowPopupCoroutine(Continuation continuation) {

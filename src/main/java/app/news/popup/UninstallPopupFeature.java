@@ -34,7 +34,7 @@ public final class UninstallPopupFeature extends Page {
 
     // Shows the uninstall tips, then waits 700 ms before the step completes.
     final class ShowDelayCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda
-            implements kotlin.jvm.functions.Function1 {
+            implements kotlin.jvm.functions.Function1<Object, Object> {
         public int label;
 
         public ShowDelayCoroutine(Continuation completion) {
@@ -90,7 +90,7 @@ public final class UninstallPopupFeature extends Page {
     }
 
     // Runs on the main dispatcher and fills the cached entry with a random count message.
-    final class ShowMessageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    final class ShowMessageCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ShowMessageCoroutine(Continuation completion) {
@@ -159,7 +159,7 @@ public final class UninstallPopupFeature extends Page {
     }
 
     // Runs on the main dispatcher and sets the cached entry's label to a random count message.
-    final class ShowSuccessCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2 {
+    final class ShowSuccessCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
 
         public ShowSuccessCoroutine(Continuation completion) {

@@ -117,7 +117,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
     
     public final void loadData() {
         @DebugMetadata(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$loadData$1", f = "PhraseViewModel.kt", l = 77, m = "invokeSuspend")
-        final class LoadDataCoroutine extends SuspendLambda implements Function2 {
+        final class LoadDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             
             public Object savedLiveData;
@@ -182,7 +182,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
             Intrinsics.checkNotNullExpressionValue(progress, TextDecoder.decode(new byte[]{}, 249));
             progress.getStats().setStreak(0);
             @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = {}, m = "invokeSuspend")
-            final class SaveProgressCoroutine extends SuspendLambda implements Function2 {
+            final class SaveProgressCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
                 
                 public SaveProgressCoroutine(Continuation completion) {
@@ -253,7 +253,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
         Log.i(StringDecoder.decode(new byte[]{}, 76),
                 StringDecoder.decode(new byte[]{}, 138) + isLoading + StringDecoder.decode(new byte[]{}, 131) + progress);
         @DebugMetadata(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$finish$1", f = "PhraseViewModel.kt", l = 210, m = "invokeSuspend")
-        final class FinishCoroutine extends SuspendLambda implements Function2 {
+        final class FinishCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             
             public FinishCoroutine(Continuation completion) {
@@ -345,7 +345,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
         entry.setInput(selectedTag.getName());
         selectedEntries.setValue(entry);
         @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = 112, m = "invokeSuspend")
-        final class SubmitCoroutine extends SuspendLambda implements Function2 {
+        final class SubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             
             public SubmitCoroutine(Continuation completion) {
@@ -408,7 +408,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
     
     public final void reset() {
         @DebugMetadata(c = "", f = "PhraseViewModel.kt", l = 87, m = "invokeSuspend")
-        final class ResetCoroutine extends SuspendLambda implements Function2 {
+        final class ResetCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             
             public Object savedLiveData;

@@ -473,7 +473,7 @@ public final class ScenesViewModel extends BaseViewModel {
 
         @NotNull
         @Override
-        public final Continuation<Unit> create(
+        public final Continuation create(
             @NotNull Continuation<?> completion) {
             return (Continuation<Unit>) (Continuation) new RunTaskCoroutine(this.group,
                 this.progress, (Continuation<Object>) completion);

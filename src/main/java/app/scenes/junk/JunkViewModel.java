@@ -105,14 +105,14 @@ public final class JunkViewModel extends BaseViewModel {
      * 清理标记位 1 的垃圾项，随后延迟 700 毫秒
      */
     @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.junk.JunkViewModel$getTaskData$1", f = "JunkViewModel.kt", l = {54, 57}, m = "invokeSuspend")
-    final class TaskDataStep1 extends SuspendLambda implements Function1 {
+    final class TaskDataStep1 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskDataStep1(Continuation continuation) {
             super(1, continuation);
         }
 
-        public final Continuation<Unit> create(Continuation<?> continuation) {
+        public final Continuation create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 27));
             return (Continuation<Unit>) (Continuation) new TaskDataStep1(continuation);
         }
@@ -159,14 +159,14 @@ public final class JunkViewModel extends BaseViewModel {
      * 清理标记位 64 的垃圾项，随后延迟 700 毫秒
      */
     @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.junk.JunkViewModel$getTaskData$2", f = "JunkViewModel.kt", l = {63, 66}, m = "invokeSuspend")
-    final class TaskDataStep2 extends SuspendLambda implements Function1 {
+    final class TaskDataStep2 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskDataStep2(Continuation continuation) {
             super(1, continuation);
         }
 
-        public final Continuation<Unit> create(Continuation<?> continuation) {
+        public final Continuation create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder2.decode(new byte[]{}, 197));
             return (Continuation<Unit>) (Continuation) new TaskDataStep2(continuation);
         }
@@ -213,14 +213,14 @@ public final class JunkViewModel extends BaseViewModel {
      * 清理标记位 4 的垃圾项，延迟 700 毫秒后重置 ConnectInfoStore 的信息
      */
     @DebugMetadata(c = "com.example.sceneslib.ui.scenes.model.junk.JunkViewModel$getTaskData$3", f = "JunkViewModel.kt", l = {72, 75}, m = "invokeSuspend")
-    final class TaskDataStep3 extends SuspendLambda implements Function1 {
+    final class TaskDataStep3 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskDataStep3(Continuation continuation) {
             super(1, continuation);
         }
 
-        public final Continuation<Unit> create(Continuation<?> continuation) {
+        public final Continuation create(Continuation<?> continuation) {
             Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 134));
             return (Continuation<Unit>) (Continuation) new TaskDataStep3(continuation);
         }

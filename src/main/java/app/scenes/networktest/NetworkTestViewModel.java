@@ -113,7 +113,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
         startTime.element = System.currentTimeMillis();
 
         // Stops the test after ten seconds, whether or not the download has ended.
-        final class SpeedTestTimeout extends SuspendLambda implements Function1 {
+        final class SpeedTestTimeout extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             SpeedTestTimeout(Continuation completion) {

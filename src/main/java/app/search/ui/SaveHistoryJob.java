@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 193, m = "invokeSuspend")
-public final class SaveHistoryJob extends SuspendLambda implements Function2 {
+public final class SaveHistoryJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List val$items;
     public final SearchViewModel val$viewModel;

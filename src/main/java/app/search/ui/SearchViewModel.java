@@ -71,7 +71,7 @@ public final class SearchViewModel extends BaseViewModel {
 
     public final void loadHotwords() {
         @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 79, m = "invokeSuspend")
-        final class LoadHotwordsJob extends SuspendLambda implements Function2 {
+        final class LoadHotwordsJob extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public LoadHotwordsJob(Continuation continuation) {
@@ -106,7 +106,7 @@ public final class SearchViewModel extends BaseViewModel {
                         try {
                             CoroutineDispatcher dispatcher = Dispatchers.getIO();
                             @DebugMetadata(c = "", f = "SearchViewModel.kt", l = 80, m = "invokeSuspend")
-                            final class FetchTopHotwordsJob extends SuspendLambda implements Function2 {
+                            final class FetchTopHotwordsJob extends SuspendLambda implements Function2<Object, Object, Object> {
                                 public int label;
 
                                 public FetchTopHotwordsJob(Continuation continuation) {

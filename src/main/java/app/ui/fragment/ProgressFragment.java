@@ -110,7 +110,7 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressFragment
         }
 
         @Override
-        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        public final Continuation create(Object value, Continuation<?> completion) {
             return (Continuation<Unit>) (Continuation) new ResumeCoroutine(completion);
         }
 

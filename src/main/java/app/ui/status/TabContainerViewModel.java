@@ -58,7 +58,7 @@ public final class TabContainerViewModel extends ViewModel {
                 }
 
                 @Override
-                public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                public final Continuation create(Object value, Continuation<?> completion) {
                     Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 232));
                     return (Continuation<Unit>) (Continuation) new LoadDataCoroutine(completion);
                 }

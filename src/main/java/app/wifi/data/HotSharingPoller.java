@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "", f = "WifiRepository.kt", l = {89}, m = "invokeSuspend")
-public final class HotSharingPoller extends SuspendLambda implements Function2 {
+public final class HotSharingPoller extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public int index;
     public int limit;

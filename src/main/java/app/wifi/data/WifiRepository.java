@@ -126,7 +126,7 @@ public final class WifiRepository {
     }
 
     @DebugMetadata(c = "com.vellafen.module.wifi.data.WifiRepository$setWifiAble$2", f = "WifiRepository.kt", l = {62}, m = "invokeSuspend")
-    final class SetWifiAbleBlock extends SuspendLambda implements Function2 {
+    final class SetWifiAbleBlock extends SuspendLambda implements Function2<Object, Object, Object> {
         public int label;
         private final boolean enable;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * 加载默认的场景列表
  */
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class DefaultHomeItemsAction extends SuspendLambda implements Function2 {
+public final class DefaultHomeItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public DefaultHomeItemsAction(Continuation continuation) {

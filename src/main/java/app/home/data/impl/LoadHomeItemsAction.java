@@ -21,7 +21,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /* compiled from: HomeDataImpl.kt */
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class LoadHomeItemsAction extends SuspendLambda implements Function2 {
+public final class LoadHomeItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public LoadHomeItemsAction(Continuation continuation) {

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
 
 /* compiled from: HomeDataImpl.kt */
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveHomeItemsAction extends SuspendLambda implements Function2 {
+public final class SaveHomeItemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public int label;
 

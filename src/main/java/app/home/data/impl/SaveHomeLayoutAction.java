@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * 保存首页的布局
  */
 @DebugMetadata(c = "", f = "HomeDataImpl.kt", l = {}, m = "invokeSuspend")
-public final class SaveHomeLayoutAction extends SuspendLambda implements Function2 {
+public final class SaveHomeLayoutAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public int label;
 

@@ -152,7 +152,7 @@ extends BaseBindingFragment<CleanAfterBinding> {
     public final void startDelay() {
         if (this.getViewModel().getContext().getDelaySeconds() > 0) {
             @DebugMetadata(c = "com.vellafen.openlib.ui.scenes.clean.after.CleanAfterFragment$startDelay$1", f = "CleanAfterFragment.kt", l = 95, m = "invokeSuspend")
-            final class StartDelayAction extends SuspendLambda implements Function2 {
+            final class StartDelayAction extends SuspendLambda implements Function2<Object, Object, Object> {
                 public int label;
 
                 public StartDelayAction(Continuation continuation) {

@@ -63,7 +63,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
     public final void scanWifiDevice(Function1<? super Boolean, Unit> callback) {
         // Suspend lambda: label records where invokeSuspend resumes after the scan suspends
         @DebugMetadata(c = "com.app.sceneslib.ui.scenes.model.networkcheck.NetworkCheckViewModel$scanWifiDevice$1", f = "NetworkCheckViewModel.kt", l = 61, m = "invokeSuspend")
-        final class ScanWifiDeviceLambda extends SuspendLambda implements Function1 {
+        final class ScanWifiDeviceLambda extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public ScanWifiDeviceLambda(Continuation completion) {
@@ -71,7 +71,7 @@ public final class NetworkCheckViewModel extends BaseViewModel {
             }
 
             @Override
-            public final Continuation<Unit> create(Continuation<?> completion) {
+            public final Continuation create(Continuation<?> completion) {
                 return (Continuation<Unit>) (Continuation) new ScanWifiDeviceLambda(completion);
             }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {44},
         m = "invokeSuspend"
 )
-public final class StepRunnerCoroutine extends SuspendLambda implements Function2 {
+public final class StepRunnerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StepRunner runner;
 

@@ -283,7 +283,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
             public final void execute(final Continuation<? super Boolean> continuation) {
                 Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 188));
                 @DebugMetadata(c = "", f = "WifiApFragment.kt", l = 159, m = "invokeSuspend")
-                final class DelayedResumeCoroutine extends SuspendLambda implements Function2 {
+                final class DelayedResumeCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
                     public int label;
 
                     public DelayedResumeCoroutine(Continuation completion) {

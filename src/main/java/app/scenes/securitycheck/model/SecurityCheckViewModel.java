@@ -50,7 +50,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
         this.progress.setValue(Float.valueOf(0.0f));
         ArrayList arrayList = new ArrayList();
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$1", f = "SecurityCheckViewModel.kt", l = 36, m = "invokeSuspend")
-        final class DeviceCheck extends SuspendLambda implements Function1 {
+        final class DeviceCheck extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public DeviceCheck(Continuation continuation) {
@@ -97,7 +97,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
         }
         arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 196), new DeviceCheck(null)));
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$2", f = "SecurityCheckViewModel.kt", l = 44, m = "invokeSuspend")
-        final class SecurityStateCheck extends SuspendLambda implements Function1 {
+        final class SecurityStateCheck extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public SecurityStateCheck(Continuation continuation) {
@@ -144,7 +144,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
         }
         arrayList.add(new NamedTask(StringDecoder.decode(new byte[]{}, 89), new SecurityStateCheck(null)));
         @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.securitycheck.SecurityCheckViewModel$getTaskData$3", f = "SecurityCheckViewModel.kt", l = 53, m = "invokeSuspend")
-        final class NetworkCheck extends SuspendLambda implements Function1 {
+        final class NetworkCheck extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
             public NetworkCheck(Continuation continuation) {

@@ -16,8 +16,8 @@ public final class WifiHomeViewModel extends BaseViewModel {
     }
 
     public WifiHomeViewModel(ViewModelImpl viewModelImpl) {
-        Intrinsics.checkNotNullParameter(viewModelImpl, StringDecoder.decode(new byte[]{}, 97));
         super(viewModelImpl);
+        Intrinsics.checkNotNullParameter(viewModelImpl, StringDecoder.decode(new byte[]{}, 97));
         this.delegate = viewModelImpl;
         initialize();
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class LotteryFragmentChainedAction extends Lambda implements Function1<ItemKind, Unit> {
+public final class LotteryFragmentChainedAction extends Lambda<Unit> implements Function1<ItemKind, Unit> {
 
     public final Function1 action;
 

@@ -647,7 +647,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
 
         // 3. 重新启动 5秒定时器，到时后重新展示小手
         @DebugMetadata(c = "", f = "PhraseFragment.kt", l = 270, m = "invokeSuspend")
-        final class AutoDismissCoroutine extends SuspendLambda implements Function2 {
+        final class AutoDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
 
             public AutoDismissCoroutine(Continuation completion) {

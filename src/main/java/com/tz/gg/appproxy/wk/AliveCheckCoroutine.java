@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
    l = {},
    m = "invokeSuspend"
 )
-public final class AliveCheckCoroutine extends SuspendLambda implements Function2 {
+public final class AliveCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final CallbackToFutureAdapter.Completer completer;
 

@@ -27,7 +27,7 @@ import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 
 @DebugMetadata(c = "", f = "AliveStWork.kt", l = {}, m = "invokeSuspend")
-public final class AliveStWork$CoroutineLauncher$WorkCoroutine extends SuspendLambda implements Function2 {
+public final class AliveStWork$CoroutineLauncher$WorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public final CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer;

@@ -47,9 +47,9 @@ public final class AppAliveWork extends ListenableWorker {
     }
 
     public AppAliveWork(final Context context, final WorkerParameters workerParameters) {
+        super(context, workerParameters);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 248));
         Intrinsics.checkNotNullParameter(workerParameters, StringDecoder.decode(new byte[]{}, 121));
-        super(context, workerParameters);
     }
 
     public static final String access$getAliveKey$cp() {

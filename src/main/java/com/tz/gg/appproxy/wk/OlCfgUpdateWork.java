@@ -88,7 +88,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
         public static final WorkBody INSTANCE = new WorkBody();
 
         @DebugMetadata(c = "", f = "OlCfgUpdateWork.kt", l = {52, 57}, m = "invokeSuspend")
-        public static final class StaleCheckCoroutine extends SuspendLambda implements Function2 {
+        public static final class StaleCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             public int resetFlag;
             public int state;
             public long staleMillis;
@@ -100,7 +100,7 @@ public final class OlCfgUpdateWork extends ListenableWorker {
             }
 
             @Override
-            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+            public final Continuation create(Object value, Continuation<?> completion) {
                 StaleCheckCoroutine staleCheckCoroutine = new StaleCheckCoroutine(this.completer, completion);
                 return (Continuation) staleCheckCoroutine;
             }

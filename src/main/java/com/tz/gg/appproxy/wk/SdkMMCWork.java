@@ -23,9 +23,9 @@ public final class SdkMMCWork extends ListenableWorker {
     }
 
     public SdkMMCWork(Context context, WorkerParameters workerParameters) {
+        super(context, workerParameters);
         Intrinsics.checkNotNullParameter(context, TextDecoder.decode(new byte[]{}, 212));
         Intrinsics.checkNotNullParameter(workerParameters, TextDecoder.decode(new byte[]{}, 220));
-        super(context, workerParameters);
     }
 
     @Override

@@ -18,14 +18,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 @DebugMetadata(c = "", f = "SdkMMCWork.kt", l = {}, m = "invokeSuspend")
-public final class StartWorkCoroutine extends SuspendLambda implements Function2 {
+public final class StartWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final CallbackToFutureAdapter.Completer completer;
 
     public StartWorkCoroutine(CallbackToFutureAdapter.Completer completer, Continuation continuation) {
-        this.completer = completer;
         super(2, continuation);
+        this.completer = completer;
     }
 
     @Override

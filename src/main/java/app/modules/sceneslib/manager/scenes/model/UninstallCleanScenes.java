@@ -67,7 +67,7 @@ public final class UninstallCleanScenes extends BaseGuideScreen {
             l = {60, 61},
             m = "invokeSuspend"
     )
-    public static final class TaskDataSuspendLambda1 extends SuspendLambda implements Function1 {
+    public static final class TaskDataSuspendLambda1 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskDataSuspendLambda1(Continuation completion) {
@@ -121,7 +121,7 @@ public final class UninstallCleanScenes extends BaseGuideScreen {
             l = 65,
             m = "invokeSuspend"
     )
-    public static final class TaskDataSuspendLambda2 extends SuspendLambda implements Function1 {
+    public static final class TaskDataSuspendLambda2 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskDataSuspendLambda2(Continuation completion) {
@@ -167,7 +167,7 @@ public final class UninstallCleanScenes extends BaseGuideScreen {
             l = 69,
             m = "invokeSuspend"
     )
-    public static final class TaskDataSuspendLambda3 extends SuspendLambda implements Function1 {
+    public static final class TaskDataSuspendLambda3 extends SuspendLambda implements Function1<Object, Object> {
         public int label;
 
         public TaskDataSuspendLambda3(Continuation completion) {

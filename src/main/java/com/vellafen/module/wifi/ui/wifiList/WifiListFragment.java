@@ -276,7 +276,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         }
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.wifiList.WifiListFragment$setAdapter$1", f = "WifiListFragment.kt", l = {144,
                 146}, m = "invokeSuspend")
-        final class SetAdapterTask extends SuspendLambda implements Function2 {
+        final class SetAdapterTask extends SuspendLambda implements Function2<Object, Object, Object> {
             public int label;
             public long startTime;
 
