@@ -6,6 +6,8 @@ package app.strings;
  */
 public final class StringTable {
 
+    public static final StringTable INSTANCE = new StringTable();
+
     private StringTable() {
     }
 
@@ -491,5 +493,221 @@ public final class StringTable {
 
     public static String xorString82() {
         return HiddenStringToken.of("StringTable.xorString82", new byte[0], 0);
+    }
+
+    public static String closedEventName() {
+        return HiddenStringToken.of("StringTable.closedEventName", new byte[0], 0);
+    }
+
+    public static String confirmedEventName() {
+        return HiddenStringToken.of("StringTable.confirmedEventName", new byte[0], 0);
+    }
+
+    public static String decodeString25() {
+        return HiddenStringToken.of("StringTable.decodeString25", new byte[0], 0);
+    }
+
+    public static String decodeString28() {
+        return HiddenStringToken.of("StringTable.decodeString28", new byte[0], 0);
+    }
+
+    public static String decodeString362() {
+        return HiddenStringToken.of("StringTable.decodeString362", new byte[0], 0);
+    }
+
+    public static String decodeText07() {
+        return HiddenStringToken.of("StringTable.decodeText07", new byte[0], 0);
+    }
+
+    public static String decodeText13() {
+        return HiddenStringToken.of("StringTable.decodeText13", new byte[0], 0);
+    }
+
+    public static String delayLabel() {
+        return HiddenStringToken.of("StringTable.delayLabel", new byte[0], 0);
+    }
+
+    public static String delayedTaskLabel() {
+        return HiddenStringToken.of("StringTable.delayedTaskLabel", new byte[0], 0);
+    }
+
+    public static String dispatchLabel() {
+        return HiddenStringToken.of("StringTable.dispatchLabel", new byte[0], 0);
+    }
+
+    public static String doneClickEvent() {
+        return HiddenStringToken.of("StringTable.doneClickEvent", new byte[0], 0);
+    }
+
+    public static String enqueueLabel() {
+        return HiddenStringToken.of("StringTable.enqueueLabel", new byte[0], 0);
+    }
+
+    public static String errorDispatchErrorMessage() {
+        return HiddenStringToken.of("StringTable.errorDispatchErrorMessage", new byte[0], 0);
+    }
+
+    public static String eventName() {
+        return HiddenStringToken.of("StringTable.eventName", new byte[0], 0);
+    }
+
+    public static String getAlgorithm() {
+        return HiddenStringToken.of("StringTable.getAlgorithm", new byte[0], 0);
+    }
+
+    public static String getBindEventName() {
+        return HiddenStringToken.of("StringTable.getBindEventName", new byte[0], 0);
+    }
+
+    public static String getCountKey() {
+        return HiddenStringToken.of("StringTable.getCountKey", new byte[0], 0);
+    }
+
+    public static String getDefaultAfterKey() {
+        return HiddenStringToken.of("StringTable.getDefaultAfterKey", new byte[0], 0);
+    }
+
+    public static String getDefaultCleanKey() {
+        return HiddenStringToken.of("StringTable.getDefaultCleanKey", new byte[0], 0);
+    }
+
+    public static String getLogPrefix() {
+        return HiddenStringToken.of("StringTable.getLogPrefix", new byte[0], 0);
+    }
+
+    public static String getResultFlowLog() {
+        return HiddenStringToken.of("StringTable.getResultFlowLog", new byte[0], 0);
+    }
+
+    public static String getResultLogPrefix() {
+        return HiddenStringToken.of("StringTable.getResultLogPrefix", new byte[0], 0);
+    }
+
+    public static String getSeparatorString() {
+        return HiddenStringToken.of("StringTable.getSeparatorString", new byte[0], 0);
+    }
+
+    public static String getSheetTag() {
+        return HiddenStringToken.of("StringTable.getSheetTag", new byte[0], 0);
+    }
+
+    public static String getStartFlowLog() {
+        return HiddenStringToken.of("StringTable.getStartFlowLog", new byte[0], 0);
+    }
+
+    public static String getString() {
+        return HiddenStringToken.of("StringTable.getString", new byte[0], 0);
+    }
+
+    public static String getString05() {
+        return HiddenStringToken.of("StringTable.getString05", new byte[0], 0);
+    }
+
+    public static String getString072() {
+        return HiddenStringToken.of("StringTable.getString072", new byte[0], 0);
+    }
+
+    public static String getString163() {
+        return HiddenStringToken.of("StringTable.getString163", new byte[0], 0);
+    }
+
+    public static String getString19() {
+        return HiddenStringToken.of("StringTable.getString19", new byte[0], 0);
+    }
+
+    public static String getString27() {
+        return HiddenStringToken.of("StringTable.getString27", new byte[0], 0);
+    }
+
+    public static String getString31() {
+        return HiddenStringToken.of("StringTable.getString31", new byte[0], 0);
+    }
+
+    public static String getString642() {
+        return HiddenStringToken.of("StringTable.getString642", new byte[0], 0);
+    }
+
+    public static String getString702() {
+        return HiddenStringToken.of("StringTable.getString702", new byte[0], 0);
+    }
+
+    public static String getTimeKey() {
+        return HiddenStringToken.of("StringTable.getTimeKey", new byte[0], 0);
+    }
+
+    public static String getTransformation() {
+        return HiddenStringToken.of("StringTable.getTransformation", new byte[0], 0);
+    }
+
+    public static String getUnbindEventName() {
+        return HiddenStringToken.of("StringTable.getUnbindEventName", new byte[0], 0);
+    }
+
+    public static String insertingLogMessage() {
+        return HiddenStringToken.of("StringTable.insertingLogMessage", new byte[0], 0);
+    }
+
+    public static String interstitialShownEvent() {
+        return HiddenStringToken.of("StringTable.interstitialShownEvent", new byte[0], 0);
+    }
+
+    public static String introShownEvent() {
+        return HiddenStringToken.of("StringTable.introShownEvent", new byte[0], 0);
+    }
+
+    public static String loaderShownEvent() {
+        return HiddenStringToken.of("StringTable.loaderShownEvent", new byte[0], 0);
+    }
+
+    public static String loadingLogMessage() {
+        return HiddenStringToken.of("StringTable.loadingLogMessage", new byte[0], 0);
+    }
+
+    public static String removeLabel() {
+        return HiddenStringToken.of("StringTable.removeLabel", new byte[0], 0);
+    }
+
+    public static String removedTaskLabel() {
+        return HiddenStringToken.of("StringTable.removedTaskLabel", new byte[0], 0);
+    }
+
+    public static String resultShownEvent() {
+        return HiddenStringToken.of("StringTable.resultShownEvent", new byte[0], 0);
+    }
+
+    public static String resumeErrorMessage() {
+        return HiddenStringToken.of("StringTable.resumeErrorMessage", new byte[0], 0);
+    }
+
+    public static String rewardShownEvent() {
+        return HiddenStringToken.of("StringTable.rewardShownEvent", new byte[0], 0);
+    }
+
+    public static String screenChangeErrorMessage() {
+        return HiddenStringToken.of("StringTable.screenChangeErrorMessage", new byte[0], 0);
+    }
+
+    public static String shownEventName() {
+        return HiddenStringToken.of("StringTable.shownEventName", new byte[0], 0);
+    }
+
+    public static String skippedTaskLabel() {
+        return HiddenStringToken.of("StringTable.skippedTaskLabel", new byte[0], 0);
+    }
+
+    public static String startErrorMessage() {
+        return HiddenStringToken.of("StringTable.startErrorMessage", new byte[0], 0);
+    }
+
+    public static String stopErrorMessage() {
+        return HiddenStringToken.of("StringTable.stopErrorMessage", new byte[0], 0);
+    }
+
+    public static String titleText() {
+        return HiddenStringToken.of("StringTable.titleText", new byte[0], 0);
+    }
+
+    public static String waitingLabel() {
+        return HiddenStringToken.of("StringTable.waitingLabel", new byte[0], 0);
     }
 }
