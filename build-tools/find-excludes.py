@@ -1,5 +1,5 @@
 """After a build (target/classes holds the AAR classes; `mvn dependency:build-classpath
--Dmdep.outputFile=target/classpath.txt`), compiles every source without the exclusion list, drops
+-DincludeScope=compile -Dmdep.outputFile=target/classpath.txt`), compiles every source without the exclusion list, drops
 the files with errors until the rest compiles, and writes them to target/excluded.txt;
 write-excludes.py then puts them into pom.xml, grouped by issue."""
 import glob, subprocess, re, os, sys

@@ -204,7 +204,7 @@ public final class NativeAdAdapter extends ViewInflater {
         Intrinsics.checkNotNullParameter(position, StringUnpacker.decode(new byte[]{}, 250));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 81));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 177));
-        boolean isHandled = ActionDispatcher.canHandle(adProperties);
+        boolean isHandled = ActionDispatcher.INSTANCE.canHandle(adProperties);
         Logger.info$default(LogTag.AD, StringUnpacker.decode(new byte[]{}, 77), StringUnpacker.decode(new byte[]{}, 31) + isHandled + StringDecoder.decode(new byte[]{}, 27) + position, null, 4, null);
         if (isHandled) {
             SplashAdManager.getInstance().register(position, callback);

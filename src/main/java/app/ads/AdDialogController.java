@@ -117,7 +117,7 @@ public final class AdDialogController extends ListenerHolder {
     }
 
     public float randomDelay() {
-        ProgressTracker tracker = ProgressTracker.Companion.getInstance();
+        ProgressTracker tracker = ProgressTracker.companion.getInstance();
         // Uses the default value of the flag argument (mask 1)
         float duration = ProgressTracker.progressFor$default(tracker, false, 1, null);
         return duration;

@@ -28,6 +28,7 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DdAppInitializer implements IAppCallback {
    public final Lazy configLazy = LazyKt.lazy((Function0)ConfigProvider.INSTANCE);
@@ -66,25 +67,17 @@ public final class DdAppInitializer implements IAppCallback {
          public final void invoke(long it) {
             if (it <= 0L) {
                EventTracker.instance.track(StringDecoder2.decode(new byte[]{}, 64));
-               io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
-                  DispatchQueue.implementation
+               DispatchQueue.implementation
                      .current()
-                     .report(DdAppInitializer.this.getTag(), System.currentTimeMillis()),
-                  null,
-                  EventConsumer.INSTANCE,
-                  1,
-                  null
+                     .report(DdAppInitializer.this.getTag(), System.currentTimeMillis()).subscribe(
+                  EventConsumer.INSTANCE::invoke
                );
             }
 
          }
       }
-      io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
-         DispatchQueue.implementation.current().schedule(this.getTag(), 0L),
-         null,
-         new StoredTimeCallback(),
-         1,
-         null
+      DispatchQueue.implementation.current().schedule(this.getTag(), 0L).subscribe(
+         new StoredTimeCallback()::invoke
       );
    }
 
@@ -115,7 +108,7 @@ public final class DdAppInitializer implements IAppCallback {
       builder.setDismissOnBack(true);
       BaseDialogFragment dialog = builder.build();
       String tag = session.getValue();
-      kotlinx.coroutines.BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new DdInitCoroutine(dialog, tag, null, this, application), 2, null);
+      kotlinx.coroutines.BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new DdInitCoroutine(dialog, tag, null, this, application));
    }
 
    public final String getTag() {

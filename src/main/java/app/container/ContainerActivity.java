@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.base.core.R;
-import app.base.core.activity.TabHostView;
+import app.framework.core.mvvm.base.page.TabHostView;
 import app.base.core.holder.ObjectHolder;
 import app.base.log.ErrorReporter;
 

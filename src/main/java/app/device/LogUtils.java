@@ -10,15 +10,15 @@ public final class LogUtils {
     public static final LogUtils INSTANCE = new LogUtils();
 
     public final <T> void logIterable(String tag, Iterable<? extends T> any) {
-        EventLogger.Companion.logInfo(tag, new StringBuilder()
+        EventLogger.INSTANCE.logInfo(tag, new StringBuilder()
                 .append(StringDecoder2.decode(new byte[]{}, 9))
                 .append(any != null ? Integer.valueOf(CollectionsKt.count(any)) : null)
                 .append(StringDecoder2.decode(new byte[]{}, 163)).toString());
         if (any != null) {
             for (T it : any) {
-                EventLogger.Companion.logInfo(tag, String.valueOf(it));
+                EventLogger.INSTANCE.logInfo(tag, String.valueOf(it));
             }
         }
-        EventLogger.Companion.logInfo(tag, StringDecoder.decode(new byte[]{}, 193));
+        EventLogger.INSTANCE.logInfo(tag, StringDecoder.decode(new byte[]{}, 193));
     }
 }

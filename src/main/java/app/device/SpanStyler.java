@@ -39,7 +39,7 @@ public final class SpanStyler {
         // Styles the first occurrence of each keyword; stops at the first keyword that is not found.
         for (String keyword : keywords) {
             if (keyword != null) {
-                int start = StringsKt.indexOf$default(text, keyword, 0, false, 6, null);
+                int start = StringsKt.indexOf(text, keyword, 0, false);
                 if (!(start >= 0)) {
                     return spannableString;
                 }
@@ -60,7 +60,7 @@ public final class SpanStyler {
         // Styles the first occurrence of each keyword; stops at the first keyword that is not found.
         for (String keyword : keywords) {
             if (keyword != null) {
-                int start = StringsKt.indexOf$default(text, keyword, 0, false, 6, null);
+                int start = StringsKt.indexOf(text, keyword, 0, false);
                 if (!(start >= 0)) {
                     return spannableString;
                 }

@@ -10,9 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class GuideHelper {
-    public static final GuideHelper instance = new GuideHelper();
+    public static final GuideHelper INSTANCE = new GuideHelper();
 
     static {
         // Decoded at class load; the result is not used.
@@ -23,6 +25,6 @@ public final class GuideHelper {
         Intrinsics.checkNotNullParameter(scope, StringDecoder.decode(new byte[]{}, 202));
         Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, 205));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 142));
-        BuildersKt.launch$default(scope, null, null, new ShowGuideContinuation(view, callback, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowGuideContinuation(view, callback, null));
     }
 }

@@ -24,7 +24,7 @@ public final class AppLifecycleCallback implements IAppCallback {
     @Override
     public void onAppCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[0], 250));
-        ReplacementTable.Companion.getInstance().addReplacement(
+        ReplacementTable.companion.getInstance().addReplacement(
                 StringDecoder.decode(new byte[0], 143),
                 StringDecoder2.decode(new byte[0], 173)
         );

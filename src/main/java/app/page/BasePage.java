@@ -37,7 +37,7 @@ public abstract class BasePage extends ScopeTracer implements Page {
         this.request = nativeAdAdapter;
         if (nativeAdAdapter != null) {
             unbind();
-            ActionDispatcher.bindState(nativeAdAdapter.getAdHandle(), getPage());
+            ActionDispatcher.INSTANCE.bindState(nativeAdAdapter.getAdHandle(), getPage());
         }
     }
 

@@ -19,7 +19,7 @@ public final class PermissionChecker {
         );
     }
     
-    public final boolean isDeviceSupported() {
+    public static final boolean isDeviceSupported() {
         return AppProxy.INSTANCE.isSupported();
     }
     

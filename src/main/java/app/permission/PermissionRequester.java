@@ -41,7 +41,7 @@ public final class PermissionRequester {
     public static final class DefaultPathSupplier implements PathSupplier {
         @Override
         public String call() {
-            return StringsKt.contains$default(AppProxy.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 36), false, 2, null)
+            return StringsKt.contains(AppProxy.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 36), false)
                     ? StringDecoder.decode(new byte[]{}, 168) : StringDecoder2.decode(new byte[]{}, 92);
         }
     }
@@ -105,7 +105,7 @@ public final class PermissionRequester {
             TabLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 130));
             String[] toRequest = this.permissions;
             Observable<Boolean> requestResult = rxPermissions.request(Arrays.copyOf(toRequest, toRequest.length));
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(requestResult, new Function1() {
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(requestResult, new Function1() {
                 @Override
                 public Object invoke(Object error) {
                     try {
@@ -117,7 +117,7 @@ public final class PermissionRequester {
                     }
                     return Unit.INSTANCE;
                 }
-            }, null, new Function1() {
+            }, () -> Unit.INSTANCE, new Function1() {
                 @Override
                 public Object invoke(Object granted) {
                     // The permission count is reported whatever the result.
@@ -130,7 +130,7 @@ public final class PermissionRequester {
                     }
                     return Unit.INSTANCE;
                 }
-            }, 2, null);
+            });
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
@@ -176,7 +176,7 @@ public final class PermissionRequester {
             final FragmentActivity activity = getActivity();
             if (activity != null) {
                 Observable dialogResult = PermissionGuideDialog.Factory.getInstance().show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 227)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialogResult, null, null, new Function1() {
+                dialogResult.subscribe(new Function1() {
                     @Override
                     public Object invoke(Object num) {
                         handleResult((Integer) num);
@@ -200,7 +200,7 @@ public final class PermissionRequester {
                             throw sneakyThrow(t);
                         }
                     }
-                }, 3, null);
+                }::invoke);
             }
         } catch (Throwable t) {
             throw sneakyThrow(t);
@@ -211,7 +211,7 @@ public final class PermissionRequester {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             Observable dialogResult = PermissionRationaleDialog.Factory.getInstance().show(activity.getSupportFragmentManager(), StringDecoder.decode(new byte[]{}, 19)).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialogResult, null, null, new Function1() {
+            dialogResult.subscribe(new Function1() {
                 @Override
                 public Object invoke(Object num) {
                     handleResult((Integer) num);
@@ -235,13 +235,13 @@ public final class PermissionRequester {
                         throw sneakyThrow(t);
                     }
                 }
-            }, 3, null);
+            }::invoke);
         }
     }
 
     public final void checkPermission(Consumer<Integer> consumer) {
         try {
-            if (StringsKt.contains$default(AppProxy.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 179), false, 2, null)) {
+            if (StringsKt.contains(AppProxy.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 179), false)) {
                 consumer.accept(-2);
             } else {
                 requestWithDialog(consumer);

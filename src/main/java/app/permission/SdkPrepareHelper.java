@@ -36,6 +36,9 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import java.util.concurrent.CancellationException;
 
 public final class SdkPrepareHelper {
 
@@ -78,7 +81,7 @@ public final class SdkPrepareHelper {
         this.pendingResult = null;
         Job job = this.prepareJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         this.prepareJob = null;
         return true;
@@ -168,7 +171,7 @@ public final class SdkPrepareHelper {
                 return ((InitSdkCoroutine) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.prepareJob = BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(host), null, null, new InitSdkCoroutine(null), 3, null);
+        this.prepareJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(host), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitSdkCoroutine(null));
         TextDecoder.decode(new byte[]{}, 118);
         AppProxy.ensureStarted();
     }

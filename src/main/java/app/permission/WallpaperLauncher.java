@@ -51,7 +51,7 @@ public final class WallpaperLauncher {
                     if (wallpaperTime <= 0L) {
                         WallPaperFragment wallPaperFragment = new WallPaperFragment();
                         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(wallPaperFragment.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 132)), null, null, new WallpaperLauncherCallback(callback), 3, null);
+                        wallPaperFragment.showForResult(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 132)).subscribe(new WallpaperLauncherCallback(callback)::invoke);
                         return;
                     }
                     DebugLog.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 87), StringDecoder2.decode(new byte[]{}, 5));

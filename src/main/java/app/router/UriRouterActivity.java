@@ -10,7 +10,7 @@ import java.util.List;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.lib.base.core.log.factory.LogFactory;
-import app.lib.base.core.ui.page.TabHostView;
+import app.framework.core.mvvm.base.page.TabHostView;
 import app.lib.base.core.ui.state.holder.ViewModelHolder;
 import app.navigation.router.api.service.RouterService;
 

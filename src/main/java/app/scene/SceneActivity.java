@@ -35,6 +35,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SceneActivity extends BaseBindingActivity<SceneBinding, ScenesViewModel> {
     public static final Companion Companion = new Companion(null);
@@ -167,7 +169,7 @@ public final class SceneActivity extends BaseBindingActivity<SceneBinding, Scene
         }
         LifecycleExt.addStep(this, runner, new ReloadSceneStep());
 
-        BuildersKt.launch$default(scope, null, null, new RunnerCoroutine(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunnerCoroutine(runner, null));
     }
 
     @Override

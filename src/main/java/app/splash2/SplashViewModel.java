@@ -15,6 +15,7 @@ import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.MutableLiveData;
+import java.util.concurrent.CancellationException;
 
 public final class SplashViewModel extends BaseViewModel {
 
@@ -26,11 +27,11 @@ public final class SplashViewModel extends BaseViewModel {
     @Override
     public void onCleared() {
         super.onCleared();
-        if (timeoutJob != null) Job.DefaultImpls.cancel$default(timeoutJob, null, 1, null);
+        if (timeoutJob != null) timeoutJob.cancel((CancellationException) null);
     }
 
     public final void loadTimeout(final long timeout) {
-        if (timeoutJob != null) Job.DefaultImpls.cancel$default(timeoutJob, null, 1, null);
+        if (timeoutJob != null) timeoutJob.cancel((CancellationException) null);
 
         // 每隔100ms按已用时间更新进度，直到超时
         final class LoadTimeoutLambda extends SuspendLambda implements Function1<Object, Object> {

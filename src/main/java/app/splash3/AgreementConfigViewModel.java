@@ -30,6 +30,8 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AgreementConfigViewModel extends BaseViewModel {
 
@@ -65,7 +67,7 @@ public final class AgreementConfigViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(callback,
                 StringDecoder.decode(new byte[]{}, 74));
         String s = StringDecoder.decode(new byte[]{}, 212);
-        ScreenRouter.companion.getInstance().createActivityScreen(s, activity, activity, it -> {
+        ScreenRouter.Companion.getInstance().createActivityScreen(s, activity, activity, it -> {
             getLogger().log(StringDecoder.decode(new byte[]{}, 21) + it);
             switch (it.getToken()) {
                 case CLOSED:
@@ -134,8 +136,8 @@ public final class AgreementConfigViewModel extends BaseViewModel {
                         Unit.INSTANCE);
             }
         }
-        Job job = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null,
-                new DelayedAgreementLoad(null), 3, null);
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DelayedAgreementLoad(null));
         AppProxy.companion.getInstance()
                 .register(new JobCompletionCallback<>(job, ref, callback));
     }

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Job;
 
 import app.activity.AppProxy.ValueListener;
+import java.util.concurrent.CancellationException;
 
 /**
  * Cancels the pending delay job once a value arrives and answers the callback
@@ -25,7 +26,7 @@ public final class JobCompletionCallback<T> implements ValueListener<String> {
 
     @Override
     public final void onValue(String it) {
-        Job.DefaultImpls.cancel$default($job, null, 1, null);
+        $job.cancel((CancellationException) null);
         if (!$ref.element) {
             this.$callback.accept(Boolean.TRUE);
         }

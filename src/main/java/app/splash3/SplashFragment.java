@@ -70,7 +70,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
 
    public final void showSplashAd() {
       String adId = StringDecoder.decode(new byte[]{}, 208);
-      ScreenRouter router = ScreenRouter.companion.getInstance();
+      ScreenRouter router = ScreenRouter.Companion.getInstance();
       FrameLayout container = this.getBinding().container;
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       router.showSplashAd(adId, container, viewLifecycleOwner, new Consumer<AdEvent<AdInfo>>() {

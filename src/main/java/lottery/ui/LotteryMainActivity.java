@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.frame.base.core.ui.activity.TabHostView;
+import app.framework.core.mvvm.base.page.TabHostView;
 import app.common.util.text.codec.StringDecoder2;
 import com.ui.common.res.LotteryColor;
 import com.ui.common.util.statusbar.StatusBarUtils;

@@ -41,6 +41,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public abstract class DefaultAppDelegate extends BaseDelegate implements ReceiverProvider {
     public boolean initialized;
@@ -181,8 +183,8 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
                 kvStoreHolder.getInstance().writeLong(System.currentTimeMillis());
             }
             serviceRouter.getService(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 44));
-            BuildersKt.launch$default(GlobalScope.INSTANCE, null, null,
-                    new DelayedStartupTask(this, tracker, null), 3, null);
+            BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new DelayedStartupTask(this, tracker, null));
         }
         StartupHooks.INSTANCE.run();
         ActivityCleaner.companion.getInstance().register(getApplication());

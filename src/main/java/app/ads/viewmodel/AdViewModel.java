@@ -319,7 +319,7 @@ public final class AdViewModel extends BaseViewModel {
                 }
             });
         } else {
-            resultLiveData.setValue(Resource.Companion.error$default(Resource.Companion, 0, strings.getEmptyAdIdMessage(), 1, null));
+            resultLiveData.setValue(Resource.Companion.createDefault$default(Resource.Companion, 0, strings.getEmptyAdIdMessage(), 1, null));
         }
     }
 

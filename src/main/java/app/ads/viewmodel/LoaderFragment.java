@@ -201,7 +201,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
             @Override
             public Unit invoke(final Continuation<? super Boolean> continuation) {
                 boolean setupRequired = requireViewModel().isSetupRequired();
-                DebugLog.Companion.d(Companion.getLogTag(),
+                DebugLog.INSTANCE.logInfo(Companion.getLogTag(),
                         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 2) + setupRequired + "]");
                 requireViewModel().onSetupChecked();
                 if (!setupRequired) {
@@ -232,7 +232,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
             @Override
             public Unit invoke(final Continuation<? super Boolean> continuation) {
                 boolean setupRequired = requireViewModel().isSetupRequired();
-                DebugLog.Companion.d(Companion.getLogTag(),
+                DebugLog.INSTANCE.logInfo(Companion.getLogTag(),
                         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 54) + setupRequired + "]");
                 if (!setupRequired) {
                     continuation.resumeWith(Boolean.TRUE);
@@ -263,7 +263,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
             @Override
             public Unit invoke(final Continuation<? super Boolean> continuation) {
                 boolean interstitialEnabled = requireViewModel().isInterstitialEnabled();
-                DebugLog.Companion.d(Companion.getLogTag(),
+                DebugLog.INSTANCE.logInfo(Companion.getLogTag(),
                         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 159) + interstitialEnabled + "]");
                 if (!interstitialEnabled) {
                     continuation.resumeWith(Boolean.TRUE);
@@ -282,7 +282,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
             public Unit invoke(final Continuation<? super Boolean> continuation) {
                 requireViewModel().refreshResultState();
                 boolean resultPageEnabled = requireViewModel().isResultPageEnabled();
-                DebugLog.Companion.d(Companion.getLogTag(),
+                DebugLog.INSTANCE.logInfo(Companion.getLogTag(),
                         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 106) + resultPageEnabled + "]");
                 if (!resultPageEnabled) {
                     continuation.resumeWith(Boolean.TRUE);
@@ -314,7 +314,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
             @Override
             public Unit invoke(final Continuation<? super Boolean> continuation) {
                 boolean rewardEnabled = requireViewModel().isRewardEnabled();
-                DebugLog.Companion.d(Companion.getLogTag(),
+                DebugLog.INSTANCE.logInfo(Companion.getLogTag(),
                         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 136) + rewardEnabled + "]");
                 if (!rewardEnabled) {
                     continuation.resumeWith(Boolean.TRUE);

@@ -66,7 +66,7 @@ public final class ValueAnimatorDriver extends LifecycleAnimator {
                                     ValueAnimatorDriver.this.getSubject();
                             AnimationState.ValueChanged state = null;
                             if (ValueAnimatorDriver.this.animator != null) {
-                                String s = ProgressTracker.Companion.getInstance().formatProgress(v);
+                                String s = ProgressTracker.companion.getInstance().formatProgress(v);
                                 state = new AnimationState.ValueChanged(s);
                             }
                             subj.setValue(state);

@@ -122,8 +122,8 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
     }
 
     public final void showCountdown(int countdown) {
-        SpannableString spannableString = new SpannableString(UrlPrefixer.INSTANCE.resolveUrl(StringDecoder.decode(new byte[]{}, 82) + countdown + ""));
-        int indexOf$default = StringsKt.indexOf$default((CharSequence) spannableString, StringDecoder.decode(new byte[]{}, 231), 0, false, 6, (Object) null);
+        SpannableString spannableString = new SpannableString(UrlPrefixer.instance.resolveUrl(StringDecoder.decode(new byte[]{}, 82) + countdown + ""));
+        int indexOf$default = StringsKt.indexOf((CharSequence) spannableString, StringDecoder.decode(new byte[]{}, 231), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(54, true), indexOf$default + 1, indexOf$default + 2, 33);
         TextView textView = getBinding().countdownText;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 81));
@@ -162,7 +162,7 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
                         }
                     }
                 }
-                compositeDisposable.add(SubscribersKt.subscribeBy$default(observable, null, null, new CountdownTick(), 3, null));
+                compositeDisposable.add(observable.subscribe(new CountdownTick()::invoke));
             }
         }
     }
@@ -177,7 +177,7 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
                 dismissAllowingStateLoss();
                 return;
             case SHOW_ERROR:
-                EventReporter instance = EventReporter.INSTANCE;
+                EventReporter instance = EventReporter.instance;
                 String string = getString(StringRes.get_award_err);
                 Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 172));
                 EventReporter.report$default(instance, string, getBinding().closeView, false, 4, null);

@@ -304,7 +304,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
                     }
                 }
             }
-            disposable.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownTick(), 3, null));
+            disposable.add(ticks.subscribe(new CountdownTick()::invoke));
         }
     }
 }

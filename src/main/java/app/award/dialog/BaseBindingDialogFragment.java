@@ -71,7 +71,7 @@ public abstract class BaseBindingDialogFragment<T extends ViewDataBinding> exten
     }
 
     public final boolean canShow() {
-        return ProgressTracker.Companion.getInstance().isActive() && UpdateScheduler.INSTANCE.isUpdateEnabled();
+        return ProgressTracker.companion.getInstance().isActive() && UpdateScheduler.INSTANCE.isUpdateEnabled();
     }
 
     // Makes the dialog impossible to dismiss by touch or the back key.

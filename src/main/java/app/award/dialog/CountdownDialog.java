@@ -169,7 +169,7 @@ public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBi
                     }
                 }
             }
-            compositeDisposable.add(SubscribersKt.subscribeBy$default(timer, null, null, new TickListener(), 3, null));
+            compositeDisposable.add(timer.subscribe(new TickListener()::invoke));
         }
     }
 }

@@ -75,7 +75,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
                 // one tick per second, limited to the given number of seconds
                 io.reactivex.rxjava3.core.Observable<Long> ticks = io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds).subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
                 Intrinsics.checkNotNullExpressionValue(ticks, StringCipher.decode(new byte[]{}, 53));
-                disposables.add(io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(ticks, null, null, new CountdownSubscriber(seconds), 3, null));
+                disposables.add(ticks.subscribe(new CountdownSubscriber(seconds)::invoke));
             }
         }
     }
@@ -127,7 +127,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
         Bundle arguments = getArguments();
         this.bonusAmount = arguments != null ? arguments.getFloat(StringCipher.decode(new byte[]{}, 150), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.bonusAmount + "");
-        int indexOf$default = StringsKt.indexOf$default(spannableString, StringCipher.decode(new byte[]{}, 221), 0, false, 6, null);
+        int indexOf$default = StringsKt.indexOf(spannableString, StringCipher.decode(new byte[]{}, 221), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), indexOf$default, spannableString.length(), 33);
         AppCompatTextView appCompatTextView = ((RedPacketDialogBinding) getBinding()).amountText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringCipher.decode(new byte[]{}, 15));

@@ -86,7 +86,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<CountdownBindi
         Bundle arguments = getArguments();
         this.goldNum = arguments != null ? arguments.getFloat(StringDecoder2.decode(new byte[]{}, 226), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.goldNum + "");
-        int spanStart = StringsKt.indexOf$default((CharSequence) spannableString, StringDecoder.decode(new byte[]{}, 157), 0, false, 6, (Object) null);
+        int spanStart = StringsKt.indexOf((CharSequence) spannableString, StringDecoder.decode(new byte[]{}, 157), 0, false);
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
         TextView textView = ((CountdownBinding) getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 163));
@@ -167,7 +167,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<CountdownBindi
         if (compositeDisposable != null) {
             Observable<Long> ticks = Observable.interval(0L, 1L, TimeUnit.SECONDS).take(seconds).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             Intrinsics.checkNotNullExpressionValue(ticks, StringDecoder2.decode(new byte[]{}, 246));
-            compositeDisposable.add(SubscribersKt.subscribeBy$default(ticks, (Function1<? super Throwable, Unit>) null, (Function0<Unit>) null, new Function1<Long, Unit>() {
+            compositeDisposable.add(ticks.subscribe(new Function1<Long, Unit>() {
                 @Override
                 public Unit invoke(Long tick) {
                     onTick(tick);
@@ -192,7 +192,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<CountdownBindi
                         ImageBindingAdapter.bindDrawable(appCompatTextView, R.drawable.libcommon_lottery_red_packet_close_icon);
                     }
                 }
-            }, 3, (Object) null));
+            }::invoke));
         }
     }
 

@@ -25,7 +25,7 @@ public final class TaskRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        SubscribersKt.launch$default(this.fragment.getLifecycleScope(this.manager, this.tag), null, null, new IntCallback(), 3, null);
+        this.fragment.getLifecycleScope(this.manager, this.tag).subscribe(new IntCallback()::invoke);
     }
 
     public final class IntCallback extends Lambda implements Function1 {

@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
 
 /* compiled from: JunkManager.kt */
 public final class JunkManager {
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
     public static final Lazy instanceHolder = LazyKt.lazy(InstanceFactory.INSTANCE);
     public final AtomicBoolean active = new AtomicBoolean(true);
     // Set while a pass is running; further requests are refused meanwhile.

@@ -28,7 +28,7 @@ public final class PackageCleaner extends MediaScanner {
     public boolean queryMedia(Consumer<Section> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecryptor.decode(new byte[]{}, 177));
         if (!isEnabled()) {
-            Logger.INSTANCE.warn(StringDecoder.decode(new byte[]{}, 142), StringDecryptor.decode(new byte[]{}, 17));
+            Logger.instance.warn(StringDecoder.decode(new byte[]{}, 142), StringDecryptor.decode(new byte[]{}, 17));
             return false;
         }
 
@@ -36,7 +36,7 @@ public final class PackageCleaner extends MediaScanner {
 
         JunkRepository repository = JunkRepository.getInstance();
         List<PageEntry> pageEntries = repository.cleanJunk(packageNames);
-        Logger logger = Logger.INSTANCE;
+        Logger logger = Logger.instance;
         logger.debug(StringDecoder.decode(new byte[]{}, 56),
             StringDecryptor.decode(new byte[]{}, 144) + (pageEntries != null ? Integer.valueOf(pageEntries.size()) : null));
 
@@ -54,7 +54,7 @@ public final class PackageCleaner extends MediaScanner {
     public boolean deleteItems(Section item) {
         Intrinsics.checkNotNullParameter(item, StringDecryptor.decode(new byte[]{}, 45));
         List<Element> items = item.getItems();
-        Logger.INSTANCE.debug(StringDecryptor.decode(new byte[]{}, 82), StringDecryptor.decode(new byte[]{}, 136) + (items != null ? items.size() : 0));
+        Logger.instance.debug(StringDecryptor.decode(new byte[]{}, 82), StringDecryptor.decode(new byte[]{}, 136) + (items != null ? items.size() : 0));
 
         if (items != null) {
             for (Element element : items) {

@@ -4,7 +4,7 @@ import app.api.ApiClient;
 import app.activity.DebugFlags;
 
 public final class ConfigResponseConsumer<T> implements io.reactivex.rxjava3.functions.Consumer<RemoteConfig> {
-    public static final ConfigResponseConsumer instance = new ConfigResponseConsumer<>();
+    public static final ConfigResponseConsumer INSTANCE = new ConfigResponseConsumer<>();
 
     @Override
     public final void accept(RemoteConfig remoteConfig) {
@@ -13,7 +13,7 @@ public final class ConfigResponseConsumer<T> implements io.reactivex.rxjava3.fun
         }
         ApiClient.Service service = ApiClient.Companion.getService();
         String key = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 55);
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(service.uploadConfig(key, remoteConfig), null,
-                ConfigRefreshAction.instance, 1, null);
+        service.uploadConfig(key, remoteConfig).subscribe(
+                ConfigRefreshAction.instance::invoke);
     }
 }

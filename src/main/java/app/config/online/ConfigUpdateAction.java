@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ConfigUpdateAction extends Lambda implements Function1 {
    public static final ConfigUpdateAction INSTANCE = new ConfigUpdateAction();
@@ -32,7 +33,7 @@ public final class ConfigUpdateAction extends Lambda implements Function1 {
             && (remoteConfig = o0O0oOoO.o0OooO0.o0OooO0.o0OooO0.oO0Oo0Oo(it.getContent(), RemoteConfig2.class)) != null
             && remoteConfig.isValid()) {
          remoteConfig.setApplied(true);
-         BuildersKt.launch$default(config.getScope(), Dispatchers.getMain(), null, new ConfigUpdateContinuation(remoteConfig, null), 2, null);
+         BuildersKt.launch(config.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConfigUpdateContinuation(remoteConfig, null));
          config.getReporter().report(StringTable.decodeString622());
       } else {
          handled = 0;

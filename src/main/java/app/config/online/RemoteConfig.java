@@ -33,6 +33,8 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class RemoteConfig {
     public static Disposable fetchJob;
@@ -147,7 +149,7 @@ public final class RemoteConfig {
      * Starts fetching the configuration asynchronously.
      */
     public final void launchFetchAsync() {
-        kotlinx.coroutines.BuildersKt.launch$default(getIoDispatcher(), null, null, new RefreshDelay(null), 3, null);
+        kotlinx.coroutines.BuildersKt.launch(getIoDispatcher(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshDelay(null));
     }
 
     /**
@@ -198,8 +200,8 @@ public final class RemoteConfig {
                 .map(new ConfigResponseMapper<>(objectRef)).doOnNext(ConfigResponseConsumer.INSTANCE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(ClearFetchJob.INSTANCE);
-        fetchJob = SubscribersKt.subscribeBy$default(maybe, FailureHandler.INSTANCE, null,
-                new ConfigLoadHandler(objectRef), 2, null);
+        fetchJob = maybe.subscribe(new ConfigLoadHandler(objectRef)::invoke,
+                FailureHandler.INSTANCE::invoke);
     }
 
     /**

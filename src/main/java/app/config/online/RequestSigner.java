@@ -19,7 +19,7 @@ import okio.ByteString;
 
 public final class RequestSigner {
 
-    public static final RequestSigner instance = new RequestSigner();
+    public static final RequestSigner INSTANCE = new RequestSigner();
 
     public final List<Pair<String, String>> buildPostParams() {
         String sign;
@@ -93,6 +93,6 @@ public final class RequestSigner {
         } else {
             visible = params;
         }
-        return CollectionsKt.joinToString$default(visible, StringDecoder2.decode(new byte[0], 158), (CharSequence) null, (CharSequence) null, 0, (CharSequence) null, ParamFormatter.instance, 30, (Object) null);
+        return CollectionsKt.joinToString(visible, StringDecoder2.decode(new byte[0], 158), "", "", -1, "...", ParamFormatter.instance);
     }
 }

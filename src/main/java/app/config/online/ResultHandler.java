@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
 import shared.json.util.GsonUtils;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ResultHandler extends Lambda implements Function1 {
    public static final ResultHandler INSTANCE = new ResultHandler();
@@ -35,7 +36,7 @@ public final class ResultHandler extends Lambda implements Function1 {
          ApiResponse payload = (ApiResponse)GsonUtils.fromJson(params, ApiResponse.class);
          if (payload != null ? payload.hasAnyConfig() : false) {
             payload.setShown(true);
-            kotlinx.coroutines.BuildersKt.launch$default(config.getIoDispatcher(), Dispatchers.getMain(), null, (Function2)(new ResultApplier(payload, (Continuation)null)), 2, null);
+            kotlinx.coroutines.BuildersKt.launch(config.getIoDispatcher(), Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2)(new ResultApplier(payload, (Continuation)null)));
             config.getFetchScope().logInfo(StringDecoder.xorDecode(new byte[]{}, 203));
             return;
          }

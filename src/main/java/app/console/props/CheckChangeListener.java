@@ -10,6 +10,6 @@ public final class CheckChangeListener implements android.widget.CompoundButton.
 
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        MatchPrefs.instance.setEnabledFlag(isChecked);
+        MatchPrefs.INSTANCE.setEnabledFlag(isChecked);
     }
 }

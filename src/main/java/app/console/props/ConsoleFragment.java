@@ -354,8 +354,8 @@ public final class ConsoleFragment extends ConsoleFragment2 {
                 if (activity != null) {
                     BaseDialog dialog = AdPanelDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager,
-                            StringDecoder2.decode(new byte[]{}, 98)), null, null, result -> Unit.INSTANCE, 3, null);
+                    dialog.showForResult(supportFragmentManager,
+                            StringDecoder2.decode(new byte[]{}, 98)).subscribe(result -> { });
                 }
             }
         }
@@ -585,8 +585,8 @@ public final class ConsoleFragment extends ConsoleFragment2 {
                 if (activity != null) {
                     BaseDialog dialog = ProxyLauncherDialog.Companion.newInstance();
                     FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                    io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager,
-                            StringDecoder2.decode(new byte[]{}, 119)), null, null, result -> Unit.INSTANCE, 3, null);
+                    dialog.showForResult(supportFragmentManager,
+                            StringDecoder2.decode(new byte[]{}, 119)).subscribe(result -> { });
                 }
             }
         }

@@ -36,6 +36,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * 如何使用：
@@ -110,8 +112,8 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
 
     public void onActivityCreated(final Bundle bundle) {
         super.onActivityCreated(bundle);
-        BuildersKt.launch$default(getCoroutineScope(), null, null,
-                new LoadItemsCoroutine(null), 3, null);
+        BuildersKt.launch(getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new LoadItemsCoroutine(null));
     }
 
     @DebugMetadata(c = "", f = "AbsConsoleFragment.kt", l = 58, m = "invokeSuspend")
@@ -169,8 +171,8 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
             // 每一项各自在协程中检查状态
             ArrayList arrayList = list;
             for (ConsoleItem consoleItem : (ArrayList<ConsoleItem>) arrayList) {
-                BuildersKt.launch$default(consoleFragment22.getCoroutineScope(), null, null,
-                        new ItemStateCoroutine(consoleItem, null), 3, null);
+                BuildersKt.launch(consoleFragment22.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new ItemStateCoroutine(consoleItem, null));
             }
             return unit;
 

@@ -32,6 +32,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /* compiled from: ConsoleViewModel.kt */
 public final class ConsoleViewModel extends BaseViewModel {
@@ -120,9 +122,9 @@ public final class ConsoleViewModel extends BaseViewModel {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager,
                     oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 136));
-            SubscribersKt.subscribeBy$default(dialog.showForResult(supportFragmentManager,
+            dialog.showForResult(supportFragmentManager,
                     oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{},
-                    60)), null, null, NoOpCallback.INSTANCE, 3, null);
+                    60)).subscribe(NoOpCallback.INSTANCE::invoke);
         }
     }
 
@@ -163,7 +165,7 @@ public final class ConsoleViewModel extends BaseViewModel {
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        BuildersKt.launch$default(ViewModelKt.getViewModelScope(this), null, null, new RefreshBlock(null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RefreshBlock(null));
     }
 
     // The value emitted by the console dialog is ignored.

@@ -44,9 +44,9 @@ public final class LogEntryFormatter extends Lambda<CharSequence> implements Fun
 
             List<String> arr = entry.getTags();
             Intrinsics.checkNotNull(arr);
-            stringBuilder2.append(CollectionsKt.joinToString$default(arr,
-                    oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 51), null, null, 0, null,
-                    TagTransform.INSTANCE, 30, null));
+            stringBuilder2.append(CollectionsKt.joinToString(arr,
+                    oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 51), "", "", -1, "...",
+                    TagTransform.INSTANCE));
             string = stringBuilder2.append(')').toString();
         }
         return (string);

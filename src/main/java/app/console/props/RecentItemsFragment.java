@@ -42,7 +42,7 @@ public final class RecentItemsFragment extends ConsoleFragment2 {
         if (bind != null) {
             checkBox = bind.checkBox;
             Intrinsics.checkNotNullExpressionValue(checkBox, StringDecoder.decode(new byte[]{}, 151));
-            checkBox.setChecked(MatchPrefs.instance.isEnabledFlag());
+            checkBox.setChecked(MatchPrefs.INSTANCE.isEnabledFlag());
         } else {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder2.decode(new byte[]{}, 188));
             throw null;

@@ -21,6 +21,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.GlobalScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DbMonitor {
    public static final void access$runNow(DbMonitor monitor) {
@@ -66,7 +68,7 @@ public final class DbMonitor {
          }
       }
       // Runs the block on the global scope with the default context and start mode.
-      BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new ExecuteBlock(null), 3, null);
+      BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExecuteBlock(null));
    }
 
    public final void runNow() {

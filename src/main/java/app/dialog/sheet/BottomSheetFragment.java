@@ -143,7 +143,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
 
     public static final class Companion {
 
-        public static BottomSheetFragment newInstanceDefaults(final Companion companion, String content, boolean z, Consumer consumer, final int i, final Object obj) {
+        public static BottomSheetFragment newInstance$default(final Companion companion, String content, boolean z, Consumer consumer, final int i, final Object obj) {
             if ((i & 2) != 0) {
                 z = true;
             }
@@ -275,7 +275,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
         }
         FrameLayout frameLayout = binding.container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.xorDecode(new byte[]{}, 22));
-        ScreenRouter.navigateWithCommandDefaults$default(screenRouter, content, new ViewGroupHost(frameLayout), this, new LottieAnimationHolder(), 0, 0, new Consumer<TaggedValue<Binding>>() {
+        ScreenRouter.navigateWithCommand$default(screenRouter, content, new ViewGroupHost(frameLayout), this, new LottieAnimationHolder(), 0, 0, new Consumer<TaggedValue<Binding>>() {
             @Override
             public final void accept(TaggedValue<Binding> result) {
                 DebugLog.INSTANCE.logInfo(StringDecoder2.xorDecode(new byte[]{}, 86), StringTable.getLogTag() + StringDecoder.xorDecode(new byte[]{}, 120) + result);

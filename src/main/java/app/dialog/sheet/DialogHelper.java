@@ -82,9 +82,9 @@ public final class DialogHelper {
     public final void putOrRemoveCallback(String message, Consumer<TaggedValue<Binding>> callback) {
         Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 126));
         if (callback != null) {
-            ScreenRouter.companion.getInstance().tryNavigate(message, callback);
+            ScreenRouter.Companion.getInstance().tryNavigate(message, callback);
         } else {
-            ScreenRouter.companion.getInstance().popTo(message);
+            ScreenRouter.Companion.getInstance().popTo(message);
         }
     }
 

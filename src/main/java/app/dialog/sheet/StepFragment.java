@@ -274,7 +274,7 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
         }
         KL kl = (KL) ServiceRouter.INSTANCE.service(StringDecoder.decode(new byte[]{}, 136));
         if (kl != null ? kl.isEnabled() : true) {
-            ActivityCleaner.Companion.getInstance().closeAll(false);
+            ActivityCleaner.companion.getInstance().closeAll(false);
         }
     }
 

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 public final class EldaTecViewModel extends BaseViewModel {
 
@@ -39,7 +40,7 @@ public final class EldaTecViewModel extends BaseViewModel {
     public final void startCheck(final Consumer<Boolean> consumer) {
         Job job = this.checkJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         this.checkJob = ScopeUtilKt.launchSafely(this, new StartCheckJob(consumer, null));
     }
@@ -49,18 +50,18 @@ public final class EldaTecViewModel extends BaseViewModel {
         super.onCleared();
         Job job = this.checkJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         Job job2 = this.percentJob;
         if (job2 != null) {
-            Job.DefaultImpls.cancel$default(job2, null, 1, null);
+            job2.cancel((CancellationException) null);
         }
     }
 
     public final void startPercent() {
         Job job = this.percentJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((CancellationException) null);
         }
         this.percentJob = ScopeUtilKt.launchSafely(this, new StartPercentJob(null));
     }

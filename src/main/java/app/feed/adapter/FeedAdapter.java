@@ -58,7 +58,7 @@ public final class FeedAdapter extends BaseAdapter<BaseCard, FeedAdapter.FeedVie
         return new FeedViewHolder(inflate);
     }
 
-    public final class FeedViewHolder extends BaseViewHolder2 {
+    public final class FeedViewHolder extends LoaderParams {
         public final TextView titleView;
         public final TextView fromView;
         public final TextView dateView;

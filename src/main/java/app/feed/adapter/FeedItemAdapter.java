@@ -58,7 +58,7 @@ public final class FeedItemAdapter extends ItemViewBinder<BaseCard, FeedItemAdap
         return listener;
     }
 
-    public final class ItemHolder extends BaseViewHolder2 {
+    public final class ItemHolder extends LoaderParams {
         public final TextSizeScaler exposureTracker;
         public final TextView titleView;
         public final TextView fromView;

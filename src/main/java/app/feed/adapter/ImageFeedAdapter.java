@@ -56,7 +56,7 @@ public final class ImageFeedAdapter extends ItemViewBinder<BaseCard, ImageFeedAd
         return listener;
     }
 
-    public final class ImageItemHolder extends BaseViewHolder2 {
+    public final class ImageItemHolder extends LoaderParams {
         public final TextSizeScaler exposureTracker;
         public final TextView titleView;
         public final TextView fromView;

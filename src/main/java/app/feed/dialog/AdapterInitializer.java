@@ -19,7 +19,7 @@ public final class AdapterInitializer extends Lambda<MultiTypeAdapter>
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter itemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         ConnectingDelegate connectingDelegate = new ConnectingDelegate();
         itemAdapter.register(Reflection.getOrCreateKotlinClass(CacheItem.class), connectingDelegate);
         return itemAdapter;

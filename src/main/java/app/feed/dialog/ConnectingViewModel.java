@@ -46,7 +46,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     }
 
     public final void initItems() {
-        this.connectItems.oOOooOoo(buildConnectItems());
+        this.connectItems.setValue(buildConnectItems());
     }
 
     public final List<CacheItem> getConnectItems() {
@@ -147,14 +147,14 @@ public final class ConnectingViewModel extends BaseViewModel {
             do {
                 long elapsed = System.currentTimeMillis() - currentTimeMillis;
                 if (elapsed >= timeoutMillis) {
-                    EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 254),
+                    EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 254),
                         StringDecoder2.decode(new byte[]{}, 28));
                     AppContextHelper.log(StringDecoder.decode(new byte[]{}, 112));
                     dialog.setConnectResult(Boxing.boxInt(ConnectionState.TIMEOUT.ordinal()));
                     ConnectingViewModel.this.connectFinish(dialog, false);
                     return Unit.INSTANCE;
                 }
-                ConnectingViewModel.this.progress().oOOooOoo(Boxing.boxFloat(elapsed * 100.0f / timeoutMillis));
+                ConnectingViewModel.this.progress().setValue(Boxing.boxFloat(elapsed * 100.0f / timeoutMillis));
                 this.startTime = currentTimeMillis;
                 this.label = 1;
             } while (DelayKt.delay(1000L, (Continuation) this) != coroutine_suspended);
@@ -169,7 +169,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             StringDecoder.decode(new byte[]{}, 167));
         Intrinsics.checkNotNullParameter(ssid,
             StringDecoder.decode(new byte[]{}, 14));
-        EventLogger.logInfo(StringDecoder2.decode(new byte[]{}, 6),
+        EventLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 6),
             StringDecoder.decode(new byte[]{}, 225));
         ScopeUtilKt.launch(this, new ConnectingCoroutine(networkInfo, ssid, dialog, null));
     }
@@ -248,7 +248,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                 CacheItem item = (CacheItem) it.next();
                 if (item.getType() == 1) {
                     item.setState(2);
-                    this.resultTip.oOOooOoo((item).getIndex());
+                    this.resultTip.setValue((item).getIndex());
                 }
             }
         }
@@ -272,7 +272,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                     default:
                         continue;
                 }
-                this.resultTip.oOOooOoo((item).getIndex());
+                this.resultTip.setValue((item).getIndex());
             }
         }
     }
@@ -329,7 +329,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                     throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 214));
             }
             SceneTaskData info = (SceneTaskData) result;
-            EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 126),
+            EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 126),
                 StringDecoder2.decode(new byte[]{}, 165) +
                 info.getSsid() + StringDecoder.decode(new byte[]{}, 55) + networkInfo.getSsid());
             if (info.getState() == SceneTaskData.State.CONNECTED && Intrinsics.areEqual(info.getSsid(), networkInfo.getSsid())) {
@@ -388,7 +388,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                             CacheItem item = (CacheItem) it.next();
                             if (item.getType() == 3) {
                                 item.setState(success ? 3 : 2);
-                                ConnectingViewModel.this.resultTip().oOOooOoo(Boxing.boxInt((item).getIndex()));
+                                ConnectingViewModel.this.resultTip().setValue(Boxing.boxInt((item).getIndex()));
                             }
                         }
                     }

@@ -154,7 +154,7 @@ public final class ListProgressDialog extends BaseDialogFragment {
                 if (!scanInfo.isActive()) {
                     return;
                 }
-                EventLogger.logInfo(StringCipher.decode(new byte[]{}, 53), StringCipher.decode(new byte[]{}, 191) + scanInfo);
+                EventLogger.INSTANCE.logInfo(StringCipher.decode(new byte[]{}, 53), StringCipher.decode(new byte[]{}, 191) + scanInfo);
                 ConnectionState state = scanInfo.getState();
                 switch (state) {
                     case CONNECTED: {

@@ -40,7 +40,7 @@ public final class LandingCardFragment
                 @SuppressWarnings("unchecked")
                 @Override
                 public final MultiTypeAdapter invoke() {
-                    MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                    MultiTypeAdapter adapter = new MultiTypeAdapter();
                     LandingGuideAdapter guideAdapter = new LandingGuideAdapter()  ;
                     guideAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<BaseGuideScreen>() {
                         /**

@@ -52,7 +52,7 @@ public final class SpeedLandingFragment extends BaseBindingFragment<LandingConte
 
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter itemAdapter2 = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter itemAdapter2 = new MultiTypeAdapter();
                 KClass<BaseGuideScreen> orCreateKotlinClass = Reflection.getOrCreateKotlinClass(BaseGuideScreen.class);
                 BaseRecyclerAdapter landingGuideAdapter = new LandingGuideAdapter();
                 landingGuideAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<BaseGuideScreen>() {

@@ -25,7 +25,7 @@ public final class FragmentFactory implements BaseDialogFragment<Integer, RouteP
             target = DelayKt.INSTANCE.getPageListConfig();
         }
 
-        Fragment fragment = PageListFragment.companion.newInstance(target, params.isSingleTop(),
+        Fragment fragment = PageListFragment.Companion.newInstance(target, params.isSingleTop(),
                 params.isAnimated(), params.isDone());
 
         return fragment;

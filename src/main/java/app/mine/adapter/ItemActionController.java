@@ -195,7 +195,7 @@ public final class ItemActionController extends BaseViewModel {
 
     public final void showFragment(FragmentActivity activity, final Function0<Unit> action) {
         String tag = StringDecoder.decode(new byte[]{}, 41);
-        SheetDialog sheetDialog = BottomSheetFragment.Companion.newInstance(tag, false, new ActionCallbackListener<>(action));
+        SheetDialog sheetDialog = BottomSheetFragment.companion.newInstance(tag, false, new ActionCallbackListener<>(action));
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         sheetDialog.show(fragmentManager, FragmentTags.prefix() + "#" + tag).commit();
     }

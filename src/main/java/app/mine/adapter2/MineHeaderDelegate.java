@@ -41,7 +41,7 @@ public final class MineHeaderDelegate extends BaseBindingAdapter<Credential> {
                 int avatarRes = R.drawable.mine_icon_avatar;
                 ImageLoader.withView(getBinding().imageView)
                         .loadFromString(item.getLabel()).placeholder(avatarRes)
-                        .error(avatarRes).apply(RequestFactory.createRequest())
+                        .error(avatarRes).apply(RequestFactory.INSTANCE.createRequest())
                         .into(getBinding().imageView);
             } else {
                 layoutParams.height = DisplayUtils.INSTANCE.dpToPx(48.0F);

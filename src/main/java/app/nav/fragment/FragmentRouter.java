@@ -37,13 +37,13 @@ public final class FragmentRouter extends BaseViewModel {
             result = Resource.Companion.success(fragment);
         } else {
             // The route did not resolve to a Fragment: report an error for this path.
-            result = Resource.Companion.create$default(Resource.Companion, 0,
+            result = Resource.Companion.createDefault$default(Resource.Companion, 0,
                     StringDecoder.decode(new byte[]{}, 186) + routePath
                     + StringDecoder2.decode(new byte[]{}, 99), 1, null);
         }
 
         callback.accept(result == null
-                ? Resource.Companion.create$default(Resource.Companion, 0,
+                ? Resource.Companion.createDefault$default(Resource.Companion, 0,
                 StringDecoder.decode(new byte[]{}, 211), 1, null) : result);
     }
 }

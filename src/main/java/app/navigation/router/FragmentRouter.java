@@ -38,7 +38,7 @@ public final class FragmentRouter implements TabFragmentFactory {
             RoutePattern info = getModel();
             return AdParams.companion.createFragment(processPath, info, new RouterCallback(callback, info));
         }
-        ScreenRouter.companion.getInstance().popTo(processPath);
+        ScreenRouter.Companion.getInstance().popTo(processPath);
         callback.perform();
         throw new TabException(211, processPath + TextDecoder.decode(new byte[0], 146));
     }
@@ -53,7 +53,7 @@ public final class FragmentRouter implements TabFragmentFactory {
 
     // Looks up the path, reports the outcome and returns it.
     public final boolean checkAccess(String path) {
-        boolean allowed = ScreenRouter.companion.getInstance().isBlockedPath(path);
+        boolean allowed = ScreenRouter.Companion.getInstance().isBlockedPath(path);
         String cachedPath = getModel().getCachedPath();
         Declaration declaration = RequestBuilder.companion.getInstance().findCallback(path);
         String type = declaration == null ? null : declaration.getType();

@@ -36,7 +36,7 @@ public final class NetworkCheckImpl implements NetworkCheck {
     }
 
     public final String getSubnetPrefix(String ip) {
-        int index = StringsKt.lastIndexOf$default(ip, '.', 0, false, 6, null) + 1;
+        int index = StringsKt.lastIndexOf(ip, '.', StringsKt.getLastIndex(ip), false) + 1;
         String substring = ip.substring(0, index);
         return substring;
     }

@@ -14,6 +14,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Deferred;
 import androidx.core.util.Consumer;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 @DebugMetadata(
         c = "com.example.sceneslib.data.model.impl.NetworkCheckImpl$scanWifiDevice$2",
@@ -61,10 +63,10 @@ public final class ScanSubnetScope extends SuspendLambda implements Function2<Ob
             case 0:
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.scope;
-                Deferred deferredFirst = BuildersKt.async$default(coroutineScope, null, null, (Function2) (new ScanFirstQuarter(this, null)), 3, null);
-                deferredTwo = BuildersKt.async$default(coroutineScope, null, null, (Function2) (new ScanSecondQuarter(this, null)), 3, null);
-                deferredThree = BuildersKt.async$default(coroutineScope, null, null, (Function2) (new ScanThirdQuarter(this, null)), 3, null);
-                deferredFour = BuildersKt.async$default(coroutineScope, null, null, (Function2) (new ScanFourthQuarter(this, null)), 3, null);
+                Deferred deferredFirst = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new ScanFirstQuarter(this, null)));
+                deferredTwo = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new ScanSecondQuarter(this, null)));
+                deferredThree = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new ScanThirdQuarter(this, null)));
+                deferredFour = BuildersKt.async(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (new ScanFourthQuarter(this, null)));
                 this.scope = deferredTwo;
                 this.deferredOne = deferredThree;
                 this.deferredTwo = deferredFour;

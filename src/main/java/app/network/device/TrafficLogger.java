@@ -9,7 +9,7 @@ public final class TrafficLogger {
     public static final ErrorReporter.Reporter logger =
             ErrorReporter.create(StringDecoder2.decode(new byte[]{}, 0));
 
-    public final void log(String str, String str2) {
+    public static final void log(String str, String str2) {
         logger.report(str + " " + str2);
     }
 }

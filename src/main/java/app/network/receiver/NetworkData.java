@@ -15,6 +15,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class NetworkData {
 
@@ -93,11 +95,11 @@ public final class NetworkData {
 
     // 加载连接信息
     public final void loadConnectInfo() {
-        BuildersKt.launch$default( getScope(), null,null, new LoadConnectInfoCoroutine(null),3, null);
+        BuildersKt.launch( getScope(), EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT, new LoadConnectInfoCoroutine(null));
     }
     /* 加载 WiFi 列表 */
     public final void loadWifiInfoList() {
-        BuildersKt.launch$default(getScope(),null,null, new LoadWifiInfoListCoroutine(null),3, null);
+        BuildersKt.launch(getScope(),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT, new LoadWifiInfoListCoroutine(null));
     }
 
     /**

@@ -197,7 +197,7 @@ public final class NewsBaiduRepository implements MessageDataSource {
             contentItem.setOnImpressionListener(view -> onItemImpression(basicCPUData, view));
             if (Intrinsics.areEqual(type, StringDecoder.decode(new byte[]{}, 121))) {
                 contentItem.setLayoutType(3);
-                contentItem.setImageUrls(CollectionsKt.o0OOOoo0(new String[]{basicCPUData.getThumbUrl()}));
+                contentItem.setImageUrls(CollectionsKt.arrayListOf(new String[]{basicCPUData.getThumbUrl()}));
             } else {
                 boolean multiImage = Intrinsics.areEqual(type, StringCipher.decode(new byte[]{}, 41));
                 List<String> imageUrls = basicCPUData.getImageUrls();
@@ -246,7 +246,7 @@ public final class NewsBaiduRepository implements MessageDataSource {
 
         @Override
         public void onAdError(String s, int n) {
-            Logger.log$default(DefaultLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 10),
+            Logger.log$default(DefaultLogger.instance, StringDecoder.decode(new byte[]{}, 10),
                     StringCipher.decode(new byte[]{}, 229) + s + StringDecoder.decode(new byte[]{}, 170) + n, null, 4, null);
             if (resumed.compareAndSet(false, true)) {
                 resultCallback.accept(DataResult.Companion.failure(n,
@@ -269,25 +269,25 @@ public final class NewsBaiduRepository implements MessageDataSource {
 
         @Override
         public void onAdStatusChanged(String s) {
-            Logger.log$default(DefaultLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 231),
+            Logger.log$default(DefaultLogger.instance, StringDecoder.decode(new byte[]{}, 231),
                     Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 134), s), null, 4, null);
         }
 
         @Override
         public void onDisLikeAdClick(int n, String s) {
-            Logger.log$default(DefaultLogger.INSTANCE, StringCipher.decode(new byte[]{}, 97),
+            Logger.log$default(DefaultLogger.instance, StringCipher.decode(new byte[]{}, 97),
                     StringDecoder.decode(new byte[]{}, 136) + n + StringCipher.decode(new byte[]{}, 147) + s, null, 4, null);
         }
 
         @Override
         public void onVideoDownloadFailed() {
-            Logger.log$default(DefaultLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 82),
+            Logger.log$default(DefaultLogger.instance, StringDecoder.decode(new byte[]{}, 82),
                     StringCipher.decode(new byte[]{}, 221), null, 4, null);
         }
 
         @Override
         public void onVideoDownloadSuccess() {
-            Logger.log$default(DefaultLogger.INSTANCE, StringCipher.decode(new byte[]{}, 77),
+            Logger.log$default(DefaultLogger.instance, StringCipher.decode(new byte[]{}, 77),
                     StringDecoder.decode(new byte[]{}, 200), null, 4, null);
         }
     }

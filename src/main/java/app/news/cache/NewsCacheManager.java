@@ -102,7 +102,7 @@ public final class NewsCacheManager {
      */
     public final void load(Consumer<Boolean> consumer) {
         if (loading.get()) {
-            Logger.debug$default(DefaultLogger.INSTANCE,
+            Logger.debug$default(DefaultLogger.instance,
                     StringDecoder.decode(new byte[]{}, 158),
                     StringDecoder.decode(new byte[]{}, 119), null, 4, null);
             return;
@@ -221,7 +221,7 @@ public final class NewsCacheManager {
                     ResultKt.throwOnFailure(result);
                 } else {
                     ResultKt.throwOnFailure(result);
-                    DefaultLogger logger = DefaultLogger.INSTANCE;
+                    DefaultLogger logger = DefaultLogger.instance;
                     Logger.debug$default(logger,
                             StringDecoder.decode(new byte[]{}, 104),
                             StringDecoder.decode(new byte[]{}, 151), null, 4, null);
@@ -253,7 +253,7 @@ public final class NewsCacheManager {
                 }
                 List tabList = (List) result;
                 if (tabList == null || tabList.isEmpty()) {
-                    Logger.warn$default(DefaultLogger.INSTANCE,
+                    Logger.warn$default(DefaultLogger.instance,
                             StringDecoder.decode(new byte[]{}, 106),
                             StringDecoder2.decode(new byte[]{}, 104), null, 4, null);
                     break finish;
@@ -276,7 +276,7 @@ public final class NewsCacheManager {
             }
         }
         manager.loading.set(false);
-        Logger.debug$default(DefaultLogger.INSTANCE,
+        Logger.debug$default(DefaultLogger.instance,
                 StringDecoder2.decode(new byte[]{}, 184),
                 Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 235), Boxing.boxBoolean(loaded != 0)), null, 4, null);
         return Boxing.boxBoolean(loaded != 0 ? true : fallback);
@@ -432,7 +432,7 @@ public final class NewsCacheManager {
     }
 
     public final void clear() {
-        Logger.debug$default(DefaultLogger.INSTANCE,
+        Logger.debug$default(DefaultLogger.instance,
                 StringDecoder.decode(new byte[]{}, 246),
                 StringDecoder2.decode(new byte[]{}, 62), null, 4, null);
         cacheKey = null;

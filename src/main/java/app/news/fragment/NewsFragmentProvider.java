@@ -17,7 +17,7 @@ import app.ads.config.AdConfig;
 import app.ads.config.AdConfigView;
 import app.main.core.base.config.model.TaskItem;
 import app.file.model.provider.FragmentProvider;
-import app.routing.lib.core.launcher.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -175,7 +175,7 @@ public final class NewsFragmentProvider implements AdParams {
 
         public Single<Fragment> navigate() {
             ErrorReporter.forTag(StringDecoder.decode(new byte[]{}, 29)).log(TextDecoder.decode(new byte[]{}, 136) + this.route);
-            ServiceLocator instance = ServiceLocator.getInstance();
+            ARouter instance = ARouter.getInstance();
             Intrinsics.checkNotNullExpressionValue(instance, StringDecoder.decode(new byte[]{}, 160));
             Object navigation = instance.build(StringDecoder.decode(new byte[]{}, 191)).navigation();
             if (!(navigation instanceof ToutiaoNews)) {

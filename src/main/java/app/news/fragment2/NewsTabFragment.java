@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 import app.ui.binding.BindingFragment;
-import app.ui.fragment2.FragmentNavigator;
+import app.system.FragmentNavigator;
 import app.modules.news.feed.R;
 import app.modules.news.feed.databinding.NewsFragmentBinding;
 import app.feed.ui.DpSdkInitializer;

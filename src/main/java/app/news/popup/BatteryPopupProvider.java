@@ -8,8 +8,8 @@ import app.ui.log.AppLogger;
 import app.news.scenes.popup.R;
 import app.db.dao.CacheEntryDao;
 import app.db.dao.IdKindKey;
-import app.db.dao.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
 import app.pages.Page;
 import app.finger.guide.FingerGuideFragment;
@@ -277,8 +277,8 @@ public final class BatteryPopupProvider extends Page {
     }
 
     @Override
-    public Section getOptions() {
-        List<Step> list = new ArrayList<>();
+    public BaseDialogFragment getOptions() {
+        List<AdParams> list = new ArrayList<>();
         // 清空电量记录
         final class StepAction extends SuspendLambda implements Function1<Object, Object> {
             public int label;
@@ -318,10 +318,10 @@ public final class BatteryPopupProvider extends Page {
                 return Boxing.boxBoolean(true);
             }
         }
-        list.add(new Step(StringDecoder.decode(new byte[]{}, 61), new StepAction(null)));
-        list.add(new Step(StringDecoder.decode(new byte[]{}, 181), new PopupDelayLogAction(null)));
-        list.add(new Step(StringDecoder.decode(new byte[]{}, 204), new PopupDelayAction(null)));
-        return new Section(TextDecoder.decode(new byte[]{}, 195), "", list);
+        list.add(new AdParams(StringDecoder.decode(new byte[]{}, 61), new StepAction(null)));
+        list.add(new AdParams(StringDecoder.decode(new byte[]{}, 181), new PopupDelayLogAction(null)));
+        list.add(new AdParams(StringDecoder.decode(new byte[]{}, 204), new PopupDelayAction(null)));
+        return new BaseDialogFragment(TextDecoder.decode(new byte[]{}, 195), "", list);
     }
 
     public final CacheEntryDao getPopupState() {

@@ -19,8 +19,8 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.feature.tools.cleaner.actions.model.CacheEntry;
 import app.db.dao.MenuItem;
-import app.db.dao.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.pages.Page;
 import app.feature.tools.cleaner.actions.ui.apps.list.fragment.AppListFragmentFactory;
 import app.feature.tools.cleaner.data.repository.CacheRepository;
@@ -70,10 +70,10 @@ public final class CacheCleaner2 extends Page {
     }
 
     @Override
-    public Section getOptions() {
-        List<Step> items = new ArrayList<>();
+    public BaseDialogFragment getOptions() {
+        List<AdParams> items = new ArrayList<>();
 
-        items.add(new Step(
+        items.add(new AdParams(
                 StringDecoder2.decode(new byte[]{}, 195),
                 new CacheCleaner2$RestartDelay(null)));
 
@@ -124,15 +124,15 @@ public final class CacheCleaner2 extends Page {
                 return Boxing.boxBoolean(true);
             }
         }
-        items.add(new Step(
+        items.add(new AdParams(
                 StringDecoder2.decode(new byte[]{}, 121),
                 new ClearAndWait(null)));
 
-        items.add(new Step(
+        items.add(new AdParams(
                 StringDecoder2.decode(new byte[]{}, 115),
                 new CacheCleaner2$ReloadDelay(null)));
 
-        return new Section(
+        return new BaseDialogFragment(
                 StringDecoder2.decode(new byte[]{}, 24),
                 "",
                 items

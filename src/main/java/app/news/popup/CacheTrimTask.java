@@ -9,9 +9,9 @@ import app.strings.StringDecoder;
 
 import app.common.util.text.codec.StringDecoder2;
 
-import app.news.popup.card.clean.model.Section;
+import app.data.source.local.db.dao.BaseDialogFragment;
 
-import app.db.dao.Step;
+import app.data.source.local.db.dao.AdParams;
 
 import app.db.dao.Token;
 
@@ -132,8 +132,8 @@ public final class CacheTrimTask extends Page {
     }
 
     @Override
-    public Section getOptions() {
-        ArrayList<Step> steps = new ArrayList<>();
+    public BaseDialogFragment getOptions() {
+        ArrayList<AdParams> steps = new ArrayList<>();
 
         // Deletes every collected entry, then waits 700 ms before reporting success.
         final class DeleteEntriesAction extends kotlin.coroutines.jvm.internal.SuspendLambda
@@ -182,10 +182,10 @@ public final class CacheTrimTask extends Page {
                 return kotlin.coroutines.jvm.internal.Boxing.boxBoolean(true);
             }
         }
-        steps.add(new Step(StringDecoder.decode(new byte[]{}, 126), new DeleteEntriesAction(null)));
-        steps.add(new Step(StringDecoder2.decode(new byte[]{}, 243), new DelayedTrimAction(null)));
-        steps.add(new Step(StringDecoder2.decode(new byte[]{}, 177), new DelayedClearAction(null)));
-        return new Section(StringDecoder.decode(new byte[]{}, 36), "", steps);
+        steps.add(new AdParams(StringDecoder.decode(new byte[]{}, 126), new DeleteEntriesAction(null)));
+        steps.add(new AdParams(StringDecoder2.decode(new byte[]{}, 243), new DelayedTrimAction(null)));
+        steps.add(new AdParams(StringDecoder2.decode(new byte[]{}, 177), new DelayedClearAction(null)));
+        return new BaseDialogFragment(StringDecoder.decode(new byte[]{}, 36), "", steps);
     }
 
 }

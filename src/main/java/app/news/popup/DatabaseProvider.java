@@ -16,6 +16,6 @@ public final class DatabaseProvider extends Lambda<ScenesBatteryDatabase> implem
 
     @Override
     public final ScenesBatteryDatabase invoke() {
-        return ScenesBatteryDatabase.Companion.getInstance(AppContextHolder.AppContext.getContext());
+        return ScenesBatteryDatabase.Companion.getDatabase(AppContextHolder.AppContext.getContext());
     }
 }

@@ -12,8 +12,8 @@ import app.cleanup.packages.PackageCleaner;
 
 import app.cleanup.scan.model.CleanItem;
 
-import app.feature.news.popup.card.model.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
 
 import app.pages.Page;
@@ -122,12 +122,12 @@ public final class LoaderParams extends Page {
     }
 
     @Override
-    public Section getOptions() {
+    public BaseDialogFragment getOptions() {
         List arrayList = new ArrayList();
-        arrayList.add(new Step(StringDecoder.decode(new byte[]{}, 11), new ClearEntries(null)));
-        arrayList.add(new Step(TextDecoder.decode(new byte[]{}, 94), new DelayedReset(null)));
-        arrayList.add(new Step(StringDecoder.decode(new byte[]{}, 54), new WaitDelay(null)));
-        return new Section(StringDecoder.decode(new byte[]{}, 59), "", arrayList);
+        arrayList.add(new AdParams(StringDecoder.decode(new byte[]{}, 11), new ClearEntries(null)));
+        arrayList.add(new AdParams(TextDecoder.decode(new byte[]{}, 94), new DelayedReset(null)));
+        arrayList.add(new AdParams(StringDecoder.decode(new byte[]{}, 54), new WaitDelay(null)));
+        return new BaseDialogFragment(StringDecoder.decode(new byte[]{}, 59), "", arrayList);
     }
 
     final class ClearEntries extends SuspendLambda implements Function1<Object, Object> {

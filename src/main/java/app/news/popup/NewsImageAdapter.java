@@ -3,8 +3,8 @@ package app.news.popup;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.data.stats.counter.CountProvider;
-import app.db.dao.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
 import app.ui.feature.overlay.content.news.ObjectContainer;
 import app.ui.feature.overlay.res.Drawables;
@@ -27,8 +27,8 @@ public final class NewsImageAdapter extends ObjectContainer {
     }
 
     @Override
-    public Section getOptions() {
-        List<Step> optionRes = new ArrayList<>();
+    public BaseDialogFragment getOptions() {
+        List<AdParams> optionRes = new ArrayList<>();
 
         // First step: shows a text built around the current count, then waits.
         final class ItemDelayTask extends SuspendLambda implements Function1<Object, Object> {
@@ -74,10 +74,10 @@ public final class NewsImageAdapter extends ObjectContainer {
             }
         }
 
-        optionRes.add(new Step(StringDecoder.decode(new byte[]{}, 206), new ItemDelayTask(null)));
-        optionRes.add(new Step(StringDecoder2.decode(new byte[]{}, 103), new PopupDelayTaskOne(null)));
-        optionRes.add(new Step(StringDecoder.decode(new byte[]{}, 85), new PopupDelayTaskTwo(null)));
-        return new Section(StringDecoder2.decode(new byte[]{}, 115), "", optionRes);
+        optionRes.add(new AdParams(StringDecoder.decode(new byte[]{}, 206), new ItemDelayTask(null)));
+        optionRes.add(new AdParams(StringDecoder2.decode(new byte[]{}, 103), new PopupDelayTaskOne(null)));
+        optionRes.add(new AdParams(StringDecoder.decode(new byte[]{}, 85), new PopupDelayTaskTwo(null)));
+        return new BaseDialogFragment(StringDecoder2.decode(new byte[]{}, 115), "", optionRes);
     }
 
     @Override

@@ -8,8 +8,8 @@ import java.util.List;
 import app.common.view.text.style.span.TextHighlighter;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
-import app.db.dao.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
 import app.pages.Page;
 import app.ads.request.util.NewsPopupConstants;
@@ -34,14 +34,14 @@ public final class NewsPopupConfig extends Page {
     return NewsPopupConstants.news_tp_pop_power_out;
   }
 
-  @Override public Section getOptions() {
-    List<Step> list = new ArrayList<>();
+  @Override public BaseDialogFragment getOptions() {
+    List<AdParams> list = new ArrayList<>();
 
-    list.add(new Step(StringDecoder.decode(new byte[0], 168), new PowerOutDelayStep(null)));
+    list.add(new AdParams(StringDecoder.decode(new byte[0], 168), new PowerOutDelayStep(null)));
 
-    list.add(new Step(StringDecoder.decode(new byte[0], 65), new PowerOutDelay(null)));
+    list.add(new AdParams(StringDecoder.decode(new byte[0], 65), new PowerOutDelay(null)));
 
-    return new Section(StringDecoder.decode(new byte[0], 146), "", list);
+    return new BaseDialogFragment(StringDecoder.decode(new byte[0], 146), "", list);
   }
 
   @Override public Token createCached() {

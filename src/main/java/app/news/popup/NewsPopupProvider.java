@@ -6,8 +6,8 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.system.ProcessCleaner;
 import app.pages.Page;
-import app.db.dao.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
 import app.ads.request.util.NewsPopupConstants;
 
@@ -31,13 +31,13 @@ public final class NewsPopupProvider extends Page {
     }
     
     @Override
-    public Section getOptions() {
-        java.util.List<Step> s = new ArrayList<Step>();
+    public BaseDialogFragment getOptions() {
+        java.util.List<AdParams> s = new ArrayList<AdParams>();
         
-        s.add(new Step(StringDecoder.decode(new byte[]{}, 153), new PopupLogCoroutine(null)));
-        s.add(new Step(StringDecoder2.decode(new byte[]{}, 154), new ShowPopupCoroutine(null)));
-        s.add(new Step(StringDecoder2.decode(new byte[]{}, 101), new DismissPopupCoroutine(null)));
-        return new Section(StringDecoder.decode(new byte[]{}, 7), "", s);
+        s.add(new AdParams(StringDecoder.decode(new byte[]{}, 153), new PopupLogCoroutine(null)));
+        s.add(new AdParams(StringDecoder2.decode(new byte[]{}, 154), new ShowPopupCoroutine(null)));
+        s.add(new AdParams(StringDecoder2.decode(new byte[]{}, 101), new DismissPopupCoroutine(null)));
+        return new BaseDialogFragment(StringDecoder.decode(new byte[]{}, 7), "", s);
     }
 
     @Override

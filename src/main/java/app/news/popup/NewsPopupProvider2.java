@@ -5,8 +5,8 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.common.strings.codec.impl.TabLogger;
-import app.db.dao.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
 import app.pages.Page;
 import app.ads.request.util.NewsPopupConstants;
@@ -41,9 +41,9 @@ public final class NewsPopupProvider2 extends Page {
     }
 
     @Override
-    public Section getOptions() {
-        List<Step> list = new ArrayList<>();
-        // Step that reports the cleaned processes and then pauses briefly.
+    public BaseDialogFragment getOptions() {
+        List<AdParams> list = new ArrayList<>();
+        // AdParams that reports the cleaned processes and then pauses briefly.
         final class PopupDelayZero extends SuspendLambda implements Function1<Object, Object> {
             public int label;
 
@@ -86,10 +86,10 @@ public final class NewsPopupProvider2 extends Page {
                 return Boxing.boxBoolean(true);
             }
         };
-        list.add(new Step(TabLogger.decode(new byte[] {}, 124), new PopupDelayZero(null)));
-        list.add(new Step(TabLogger.decode(new byte[] {}, 22), new PopupDelayOne(null)));
-        list.add(new Step(StringDecoder.decode(new byte[] {}, 226), new PopupDelayTwo(null)));
-        return new Section(TabLogger.decode(new byte[] {}, 211), "", list);
+        list.add(new AdParams(TabLogger.decode(new byte[] {}, 124), new PopupDelayZero(null)));
+        list.add(new AdParams(TabLogger.decode(new byte[] {}, 22), new PopupDelayOne(null)));
+        list.add(new AdParams(StringDecoder.decode(new byte[] {}, 226), new PopupDelayTwo(null)));
+        return new BaseDialogFragment(TabLogger.decode(new byte[] {}, 211), "", list);
     }
 
 

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.news.BasePopupTab;
-import app.db.dao.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
 import app.news.ui.PopupTypeFragment;
 import app.ads.request.util.NewsPopupConstants;
@@ -33,13 +33,13 @@ public final class NewsPopupTab extends BasePopupTab {
     }
 
     @Override
-    public Section getOptions() {
-        List<Step> allList = new ArrayList<>();
+    public BaseDialogFragment getOptions() {
+        List<AdParams> allList = new ArrayList<>();
 
         int modeType = getType();
         allList.addAll(buildItemList());
 
-        return new Section(
+        return new BaseDialogFragment(
                 StringCipher.decode(new byte[]{}, 176),
                 "",
                 allList
@@ -59,15 +59,15 @@ public final class NewsPopupTab extends BasePopupTab {
         });
     }
 
-    public final List<Step> buildItemList() {
-        List<Step> items = new ArrayList<>();
+    public final List<AdParams> buildItemList() {
+        List<AdParams> items = new ArrayList<>();
 
-        items.add(new Step(
+        items.add(new AdParams(
                 StringDecoder.decode(new byte[]{}, 38),
                 new ShowDelayTask(null)
         ));
 
-        items.add(new Step(
+        items.add(new AdParams(
                 StringDecoder.decode(new byte[]{}, 26),
                 new HideDelayTask(null))
         );

@@ -1,7 +1,7 @@
 package app.news.popup;
 
-import app.db.dao.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
 import app.pages.Page;
 import app.ads.request.util.NewsPopupConstants;
@@ -26,9 +26,9 @@ public final class PopupPowerTask extends Page {
     }
 
     @Override
-    public Section getOptions() {
-        List<Step> steps = new ArrayList<>();
-        steps.add(new Step(StringDecoder2.decode(new byte[]{}, 133), new PopupDelay((Continuation) null)));
+    public BaseDialogFragment getOptions() {
+        List<AdParams> steps = new ArrayList<>();
+        steps.add(new AdParams(StringDecoder2.decode(new byte[]{}, 133), new PopupDelay((Continuation) null)));
         // Fills the cached token, then waits 700 ms and completes with true.
         final class DelayTask extends SuspendLambda implements Function1<Object, Object> {
             public int label;
@@ -72,9 +72,9 @@ public final class PopupPowerTask extends Page {
             }
         }
 
-        steps.add(new Step(StringDecoder2.decode(new byte[]{}, 6), new DelayTask((Continuation) null)));
-        steps.add(new Step(StringDecoder2.decode(new byte[]{}, 57), new PowerPopDelay((Continuation) null)));
-        return new Section(StringDecoder.decode(new byte[]{}, 178), "", steps);
+        steps.add(new AdParams(StringDecoder2.decode(new byte[]{}, 6), new DelayTask((Continuation) null)));
+        steps.add(new AdParams(StringDecoder2.decode(new byte[]{}, 57), new PowerPopDelay((Continuation) null)));
+        return new BaseDialogFragment(StringDecoder.decode(new byte[]{}, 178), "", steps);
     }
 
     @Override

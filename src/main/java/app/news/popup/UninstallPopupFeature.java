@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.request.util.NewsPopupConstants;
-import app.db.dao.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
 import app.pages.Page;
 import app.strings.StringDecoder;
@@ -24,12 +24,12 @@ import kotlinx.coroutines.BuildersKt;
 
 public final class UninstallPopupFeature extends Page {
     @Override
-    public Section getOptions() {
-        List<Step> steps = new ArrayList<>();
-        steps.add(new Step(StringDecoder2.decode(new byte[]{}, 106), new DelayedHideCoroutine(null)));
-        steps.add(new Step(StringDecoder.decode(new byte[]{}, 196), new ShowDelayCoroutine(null)));
-        steps.add(new Step(StringDecoder.decode(new byte[]{}, 30), new DelayedShowCoroutine(null)));
-        return new Section(StringDecoder.decode(new byte[]{}, 143), "", steps);
+    public BaseDialogFragment getOptions() {
+        List<AdParams> steps = new ArrayList<>();
+        steps.add(new AdParams(StringDecoder2.decode(new byte[]{}, 106), new DelayedHideCoroutine(null)));
+        steps.add(new AdParams(StringDecoder.decode(new byte[]{}, 196), new ShowDelayCoroutine(null)));
+        steps.add(new AdParams(StringDecoder.decode(new byte[]{}, 30), new DelayedShowCoroutine(null)));
+        return new BaseDialogFragment(StringDecoder.decode(new byte[]{}, 143), "", steps);
     }
 
     // Shows the uninstall tips, then waits 700 ms before the step completes.

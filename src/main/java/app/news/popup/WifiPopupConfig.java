@@ -3,8 +3,8 @@ package app.news.popup;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.db.dao.Section;
-import app.db.dao.Step;
+import app.data.source.local.db.dao.BaseDialogFragment;
+import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
 import app.pages.Page;
 import app.ads.request.util.NewsPopupConstants;
@@ -36,12 +36,12 @@ public final class WifiPopupConfig extends Page {
     }
 
     @Override
-    public Section getOptions() {
-        List<Step> descriptions = new ArrayList<>();
-        descriptions.add(new Step(StringDecoder.decode(new byte[]{}, 118), new PopupStepThree(null)));
-        descriptions.add(new Step(StringDecoder2.decode(new byte[]{}, 182), new PopupStepOne(null)));
-        descriptions.add(new Step(StringDecoder2.decode(new byte[]{}, 241), new PopupStepTwo(null)));
-        return new Section(StringDecoder2.decode(new byte[]{}, 48), "", descriptions);
+    public BaseDialogFragment getOptions() {
+        List<AdParams> descriptions = new ArrayList<>();
+        descriptions.add(new AdParams(StringDecoder.decode(new byte[]{}, 118), new PopupStepThree(null)));
+        descriptions.add(new AdParams(StringDecoder2.decode(new byte[]{}, 182), new PopupStepOne(null)));
+        descriptions.add(new AdParams(StringDecoder2.decode(new byte[]{}, 241), new PopupStepTwo(null)));
+        return new BaseDialogFragment(StringDecoder2.decode(new byte[]{}, 48), "", descriptions);
     }
 
 }

@@ -67,7 +67,7 @@ public final class WelcomeViewModel extends BaseViewModel {
             String targetText,
             Function0<Unit> action
     ) {
-        final int startIndex = StringsKt.indexOf$default(spannable, targetText, 0, false, 6, null);
+        final int startIndex = StringsKt.indexOf(spannable, targetText, 0, false);
         if (startIndex == -1) {
             return;
         }

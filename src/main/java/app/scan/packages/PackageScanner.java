@@ -34,7 +34,7 @@ public final class PackageScanner extends MediaScanner {
     public boolean queryMedia(Consumer<Section> callback) {
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 221));
         if (!isEnabled()) {
-            Logger.INSTANCE.warn(StringDecryptor.decode(new byte[]{}, 101), StringDecryptor.decode(new byte[]{}, 181));
+            Logger.instance.warn(StringDecryptor.decode(new byte[]{}, 101), StringDecryptor.decode(new byte[]{}, 181));
             return false;
         }
 
@@ -47,7 +47,7 @@ public final class PackageScanner extends MediaScanner {
             null
         );
 
-        Logger.INSTANCE.debug(StringDecryptor.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 93) + packages.size());
+        Logger.instance.debug(StringDecryptor.decode(new byte[]{}, 236), StringDecoder.decode(new byte[]{}, 93) + packages.size());
 
         List<String> packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(packages, 10));
         Iterator<PackageInfo> it = packages.iterator();
@@ -57,7 +57,7 @@ public final class PackageScanner extends MediaScanner {
 
         JunkRepository repository = JunkRepository.getInstance();
         List<PageEntry> pageEntries = repository.cleanJunk(packageNames);
-        Logger logger = Logger.INSTANCE;
+        Logger logger = Logger.instance;
         logger.debug(StringDecoder.decode(new byte[]{}, 213),
             StringDecoder.decode(new byte[]{}, 56) + (pageEntries != null ? Integer.valueOf(pageEntries.size()) : null));
 
@@ -75,7 +75,7 @@ public final class PackageScanner extends MediaScanner {
     public boolean deleteItems(Section item) {
         Intrinsics.checkNotNullParameter(item, StringDecoder.decode(new byte[]{}, 213));
         List<Element> items = item.getItems();
-        Logger.INSTANCE.debug(StringDecryptor.decode(new byte[]{}, 164), StringDecryptor.decode(new byte[]{}, 242) + (items != null ? items.size() : 0));
+        Logger.instance.debug(StringDecryptor.decode(new byte[]{}, 164), StringDecryptor.decode(new byte[]{}, 242) + (items != null ? items.size() : 0));
 
         if (items != null) {
             for (Element element : items) {

@@ -46,11 +46,11 @@ public final class HomeFooterAdapter extends BaseBindingAdapter<Integer> {
             Intrinsics.checkNotNullParameter(integer, StringDecoder.decode(new byte[]{}, 7));
             String days = integer.toString();
             Intrinsics.checkNotNullExpressionValue(days, StringDecryptor.decode(new byte[]{}, 51));
-            String text = ResourceUtils.Companion.getString(StringIds.app_name) + StringDecoder.decode(new byte[]{}, 92) + days + (char) 22825;
+            String text = ResourceUtils.INSTANCE.getText(StringIds.app_name) + StringDecoder.decode(new byte[]{}, 92) + days + (char) 22825;
             HomeFooterBinding binding = getBinding();
             TextView textView = binding.tvFooter;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecryptor.decode(new byte[]{}, 188));
-            textView.setText(SpanStyler.Companion.highlightColor(text, new String[]{days}, Color.parseColor(StringDecoder.decode(new byte[]{}, 195))));
+            textView.setText(SpanStyler.INSTANCE.highlightColor(text, new String[]{days}, Color.parseColor(StringDecoder.decode(new byte[]{}, 195))));
         }
     }
 }

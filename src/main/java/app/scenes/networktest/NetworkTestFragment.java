@@ -125,7 +125,7 @@ public final class NetworkTestFragment extends BaseStepFragment<ScenesFragmentNe
                speedView.setText(text.toString());
                NetworkTestFragment.setProgressBytes(NetworkTestFragment.this, speed);
             } else {
-               ToastUtils.show(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 130));
+               ToastUtils.INSTANCE.show(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 130));
             }
          }
       });

@@ -25,6 +25,7 @@ import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 public final class NetworkTestViewModel extends BaseViewModel {
 
@@ -78,7 +79,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                         TrafficLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 190),
                                 StringDecoder.decode(new byte[]{}, 218) + speed);
                         NetworkTestViewModel.this.getSpeedLiveData().postValue(
-                                Tagged.Companion.of(speed));
+                                Tagged.FACTORY.ofValue(speed));
                     }
 
                     @Override
@@ -87,7 +88,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                                 StringDecoder.decode(new byte[]{}, 181));
                         Job job = launch.element;
                         if (job != null) {
-                            Job.DefaultImpls.cancel$default(job, null, 1, null);
+                            job.cancel((CancellationException) null);
                         }
                         callback.invoke(Boolean.TRUE);
                     }
@@ -99,10 +100,10 @@ public final class NetworkTestViewModel extends BaseViewModel {
                                 DecFun.decFun(new byte[]{}, 223)
                         );
                         NetworkTestViewModel.this.getSpeedLiveData()
-                                .setValue(Tagged.Companion.error(-1, throwable.getMessage()));
+                                .setValue(Tagged.FACTORY.ofKey(-1, throwable.getMessage()));
                         Job job = launch.element;
                         if (job != null) {
-                            Job.DefaultImpls.cancel$default(job, null, 1, null);
+                            job.cancel((CancellationException) null);
                         }
                         callback.invoke(Boolean.TRUE);
                     }

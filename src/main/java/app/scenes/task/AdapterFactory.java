@@ -19,7 +19,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter itemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         itemAdapter.register(Reflection.getOrCreateKotlinClass(NamedTask.class), new TaskItemAdapter());
         return itemAdapter;
     }

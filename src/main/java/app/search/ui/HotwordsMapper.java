@@ -16,22 +16,22 @@ public final class HotwordsMapper implements Function {
         return apply((LiveDataValue) value);
     }
 
-    public LiveDataValue<Hotword> apply(LiveDataValue<List<Hotword>> state) {
-        Hotword result;
+    public LiveDataValue<LabelHolder> apply(LiveDataValue<List<LabelHolder>> state) {
+        LabelHolder result;
         if (state == null) {
-            result = new Hotword();
-            return new LiveDataValue.LiveDataError<Hotword>("", result);
+            result = new LabelHolder();
+            return new LiveDataValue.LiveDataError<LabelHolder>("", result);
         } else if (state.isSuccess() && !(state.getData() == null || state.getData().isEmpty())) {
-            List<Hotword> object = state.getData();
+            List<LabelHolder> object = state.getData();
             Intrinsics.checkNotNull(object);
-            Hotword first = (Hotword) CollectionsKt.first(object);
-            return new LiveDataValue.LiveDataList<Hotword>(first);
+            LabelHolder first = (LabelHolder) CollectionsKt.first(object);
+            return new LiveDataValue.LiveDataList<LabelHolder>(first);
         } else if (state.isLoading()) {
-            result = new Hotword();
-            return new LiveDataValue.EventValueBoolean<Hotword>(result);
+            result = new LabelHolder();
+            return new LiveDataValue.EventValueBoolean<LabelHolder>(result);
         } else {
-            result = new Hotword();
-            return new LiveDataValue.LiveDataError<Hotword>("", result);
+            result = new LabelHolder();
+            return new LiveDataValue.LiveDataError<LabelHolder>("", result);
         }
     }
 }

@@ -9,16 +9,16 @@ import app.recycler.adapter.BaseAdapter;
 import app.databinding.layout.SearchKeysItemBinding;
 import app.util.functional.Consumer;
 
-public final class ItemAdapter extends BaseAdapter<AdParams, ItemAdapter.ItemViewHolder> {
-    public final Consumer<AdParams> consumer;
+public final class ItemAdapter extends BaseAdapter<LabelHolder, ItemAdapter.ItemViewHolder> {
+    public final Consumer<LabelHolder> consumer;
 
-    public ItemAdapter(Consumer<AdParams> consumer) {
+    public ItemAdapter(Consumer<LabelHolder> consumer) {
         super();
         this.consumer = consumer;
     }
 
     @Override
-    public void onBindItem(ItemViewHolder holder, AdParams item) {
+    public void onBindItem(ItemViewHolder holder, LabelHolder item) {
         holder.bind(item, getItemPosition(holder));
     }
 
@@ -28,11 +28,11 @@ public final class ItemAdapter extends BaseAdapter<AdParams, ItemAdapter.ItemVie
         return new ItemViewHolder(binding);
     }
 
-    public final Consumer<AdParams> getConsumer() {
+    public final Consumer<LabelHolder> getConsumer() {
         return consumer;
     }
 
-    public final class ItemViewHolder extends BindingViewHolder<AdParams, SearchKeysItemBinding>
+    public final class ItemViewHolder extends BindingViewHolder<LabelHolder, SearchKeysItemBinding>
             implements View.OnClickListener {
 
         public ItemViewHolder(SearchKeysItemBinding binding) {
@@ -40,7 +40,7 @@ public final class ItemAdapter extends BaseAdapter<AdParams, ItemAdapter.ItemVie
         }
 
         @Override
-        public void bind(AdParams item, int position) {
+        public void bind(LabelHolder item, int position) {
             getBinding().setItem(item);
             getBinding().getRoot().setOnClickListener(this);
             getBinding().executePendingBindings();
@@ -48,7 +48,7 @@ public final class ItemAdapter extends BaseAdapter<AdParams, ItemAdapter.ItemVie
 
         @Override
         public void onClick(View view) {
-            AdParams item = getBinding().getItem();
+            LabelHolder item = getBinding().getItem();
             if (item != null) {
                 ItemAdapter.this.getConsumer().accept(item);
             }

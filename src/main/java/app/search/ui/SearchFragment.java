@@ -180,7 +180,7 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
         charSequence = null;
       }
       if (charSequence != null) {
-        getViewModel().getKeyword().oOOooOoo(charSequence);
+        getViewModel().getKeyword().setValue(charSequence);
       }
     }
     getViewModel().getKeywords().observe(getViewLifecycleOwner(), new Observer<LoadState<List<SearchKeyword>>>() {

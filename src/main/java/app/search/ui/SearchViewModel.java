@@ -56,12 +56,12 @@ import kotlinx.coroutines.rx3.RxAwaitKt;
 
 public final class SearchViewModel extends BaseViewModel {
 
-    public final ViewHolderList<List<Hotword>> hotwordsData;
-    public final LiveData<LiveDataValue<Hotword>> searchResults;
+    public final ViewHolderList<List<LabelHolder>> hotwordsData;
+    public final LiveData<LiveDataValue<LabelHolder>> searchResults;
     public final MutableLiveData<CharSequence> searchQuery;
 
     public SearchViewModel() {
-        ViewHolderList<List<Hotword>> fetchHotwords = new ViewHolderList<>();
+        ViewHolderList<List<LabelHolder>> fetchHotwords = new ViewHolderList<>();
         this.hotwordsData = fetchHotwords;
         LiveData onEvent = Transformations.map(fetchHotwords, new HotwordsMapper());
         Intrinsics.checkNotNullExpressionValue(onEvent, StringDecoder2.decode(new byte[]{}, 103));
@@ -148,7 +148,7 @@ public final class SearchViewModel extends BaseViewModel {
                                             return CollectionsKt.toList(list);
                                         }
                                     }
-                                    list = CollectionsKt.listOf(new Hotword[]{});
+                                    list = CollectionsKt.listOf(new LabelHolder[]{});
                                     return CollectionsKt.toList(list);
                                 }
 
@@ -176,7 +176,7 @@ public final class SearchViewModel extends BaseViewModel {
                 ViewHolderList hotwordsLiveData = SearchViewModel.this.getHotwordsData();
                 if (hotwords != null) {
                     List items = CollectionsKt.toMutableList(hotwords);
-                    hotwordsLiveData.oOOooOoo(new LiveDataValue.LiveDataList<>(items));
+                    hotwordsLiveData.setValue(new LiveDataValue.LiveDataList<>(items));
                 } else {
                     LiveDataValue current = (LiveDataValue) hotwordsLiveData.getValue();
                     // only report the error when no successful result is shown yet
@@ -184,7 +184,7 @@ public final class SearchViewModel extends BaseViewModel {
                         MutableLiveData target = SearchViewModel.this.getHotwordsData();
                         ArrayList emptyItems = new ArrayList<>();
                         String message = StringDecoder.decode(new byte[]{}, 57);
-                        target.oOOooOoo(new LiveDataValue.LiveDataError<>(message, emptyItems));
+                        target.setValue(new LiveDataValue.LiveDataError<>(message, emptyItems));
                     }
                 }
                 return Unit.INSTANCE;
@@ -198,7 +198,7 @@ public final class SearchViewModel extends BaseViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new LoadHotwordsJob(null));
     }
 
-    public final ViewHolderList<List<Hotword>> getHotwordsData() {
+    public final ViewHolderList<List<LabelHolder>> getHotwordsData() {
         return this.hotwordsData;
     }
 
@@ -207,7 +207,7 @@ public final class SearchViewModel extends BaseViewModel {
         return Unit.INSTANCE;
     }
 
-    public final LiveData<LiveDataValue<Hotword>> getSearchResults() {
+    public final LiveData<LiveDataValue<LabelHolder>> getSearchResults() {
         return this.searchResults;
     }
 
@@ -218,7 +218,7 @@ public final class SearchViewModel extends BaseViewModel {
     public final void submitSearch(String keyword, TabHostView analytics) {
         Intrinsics.checkNotNullParameter(keyword, StringDecoder2.decode(new byte[]{}, 74));
         Intrinsics.checkNotNullParameter(analytics, StringDecoder2.decode(new byte[]{}, 119));
-        this.searchQuery.oOOooOoo(keyword);
+        this.searchQuery.setValue(keyword);
 
         if (analytics instanceof YvkR) {
             AnalyticsReporter analyticsReporter = AnalyticsReporter.INSTANCE;
@@ -233,7 +233,7 @@ public final class SearchViewModel extends BaseViewModel {
         }
     }
 
-    public final Object fetchHotwords(Continuation<? super List<Hotword>> continuation) {
+    public final Object fetchHotwords(Continuation<? super List<LabelHolder>> continuation) {
         @DebugMetadata(c = "com.vellafen.module.quavilor.ui.search.SearchViewModel", f = "SearchViewModel.kt", l = {152, 178}, m = "fetchHotwords")
         final class FetchHotwordsContinuation extends ContinuationImpl {
             public Object pair;
@@ -333,7 +333,7 @@ public final class SearchViewModel extends BaseViewModel {
                                 break done;
                             }
                             try {
-                                Single request = HotSpotApi.Companion.getInstance().getHotWords();
+                                Single request = HotSpotApi.INSTANCE.getService().fetchHotSpots();
                                 state.viewModel = viewModel;
                                 state.cacheKey = cacheKey;
                                 state.pair = cached;
@@ -377,7 +377,7 @@ public final class SearchViewModel extends BaseViewModel {
         }
         Collection hotwords = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hotItems, 10));
         for (HotSearchItem item : (List<HotSearchItem>) hotItems) {
-            hotwords.add(new Hotword(item.getWord()));
+            hotwords.add(new LabelHolder(item.getWord()));
         }
         return hotwords;
     }

@@ -43,7 +43,7 @@ public final class SessionLifecycleCallbacks implements Application.ActivityLife
     public final void showLockDialog(FragmentActivity activity) {
         DebugLog.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 145), StringDecoder2.decode(new byte[]{}, 16));
         String request_key = StringTable.decode(new byte[]{}, 239);
-        BaseDialogFragment dialog = BottomSheetFragment.Companion.newInstance$default(BottomSheetFragment.Companion, request_key, false, StateObserver.INSTANCE, 2, null);
+        BaseDialogFragment dialog = BottomSheetFragment.Companion.newInstance$default(BottomSheetFragment.companion, request_key, false, StateObserver.INSTANCE, 2, null);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
         dialog.show(fragmentManager, FragmentTags.prefix() + "#" + request_key).commit();
     }

@@ -68,12 +68,8 @@ public final class SessionManager {
         Observable<CacheEntry> request = createSessionRequest()
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
         // The trailing int is the mask of arguments left at their defaults.
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
-            request,
-            null,
-            null,
-            CachedSessionChecker.INSTANCE,
-            3, null
+        request.subscribe(
+            CachedSessionChecker.INSTANCE::invoke
         );
     }
 
@@ -105,12 +101,9 @@ public final class SessionManager {
         Observable request = RemoteConfig.INSTANCE.getApiService().requestSession(buildRequestSignature())
             .map(ResponseBodyMapper.INSTANCE)
             .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread());
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(
-            request,
-            LogErrorHandler.INSTANCE,
-            null,
-            SessionSaver.INSTANCE,
-            2, null
+        request.subscribe(
+            SessionSaver.INSTANCE::invoke,
+            LogErrorHandler.INSTANCE::invoke
         );
     }
 

@@ -180,7 +180,7 @@ public final class CardViewModel extends BaseViewModel {
     }
 
     public final void applyScale(AnimationFrame animationFrame) {
-        float scale = ProgressTracker.randomScale$default(ProgressTracker.Companion.getInstance(), false, 1, null);
+        float scale = ProgressTracker.randomScale$default(ProgressTracker.companion.getInstance(), false, 1, null);
         switch (animationFrame) {
             case TOP:
                 this.topScale.setValue(Float.valueOf(scale));

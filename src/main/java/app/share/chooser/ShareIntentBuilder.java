@@ -78,11 +78,11 @@ public final class ShareIntentBuilder
             }
             intent.addFlags(65536);
             intent.addFlags(16384);
-            IntentHistory.Companion.attachId(intent);
+            IntentHistory.shared.attachId(intent);
             NavigationDelegate.instance.startActivity(context, intent);
         }
         else {
-            IntentHistory.Companion.attachId(intent);
+            IntentHistory.shared.attachId(intent);
             NavigationDelegate.instance.launchActivity(context, intent);
         }
         // An empty title is reported as a fixed fallback value

@@ -9,7 +9,7 @@ public final class KeyValueWriter {
 
     public static final ErrorReporter.Reporter logger = ErrorReporter.create(StringDecoder2.decode(new byte[0], 75));
 
-    public final void put(String key, String value) {
+    public static final void put(String key, String value) {
         String message = key + " " + value;
         logger.log(message);
     }

@@ -29,7 +29,7 @@ public final class TabConfig extends TimedValue {
      * @param enabled initial enabled state
      */
     public TabConfig(int count, boolean enabled) {
-        super(0L, 1, null);
+        super();
         this.count = count;
         this.enabled = enabled;
     }

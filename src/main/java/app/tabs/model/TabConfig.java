@@ -9,7 +9,7 @@ import app.strings.StringDecoder;
  *
  */
 public final class TabConfig {
-    public final static TabConfig instance = new TabConfig();
+    public final static TabConfig INSTANCE = new TabConfig();
     /**
      * The default text size.
      */

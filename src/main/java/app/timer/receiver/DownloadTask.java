@@ -20,6 +20,7 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DownloadTask extends Lambda implements Function1 {
     public final String url;
@@ -61,13 +62,11 @@ public final class DownloadTask extends Lambda implements Function1 {
                     + proxyUrl
                     + StringDecoder.decode(new byte[]{}, 68)
                     + url + StringDecoder.decode(new byte[]{}, 61) + downloadId);
-            BuildersKt.launch$default(
+            BuildersKt.launch(
                     GlobalScope.INSTANCE,
                     Dispatchers.getMain(),
-                    null,
-                    new ShowToastAction(null),
-                    2,
-                    null
+                    CoroutineStart.DEFAULT,
+                    new ShowToastAction(null)
             );
         } else {
             // 已记录下载任务ID，查询该任务状态

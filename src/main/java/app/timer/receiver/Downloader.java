@@ -31,13 +31,13 @@ public final class Downloader {
 
     public final void downloadFile(String url) {
         String proxyUrl = toProxyUrl(url);
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(DislikePopup.INSTANCE.getRecords().query(proxyUrl), null,
-                new DownloadTask(url, proxyUrl), 1, null);
+        DislikePopup.INSTANCE.getRecords().query(proxyUrl).subscribe(
+                new DownloadTask(url, proxyUrl)::invoke);
     }
 
     public final void notifyIfCompleted(long downloadId, IDownloader.DownloadRequest notice) {
         if (notice.getCode() == DownloadManager.STATUS_SUCCESSFUL) {
-            FileOpener.INSTANCE.get().open(getAppContext(), notice.getUrl());
+            FileOpener.FACTORY.create().open(getAppContext(), notice.getUrl());
         }
     }
 

@@ -15,6 +15,7 @@ import java.util.Collections;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import java.util.ArrayList;
 
 /**
  * Keeps its items in an AsyncListDiffer, not in the list handed to the parent class.
@@ -51,7 +52,7 @@ public final class DifferListAdapter extends MultiTypeAdapter {
         // Bit 1 defaults initialSize to 0, bit 2 types, bit 4 diffCallback; MutableTypes reuses
         // the resolved size.
         this((mask & 1) != 0 ? 0 : initialSize,
-                (mask & 2) != 0 ? new MutableTypes((mask & 1) != 0 ? 0 : initialSize, null, 2, null) : types,
+                (mask & 2) != 0 ? new MutableTypes((mask & 1) != 0 ? 0 : initialSize, new ArrayList<>((mask & 1) != 0 ? 0 : initialSize)) : types,
                 (mask & 4) != 0 ? new ItemDiffCallback() : diffCallback);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends app.widget.recycler.BaseAdapter<T, VH> {
+public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder> extends com.drakeet.multitype.ItemViewBinder<T, VH> {
 
     public OnItemClickListener<T> onItemClickListener;
 

@@ -91,7 +91,7 @@ public final class GridPickerDialog extends BaseDialogFragment {
 
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter itemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
                 BaseRecyclerAdapter wifiPopupAdapter = new WifiPopupAdapter();
                 wifiPopupAdapter.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener<ParcelableState>() {
                     @Override

@@ -276,7 +276,7 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressFragment
             }
         }
         // Applies the loaded animation once it is ready.
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(compositionSource, null, null, new CompositionHandler(), 3, null);
+        compositionSource.subscribe(new CompositionHandler()::invoke);
     }
 
     @Override

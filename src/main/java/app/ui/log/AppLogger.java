@@ -17,7 +17,7 @@ public final class AppLogger {
         logger.info(location + ' ' + msg);
     }
 
-    public final void logWarning(String location, String msg) {
+    public static final void logWarning(String location, String msg) {
         Intrinsics.checkNotNullParameter(location, StringCodec.decode(new byte[]{}, 111));
         Intrinsics.checkNotNullParameter(msg, StringDecoder.decode(new byte[]{}, 119));
         logger.warn(location + ' ' + msg);

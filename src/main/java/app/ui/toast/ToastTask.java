@@ -9,6 +9,6 @@ public final class ToastTask implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.instance.show(this.sequence);
+        ToastUtils.INSTANCE.show(this.sequence);
     }
 }

@@ -15,7 +15,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 
 public final class ToastUtils {
-    public static final ToastUtils instance = new ToastUtils();
+    public static final ToastUtils INSTANCE = new ToastUtils();
     public static final Lazy mainHandler = LazyKt.lazy(MainHandlerHolder.instance);
 
     // Shows the toast from the main thread.

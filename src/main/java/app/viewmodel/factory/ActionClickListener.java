@@ -8,6 +8,6 @@ public final class ActionClickListener implements View.OnClickListener {
    public static final ActionClickListener INSTANCE = new ActionClickListener();
 
    public final void onClick(View it) {
-      WifiHelper.INSTANCE.openWifiSettings();
+      WifiHelper.instance.openWifiSettings();
    }
 }

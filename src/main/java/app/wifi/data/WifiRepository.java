@@ -57,7 +57,7 @@ public final class WifiRepository {
             String ssid = info.getSsid();
             String currentSsid = sceneTaskData.getCurrentSsid();
             info.setCurrent(Intrinsics.areEqual(ssid, currentSsid));
-            info.setSaved(WifiHelper.INSTANCE.findConfiguredNetwork(info.getSsid()) != null);
+            info.setSaved(WifiHelper.instance.findConfiguredNetwork(info.getSsid()) != null);
         }
         return CollectionsKt.sortedWith(devices, DeviceOrdering.instance);
     }
@@ -165,7 +165,7 @@ public final class WifiRepository {
             }
 
             return Boxing.boxBoolean(((Boolean) result).booleanValue()
-                    && WifiHelper.INSTANCE.setWifiEnabled(enable));
+                    && WifiHelper.instance.setWifiEnabled(enable));
         }
     }
 

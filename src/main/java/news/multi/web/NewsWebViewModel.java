@@ -81,38 +81,38 @@ public final class NewsWebViewModel extends ApiViewModel {
             @Override
             public void onPageFinished(WebView webView, String url) {
                 super.onPageFinished(webView, url);
-                Logger.debug$default(DefaultLogger.INSTANCE, StringDecoder2.decode(new byte[]{}, 114),
+                Logger.debug$default(DefaultLogger.instance, StringDecoder2.decode(new byte[]{}, 114),
                         StringDecoder2.decode(new byte[]{}, 211), null, 4, null);
-                NewsWebViewModel.this.getLoading().oOOooOoo(false);
+                NewsWebViewModel.this.getLoading().setValue(false);
                 if (webView != null) {
-                    NewsWebViewModel.this.getTitle().oOOooOoo(webView.getTitle());
+                    NewsWebViewModel.this.getTitle().setValue(webView.getTitle());
                 }
             }
 
             @Override
             public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
                 super.onPageStarted(webView, url, bitmap);
-                Logger.debug$default(DefaultLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 243),
+                Logger.debug$default(DefaultLogger.instance, StringDecoder.decode(new byte[]{}, 243),
                         StringDecoder2.decode(new byte[]{}, 28), null, 4, null);
                 MutableLiveData<Boolean> loadingState = NewsWebViewModel.this.getLoading();
                 Boolean started = true;
-                loadingState.oOOooOoo(true);
-                NewsWebViewModel.this.getLoaded().oOOooOoo(started);
+                loadingState.setValue(true);
+                NewsWebViewModel.this.getLoaded().setValue(started);
             }
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 super.onReceivedError(view, request, error);
-                Logger.debug$default(DefaultLogger.INSTANCE, StringDecoder2.decode(new byte[]{}, 241),
+                Logger.debug$default(DefaultLogger.instance, StringDecoder2.decode(new byte[]{}, 241),
                         StringDecoder.decode(new byte[]{}, 187), null, 4, null);
                 if (request != null && request.isForMainFrame()) {
-                    NewsWebViewModel.this.getLoaded().oOOooOoo(false);
+                    NewsWebViewModel.this.getLoaded().setValue(false);
                 }
             }
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                Logger.debug$default(DefaultLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 185),
+                Logger.debug$default(DefaultLogger.instance, StringDecoder.decode(new byte[]{}, 185),
                         Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 158), url), null, 4, null);
                 if (view != null && url != null) {
                     view.loadUrl(url);
@@ -125,7 +125,7 @@ public final class NewsWebViewModel extends ApiViewModel {
             @Override
             public void onProgressChanged(WebView webView, int newProgress) {
                 super.onProgressChanged(webView, newProgress);
-                NewsWebViewModel.this.getProgress().oOOooOoo(newProgress);
+                NewsWebViewModel.this.getProgress().setValue(newProgress);
             }
         });
     }

@@ -163,7 +163,7 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
 	 */
 	@SuppressLint("FragmentLiveDataObserve")
 	public final void setupViews() {
-		MultiTypeAdapter adapter = new MultiTypeAdapter(0, null, null, 7, null);
+		MultiTypeAdapter adapter = new MultiTypeAdapter();
 
 		SwipeRefreshLoadingStateLayout swipeLayout = getBinding().refreshLayout;
 		swipeLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
@@ -302,7 +302,7 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
 		FrameLayout frame = pendingFrame;
 		frame.removeAllViews();
 		ScreenRouter.load(
-				ScreenRouter.companion.getInstance(),
+				ScreenRouter.Companion.getInstance(),
 				EventKeys.errorAdPlacement(),
 				HostFactory.create(frame),
 				getViewLifecycleOwner(),

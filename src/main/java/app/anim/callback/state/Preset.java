@@ -16,7 +16,7 @@ public final class Preset extends TimedValue {
     public Integer number;
 
     public Preset(String name, String rank, String description, Integer number) {
-        super(0L, 1, null);
+        super();
         this.name = name;
         this.rank = rank;
         this.description = description;

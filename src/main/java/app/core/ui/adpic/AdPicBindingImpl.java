@@ -79,6 +79,11 @@ public class AdPicBindingImpl extends AdPicBindingBase {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized ((this)) {
             dirtyFlags = 0;

@@ -45,7 +45,7 @@ public final class LoadHomeItemsAction extends SuspendLambda implements Function
         if (this.label == 0) {
             ResultKt.throwOnFailure(obj);
             String secondaryString = MmkvPrefs.Companion.getInstance().getPrimaryString();
-            EventLogger.logInfo(StringDecoder.decode(new byte[]{}, 67), StringDecoder2.decode(new byte[]{}, 244) + secondaryString);
+            EventLogger.INSTANCE.logInfo(StringDecoder.decode(new byte[]{}, 67), StringDecoder2.decode(new byte[]{}, 244) + secondaryString);
             List list2 = null;
             if (secondaryString.length() > 0) {
                 list2 = (List) JsonUtils.INSTANCE.fromJson4(secondaryString, new HomeItemListType().getType());

@@ -71,6 +71,6 @@ public final class HeaderSpeedFragment extends BaseBindingFragment<HeaderSpeedBi
         String text = percentValue + "%";
         TextView percentText = ((HeaderSpeedBinding) this.getBinding()).percentText;
         Intrinsics.checkNotNullExpressionValue(percentText, StringDecoder.decode(new byte[]{}, 83));
-        percentText.setText(SpanStyler.applySize(text, new String[]{percentValue}, 44));
+        percentText.setText(SpanStyler.INSTANCE.applySize(text, new String[]{percentValue}, 44));
     }
 }

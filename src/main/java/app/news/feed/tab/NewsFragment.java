@@ -82,13 +82,13 @@ public final class NewsFragment extends BindingFragment<NewsBinding, NewsViewMod
                         StringCipher.decode(new byte[]{}, 190), null, 4, null);
                 it = null;
             } else if (ep.getTypeCode() == 2) {
-                it = NewsTabFragment.companion.newInstance(this.tabType, this.categoryId);
+                it = NewsTabFragment.Companion.newInstance(this.tabType, this.categoryId);
             } else {
                 int i = this.tabType;
                 if (i == 1)
-                    it = NewsSingleFragment.companion.newInstance(null);
+                    it = NewsSingleFragment.Companion.newInstance(null);
                 else
-                    it = NewsMultiFragment.companion.newInstance(i, this.categoryId);
+                    it = NewsMultiFragment.Companion.newInstance(i, this.categoryId);
             }
         } else {
             it = null;

@@ -5,7 +5,7 @@ import java.util.List;
 import androidx.lifecycle.MutableLiveData;
 
 import app.news.cache.NewsCacheManager;
-import message.repository.MessageRepository;
+import app.news.cache.NewsRepository;
 import app.autosize.api.ApiViewModel;
 import app.util.functional.Resource;
 import app.config2.DefaultLogger;
@@ -25,7 +25,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 public final class NewsMultiViewModel extends ApiViewModel {
-    public final MessageRepository repository;
+    public final NewsRepository repository;
     public int type;
     public LifecycleListener page;
     public final MutableLiveData<Resource<List<AccountCredentials>>> tabs;
@@ -52,7 +52,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
     }
 
     public final void selectTab(final String id, final int type) {
-        Logger.debug$default(DefaultLogger.INSTANCE, StringDecoder.decode(new byte[]{}, 182),
+        Logger.debug$default(DefaultLogger.instance, StringDecoder.decode(new byte[]{}, 182),
                 StringDecoder.decode(new byte[]{}, 40) + id + StringDecoder2.decode(new byte[]{}, 76) + type, null, 4, null);
         this.type = type;
         this.page = Settings2.Companion.getInstance().getEntry(id);
@@ -84,10 +84,10 @@ public final class NewsMultiViewModel extends ApiViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(result);
-                        MessageRepository repository = NewsMultiViewModel.this.repository;
+                        NewsRepository repository = NewsMultiViewModel.this.repository;
                         int type = NewsMultiViewModel.this.getType();
                         this.label = 1;
-                        result = repository.getTabList(type, this);
+                        result = repository.loadNewsPage(type, this);
                         if (result == coroutine_suspended) {
                             return coroutine_suspended;
                         }
@@ -98,7 +98,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
                     default:
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 40));
                 }
-                NewsMultiViewModel.this.getTabs().oOOooOoo((Resource) result);
+                NewsMultiViewModel.this.getTabs().setValue((Resource) result);
                 return Unit.INSTANCE;
             }
         }
@@ -109,7 +109,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
         return this.tabs;
     }
 
-    public NewsMultiViewModel(MessageRepository repository) {
+    public NewsMultiViewModel(NewsRepository repository) {
         this.repository = repository;
         this.tabs = new MutableLiveData<>();
         this.type = -1;

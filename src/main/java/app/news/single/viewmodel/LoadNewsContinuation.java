@@ -2,7 +2,7 @@ package app.news.single.viewmodel;
 
 import app.util.functional.Resource;
 import app.common.util.text.codec.StringDecoder2;
-import message.repository.MessageRepository;
+import app.news.cache.NewsRepository;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -46,10 +46,10 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
                 } else {
                     i = NewsSingleViewModel.getPageCounter(viewModel).get() + 1;
                 }
-                MessageRepository repository = NewsSingleViewModel.getRepository(viewModel);
+                NewsRepository repository = NewsSingleViewModel.getRepository(viewModel);
                 this.page = i;
                 this.label = 1;
-                result = repository.getMessages(tabId, i, this);
+                result = repository.loadNews(tabId, i, this);
                 if (result == suspendCoroutineUninterceptedOrReturn) {
                     return suspendCoroutineUninterceptedOrReturn;
                 }
@@ -69,7 +69,7 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
             NewsSingleViewModel.getPageCounter(viewModel).set(i);
         }
         if (refresh) {
-            viewModel.getNewsLiveData().oOOooOoo(resource);
+            viewModel.getNewsLiveData().setValue(resource);
             if (!resource.isSuccess()) {
                 this.label = 2;
                 if (NewsSingleViewModel.resumeLoadHistory(viewModel, tabId, this) == suspendCoroutineUninterceptedOrReturn) {
@@ -77,7 +77,7 @@ public final class LoadNewsContinuation extends SuspendLambda implements Functio
                 }
             }
         } else {
-            viewModel.getHistoryLiveData().oOOooOoo(resource);
+            viewModel.getHistoryLiveData().setValue(resource);
         }
         return Unit.INSTANCE;
     }

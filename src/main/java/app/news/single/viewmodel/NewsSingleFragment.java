@@ -203,8 +203,8 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
         public final o00O000 invoke() {
             o00O000 adapter = new o00O000();
             FeedTabController controller = FeedTabController.INSTANCE;
-            controller.context(NewsSingleFragment.this.requireActivity(), adapter, NewsSingleFragment.this.getPresenter().getPage());
-            controller.medium(NewsSingleFragment.this.requireActivity(), adapter, NewsSingleFragment.this.getPresenter().getPage());
+            controller.registerItemDelegates(NewsSingleFragment.this.requireActivity(), adapter, NewsSingleFragment.this.getPresenter().getPage());
+            controller.registerTabDelegates(NewsSingleFragment.this.requireActivity(), adapter, NewsSingleFragment.this.getPresenter().getPage());
             return adapter;
         }
     }

@@ -15,7 +15,7 @@ import app.util.functional.Resource;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import api.response.model.KeyValueEntry;
-import message.repository.MessageRepository;
+import app.news.cache.NewsRepository;
 import ui.list.holder.CardHolder;
 import ui.list.holder.ContentHolder;
 import ui.list.holder.GridHolder;
@@ -34,7 +34,7 @@ import kotlin.ranges.RangesKt;
 
 public final class NewsSingleViewModel extends ApiViewModel {
 
-    public final MessageRepository repository;
+    public final NewsRepository repository;
 
     public int loadedCount;
 
@@ -49,7 +49,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
     }
 
     public NewsSingleViewModel(
-            MessageRepository repository) {
+            NewsRepository repository) {
         this.repository = repository;
         this.newsLiveData = new MutableLiveData<>();
         this.historyLiveData = new MutableLiveData<>();
@@ -57,7 +57,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
         this.firstLoad = true;
     }
 
-    public static final MessageRepository getRepository(NewsSingleViewModel viewModel) {
+    public static final NewsRepository getRepository(NewsSingleViewModel viewModel) {
         return viewModel.repository;
     }
 
@@ -142,10 +142,10 @@ public final class NewsSingleViewModel extends ApiViewModel {
         switch (historyContinuation.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                MessageRepository messageRepository = this.repository;
+                NewsRepository messageRepository = this.repository;
                 historyContinuation.viewModel = this;
                 historyContinuation.label = 1;
-                result = messageRepository.getTabMessages(str, historyContinuation);
+                result = messageRepository.loadNewsByChannel(str, historyContinuation);
                 if (result == suspendCoroutineUninterceptedOrReturn) {
                     return suspendCoroutineUninterceptedOrReturn;
                 }
@@ -164,7 +164,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
         }
         MutableLiveData<Resource<List<ContentItem>>> newsLiveData = layoutViewModel.getNewsLiveData();
         Resource resource = Resource.Companion.success(collection);
-        newsLiveData.oOOooOoo(resource);
+        newsLiveData.setValue(resource);
         return Unit.INSTANCE;
     }
 
@@ -194,7 +194,7 @@ public final class NewsSingleViewModel extends ApiViewModel {
 
     public final void onItemClicked(AccountCredentials accountCredentials) {
         loadNews(true, accountCredentials == null ? null : accountCredentials.getToken());
-        ScreenRouter.companion.getInstance().popTo(StringDecoder2.decode(new byte[]{}, 220));
+        ScreenRouter.Companion.getInstance().popTo(StringDecoder2.decode(new byte[]{}, 220));
     }
 
     // Inserts an ad entry after every page-size items, carrying the spacing over to the next page.

@@ -45,6 +45,9 @@ import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
+import java.util.concurrent.CancellationException;
 
 public final class QuavilorGuideFragment extends BaseViewModel {
 
@@ -83,7 +86,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 134));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 69));
 
-        ToggleRegistry.Companion.getInstance().enqueue(new ToggleItem(4, new ShowGuideWithView(this, view, activity)));
+        ToggleRegistry.Companion.get().enqueue(new ToggleItem(4, new ShowGuideWithView(this, view, activity)));
 
     }
 
@@ -91,7 +94,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 239));
         Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 67));
 
-        ToggleRegistry.Companion.getInstance().enqueue(new ToggleItem(5, new ShowGuideWithBinding(this, view, activity)));
+        ToggleRegistry.Companion.get().enqueue(new ToggleItem(5, new ShowGuideWithBinding(this, view, activity)));
     }
 
     public final void loadFragmentGuide(final FragmentActivity activity, final String num, final Consumer<Resource<Fragment>> consumer) {
@@ -99,10 +102,10 @@ public final class QuavilorGuideFragment extends BaseViewModel {
         Intrinsics.checkNotNullParameter(num, StringDecoder.decode(new byte[]{}, 51));
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[]{}, 204));
 
-        Fragment fragment = PageFragmentHost.Companion.getInstance().createFragment(0, StringCipher.decode(new byte[]{}, 199));
+        Fragment fragment = PageFragmentHost.companion.getInstance().createFragment(0, StringCipher.decode(new byte[]{}, 199));
 
         consumer.accept(fragment != null ? Resource.Companion.success(fragment)
-                : Resource.Companion.error$default(Resource.Companion, 0, StringCipher.decode(new byte[]{}, 254), 1, null));
+                : Resource.Companion.createDefault$default(Resource.Companion, 0, StringCipher.decode(new byte[]{}, 254), 1, null));
     }
 
     @Override
@@ -368,7 +371,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
                 Lifecycle lifecycle = this.outer.outer.activity.getLifecycle();
                 Intrinsics.checkNotNullExpressionValue(lifecycle, StringCipher.decode(new byte[]{}, 182));
                 this.animatorRef.element = AnimatorUtils.startAnimator(this.outer.outer.view, lifecycle);
-                this.fetchRef.element = BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.outer.outer.outer), null, null, new DelayedDismissCoroutine(this, null), 3, null);
+                this.fetchRef.element = BuildersKt.launch(ViewModelKt.getViewModelScope(this.outer.outer.outer), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedDismissCoroutine(this, null));
             }
 
             /**
@@ -443,7 +446,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
                 }
                 Job job = (Job) this.dialogRef.element;
                 if (job != null) {
-                    Job.DefaultImpls.cancel$default(job, null, 1, null);
+                    job.cancel((CancellationException) null);
                 }
             }
 

@@ -52,9 +52,9 @@ public final class NetworkCheckViewModel extends BaseViewModel {
         SceneTaskData curDevice = repository.getCurDevice();
         Resource resource = curDevice != null ?
                 (curDevice.getType() == SceneTaskData.Type.WIFI ? Resource.Companion.success(curDevice) :
-                Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}
+                Resource.Companion.createDefault$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}
                 , 96), 1, null))
-                : Resource.Companion.error$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}
+                : Resource.Companion.createDefault$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}
                 , 159), 1, null);
 
         wifiState.setValue(resource);

@@ -22,7 +22,7 @@ class ShareModelFactory extends Lambda<MultiTypeAdapter> implements Function0<Mu
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(0, null, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(WifiApItem.class), new WifiApItemBinder());
         return adapter;
     }

@@ -54,6 +54,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * WiFi列表页面
@@ -178,8 +180,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
                         .showForResult(childFragmentManager, StringDecoder.decode(new byte[]{}, 95))
                         .map(IsMinusOne.INSTANCE);
                 Intrinsics.checkNotNullExpressionValue(dialogResult, StringDecoder.decode(new byte[]{}, 43));
-                io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialogResult, null, null, new ResultResumer(continuation), 3,
-                        null);
+                dialogResult.subscribe(new ResultResumer(continuation)::invoke);
             }
         }
         StepExtKt.addStep(this, runner, new BridgeStep());
@@ -331,12 +332,12 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
                                 .invokeSuspend(Unit.INSTANCE);
                     }
                 }
-                BuildersKt.launch$default(WifiApFragment.this.getCoroutineScope(), null, null,
-                        new DelayedResumeCoroutine(null), 3, null);
+                BuildersKt.launch(WifiApFragment.this.getCoroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new DelayedResumeCoroutine(null));
             }
         }
         StepExtKt.addStep(this, runner, new RefreshStep());
-        BuildersKt.launch$default(scope, null, null, new StepRunnerCoroutine(runner, null), 3, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner, null));
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
                     SecurityCheckRepository repository = SecurityCheckViewModel.getRepository(SecurityCheckViewModel.this);
-                    NetworkInfo2 networkInfo = NetworkData.companion.getInstance().getNetworkInfo();
+                    NetworkInfo2 networkInfo = NetworkData.Companion.getInstance().getNetworkInfo();
                     this.label = 1;
                     obj = repository.checkDeviceSecurity(networkInfo, this);
                     if (obj == suspended) {
@@ -122,7 +122,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
                     SecurityCheckRepository repository = SecurityCheckViewModel.getRepository(SecurityCheckViewModel.this);
-                    NetworkInfo2 networkInfo = NetworkData.companion.getInstance().getNetworkInfo();
+                    NetworkInfo2 networkInfo = NetworkData.Companion.getInstance().getNetworkInfo();
                     this.label = 1;
                     obj = repository.checkSecurityState(networkInfo, this);
                     if (obj == suspended) {
@@ -169,7 +169,7 @@ public final class SecurityCheckViewModel extends BaseViewModel {
                 if (i == 0) {
                     ResultKt.throwOnFailure(obj);
                     SecurityCheckRepository repository = SecurityCheckViewModel.getRepository(SecurityCheckViewModel.this);
-                    NetworkInfo2 networkInfo = NetworkData.companion.getInstance().getNetworkInfo();
+                    NetworkInfo2 networkInfo = NetworkData.Companion.getInstance().getNetworkInfo();
                     this.label = 1;
                     obj = repository.checkNetworkSecurity(networkInfo, this);
                     if (obj == suspended) {

@@ -15,7 +15,7 @@ public abstract class BaseBindingAdapter<T> extends app.ui.base.BaseRecyclerAdap
     }
 
     @Override
-    public void onBindItem(RecyclerView.ViewHolder holder, T itemData) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, T itemData) {
         BaseBindingAdapter.BindingViewHolder viewHolder = (BaseBindingAdapter.BindingViewHolder) holder;
         viewHolder.bind(itemData);
         viewHolder.getBinding().executePendingBindings();

@@ -25,7 +25,7 @@ public class ButtonBinding extends ButtonDataBinding {
     }
 
     public ButtonBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, mapRootViews(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
     public ButtonBinding(DataBindingComponent dataBindingComponent, View view, Object[] objects) {
@@ -58,6 +58,11 @@ public class ButtonBinding extends ButtonDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter itemAdapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         itemAdapter.register(Reflection.getOrCreateKotlinClass(PopupConfig.Step.class), new TaskSceneAdapter());
         return itemAdapter;
     }

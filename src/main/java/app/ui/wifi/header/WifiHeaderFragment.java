@@ -81,7 +81,7 @@ public class WifiHeaderFragment extends BaseBindingFragment<WifiFragmentWifiHead
 
             @Override
             public final MultiTypeAdapter invoke() {
-                MultiTypeAdapter loader = new MultiTypeAdapter(null, 0, null, 7, null);
+                MultiTypeAdapter loader = new MultiTypeAdapter();
 
                 loader.register(
                         Reflection.getOrCreateKotlinClass(WifiItem.class),

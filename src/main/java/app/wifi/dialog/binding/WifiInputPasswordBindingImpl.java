@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.util.text.codec.StringDecoder2;
-import app.wifi.dialog.main.OnItemClickListener;
+import app.wifi.feature.main.BR;
 import app.wifi.dialog.main.ViewIds;
 import app.ui.dialog.WifiViewModel;
 import app.network.receiver.NetworkInfo2;
@@ -79,7 +79,7 @@ public class WifiInputPasswordBindingImpl extends WifiInputPasswordBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (OnItemClickListener.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((WifiViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class WifiInputPasswordBindingImpl extends WifiInputPasswordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(OnItemClickListener.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class WifiInputPasswordBindingImpl extends WifiInputPasswordBinding {
         return false;
     }
     public final boolean onChangeViewModel(ObservableField<NetworkInfo2> viewModelNetworkInfo, int fieldId) {
-        if (fieldId == OnItemClickListener._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.common.strings.codec.impl.TabLogger;
 import app.wifi.dialog.main.ColorResources;
-import app.wifi.dialog.main.OnItemClickListener;
+import app.wifi.feature.main.BR;
 import app.model.parcel.CacheItem;
 
 public class WifiItemBindingImpl extends WifiItemBinding2 {
@@ -163,7 +163,7 @@ public class WifiItemBindingImpl extends WifiItemBinding2 {
     }
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (OnItemClickListener.cacheItem == variableId) {
+        if (BR.cacheItem == variableId) {
             setCacheItem((CacheItem) variable);
         }
         else {
@@ -178,7 +178,7 @@ public class WifiItemBindingImpl extends WifiItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OnItemClickListener.cacheItem);
+        notifyPropertyChanged(BR.cacheItem);
         super.requestRebind();
     }
 

@@ -22,7 +22,7 @@ import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
 import app.wifi.dialog.main.ColorResources;
 import app.wifi.dialog.main.DrawableResources;
-import app.wifi.dialog.main.OnItemClickListener;
+import app.wifi.feature.main.BR;
 import app.wifi.dialog.main.ViewIds;
 import app.network.receiver.NetworkInfo2;
 
@@ -80,7 +80,7 @@ public class WifiMenuBindingImpl extends DialogBinding2 {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (OnItemClickListener.networkInfo == variableId) {
+        if (BR.networkInfo == variableId) {
             setNetworkInfo((NetworkInfo2) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class WifiMenuBindingImpl extends DialogBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(OnItemClickListener.networkInfo);
+        notifyPropertyChanged(BR.networkInfo);
         super.requestRebind();
     }
 

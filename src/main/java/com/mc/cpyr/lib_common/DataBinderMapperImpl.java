@@ -38,7 +38,7 @@ import app.ui.card.common.databinding.StageDialogBinding;
 import app.ui.card.common.databinding.UnRedPacketBinding;
 import app.ui.card.common.databinding.WithdrawCashBinding;
 
-import lib.databinding.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -300,6 +300,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
   }
 
   @Override

@@ -63,7 +63,7 @@ public final class WXManager implements LifecycleObserver {
     }
 
     public final void setLoggedIn(boolean value) {
-        this.storage.O00Oo0O(StringDecoder2.decode(new byte[]{}, 160), value);
+        this.storage.encode(StringDecoder2.decode(new byte[]{}, 160), value);
     }
 
     public final BaseDialogFragment getApi() {
@@ -259,7 +259,7 @@ public final class WXManager implements LifecycleObserver {
     }
 
     public final boolean isLoggedIn() {
-        return this.storage.o0OOOoo0(StringDecoder.decode(new byte[]{}, 60), false);
+        return this.storage.decodeBool(StringDecoder.decode(new byte[]{}, 60), false);
     }
 
     /** Clears the local login flag and deletes both stored entries. */

@@ -14,10 +14,10 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.feature.h5.play.H5PlayLayouts;
 
-import framework.binding.DislikePopup;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends DislikePopup {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(1);
 
     public static class NameToLayoutHolder {
@@ -32,7 +32,7 @@ public class DataBinderMapperImpl extends DislikePopup {
     }
 
     @Override
-    public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Check if valid layoutId
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends DislikePopup {
     }
 
     @Override
-    public ViewDataBinding createBindings(DataBindingComponent component, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         if (views == null || views.length == 0) {
             return null;
@@ -70,6 +70,11 @@ public class DataBinderMapperImpl extends DislikePopup {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         if (null == tag) {
             return 0;
@@ -79,8 +84,8 @@ public class DataBinderMapperImpl extends DislikePopup {
     }
 
     @Override
-    public List<DislikePopup> collectMappers() {
-        ArrayList<DislikePopup> result = new ArrayList<DislikePopup>(7);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

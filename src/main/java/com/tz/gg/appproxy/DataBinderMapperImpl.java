@@ -17,10 +17,10 @@ import app.feature.console.main.databinding.DebugMetadata;
 import app.feature.console.main.databinding.ItemConsoleBinding;
 import app.feature.console.main.databinding.LoaderParams;
 
-import framework.binding.DislikePopup;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends DislikePopup {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
     public static class NameToLayoutHolder {
@@ -41,7 +41,7 @@ public class DataBinderMapperImpl extends DislikePopup {
     }
 
     @Override
-    public ViewDataBinding createBinding(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Check if valid layoutId
         int localizedLayoutId = layoutIds.get(layoutId);
         if (localizedLayoutId > 0) {
@@ -81,7 +81,7 @@ public class DataBinderMapperImpl extends DislikePopup {
     }
 
     @Override
-    public ViewDataBinding createBindings(DataBindingComponent component, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
             int layoutId) {
         if (views == null || views.length == 0) {
             return null;
@@ -97,6 +97,11 @@ public class DataBinderMapperImpl extends DislikePopup {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         if (null == tag) {
             return 0;
@@ -106,8 +111,8 @@ public class DataBinderMapperImpl extends DislikePopup {
     }
 
     @Override
-    public List<DislikePopup> collectMappers() {
-        ArrayList<DislikePopup> result = new ArrayList<DislikePopup>(6);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(6);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());

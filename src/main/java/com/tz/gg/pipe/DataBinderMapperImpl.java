@@ -91,6 +91,11 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
 
     // maps a layout tag to its layout id, 0 when unknown
     @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         if(tag == null) {
             return 0;

@@ -25,9 +25,9 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 import androidx.databinding.DataBindingComponent;
-import lib.binding.DislikePopup;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends DislikePopup {
+public class DataBinderMapperImpl extends DataBinderMapper {
     // Maps each layout id to its case in getDataBinder
     public static final SparseIntArray layoutIdIndex = new SparseIntArray(10);
 
@@ -141,6 +141,11 @@ public class DataBinderMapperImpl extends DislikePopup {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public int getLayoutId(String tag) {
         Integer tmpVal;
         if (tag == null || (tmpVal = TagLayoutIds.tagToLayoutId.get(tag)) == null) {
@@ -150,8 +155,8 @@ public class DataBinderMapperImpl extends DislikePopup {
     }
 
     @Override
-    public List<DislikePopup> collectMappers() {
-        ArrayList<DislikePopup> result = new ArrayList<>(20);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(20);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.chad.library.DataBinderMapperImpl());
         result.add(new com.dn.vi.app.base.DataBinderMapperImpl());

@@ -19,8 +19,8 @@ import app.module.common.base.databinding.CashProgressBinding;
 import app.module.common.base.LayoutRes;
 import app.anim.callback.state.ProgressTracker;
 
-import support.binding.ObservableReference;
-import support.binding.BindingInflater;
+import androidx.databinding.ObservableField;
+import androidx.databinding.DataBindingUtil;
 
 public final class CashProgressLayout extends RelativeLayout {
 
@@ -29,28 +29,28 @@ public final class CashProgressLayout extends RelativeLayout {
     public float money;
     public int max = 100;
 
-    public ObservableReference<Integer> progress = new ObservableReference<>(0);
-    public ObservableReference<String> sMax = new ObservableReference<>();
-    public ObservableReference<Integer> maxProgress = new ObservableReference<>(0);
-    public ObservableReference<Integer> mode = new ObservableReference<>(0);
+    public ObservableField<Integer> progress = new ObservableField<>(0);
+    public ObservableField<String> sMax = new ObservableField<>();
+    public ObservableField<Integer> maxProgress = new ObservableField<>(0);
+    public ObservableField<Integer> mode = new ObservableField<>(0);
 
     static {
         StringDecoder2.decode(new byte[]{}, 141);
     }
 
-    public final ObservableReference<Integer> getMProgress() {
+    public final ObservableField<Integer> getMProgress() {
         return this.progress;
     }
 
-    public final void setMProgress(ObservableReference<Integer> progress) {
+    public final void setMProgress(ObservableField<Integer> progress) {
         this.progress = progress;
     }
 
-    public final ObservableReference<String> getSMAX() {
+    public final ObservableField<String> getSMAX() {
         return this.sMax;
     }
 
-    public final void setSMAX(ObservableReference<String> sMax) {
+    public final void setSMAX(ObservableField<String> sMax) {
         this.sMax = sMax;
     }
 
@@ -59,23 +59,23 @@ public final class CashProgressLayout extends RelativeLayout {
     }
 
     public final void setMMax(int i) {
-        this.sMax.setValue(StringDecoder.decode(new byte[]{}, 163) + ProgressTracker.Companion.getInstance().formatProgress(i - this.money) + StringDecoder2.decode(new byte[]{}, 88));
-        this.maxProgress.setValue(i - 30);
+        this.sMax.set(StringDecoder.decode(new byte[]{}, 163) + ProgressTracker.companion.getInstance().formatProgress(i - this.money) + StringDecoder2.decode(new byte[]{}, 88));
+        this.maxProgress.set(i - 30);
     }
 
-    public final ObservableReference<Integer> getMMaxProgress() {
+    public final ObservableField<Integer> getMMaxProgress() {
         return this.maxProgress;
     }
 
-    public final void setMMaxProgress(ObservableReference<Integer> maxProgress) {
+    public final void setMMaxProgress(ObservableField<Integer> maxProgress) {
         this.maxProgress = maxProgress;
     }
 
-    public final ObservableReference<Integer> getMMode() {
+    public final ObservableField<Integer> getMMode() {
         return this.mode;
     }
 
-    public final void setMMode(ObservableReference<Integer> mode) {
+    public final void setMMode(ObservableField<Integer> mode) {
         this.mode = mode;
     }
 
@@ -85,7 +85,7 @@ public final class CashProgressLayout extends RelativeLayout {
 
     public final void setMMoney(float f) {
         this.money = f;
-        this.progress.setValue((int) this.money);
+        this.progress.set((int) this.money);
         startAnimation((int) this.money);
     }
 
@@ -100,7 +100,7 @@ public final class CashProgressLayout extends RelativeLayout {
         try {
             try {
                 typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attrs, LoaderParams.CashProgressLayout);
-                this.mode.setValue(Integer.valueOf(typedArrayObtainStyledAttributes.getInt(LoaderParams.CashProgressLayout_mode, 0)));
+                this.mode.set(Integer.valueOf(typedArrayObtainStyledAttributes.getInt(LoaderParams.CashProgressLayout_mode, 0)));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -121,7 +121,7 @@ public final class CashProgressLayout extends RelativeLayout {
     }
 
     public final void inflateBinding() {
-        ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(getContext()), LayoutRes.libcommon_layout_cash_progress, this, true);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), LayoutRes.libcommon_layout_cash_progress, this, true);
         CashProgressBinding cashProgressBinding = (CashProgressBinding) binding;
         this.binding = cashProgressBinding;
         cashProgressBinding.setView(this);
@@ -149,7 +149,7 @@ public final class CashProgressLayout extends RelativeLayout {
                 Object animatedValue = valueAnimator.getAnimatedValue();
                 if (animatedValue != null) {
                     int iIntValue = ((Integer) animatedValue).intValue();
-                    getMProgress().setValue(Integer.valueOf(iIntValue));
+                    getMProgress().set(Integer.valueOf(iIntValue));
                     CashProgressLayout.updateLabel(CashProgressLayout.this, iIntValue);
                 } else {
                     throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 238));

@@ -74,10 +74,10 @@ public final class MySelfGoldView extends ConstraintLayout {
                     return Unit.INSTANCE;
                 }
             });
-            float progress = ProgressTracker.Companion.getInstance().getProgress();
+            float progress = ProgressTracker.companion.getInstance().getProgress();
             animator.startViewAnimation(this.myselfGold, 1000L, progress, progress + valueAdd);
         }
-        ProgressTracker.Companion.getInstance().addProgress(valueAdd);
+        ProgressTracker.companion.getInstance().addProgress(valueAdd);
     }
 
     public final void setColor(int i) {

@@ -366,7 +366,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             int value = ((Number) result).intValue();
             if (value == -1) {
                 NetworkTaskRunner var10000 = access$getViewModel(LotteryFragment.this);
-                DoubleRewardDialog var2 = DoubleRewardDialog.Companion.newInstance(angle);
+                DoubleRewardDialog var2 = DoubleRewardDialog.companion.newInstance(angle);
                 FragmentManager var10002 = LotteryFragment.this.getParentFragmentManager();
                 var10000.show(var2, var10002, StringDecoder2.decode(new byte[]{}, 222), closed -> {
                     access$hideAnimatedView(LotteryFragment.this);
@@ -387,7 +387,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     public final void spinToAngle(float angle) {
         NetworkTaskRunner var4 = this.getViewModel();
-        RewardDialog var5 = RewardDialog.Companion.newInstance(angle);
+        RewardDialog var5 = RewardDialog.companion.newInstance(angle);
         FragmentManager var6 = this.getParentFragmentManager();
         var4.show(var5, var6, StringDecoder.decode(new byte[]{}, 100), result -> {
             access$hideAnimatedView(LotteryFragment.this);
@@ -548,7 +548,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                         if (LotteryFragment.this.requireActivity() instanceof LotteryMainActivity) {
                             LotteryFragment.access$navigateToHome(LotteryFragment.this);
                         } else {
-                            IntentLauncher.instance.launch();
+                            IntentLauncher.INSTANCE.launch();
                         }
 
                     }
@@ -638,7 +638,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         });
         AppCompatImageView var10001 = this.getBinding().dial.startButton;
         Observable<Unit> var10 = RxView.clicks(var10001).throttleFirst(1L, TimeUnit.SECONDS);
-        SubscribersKt.subscribeBy$default(var10, null, null, it -> {
+        var10.subscribe(((Function1<Unit, Unit>) it -> {
             if (!access$isNetworkReady(LotteryFragment.this)) {
                 Context var7 = LotteryFragment.this.requireContext();
                 String message = LotteryFragment.this.getString(StringRes.network_cnn_err);
@@ -653,7 +653,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
             access$getSharedViewModel(LotteryFragment.this).startLottery();
             return Unit.INSTANCE;
-        }, 3, null);
+        })::invoke);
         ProgressRepository.Companion.getInstance().getProgressLiveData().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float value) {

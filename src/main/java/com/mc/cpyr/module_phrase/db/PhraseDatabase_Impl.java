@@ -11,31 +11,31 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.module.phrase.data.local.dao.PhraseDao;
 import app.module.phrase.data.local.dao.PhraseDaoImpl;
-import lib.persistence.CursorUtil;
-import lib.persistence.CursorUtil.Continuation;
-import lib.persistence.CursorUtil.LoaderParams;
-import lib.persistence.DbConfig;
-import lib.persistence.OpenHelper;
-import lib.persistence.SchemaInfo;
-import lib.sqlite.db.DbManager;
-import lib.sqlite.db.SqlConnection;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.room.util.ViewInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 @SuppressWarnings("unchecked")
 public final class PhraseDatabase_Impl extends PhraseDatabase {
   public volatile PhraseDao phraseDao;
 
   @Override
-  public DbManager createOpenHelper(
-      DbConfig config) {
-    final OpenHelper _openCallback =
-        new OpenHelper(config, new OpenHelper.Delegate(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(
+      DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback =
+        new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
           @Override
-          public void onCreate(SqlConnection db) {
-            db.execSql(StringDecoder.decode(new byte[]{}, 102));
-            db.execSql(StringDecoder2.decode(new byte[]{}, 3));
-            db.execSql(StringDecoder.decode(new byte[]{}, 17));
-            db.execSql(StringDecoder2.decode(new byte[]{}, 13));
-            db.execSql(StringDecoder2.decode(new byte[]{}, 172));
+          public void onCreate(SupportSQLiteDatabase db) {
+            db.execSQL(StringDecoder.decode(new byte[]{}, 102));
+            db.execSQL(StringDecoder2.decode(new byte[]{}, 3));
+            db.execSQL(StringDecoder.decode(new byte[]{}, 17));
+            db.execSQL(StringDecoder2.decode(new byte[]{}, 13));
+            db.execSQL(StringDecoder2.decode(new byte[]{}, 172));
             if (mCallbacks != null) {
               final int _size = mCallbacks.size();
               for (int _i = 0; _i < _size; _i++) {
@@ -45,7 +45,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
           }
 
           @Override
-          public void onPreMigrate(SqlConnection db) {
+          public void onPreMigrate(SupportSQLiteDatabase db) {
             if (mCallbacks != null) {
               final int _size = mCallbacks.size();
               for (int _i = 0; _i < _size; _i++) {
@@ -55,9 +55,9 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
           }
 
           @Override
-          public void onOpen(SqlConnection db) {
+          public void onOpen(SupportSQLiteDatabase db) {
             mDatabase = db;
-            internalInitialize(db);
+            internalInitInvalidationTracker(db);
             if (mCallbacks != null) {
               final int _size = mCallbacks.size();
               for (int _i = 0; _i < _size; _i++) {
@@ -67,83 +67,83 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
           }
 
           @Override
-          public void dropAllTables(SqlConnection db) {
-            db.execSql(StringDecoder.decode(new byte[]{}, 96));
-            db.execSql(StringDecoder.decode(new byte[]{}, 111));
-            db.execSql(StringDecoder.decode(new byte[]{}, 173));
-            db.execSql(StringDecoder.decode(new byte[]{}, 146));
-            db.execSql(StringDecoder2.decode(new byte[]{}, 197));
-            db.execSql(StringDecoder.decode(new byte[]{}, 32));
-            db.execSql(StringDecoder2.decode(new byte[]{}, 75));
-            db.execSql(StringDecoder.decode(new byte[]{}, 86));
-            db.execSql(StringDecoder.decode(new byte[]{}, 119));
-            db.execSql(StringDecoder.decode(new byte[]{}, 196));
-            db.execSql(StringDecoder2.decode(new byte[]{}, 68));
+          public void dropAllTables(SupportSQLiteDatabase db) {
+            db.execSQL(StringDecoder.decode(new byte[]{}, 96));
+            db.execSQL(StringDecoder.decode(new byte[]{}, 111));
+            db.execSQL(StringDecoder.decode(new byte[]{}, 173));
+            db.execSQL(StringDecoder.decode(new byte[]{}, 146));
+            db.execSQL(StringDecoder2.decode(new byte[]{}, 197));
+            db.execSQL(StringDecoder.decode(new byte[]{}, 32));
+            db.execSQL(StringDecoder2.decode(new byte[]{}, 75));
+            db.execSQL(StringDecoder.decode(new byte[]{}, 86));
+            db.execSQL(StringDecoder.decode(new byte[]{}, 119));
+            db.execSQL(StringDecoder.decode(new byte[]{}, 196));
+            db.execSQL(StringDecoder2.decode(new byte[]{}, 68));
           }
 
           @Override
-          public void onPostMigrate(SqlConnection db) {
-            CursorUtil.Checker.verify(db);
+          public void onPostMigrate(SupportSQLiteDatabase db) {
+            DBUtil.dropFtsSyncTriggers(db);
           }
 
           @Override
-          public void onFinish(SqlConnection db) {
+          public void onFinish(SupportSQLiteDatabase db) {
           }
 
           // Compares the expected table and views with the ones found in the database.
           @Override
-          public OpenHelper.ValidateConsequence onValidateSchema(SqlConnection db) {
-            final HashMap<String, Continuation.TextCard> _columnsTable = new HashMap<String, Continuation.TextCard>(7);
-            _columnsTable.put(StringDecoder2.decode(new byte[]{}, 178), new Continuation.TextCard(StringDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 215), true, 1, null, 1));
-            _columnsTable.put(StringDecoder2.decode(new byte[]{}, 228), new Continuation.TextCard(StringDecoder2.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 138), true, 0, null, 1));
-            _columnsTable.put(StringDecoder2.decode(new byte[]{}, 61), new Continuation.TextCard(StringDecoder.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 244), true, 0, null, 1));
-            _columnsTable.put(StringDecoder.decode(new byte[]{}, 128), new Continuation.TextCard(StringDecoder2.decode(new byte[]{}, 47), StringDecoder2.decode(new byte[]{}, 107), true, 0, null, 1));
-            _columnsTable.put(StringDecoder.decode(new byte[]{}, 138), new Continuation.TextCard(StringDecoder2.decode(new byte[]{}, 229), StringDecoder2.decode(new byte[]{}, 164), true, 0, null, 1));
-            _columnsTable.put(StringDecoder2.decode(new byte[]{}, 193), new Continuation.TextCard(StringDecoder.decode(new byte[]{}, 57), StringDecoder.decode(new byte[]{}, 251), true, 0, null, 1));
-            _columnsTable.put(StringDecoder.decode(new byte[]{}, 124), new Continuation.TextCard(StringDecoder2.decode(new byte[]{}, 189), StringDecoder2.decode(new byte[]{}, 75), false, 0, null, 1));
-            final HashSet<Continuation.BatCfgCard> _foreignKeysTable = new HashSet<Continuation.BatCfgCard>(0);
-            final HashSet<Continuation.Helpers> _indicesTable = new HashSet<Continuation.Helpers>(4);
-            _indicesTable.add(new Continuation.Helpers(StringDecoder.decode(new byte[]{}, 73), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 188)})));
-            _indicesTable.add(new Continuation.Helpers(StringDecoder.decode(new byte[]{}, 51), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 166)})));
-            _indicesTable.add(new Continuation.Helpers(StringDecoder.decode(new byte[]{}, 203), false, Arrays.asList(new String[]{})));
-            _indicesTable.add(new Continuation.Helpers(StringDecoder2.decode(new byte[]{}, 71), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 119)})));
-            final Continuation _infoTable = new Continuation(StringDecoder.decode(new byte[]{}, 96), _columnsTable, _foreignKeysTable, _indicesTable);
-            final Continuation _existingTable = Continuation.load(db, StringDecoder2.decode(new byte[]{}, 212));
+          public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
+            final HashMap<String, TableInfo.Column> _columnsTable = new HashMap<String, TableInfo.Column>(7);
+            _columnsTable.put(StringDecoder2.decode(new byte[]{}, 178), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 204), StringDecoder.decode(new byte[]{}, 215), true, 1, null, 1));
+            _columnsTable.put(StringDecoder2.decode(new byte[]{}, 228), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 225), StringDecoder.decode(new byte[]{}, 138), true, 0, null, 1));
+            _columnsTable.put(StringDecoder2.decode(new byte[]{}, 61), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 50), StringDecoder.decode(new byte[]{}, 244), true, 0, null, 1));
+            _columnsTable.put(StringDecoder.decode(new byte[]{}, 128), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 47), StringDecoder2.decode(new byte[]{}, 107), true, 0, null, 1));
+            _columnsTable.put(StringDecoder.decode(new byte[]{}, 138), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 229), StringDecoder2.decode(new byte[]{}, 164), true, 0, null, 1));
+            _columnsTable.put(StringDecoder2.decode(new byte[]{}, 193), new TableInfo.Column(StringDecoder.decode(new byte[]{}, 57), StringDecoder.decode(new byte[]{}, 251), true, 0, null, 1));
+            _columnsTable.put(StringDecoder.decode(new byte[]{}, 124), new TableInfo.Column(StringDecoder2.decode(new byte[]{}, 189), StringDecoder2.decode(new byte[]{}, 75), false, 0, null, 1));
+            final HashSet<TableInfo.ForeignKey> _foreignKeysTable = new HashSet<TableInfo.ForeignKey>(0);
+            final HashSet<TableInfo.Index> _indicesTable = new HashSet<TableInfo.Index>(4);
+            _indicesTable.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 73), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 188)})));
+            _indicesTable.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 51), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 166)})));
+            _indicesTable.add(new TableInfo.Index(StringDecoder.decode(new byte[]{}, 203), false, Arrays.asList(new String[]{})));
+            _indicesTable.add(new TableInfo.Index(StringDecoder2.decode(new byte[]{}, 71), false, Arrays.asList(new String[]{StringDecoder.decode(new byte[]{}, 119)})));
+            final TableInfo _infoTable = new TableInfo(StringDecoder.decode(new byte[]{}, 96), _columnsTable, _foreignKeysTable, _indicesTable);
+            final TableInfo _existingTable = TableInfo.read(db, StringDecoder2.decode(new byte[]{}, 212));
             if (!_infoTable.equals(_existingTable)) {
-              return new OpenHelper.ValidateConsequence(false, StringDecoder2.decode(new byte[]{}, 165) + _infoTable + StringDecoder.decode(new byte[]{}, 184) + _existingTable);
+              return new RoomOpenHelper.ValidationResult(false, StringDecoder2.decode(new byte[]{}, 165) + _infoTable + StringDecoder.decode(new byte[]{}, 184) + _existingTable);
             }
-            final LoaderParams _infoFirstView = new LoaderParams(StringDecoder2.decode(new byte[]{}, 181), StringDecoder.decode(new byte[]{}, 146));
-            final LoaderParams _existingFirstView = LoaderParams.load(db, StringDecoder.decode(new byte[]{}, 236));
+            final ViewInfo _infoFirstView = new ViewInfo(StringDecoder2.decode(new byte[]{}, 181), StringDecoder.decode(new byte[]{}, 146));
+            final ViewInfo _existingFirstView = ViewInfo.read(db, StringDecoder.decode(new byte[]{}, 236));
             if (!_infoFirstView.equals(_existingFirstView)) {
-              return new OpenHelper.ValidateConsequence(false, StringDecoder2.decode(new byte[]{}, 224) + _infoFirstView + StringDecoder.decode(new byte[]{}, 50) + _existingFirstView);
+              return new RoomOpenHelper.ValidationResult(false, StringDecoder2.decode(new byte[]{}, 224) + _infoFirstView + StringDecoder.decode(new byte[]{}, 50) + _existingFirstView);
             }
-            final LoaderParams _infoSecondView = new LoaderParams(StringDecoder.decode(new byte[]{}, 250), StringDecoder2.decode(new byte[]{}, 123));
-            final LoaderParams _existingSecondView = LoaderParams.load(db, StringDecoder2.decode(new byte[]{}, 98));
+            final ViewInfo _infoSecondView = new ViewInfo(StringDecoder.decode(new byte[]{}, 250), StringDecoder2.decode(new byte[]{}, 123));
+            final ViewInfo _existingSecondView = ViewInfo.read(db, StringDecoder2.decode(new byte[]{}, 98));
             if (!_infoSecondView.equals(_existingSecondView)) {
-              return new OpenHelper.ValidateConsequence(false, StringDecoder.decode(new byte[]{}, 50) + _infoSecondView + StringDecoder.decode(new byte[]{}, 216) + _existingSecondView);
+              return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 50) + _infoSecondView + StringDecoder.decode(new byte[]{}, 216) + _existingSecondView);
             }
-            final LoaderParams _infoThirdView = new LoaderParams(StringDecoder2.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 128));
-            final LoaderParams _existingThirdView = LoaderParams.load(db, StringDecoder.decode(new byte[]{}, 197));
+            final ViewInfo _infoThirdView = new ViewInfo(StringDecoder2.decode(new byte[]{}, 60), StringDecoder.decode(new byte[]{}, 128));
+            final ViewInfo _existingThirdView = ViewInfo.read(db, StringDecoder.decode(new byte[]{}, 197));
             if (!_infoThirdView.equals(_existingThirdView)) {
-              return new OpenHelper.ValidateConsequence(false, StringDecoder2.decode(new byte[]{}, 57) + _infoThirdView + StringDecoder2.decode(new byte[]{}, 56) + _existingThirdView);
+              return new RoomOpenHelper.ValidationResult(false, StringDecoder2.decode(new byte[]{}, 57) + _infoThirdView + StringDecoder2.decode(new byte[]{}, 56) + _existingThirdView);
             }
-            final LoaderParams _infoFourthView = new LoaderParams(StringDecoder.decode(new byte[]{}, 229), StringDecoder2.decode(new byte[]{}, 113));
-            final LoaderParams _existingFourthView = LoaderParams.load(db, StringDecoder.decode(new byte[]{}, 237));
+            final ViewInfo _infoFourthView = new ViewInfo(StringDecoder.decode(new byte[]{}, 229), StringDecoder2.decode(new byte[]{}, 113));
+            final ViewInfo _existingFourthView = ViewInfo.read(db, StringDecoder.decode(new byte[]{}, 237));
             if (!_infoFourthView.equals(_existingFourthView)) {
-              return new OpenHelper.ValidateConsequence(false, StringDecoder2.decode(new byte[]{}, 21) + _infoFourthView + StringDecoder2.decode(new byte[]{}, 7) + _existingFourthView);
+              return new RoomOpenHelper.ValidationResult(false, StringDecoder2.decode(new byte[]{}, 21) + _infoFourthView + StringDecoder2.decode(new byte[]{}, 7) + _existingFourthView);
             }
-            return new OpenHelper.ValidateConsequence(true, null);
+            return new RoomOpenHelper.ValidationResult(true, null);
           }
         }, StringDecoder2.decode(new byte[]{}, 160), StringDecoder2.decode(new byte[]{}, 245));
-    final DbManager.Configuration.Builder _sqlBuilder = DbManager.Configuration.builder(config.context);
-    _sqlBuilder.setName(config.name);
-    _sqlBuilder.setCallback(_openCallback);
-    final DbManager _db = config.factory.create(_sqlBuilder.build());
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqlBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqlBuilder.name(config.name);
+    _sqlBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper _db = config.sqliteOpenHelperFactory.create(_sqlBuilder.build());
     return _db;
   }
 
   @Override
-  public SchemaInfo createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(4);
     HashSet<String> _firstViewTables = new HashSet<String>(1);
@@ -158,11 +158,11 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     HashSet<String> _fourthViewTables = new HashSet<String>(1);
     _fourthViewTables.add(StringDecoder.decode(new byte[]{}, 147));
     _viewTables.put(StringDecoder.decode(new byte[]{}, 245), _fourthViewTables);
-    return new SchemaInfo(this, _shadowTablesMap, _viewTables, StringDecoder2.decode(new byte[]{}, 28));
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, StringDecoder2.decode(new byte[]{}, 28));
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> requiredConverters() {
+  public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(PhraseDao.class, PhraseDaoImpl.noClasses());
     return _typeConvertersMap;

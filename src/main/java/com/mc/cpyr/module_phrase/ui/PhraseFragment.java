@@ -40,7 +40,7 @@ import app.core.util.AnimStep;
 import app.core.util.EventReporter;
 import app.core.util.FlyPathAnimator;
 import app.core.util.LottieOverlayHelper;
-import app.core.util.SpanStyler;
+import app.device.SpanStyler;
 import app.ui.withdraw.WithdrawHeaderHolder;
 import app.ui.withdraw.WithdrawHeaderView;
 import com.app.modules.phrase.ColorResources;
@@ -410,7 +410,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
                 View target = null;
                 if (mode == null || mode.intValue() != 1) {
                     if (mode != null && mode.intValue() == 2) {
-                        FlyPathAnimator animator = FlyPathAnimator.instance;
+                        FlyPathAnimator animator = FlyPathAnimator.INSTANCE;
                         RelativeLayout tipLayout = PhraseFragment.this.getBinding().tipLayout;
                         ImageView tipImage = PhraseFragment.this.getBinding().tipImage;
                         WithdrawHeaderHolder holder = PhraseFragment.getHeaderBinder(PhraseFragment.this);
@@ -424,7 +424,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
                     }
                 } else {
                     View well = PhraseFragment.getTipAnchorView(PhraseFragment.this);
-                    FlyPathAnimator animator = FlyPathAnimator.instance;
+                    FlyPathAnimator animator = FlyPathAnimator.INSTANCE;
                     RelativeLayout tipLayout = PhraseFragment.this.getBinding().tipLayout;
                     WithdrawHeaderHolder holder = PhraseFragment.getHeaderBinder(PhraseFragment.this);
                     if (holder != null) {
@@ -471,7 +471,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
         super.onDestroyView();
         Job job = this.countdownJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         this.dismissTip();
@@ -586,7 +586,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
         } else {
             String counter = String.valueOf(count);
             TextView button = this.getBinding().startButton;
-            button.setText(SpanStyler.INSTANCE.styleWordsPlain(
+            button.setText(SpanStyler.INSTANCE.highlightColorAndStyle(
                     oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 190) + counter
                             + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 1),
                     new String[]{counter},
@@ -608,7 +608,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
     public final void setCountText(int offset) {
         String counter = String.valueOf(offset);
         TextView countText = this.getBinding().countText;
-        countText.setText(SpanStyler.INSTANCE.styleWordsPlain(
+        countText.setText(SpanStyler.INSTANCE.highlightColorAndStyle(
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 39) + counter + "",
                 new String[]{counter},
                 Color.parseColor(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 53)), true));
@@ -617,7 +617,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
     public final void setHighlightCount(int count) {
         String counter = String.valueOf(count);
         TextView highlightCountText = this.getBinding().highlightCountText;
-        highlightCountText.setText(SpanStyler.INSTANCE.styleWordsPlain(
+        highlightCountText.setText(SpanStyler.INSTANCE.highlightColorAndStyle(
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 159) + counter + "",
                 new String[]{counter},
                 Color.parseColor(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 80)), true));
@@ -642,7 +642,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
         // 2. 取消旧的定时器
         Job job = this.countdownJob;
         if (job != null) {
-            Job.DefaultImpls.cancel$default(job, null, 1, null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         // 3. 重新启动 5秒定时器，到时后重新展示小手
@@ -687,7 +687,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
                 return ((AutoDismissCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.countdownJob = BuildersKt.launch$default(this.getScope(), null, null, new AutoDismissCoroutine(null), 3, null);
+        this.countdownJob = BuildersKt.launch(this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoDismissCoroutine(null));
     }
 
     public static final class Companion {

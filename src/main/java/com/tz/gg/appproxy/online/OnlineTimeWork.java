@@ -47,7 +47,7 @@ public final class OnlineTimeWork extends Worker {
         try {
             OnlineTimeTool.INSTANCE.updateTime();
             if (AppProxy.config.isEnabled()) {
-                ABMatchManager.launchUpdate();
+                ABMatchManager.instance.launchUpdate();
             }
             encoded = new byte[]{};
             ErrorReporter.d(logTag, StringDecoder.decode(encoded, 199) + LastTimeTracker.instance.getLastTime());

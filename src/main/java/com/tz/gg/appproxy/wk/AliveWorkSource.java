@@ -16,7 +16,7 @@ public final class AliveWorkSource<T> implements CallbackToFutureAdapter.Resolve
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         Intrinsics.checkNotNullParameter(completer, StringDecoder.decode(new byte[]{}, 189));
-        BuildersKt.launch$default(GlobalScope.INSTANCE, Dispatchers.getIO(), null, new AliveCheckCoroutine(completer, null), 2, null);
+        BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new AliveCheckCoroutine(completer, null));
         return AppAliveWork.Companion.getWorkName();
     }
 

@@ -17,6 +17,6 @@ public final class StartTrigger<T> implements CallbackToFutureAdapter.Resolver<L
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer<ListenableWorker.Result> completer) {
         Intrinsics.checkNotNullParameter(completer, TextDecoder.decode(new byte[]{}, 223));
-        return BuildersKt.launch$default(GlobalScope.INSTANCE, null, null, new StartWorkCoroutine(completer, null), 3, null);
+        return BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StartWorkCoroutine(completer, null));
     }
 }

@@ -23,12 +23,12 @@ import app.common.util.text.codec.StringDecoder2;
 import core.settings.feature.flags.Config;
 
 import support.event.listener.ClickListener;
-import support.lifecycle.Lifecycle;
-import support.lifecycle.ScaleHost;
-import support.lifecycle.StateObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleEventObserver;
 
-import runtime.collections.ListUtils;
-import runtime.platform.internal.Preconditions;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KHReceiver extends BroadcastReceiver {
     public StringCallback callback;
@@ -61,7 +61,7 @@ public final class KHReceiver extends BroadcastReceiver {
         logger = report;
         Stopwatch stopwatch = new Stopwatch();
         throttle = stopwatch;
-        delegates = ListUtils.newMutableList();
+        delegates = CollectionsKt.mutableListOf();
         listener = new ClickListener<String>() {
             @Override
             public final void onClick(String result) {
@@ -99,7 +99,7 @@ public final class KHReceiver extends BroadcastReceiver {
         receiver.dispatch(result);
     }
 
-    public final void bindLifecycle(ScaleHost owner) {
+    public final void bindLifecycle(LifecycleOwner owner) {
         owner.getLifecycle().addObserver(new LifecycleDelegate());
     }
 
@@ -124,7 +124,7 @@ public final class KHReceiver extends BroadcastReceiver {
     public final void postEvent() {
         this.logger.debug(StringDecoder.decode(new byte[]{}, 169) + this.notifyEnabled);
         if (this.notifyEnabled) {
-            ActivityCleaner.closeActivities$default(ActivityCleaner.Companion.getInstance(), false, 1, null);
+            ActivityCleaner.closeActivities$default(ActivityCleaner.companion.getInstance(), false, 1, null);
         }
 
     }
@@ -136,13 +136,13 @@ public final class KHReceiver extends BroadcastReceiver {
         message.append(action);
         report.debug(message.toString());
         String result = StringDecoder.decode(new byte[]{}, 78);
-        if (!Preconditions.isEqual(action, ACTION_SKIP_ONE) && !Preconditions.isEqual(action, ACTION_SKIP_TWO)) {
-            if (Preconditions.isEqual(action, ACTION_CHECK)) {
+        if (!Intrinsics.areEqual(action, ACTION_SKIP_ONE) && !Intrinsics.areEqual(action, ACTION_SKIP_TWO)) {
+            if (Intrinsics.areEqual(action, ACTION_CHECK)) {
                 if (Config.isEnabled()) {
                     return;
                 }
             } else {
-                Preconditions.isEqual(action, ACTION_NOTIFY);
+                Intrinsics.areEqual(action, ACTION_NOTIFY);
             }
 
             this.dispatch(result);
@@ -152,7 +152,7 @@ public final class KHReceiver extends BroadcastReceiver {
 
     public final void handleTrigger(String key, String target) {
         String result = StringDecoder2.decode(new byte[]{}, 47);
-        if (Preconditions.isEqual(target, EXTRA_TARGET)) {
+        if (Intrinsics.areEqual(target, EXTRA_TARGET)) {
             this.dispatch(result);
         }
 
@@ -218,9 +218,9 @@ public final class KHReceiver extends BroadcastReceiver {
             message.append(StringDecoder.decode(new byte[]{}, 217));
             message.append(action);
             report.debug(message.toString());
-            if (Preconditions.isEqual(action, StringTable.INSTANCE.getString642())) {
+            if (Intrinsics.areEqual(action, StringTable.INSTANCE.getString642())) {
                 this.handleAction(intent.getStringExtra(EXTRA_KEY));
-            } else if (Preconditions.isEqual(action, ACTION_TRIGGER)) {
+            } else if (Intrinsics.areEqual(action, ACTION_TRIGGER)) {
                 this.handleTrigger(intent.getStringExtra(EXTRA_KEY), intent.getStringExtra(StringDecoder2.decode(new byte[]{}, 31)));
             }
         }
@@ -234,9 +234,9 @@ public final class KHReceiver extends BroadcastReceiver {
     public static final class Empty {
     }
 
-    public final class LifecycleDelegate implements StateObserver {
+    public final class LifecycleDelegate implements LifecycleEventObserver {
         @Override
-        public void onStateChanged(ScaleHost owner, Lifecycle.Event event) {
+        public void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
             switch (event) {
                 case ON_CREATE:
                     KHReceiver.this.start();

@@ -24,7 +24,7 @@ import app.tabs.model.TabItem;
 import app.tabs.ui.TabViewFactory;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import common.ui.base.core.screen.activity.TabHostView;
+import app.framework.core.mvvm.base.page.TabHostView;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

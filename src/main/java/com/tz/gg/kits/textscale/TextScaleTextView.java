@@ -48,7 +48,7 @@ public final class TextScaleTextView extends AppCompatTextView {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        AppLogger.logWarning(StringDecoder.decode(new byte[]{}, 106), StringDecoder2.decode(new byte[]{}, 214));
+        AppLogger.instance.logWarning(StringDecoder.decode(new byte[]{}, 106), StringDecoder2.decode(new byte[]{}, 214));
         if (!isInEditMode()) {
             this.textScaler.bind();
         }
@@ -57,7 +57,7 @@ public final class TextScaleTextView extends AppCompatTextView {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        AppLogger.logWarning(StringDecoder.decode(new byte[]{}, 96), StringDecoder2.decode(new byte[]{}, 227));
+        AppLogger.instance.logWarning(StringDecoder.decode(new byte[]{}, 96), StringDecoder2.decode(new byte[]{}, 227));
         if (!isInEditMode()) {
             this.textScaler.subscribe();
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.alibaba.android.arouter.facade.service.SerializationService;
 import com.alibaba.android.arouter.facade.template.ISyringe;
 
-import core.service.locator.internal.impl.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
@@ -14,7 +14,7 @@ public class EmbedWebFragment$$ARouter$$Autowired implements ISyringe {
 
    @Override
    public void inject(Object target) {
-      this.serializationService = ServiceLocator.getInstance().getService(SerializationService.class);
+      this.serializationService = ARouter.getInstance().navigation(SerializationService.class);
       EmbedWebFragment fragment = (EmbedWebFragment)target;
       Bundle arguments = fragment.getArguments();
       String titleKey = TextDecoder.decode(new byte[]{}, 146);

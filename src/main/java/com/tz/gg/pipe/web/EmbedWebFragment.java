@@ -20,11 +20,11 @@ import core.base.fragment.common.support.host.TabHostView;
 import core.base.fragment.common.support.host.TabHostCallback;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import core.service.locator.internal.impl.ServiceLocator;
+import com.alibaba.android.arouter.launcher.ARouter;
 
-import compat.fragment.host.ChildFragmentManager;
-import compat.fragment.host.HostActivity;
-import compat.fragment.host.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
 import kotlin.jvm.internal.Intrinsics;
 
 @Route(
@@ -59,7 +59,7 @@ public final class EmbedWebFragment extends BaseBindingFragment<FileOpenerBindin
    @Override
    public void onActivityCreated(Bundle savedInstanceState) {
       super.onActivityCreated(savedInstanceState);
-      ServiceLocator locator = ServiceLocator.getInstance();
+      ARouter locator = ARouter.getInstance();
       Intrinsics.checkNotNull(locator, StringDecoder.decode(new byte[]{}, 170));
       locator.inject(this);
       Toolbar toolbar = ((FileOpenerBinding)this.getBinding()).toolbar;
@@ -68,7 +68,7 @@ public final class EmbedWebFragment extends BaseBindingFragment<FileOpenerBindin
       ((FileOpenerBinding)this.getBinding()).toolbar.setNavigationOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View view) {
-            HostActivity activity = EmbedWebFragment.this.getActivity();
+            FragmentActivity activity = EmbedWebFragment.this.getActivity();
             Object host = activity;
 
             if(!(activity instanceof TabHostView)) {
@@ -83,14 +83,14 @@ public final class EmbedWebFragment extends BaseBindingFragment<FileOpenerBindin
          }
       });
       // Route to the target fragment and embed it in the container.
-      locator = ServiceLocator.getInstance();
+      locator = ARouter.getInstance();
       Intrinsics.checkNotNull(locator, StringDecoder.decode(new byte[]{}, 234));
       Object navigated = locator.build(StringDecoder.decode(new byte[]{}, 67)).withString(TextDecoder.decode(new byte[]{}, 177), this.webUrl).withString(StringDecoder.decode(new byte[]{}, 97), this.extJs).navigation();
       if(navigated == null) {
          throw new NullPointerException(TextDecoder.decode(new byte[]{}, 196));
       } else {
          BaseFragment webFragment = (BaseFragment)navigated;
-         ChildFragmentManager fragmentManager = this.getChildFragmentManager();
+         FragmentManager fragmentManager = this.getChildFragmentManager();
          Intrinsics.checkNotNull(fragmentManager, TextDecoder.decode(new byte[]{}, 75));
          FragmentTransaction transaction = fragmentManager.beginTransaction();
          Intrinsics.checkNotNull(transaction, StringDecoder.decode(new byte[]{}, 35));

@@ -76,7 +76,7 @@ public final class FloatGoldView extends FrameLayout {
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         binding.countdownView.cancelCountdown();
-        binding.o00OOOOo();
+        binding.unbind();
     }
 
     public static final class Companion {

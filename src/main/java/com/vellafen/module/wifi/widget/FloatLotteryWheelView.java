@@ -36,7 +36,7 @@ public final class FloatLotteryWheelView extends FrameLayout {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        binding.o00OOOOo();
+        binding.unbind();
     }
 
     public static final class Companion {

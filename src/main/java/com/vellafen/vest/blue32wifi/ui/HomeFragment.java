@@ -39,7 +39,7 @@ import app.permission.NavigationKt;
 import app.permission.ViewClicksKt;
 import app.system.FragmentNavigator;
 import com.core.wifi.home.R;
-import com.core.wifi.home.databinding.HomeBinding;
+import app.wifi.databinding.HomeBinding;
 import app.ui.wifi.header.WifiHeaderFragment;
 import app.ui.wifi.header.WifiHomeViewModel;
 import app.ui.wifi.header.WifiHomeViewModelFactory;
@@ -237,7 +237,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding, WifiViewModel
     @Override
     public void initData() {
         LinearLayout titleLayout = this.getBinding().titleBar.titleLayout;
-        oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o0OooO0(titleLayout, android.R.color.transparent);
+        org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(titleLayout, android.R.color.transparent);
         Toolbar toolbar = this.getBinding().titleBar.toolbar;
         toolbar.setNavigationIcon(null);
         toolbar.setTitleTextColor(Color.parseColor(StringCodec.decode(new byte[]{}, 66)));

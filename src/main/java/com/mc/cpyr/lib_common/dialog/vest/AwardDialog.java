@@ -23,7 +23,7 @@ import core.text.protect.runtime.decode.AdParams;
 import app.core.util.LottieOverlayHelper;
 import app.core.util.AnimPhase;
 import app.core.util.EventReporter;
-import app.core.util.SpanStyler;
+import app.device.SpanStyler;
 import core.app.feature.common.helper.TipPopup;
 import app.core.util.UrlPrefixer;
 import app.prefs.ActionTrigger;
@@ -113,16 +113,16 @@ public final class AwardDialog extends BaseBindingDialogFragment<CardAwardBindin
                 int halfWidth = imageView.getWidth() / 2;
                 FragmentActivity activity = AwardDialog.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(new byte[]{}, 217));
-                int offsetX = halfWidth - oooo0ooO.o00O000.o0OooO0.o00O000.o0OooO0(activity, 40);
+                int offsetX = halfWidth - org.jetbrains.anko.DimensionsKt.dip(activity, 40);
                 FragmentActivity activity2 = AwardDialog.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity2, AdParams.decode(new byte[]{}, 67));
-                int offsetY = oooo0ooO.o00O000.o0OooO0.o00O000.o0OooO0(activity2, 10);
+                int offsetY = org.jetbrains.anko.DimensionsKt.dip(activity2, 10);
                 LottieOverlayHelper lottie = AwardDialog.access$getLottie(AwardDialog.this);
                 ConstraintLayout layout = AwardDialog.access$getBinding(AwardDialog.this).contentView;
                 Intrinsics.checkNotNullExpressionValue(layout, StringDecoder.decode(new byte[]{}, 34));
                 AppCompatImageView button = AwardDialog.access$getBinding(AwardDialog.this).closeButton;
                 Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 75));
-                LottieOverlayHelper.showOverlay$default(lottie, layout, button, offsetX, offsetY, 0.0F, 16, null);
+                LottieOverlayHelper.showAt$default(lottie, layout, button, offsetX, offsetY, 0.0F, 16, null);
             }
         });
         getBinding().confirmButton.setOnClickListener(new View.OnClickListener() {

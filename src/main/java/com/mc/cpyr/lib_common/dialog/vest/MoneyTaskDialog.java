@@ -31,7 +31,7 @@ import app.ui.pager.loader.PageLoader;
 import app.prefs.ActionTrigger;
 import app.core.util.ActionDispatcher;
 import app.core.util.EventReporter;
-import app.core.util.SpanStyler;
+import app.device.SpanStyler;
 import app.core.util.UrlPrefixer;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -109,7 +109,7 @@ public final class MoneyTaskDialog extends BaseBindingDialogFragment<DialogMoney
         String text = StringDecoder.decode(new byte[]{}, 31) + format
                 + StringDecoder2.decode(new byte[]{}, 148) + maxText + "";
         TextView textView = this.getBinding().progressText;
-        textView.setText(SpanStyler.INSTANCE.styleSubstrings(text, new String[]{format, maxText},
+        textView.setText(SpanStyler.INSTANCE.highlightColor(text, new String[]{format, maxText},
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 87))));
     }
 

@@ -19,7 +19,7 @@ import java.util.HashMap;
 import app.common.lib.ui.databinding.RedPacketAwardBinding;
 import app.award.dialog.BaseBindingDialogFragment;
 import app.anim.util.ViewAnimator;
-import app.core.util.SpanStyler;
+import app.device.SpanStyler;
 import app.animation.lifecycle.AnimationState;
 import app.animation.lifecycle.AnimationStateFactory;
 import app.animation.lifecycle.AnimationType;
@@ -79,7 +79,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketAw
             getBinding().amountView.setText(StringDecoder2.decode(new byte[]{}, 74));
             return;
         }
-        String formatProgress = ProgressTracker.Companion.getInstance().formatProgress(f);
+        String formatProgress = ProgressTracker.companion.getInstance().formatProgress(f);
         getBinding().amountView.setText(SpanStyler.INSTANCE.styleSubstring(StringDecoder2.decode(new byte[]{}, 242) + formatProgress, formatProgress, 15, Color.parseColor(StringDecoder.decode(new byte[]{}, 159))));
     }
 

@@ -21,7 +21,7 @@ import app.common.lib.base.databinding.WithdrawCashBinding;
 import app.award.dialog.BaseBindingDialogFragment;
 import app.prefs.ActionTrigger;
 import app.core.util.AppInfo;
-import app.core.util.SpanStyler;
+import app.device.SpanStyler;
 import app.base.context.AppContextHolder;
 import app.device.support.core.util.env.ScreenUtils;
 import app.strings.StringDecoder;

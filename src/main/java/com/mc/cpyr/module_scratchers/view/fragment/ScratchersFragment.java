@@ -52,7 +52,7 @@ import com.scratchapp.app.common.user.data.UserStore;
 import com.scratchapp.app.common.util.EventTracker;
 import com.scratchapp.app.common.util.FlyAnimator;
 import com.scratchapp.app.common.util.Refresher;
-import com.scratchapp.app.common.util.ScratchGuide;
+import app.core.util.LottieOverlayHelper;
 import com.scratchapp.app.common.util.ToastUtils;
 import com.scratchapp.app.common.util.TrackEvents;
 import com.scratchapp.app.common.util.progress.ProgressAnimator;
@@ -111,7 +111,7 @@ public final class ScratchersFragment extends BaseBindingFragment<FragmentScratc
             ScratchersViewModel model = obtainViewModel();
             AppCompatImageButton scratchButton = obtainBinding().content.scratchButton;
             model.onScratchFinished(scratchButton);
-            obtainBinding().content.lottieView.o0OOOoo();
+            obtainBinding().content.lottieView.cancelAnimation();
             LottieAnimationView lottieView = obtainBinding().content.lottieView;
             lottieView.setProgress(0.0F);
         }
@@ -345,10 +345,10 @@ public final class ScratchersFragment extends BaseBindingFragment<FragmentScratc
                         obtainBinding().content.lottieView.playAnimation();
                     }
                 }
-                SubscribersKt.subscribeBy$default(apply, null, null, new CompositionHandler(), 3, null);
+                apply.subscribe(new CompositionHandler()::invoke);
             }
         }
-        SubscribersKt.subscribeBy$default(clicks, null, null, new ScratchClickHandler(), 3, null);
+        clicks.subscribe(new ScratchClickHandler()::invoke);
 
         RewardPanel panel = this.rewardPanel;
         if (panel != null) {
@@ -398,8 +398,8 @@ public final class ScratchersFragment extends BaseBindingFragment<FragmentScratc
         openHomePage();
     }
 
-    public final ScratchGuide obtainScratchState() {
-        return (ScratchGuide) scratchState.getValue();
+    public final LottieOverlayHelper obtainScratchState() {
+        return (LottieOverlayHelper) scratchState.getValue();
     }
 
     public final void setupScratchArea() {
@@ -420,11 +420,11 @@ public final class ScratchersFragment extends BaseBindingFragment<FragmentScratc
 
                 int DEFAULT_START_Y = DimensionsKt.dip(requireActivity1, 10);
 
-                ScratchGuide scratchState = ScratchersFragment.this.obtainScratchState();
+                LottieOverlayHelper scratchState = ScratchersFragment.this.obtainScratchState();
                 ConstraintLayout constraintLayout = obtainBinding().content.guideContainer;
                 AppCompatImageButton progressImageButton = obtainBinding().content.scratchButton;
 
-                ScratchGuide.show$default(scratchState, constraintLayout, progressImageButton, DEFAULT_START_X, DEFAULT_START_Y, 0.0f, 16, null);
+                LottieOverlayHelper.showAt$default(scratchState, constraintLayout, progressImageButton, DEFAULT_START_X, DEFAULT_START_Y, 0.0f, 16, null);
             }
         });
         AppCompatImageButton kImageButton = obtainBinding().content.scratchButton;

@@ -1,11 +1,11 @@
 package com.mc.cpyr.module_scratchers.view.fragment;
 
-import com.scratchapp.app.common.util.ScratchGuide;
+import app.core.util.LottieOverlayHelper;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ScratchersStateFactory extends Lambda<ScratchGuide> implements Function0<ScratchGuide> {
+public final class ScratchersStateFactory extends Lambda<LottieOverlayHelper> implements Function0<LottieOverlayHelper> {
     public static final ScratchersStateFactory instance = new ScratchersStateFactory();
 
     public ScratchersStateFactory() {
@@ -13,7 +13,7 @@ public final class ScratchersStateFactory extends Lambda<ScratchGuide> implement
     }
 
     @Override
-    public final ScratchGuide invoke() {
-        return new ScratchGuide(null, null, false, 7, null);
+    public final LottieOverlayHelper invoke() {
+        return new LottieOverlayHelper(null, null, false, 7, null);
     }
 }

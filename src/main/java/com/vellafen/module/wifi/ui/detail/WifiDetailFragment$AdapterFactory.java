@@ -18,7 +18,7 @@ public final class WifiDetailFragment$AdapterFactory extends Lambda<MultiTypeAda
 
     @Override
     public final MultiTypeAdapter invoke() {
-        MultiTypeAdapter adapter = new MultiTypeAdapter(null, 0, null, 7, null);
+        MultiTypeAdapter adapter = new MultiTypeAdapter();
         adapter.register(Reflection.getOrCreateKotlinClass(RouteInfo.class), new RouteInfoBinder());
         return adapter;
     }

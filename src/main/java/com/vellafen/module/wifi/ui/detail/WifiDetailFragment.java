@@ -41,7 +41,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import widget.text.color.TextColors;
+import org.jetbrains.anko.CustomViewPropertiesKt;
 
 @Route(path = "/wi/fragment/detail")
 public final class WifiDetailFragment extends BaseFragment<WifiDetailBinding, WifiDetailViewModel> {
@@ -195,12 +195,12 @@ public final class WifiDetailFragment extends BaseFragment<WifiDetailBinding, Wi
             button.setBackgroundResource(R.drawable.wifi_shape_round_bg_gray);
             Intrinsics.checkNotNullExpressionValue(button, StringDecoder2.decode(new byte[]{}, 254));
             button.setText(StringDecoder2.decode(new byte[]{}, 218));
-            TextColors.setTextColorResource(button, R.color.base_text_black);
+            CustomViewPropertiesKt.setTextColorResource(button, R.color.base_text_black);
         } else {
             button.setBackgroundResource(R.drawable.scenes_shape_btn_green);
             Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 247));
             button.setText(StringDecoder2.decode(new byte[]{}, 125));
-            TextColors.setTextColorResource(button, R.color.base_text_white);
+            CustomViewPropertiesKt.setTextColorResource(button, R.color.base_text_white);
         }
         ViewClicksKt.throttleClick(button, new ThrottleClick());
     }

@@ -272,7 +272,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
     public final void setAdapter(final List<? extends Object> items) {
         Job loadJob = this.loadJob;
         if (loadJob != null) {
-            Job.DefaultImpls.cancel$default(loadJob, null, 1, null);
+            loadJob.cancel((java.util.concurrent.CancellationException) null);
         }
         @DebugMetadata(c = "com.vellafen.module.wifi.ui.wifiList.WifiListFragment$setAdapter$1", f = "WifiListFragment.kt", l = {144,
                 146}, m = "invokeSuspend")
@@ -334,7 +334,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                         .invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.loadJob = BuildersKt.launch$default(getLifecycleScope(), null, null, new SetAdapterTask(null), 3, null);
+        this.loadJob = BuildersKt.launch(getLifecycleScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new SetAdapterTask(null));
     }
 
     @Override
