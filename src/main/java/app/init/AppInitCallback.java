@@ -23,11 +23,11 @@ public final class AppInitCallback implements IAppCallback {
     }
 
     @Override
-    public void onForeground(final Application app) {
+    public void onTerminate(final Application app) {
     }
 
     @Override
-    public void onBackground(final Application app) {
+    public void onLowMemory(final Application app) {
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class AppInitCallback implements IAppCallback {
     }
 
     @Override
-    public void onProcessCreated(final Application app, final Context cxt) {
+    public void attachBaseContext(final Application app, final Context cxt) {
     }
 
     @Override

@@ -10,19 +10,19 @@ import app.sdk.lifecycle.LockScreenActivityCallbacks;
 
 public final class InitCallback implements IAppCallback {
     @Override
-    public void o0OO0ooo(Application application) {
+    public void onTerminate(Application application) {
     }
 
     @Override
-    public void oOO0OOOo(Application application, int i) {
+    public void onTrimMemory(Application application, int i) {
     }
 
     @Override
-    public void o0OOOoo0(Application application) {
+    public void onLowMemory(Application application) {
     }
 
     @Override
-    public void o00O000(Application application) {
+    public void onCreate(Application application) {
         application.registerActivityLifecycleCallbacks(new LockScreenActivityCallbacks());
 
         Session.Companion companion = Session.Companion;
@@ -31,7 +31,7 @@ public final class InitCallback implements IAppCallback {
     }
 
     @Override
-    public void o0OooO0(Application application, Context context) {
+    public void attachBaseContext(Application application, Context context) {
     }
 
     @Override

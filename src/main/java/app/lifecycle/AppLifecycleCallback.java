@@ -22,7 +22,7 @@ public final class AppLifecycleCallback implements IAppCallback {
     }
 
     @Override
-    public void onAppCreate(Application app) {
+    public void onCreate(Application app) {
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[0], 250));
         ReplacementTable.companion.getInstance().addReplacement(
                 StringDecoder.decode(new byte[0], 143),
@@ -31,23 +31,23 @@ public final class AppLifecycleCallback implements IAppCallback {
     }
 
     @Override
-    public void onAppAttach(Application app, Context base) {
+    public void attachBaseContext(Application app, Context base) {
         Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[0], 6));
         Intrinsics.checkNotNullParameter(base, StringDecoder.decode(new byte[0], 236));
     }
 
     @Override
-    public void onAppStart(Application app) {
+    public void onLowMemory(Application app) {
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[0], 110));
     }
 
     @Override
-    public void onAppResume(Application app) {
+    public void onTerminate(Application app) {
         Intrinsics.checkNotNullParameter(app, StringDecoder.decode(new byte[0], 254));
     }
 
     @Override
-    public void onAppTrimMemory(Application app, int level) {
+    public void onTrimMemory(Application app, int level) {
         Intrinsics.checkNotNullParameter(app, StringDecoder2.decode(new byte[0], 242));
     }
 }
