@@ -22,6 +22,8 @@ for aar in $T/aar/*.aar; do
   fi
   if [ -f "$dir/classes.jar" ]; then
     case "$name" in
+      # the old support library: its classes only (ARouter needs them), its resources clash with androidx
+      com.android.support.*) unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/*' >/dev/null 2>&1; continue ;;
       androidx.test*) unzip -qo "$dir/classes.jar" -d $T/test-classes -x 'META-INF/*' >/dev/null 2>&1 ;;
       *) unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/*' >/dev/null 2>&1 ;;
     esac

@@ -15,7 +15,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 
 import app.base.core.R;
 import app.framework.core.mvvm.base.page.TabHostView;
-import app.base.core.holder.ObjectHolder;
+import app.common.holder.ViewModelHolder;
 import app.base.log.ErrorReporter;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -80,7 +80,7 @@ public class ContainerActivity extends TabHostView {
     }
 
     public final void loadFragment() {
-        ObjectHolder.Companion holder = ObjectHolder.companion;
+        ViewModelHolder.Companion holder = ViewModelHolder.Companion;
         holder.getStore();
         Object cached = holder.getStore().get("Contain:Fragment");
         this.fragment = cached instanceof Fragment ? (Fragment) cached : null;

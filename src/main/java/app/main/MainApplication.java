@@ -10,5 +10,6 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        app.router.RouteTable.init(this);
     }
 }

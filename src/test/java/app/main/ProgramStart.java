@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The program's start: launches the app the way Android does (manifest, Application, launcher
  * intent), follows the activities it starts, prints the visible screen's views and writes a PNG.
- * -Dstart=NAME opens an activity class, an intent action or a URI instead of the launcher;
+ * -Dstart=NAME opens an activity class, an intent action, a URI (scheme://...) or an ARouter route
+ * (/group/path) instead of the launcher;
  * -Dscreen=FILE names the PNG (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +53,9 @@ public class ProgramStart {
         Intent intent;
         if (name.isEmpty()) {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        } else if (name.contains("://") || name.startsWith("/")) {
+        } else if (name.startsWith("/")) {
+            intent = route(context, name);
+        } else if (name.contains("://")) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(name));
         } else if (isClass(name)) {
             intent = new Intent().setClassName(context, name);
@@ -77,6 +82,24 @@ public class ProgramStart {
             intent = started;
         }
         return activity;
+    }
+
+    /**
+     * Opens the ARouter route /group/path as the app's callers do and returns the intent it starts;
+     * a fragment route is shown in the app's fragment container (/open/activity/container).
+     */
+    static Intent route(android.content.Context context, String path) {
+        Object target = ARouter.getInstance().build(path).navigation(context);
+        if (target instanceof androidx.fragment.app.Fragment) {
+            android.os.Bundle args = new android.os.Bundle();
+            args.putString(app.strings.StringDecoder.decode(new byte[]{}, 100), path);
+            ARouter.getInstance().build("/open/activity/container").with(args).navigation(context);
+        }
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (started == null) {
+            throw new IllegalArgumentException("route " + path + " opens no page (" + target + ")");
+        }
+        return started;
     }
 
     private static boolean isClass(String name) {

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 import core.framework.android.ui.ViewIds;
-import app.ui.base.BaseActivity;
+import core.framework.android.ui.BaseActivity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import core.ui.helper.util.FragmentHelper;
 import core.ui.helper.util.LogUtil;
