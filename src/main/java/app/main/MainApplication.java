@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.dn.vi.app.base.app.AppCallbacks;
 
+import app.router.RouteTable;
 import app.system.CrashHandler;
 
 /**
@@ -24,6 +25,7 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         CrashHandler.INSTANCE.install();
+        RouteTable.init(this);
         callbacks.onCreate(this);
     }
 
