@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.strings.StringTable;
 import app.base.context.AppContextHolder;
-import app.common.base.util.log.output.Logger;
+import app.base.log.ErrorReporter;
 import app.util.text.codec.strings.TextDecoder;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -71,7 +71,7 @@ public final class DebugFlags {
     public final boolean hasMarker() {
         File cacheDir = getContext().getExternalCacheDir();
         if (cacheDir == null) {
-            Logger.log(TextDecoder.decode(new byte[]{}, 253));
+            ErrorReporter.log(TextDecoder.decode(new byte[]{}, 253));
             return false;
         }
         if (!cacheDir.exists()) {
@@ -85,7 +85,7 @@ public final class DebugFlags {
         if (cacheDir != null) {
             BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new MarkerWriter(cacheDir, enabled, null));
         } else {
-            Logger.log(TextDecoder.decode(new byte[]{}, 37));
+            ErrorReporter.log(TextDecoder.decode(new byte[]{}, 37));
         }
     }
 

@@ -5,10 +5,10 @@ import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.Callable;
 
-import com.app.main.data.store.StoreLong;
+import app.activity.lifecycle.KvStore;
 import com.app.main.ui.dialog.PermissionGuideDialog;
 import com.app.main.ui.dialog.PermissionRationaleDialog;
-import com.base.lib.core.log.report.ErrorReporterFactory;
+import app.base.log.ErrorReporter;
 import com.base.lib.core.storage.prefs.PrefsStore;
 import app.activity.AppProxy;
 import app.common.strings.codec.impl.TabLogger;
@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 public final class PermissionRequester {
 
     public final WeakReference<FragmentActivity> activityRef;
-    public final ErrorReporterFactory.ErrorReporter log;
+    public final ErrorReporter.Logger log;
     public String[] permissions = new String[0];
 
     static {
@@ -41,7 +41,7 @@ public final class PermissionRequester {
     public static final class DefaultPathSupplier implements PathSupplier {
         @Override
         public String call() {
-            return StringsKt.contains(AppProxy.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 36), false)
+            return StringsKt.contains(AppProxy.INSTANCE.getChannel(), StringDecoder.decode(new byte[]{}, 36), false)
                     ? StringDecoder.decode(new byte[]{}, 168) : StringDecoder2.decode(new byte[]{}, 92);
         }
     }
@@ -63,7 +63,7 @@ public final class PermissionRequester {
     }
 
     public PermissionRequester(FragmentActivity hostActivity) {
-        ErrorReporterFactory.ErrorReporter errorReporter = ErrorReporterFactory.getInstance(StringDecoder.decode(new byte[]{}, 205));
+        ErrorReporter.Logger errorReporter = ErrorReporter.getInstance(StringDecoder.decode(new byte[]{}, 205));
         this.log = errorReporter;
         this.activityRef = new WeakReference<>(hostActivity);
     }
@@ -72,7 +72,7 @@ public final class PermissionRequester {
         return this.activityRef.get();
     }
 
-    public final ErrorReporterFactory.ErrorReporter getLog() {
+    public final ErrorReporter.Logger getLog() {
         return this.log;
     }
 
@@ -80,7 +80,7 @@ public final class PermissionRequester {
         try {
             this.log.log(StringDecoder2.decode(new byte[]{}, 245));
             if (AppProxy.INSTANCE.isGranted() && PrefsStore.INSTANCE.getBoolean(StringDecoder.decode(new byte[]{}, 209), false)) {
-                TabLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 189));
+                log.log(StringDecoder2.decode(new byte[]{}, 189));
                 consumer.accept(this.permissions.length);
                 return;
             }
@@ -102,14 +102,14 @@ public final class PermissionRequester {
                 consumer.accept(this.permissions.length);
                 return;
             }
-            TabLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 130));
+            log.log(StringDecoder.decode(new byte[]{}, 130));
             String[] toRequest = this.permissions;
             Observable<Boolean> requestResult = rxPermissions.request(Arrays.copyOf(toRequest, toRequest.length));
             io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(requestResult, new Function1() {
                 @Override
                 public Object invoke(Object error) {
                     try {
-                        TabLogger.INSTANCE.log(StringDecoder.decode(new byte[]{}, 75));
+                        log.log(StringDecoder.decode(new byte[]{}, 75));
                         consumer.accept(permissions.length);
                         PrefsStore.INSTANCE.putBoolean(StringDecoder2.decode(new byte[]{}, 164), true);
                     } catch (Throwable t) {
@@ -122,7 +122,7 @@ public final class PermissionRequester {
                 public Object invoke(Object granted) {
                     // The permission count is reported whatever the result.
                     try {
-                        TabLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 4));
+                        log.log(StringDecoder2.decode(new byte[]{}, 4));
                         consumer.accept(permissions.length);
                         PrefsStore.INSTANCE.putBoolean(StringDecoder2.decode(new byte[]{}, 245), true);
                     } catch (Throwable t) {
@@ -161,7 +161,7 @@ public final class PermissionRequester {
 
     public final void requestWithDialog(final Consumer<Integer> consumer) {
         try {
-            if (StoreLong.getInstance().readLong() > 1000L) {
+            if (KvStore.companion.getInstance().readLong() > 1000L) {
                 this.log.log(StringDecoder2.decode(new byte[]{}, 230));
                 consumer.accept(-1);
                 return;
@@ -241,7 +241,7 @@ public final class PermissionRequester {
 
     public final void checkPermission(Consumer<Integer> consumer) {
         try {
-            if (StringsKt.contains(AppProxy.INSTANCE.getContext(), StringDecoder.decode(new byte[]{}, 179), false)) {
+            if (StringsKt.contains(AppProxy.INSTANCE.getChannel(), StringDecoder.decode(new byte[]{}, 179), false)) {
                 consumer.accept(-2);
             } else {
                 requestWithDialog(consumer);

@@ -23,6 +23,24 @@ public final class PermissionSettingsOpener {
         );
     }
     
+    // Opens the permission settings; onReturn runs when the person comes back to the activity.
+    public final void openPermissionSettings(final androidx.fragment.app.FragmentActivity activity, final kotlin.jvm.functions.Function0<?> onReturn) {
+        activity.getLifecycle().addObserver(new androidx.lifecycle.LifecycleEventObserver() {
+            private boolean left;
+
+            @Override
+            public void onStateChanged(androidx.lifecycle.LifecycleOwner owner, androidx.lifecycle.Lifecycle.Event event) {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) {
+                    left = true;
+                } else if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME && left) {
+                    owner.getLifecycle().removeObserver(this);
+                    onReturn.invoke();
+                }
+            }
+        });
+        openPermissionSettings((Context) activity);
+    }
+
     // 校验参数后通过 NavigationKt 跳转
     public final void openDeviceSettings(Context context) {
         Intrinsics.checkNotNull(context,

@@ -639,6 +639,10 @@ public final class StringTable {
         return HiddenStringToken.of("StringTable.getTransformation", new byte[0], 0);
     }
 
+    public static String getMarkerFileName() {
+        return HiddenStringToken.of("StringTable.getMarkerFileName", new byte[0], 0);
+    }
+
     public static String getUnbindEventName() {
         return HiddenStringToken.of("StringTable.getUnbindEventName", new byte[0], 0);
     }

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import com.base.common.log.util.Logger;
+import app.base.log.ErrorReporter;
 import com.vimedia.core.kinetic.common.param.Utils;
 
 public class DBDebugActivity extends Activity {
@@ -24,7 +24,7 @@ public class DBDebugActivity extends Activity {
                     debugDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialogInterface) {
-                            Logger.log("DBDebugActivity", "db debug:" + Utils.getDB());
+                            ErrorReporter.d("DBDebugActivity", "db debug:" + Utils.getDB());
                         }
                     });
                 }
