@@ -11,7 +11,7 @@ import app.tabs.item.BaseTab;
 
 import cn.mgrandroidxvq.ftctspower.xsj.R;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public final class FeatureEntry1300 extends BaseTab {
 
@@ -41,7 +41,7 @@ public final class FeatureEntry1300 extends BaseTab {
     }
 
     @Override
-    public Observable<Fragment> getLazyFragment() {
+    public Single<Fragment> getLazyFragment() {
         return AppProxy.INSTANCE.isEnabled()
                 ? new FragmentPath(StringDecoder.decode(new byte[]{}, 37))
                 : null;

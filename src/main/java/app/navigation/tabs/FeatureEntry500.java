@@ -10,7 +10,7 @@ import app.tabs.item.BaseTab;
 
 import cn.mgrandroidxvq.ftctspower.xsj.R;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public final class FeatureEntry500 extends BaseTab {
 
@@ -40,7 +40,7 @@ public final class FeatureEntry500 extends BaseTab {
     }
 
     @Override
-    public Observable<Fragment> getLazyFragment() {
+    public Single<Fragment> getLazyFragment() {
         return new FragmentPath(StringDecoder2.decode(new byte[]{}, 116));
     }
 }

@@ -9,7 +9,7 @@ import app.tabs.item.BaseTab;
 
 import cn.mgrandroidxvq.ftctspower.xsj.R;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public final class FeatureEntry502 extends BaseTab {
 
@@ -39,7 +39,7 @@ public final class FeatureEntry502 extends BaseTab {
     }
 
     @Override
-    public Observable<Fragment> getLazyFragment() {
+    public Single<Fragment> getLazyFragment() {
         return new FragmentPath(StringDecoder2.decode(new byte[]{}, 249));
     }
 }

@@ -9,7 +9,7 @@ import app.tabs.item.BaseTab;
 
 import cn.mgrandroidxvq.ftctspower.xsj.R;
 
-import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.core.Single;
 
 public final class FeatureEntry601 extends BaseTab {
 
@@ -39,7 +39,7 @@ public final class FeatureEntry601 extends BaseTab {
     }
 
     @Override
-    public Observable<Fragment> getLazyFragment() {
+    public Single<Fragment> getLazyFragment() {
         return new FragmentPath(StringDecoder.decode(new byte[]{}, 191));
     }
 }

@@ -9,7 +9,7 @@ import app.news.fragment.FragmentPath;
 import app.strings.StringDecoder;
 import app.strings.StringUnmasker;
 import app.tabs.item.BaseTab;
-import support.fragment.FragmentFactory;
+import io.reactivex.rxjava3.core.Single;
 
 public final class FragmentTab extends BaseTab {
 
@@ -34,7 +34,7 @@ public final class FragmentTab extends BaseTab {
     }
 
     @Override
-    public FragmentFactory<Fragment> getLazyFragment() {
+    public Single<Fragment> getLazyFragment() {
         return new FragmentPath(StringDecoder.decode(new byte[]{}, 55));
     }
 

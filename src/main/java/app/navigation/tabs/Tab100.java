@@ -8,7 +8,7 @@ import app.tabs.item.BaseTab;
 import app.tabs.item.TabManager;
 import app.common.util.text.codec.StringDecoder2;
 import app.text.security.strings.decoder.StringDecoder3;
-import base.ui.fragment.factory.FragmentFactory;
+import io.reactivex.rxjava3.core.Single;
 import cn.mgrandroidxvq.ftctspower.xsj.R;
 
 public final class Tab100 extends BaseTab {
@@ -44,7 +44,7 @@ public final class Tab100 extends BaseTab {
     }
 
     @Override
-    public FragmentFactory<Fragment> getLazyFragment() {
+    public Single<Fragment> getLazyFragment() {
         return new FragmentPath(StringDecoder2.decode(new byte[]{}, 197));
     }
 }

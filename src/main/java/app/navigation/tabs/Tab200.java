@@ -7,7 +7,7 @@ import app.news.fragment.FragmentPath;
 import app.tabs.item.BaseTab;
 import app.common.util.text.codec.StringDecoder2;
 import app.text.security.strings.decoder.StringDecoder3;
-import base.ui.fragment.factory.FragmentFactory;
+import io.reactivex.rxjava3.core.Single;
 import cn.mgrandroidxvq.ftctspower.xsj.R;
 
 public final class Tab200 extends BaseTab {
@@ -37,7 +37,7 @@ public final class Tab200 extends BaseTab {
     }
 
     @Override
-    public FragmentFactory<Fragment> getLazyFragment() {
+    public Single<Fragment> getLazyFragment() {
         return new FragmentPath(StringDecoder2.decode(new byte[]{}, 218));
     }
 }

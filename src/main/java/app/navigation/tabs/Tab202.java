@@ -6,7 +6,7 @@ import app.activity.EventBroadcaster;
 import app.news.fragment.FragmentPath;
 import app.tabs.item.BaseTab;
 import app.text.security.strings.decoder.StringDecoder3;
-import base.ui.fragment.factory.FragmentFactory;
+import io.reactivex.rxjava3.core.Single;
 import cn.mgrandroidxvq.ftctspower.xsj.R;
 
 public final class Tab202 extends BaseTab {
@@ -36,7 +36,7 @@ public final class Tab202 extends BaseTab {
     }
 
     @Override
-    public FragmentFactory<Fragment> getLazyFragment() {
+    public Single<Fragment> getLazyFragment() {
         return new FragmentPath(StringDecoder3.decode(new byte[]{}, 123));
     }
 }

@@ -12,7 +12,7 @@ import app.news.fragment.FragmentPath;
 import app.tabs.item.BaseTab;
 import app.common.util.text.codec.StringDecoder2;
 import app.text.security.strings.decoder.StringDecoder3;
-import base.ui.fragment.factory.FragmentFactory;
+import io.reactivex.rxjava3.core.Single;
 import cn.mgrandroidxvq.ftctspower.xsj.R;
 
 public class Tab4 extends BaseTab {
@@ -47,7 +47,7 @@ public class Tab4 extends BaseTab {
     }
 
     @Override
-    public FragmentFactory<Fragment> getLazyFragment() {
+    public Single<Fragment> getLazyFragment() {
         if (AppProxy.proxy.isDebugging()) {
             ErrorReporter.create(StringDecoder3.decode(new byte[]{}, 204)).withDetail(StringDecoder3.decode(new byte[]{}, 19));
             return null;

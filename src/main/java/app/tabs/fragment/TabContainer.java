@@ -19,4 +19,8 @@ public interface TabContainer {
    ViewPager getViewPager();
 
    void refreshTabs();
+
+   void onTabSelected(int index, TabItem tabItem);
+
+   void setup();
 }

@@ -12,10 +12,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import common.fragment.factory.api.FragmentFactory;
+import io.reactivex.rxjava3.core.Single;
 
 import app.activity.AppProxy;
-import app.feature.main.core.config.AppConfig;
+import app.config.online.ConfigData;
 import app.config.online.RemoteConfig;
 import app.ads.config.TabSettings;
 import app.ui.log.AppLogger;
@@ -25,9 +25,9 @@ import app.tabs.model.TabItem;
 import app.tabs.ui.Badgeable;
 import app.strings.StringDecoder;
 import app.strings.StringTable;
-import app.shared.ui.base.host.tabs.TabHostView;
+import app.framework.core.mvvm.base.page.TabHostView;
 
-import support.activity.base.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import kotlin.collections.CollectionsKt;
@@ -47,10 +47,10 @@ public final class TabFragmentHelper {
     /**
      * Generate Fragment of Tab
      */
-    public FragmentFactory<Fragment> createFragment(HostActivity hostActivity, TabSettings.TabInfo tab, boolean enabled) {
+    public Single<Fragment> createFragment(FragmentActivity hostActivity, TabSettings.TabInfo tab, boolean enabled) {
         Intrinsics.checkNotNullParameter(hostActivity, StringDecoder.decode(new byte[]{}, 217));
         Intrinsics.checkNotNullParameter(tab, StringDecoder.decode(new byte[]{}, 158));
-        FragmentFactory<Fragment> f;
+        Single<Fragment> f;
         String msg;
         String type = tab.getType();
         switch (type.hashCode()) {
@@ -59,7 +59,7 @@ public final class TabFragmentHelper {
                     if (hostActivity instanceof TabHostView) {
                         return new HostedFragmentBuilder(((TabHostView) hostActivity), tab).build();
                     }
-                    f = FragmentFactory.failing(
+                    f = Single.error(
                             new IllegalStateException(StringTable.decode(new byte[]{}, 8))
                     );
                     msg = StringDecoder.decode(new byte[]{}, 7);
@@ -70,7 +70,7 @@ public final class TabFragmentHelper {
             case 52:
                 if (type.equals(StringTable.decode(new byte[]{}, 251))) {
                     if (AppProxy.INSTANCE.isRestricted()) {
-                        f = FragmentFactory.failing(
+                        f = Single.error(
                                 new IllegalStateException(StringDecoder.decode(new byte[]{}, 239))
                         );
                         msg = StringTable.decode(new byte[]{}, 170);
@@ -83,7 +83,7 @@ public final class TabFragmentHelper {
             default:
                 break;
         }
-        f = FragmentFactory.failing(
+        f = Single.error(
                 new IllegalStateException(StringDecoder.decode(new byte[]{}, 120))
         );
         msg = StringTable.decode(new byte[]{}, 162);
@@ -92,7 +92,7 @@ public final class TabFragmentHelper {
     }
 
     // Applies the default value of enabled when bit 4 of the mask is set.
-    public static FragmentFactory createFragment$default(TabFragmentHelper tabFragmentHelper, HostActivity hostActivity, TabSettings.TabInfo tabInfo, boolean z, int i, Object obj) {
+    public static Single createFragment$default(TabFragmentHelper tabFragmentHelper, FragmentActivity hostActivity, TabSettings.TabInfo tabInfo, boolean z, int i, Object obj) {
         if ((i & 4) != 0) {
             z = true;
         }
@@ -111,7 +111,7 @@ public final class TabFragmentHelper {
     public List<TabSettings.TabInfo> getConfiguredTabs() {
         final List<TabSettings.TabInfo> list = new ArrayList<>();
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
-        AppConfig config = remoteConfig.getConfig();
+        ConfigData config = remoteConfig.getConfig();
         TabSettings settings = config != null ? config.getTabSettings() : null;
         list.add(settings != null ? settings.getFirstTab() : null);
         config = remoteConfig.getConfig();
@@ -165,9 +165,9 @@ public final class TabFragmentHelper {
             }
             Fragment cf = null;
             try {
-                final FragmentFactory<Fragment> fs = item.getFragmentFactory();
+                final Single<Fragment> fs = item.getFragmentFactory();
                 if (fs != null) {
-                    cf = fs.create();
+                    cf = fs.blockingGet();
                 }
             } catch (final Throwable e) {
                 e.printStackTrace();
@@ -241,4 +241,25 @@ public final class TabFragmentHelper {
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
+    /**
+     * Opens the tab of the given type: selects it when asked, otherwise marks it with a badge.
+     */
+    public void openTab(TabLayout navigationTabBar, List<TabItem> list, String type, boolean select) {
+        final TabLayout.Tab t = findTab(navigationTabBar, list, type);
+        if (t == null) {
+            return;
+        }
+        if (select) {
+            t.select();
+        } else {
+            setTabBadgeVisible(navigationTabBar, list, type, true);
+        }
+    }
+
+    /**
+     * Opens the tab of the given type for a request that may add it; a tab that is there is selected.
+     */
+    public void addTab(TabLayout navigationTabBar, List<TabItem> list, String type, int mode) {
+        openTab(navigationTabBar, list, type, true);
+    }
 }

@@ -2,10 +2,8 @@ package app.tabs.item;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.base.ui.tab.model.TabPage;
-import app.ads.model.Attribute;
-
-import ui.pages.fragment.provider.FragmentFactory;
+import io.reactivex.rxjava3.core.Single;
+import app.ads.model.AdParams;
 
 /**
  * Abstract base class for concrete tab factories.
@@ -27,12 +25,12 @@ public abstract class BaseTab implements TabItem {
      * Falls back to the default title if the attribute has no name.
      */
     @Override
-    public TabPage createView(Attribute attribute) {
+    public app.tabs.model.TabItem createView(AdParams attribute) {
         CharSequence title = attribute != null ? attribute.getName() : null;
         if (title == null || title.length() == 0) {
             title = getTitle();
         }
-        return new TabPage(String.valueOf(getType()), getIconRes(), title,
+        return new app.tabs.model.TabItem(String.valueOf(getType()), getIconRes(), title,
                 getLazyFragment(), createFragment(), isSelectable());
     }
 
@@ -61,5 +59,5 @@ public abstract class BaseTab implements TabItem {
     /**
      * Provides the fragment factory for this tab.
      */
-    public abstract FragmentFactory<Fragment> getLazyFragment();
+    public abstract Single<Fragment> getLazyFragment();
 }

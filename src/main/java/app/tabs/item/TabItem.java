@@ -1,7 +1,6 @@
 package app.tabs.item;
 
-import app.core.base.ui.tab.model.TabPage;
-import app.ads.model.Attribute;
+import app.ads.model.AdParams;
 
 /**
  * Factory interface for one tab type.
@@ -19,7 +18,7 @@ public interface TabItem {
     /**
      * Creates the tab page for the given attribute.
      */
-    TabPage createView(Attribute attribute);
+    app.tabs.model.TabItem createView(AdParams attribute);
 
     /**
      * Invoked by [TabManager.releaseTab] for this tab type.

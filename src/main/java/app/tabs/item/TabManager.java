@@ -6,12 +6,11 @@ import java.util.Map;
 
 import app.activity.AppProxy;
 import app.config.online.RemoteConfig;
-import app.core.base.config.online.RemoteConfigData;
-import app.core.base.config.online.ads.AdConfig;
-import app.core.base.ui.tab.model.TabPage;
+import app.config.online.ConfigData;
+import app.ads.config.AppConfig;
 import app.permission.PermissionChecker;
 import app.system.DebugLog;
-import app.ads.model.Attribute;
+import app.ads.model.AdParams;
 import app.ads.model.Payload;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
@@ -46,6 +45,10 @@ public final class TabManager {
         this.current = LazyKt.lazy(TabManagerLoader.INSTANCE);
     }
 
+    public static TabManager get() {
+        return COMPANION.getDefault();
+    }
+
     public static final Lazy getInstance() {
         return INSTANCE;
     }
@@ -68,24 +71,24 @@ public final class TabManager {
         return (TabItem) getTabMap().get(Integer.valueOf(i));
     }
 
-    public final List<TabPage> buildViews() {
+    public final List<app.tabs.model.TabItem> buildViews() {
         Payload current = getCurrent();
         if (current == null) {
             DebugLog.INSTANCE.logInfo(StringCipher.decode(new byte[]{}, 135),
                     StringDecoder.decode(new byte[]{}, 55));
             return null;
         }
-        List<Attribute> items = current.getItems();
+        List<AdParams> items = current.getItems();
         if (items == null || items.isEmpty()) {
             DebugLog.INSTANCE.logInfo(StringCipher.decode(new byte[]{}, 185),
                     StringDecoder.decode(new byte[]{}, 42));
             return null;
         }
-        ArrayList<TabPage> arrayList = new ArrayList<>();
-        for (Attribute attribute : items) {
+        ArrayList<app.tabs.model.TabItem> arrayList = new ArrayList<>();
+        for (AdParams attribute : items) {
             if (!shouldSkipTab(attribute)) {
                 TabItem tab = getTab(attribute.getType());
-                TabPage createView = tab != null ? tab.createView(attribute) : null;
+                app.tabs.model.TabItem createView = tab != null ? tab.createView(attribute) : null;
                 if (createView != null) {
                     arrayList.add(createView);
                 }
@@ -94,7 +97,7 @@ public final class TabManager {
         return arrayList;
     }
 
-    public final boolean shouldSkipTab(Attribute attribute) {
+    public final boolean shouldSkipTab(AdParams attribute) {
         boolean z;
         if (attribute.getAlpha() == 1) {
             if (PermissionChecker.isDeviceSupported()) {
@@ -105,14 +108,14 @@ public final class TabManager {
         if (attribute.getType() != 200) {
             z = true;
         } else {
-            AdConfig appConfig;
-            RemoteConfigData config = RemoteConfig.INSTANCE.getConfig();
+            AppConfig appConfig;
+            ConfigData config = RemoteConfig.INSTANCE.getConfig();
             z = (config == null || (appConfig = config.getAdConfig()) == null) ? false : appConfig.hasCsy();
         }
         return !z;
     }
 
-    public final Attribute findTabByType(int i) {
+    public final AdParams findTabByType(int i) {
         Payload current = getCurrent();
         if (current == null) {
             return null;
@@ -122,8 +125,8 @@ public final class TabManager {
             return null;
         }
         for (Object obj : items) {
-            if (((Attribute) obj).getType() == i) {
-                return (Attribute) obj;
+            if (((AdParams) obj).getType() == i) {
+                return (AdParams) obj;
             }
         }
         return null;
@@ -154,7 +157,7 @@ public final class TabManager {
     }
 
     public final int getTabWeight(int i) {
-        Attribute findTabByType = findTabByType(i);
+        AdParams findTabByType = findTabByType(i);
         if (findTabByType != null) {
             return findTabByType.getVersion();
         }

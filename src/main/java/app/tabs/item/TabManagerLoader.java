@@ -25,6 +25,6 @@ public final class TabManagerLoader extends Lambda<Payload> implements Function0
         String obtainKey = StringCipher.decode(new byte[]{}, 121);
         DebugLog.INSTANCE.logInfo(StringCipher.decode(new byte[]{}, 199),
                 StringCipher.decode(new byte[]{}, 139) + obtainKey);
-        return Payload.FACTORY.create(obtainKey);
+        return Payload.FACTORY.parse(obtainKey);
     }
 }

@@ -2,7 +2,7 @@ package app.tabs.model;
 
 import androidx.fragment.app.Fragment;
 
-import base.ui.fragment.factory.FragmentFactory;
+import io.reactivex.rxjava3.core.Single;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +29,7 @@ public final class TabItem {
     /**
      * The fragment factory of this tab item.
      */
-    public FragmentFactory<Fragment> fragmentFactory;
+    public Single<Fragment> fragmentFactory;
     /**
      * The fragment of this tab item.
      */
@@ -52,7 +52,7 @@ public final class TabItem {
     public TabItem(String type,
                    int resId,
                    CharSequence name,
-                   FragmentFactory<Fragment> fragmentFactory,
+                   Single<Fragment> fragmentFactory,
                    Fragment fragment,
                    boolean selected) {
         Intrinsics.checkNotNullParameter(type, StringDecoder.decode(new byte[]{}, 66));
@@ -89,7 +89,7 @@ public final class TabItem {
     /**
      * Returns the fragment factory of this tab item.
      */
-    public FragmentFactory<Fragment> getFragmentFactory() {
+    public Single<Fragment> getFragmentFactory() {
         return fragmentFactory;
     }
 

@@ -19,13 +19,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import loader.fragment.api.factory.FragmentFactory;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 import androidx.fragment.app.FragmentActivity;
 
-import oOOooOoo.o0OooO0.O00oOoO0.o0OO0ooo;
+import kotlinx.coroutines.rx3.RxAwaitKt;
 import kotlinx.coroutines.BuildersKt;
 
 public final class TabContainerViewModel extends ViewModel {
@@ -154,11 +154,11 @@ public final class TabContainerViewModel extends ViewModel {
                             errorMessage = StringDecoder2.decode(new byte[]{}, 236);
                             break failed;
                         }
-                        FragmentFactory factory = TabFragmentHelper.createFragment$default(helper,
+                        Single factory = TabFragmentHelper.createFragment$default(helper,
                                 activity, tabInfo, false, 4, null);
                         try {
                             continuation.label = 1;
-                            result = o0OO0ooo.o0OOOoo0(factory, continuation);
+                            result = RxAwaitKt.await(factory, continuation);
                             if (result == suspended) {
                                 return suspended;
                             }

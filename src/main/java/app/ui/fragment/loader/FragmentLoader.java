@@ -8,7 +8,7 @@ import app.util.functional.Resource;
 import app.config2.PageFragmentHost;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
-import hostkit.ui.activity.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentLoader extends BaseViewModel {
@@ -16,7 +16,7 @@ public final class FragmentLoader extends BaseViewModel {
         StringDecoder.decode(new byte[]{}, 204);
     }
 
-    public final void loadFragment(HostActivity hostActivity, String key, Consumer<Resource<Fragment>> callback) {
+    public final void loadFragment(FragmentActivity hostActivity, String key, Consumer<Resource<Fragment>> callback) {
         Intrinsics.checkNotNullParameter(hostActivity, StringCipher.decode(new byte[]{}, 70));
         Intrinsics.checkNotNullParameter(key, StringCipher.decode(new byte[]{}, 79));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 65));

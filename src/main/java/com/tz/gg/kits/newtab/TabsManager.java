@@ -97,8 +97,8 @@ public final class TabsManager implements LifecycleObserver {
         }
 
         TabFragmentHelper helper = TabFragmentHelper.INSTANCE;
-        helper.prepareTabs(pages);
-        List<TabItem> newPages = helper.buildTabs(pages);
+        helper.initFragments(pages);
+        List<TabItem> newPages = helper.retainFragments(pages);
 
         applyTabs(newPages);
 
@@ -150,8 +150,8 @@ public final class TabsManager implements LifecycleObserver {
             TabLayout.Tab tab = tabController.getTabLayout().getTabAt(i);
             if (tab == null) continue;
             TabItem pageInfo = getAdapter().getPages().get(i);
-            View customView = (View) TabViewFactory.companion.getViewFactory()
-                    .getCreator().createView(lifecycleOwner, tab, pageInfo);
+            View customView = (View) TabViewFactory.companion.getInstance().getViewFactory()
+                    .apply(lifecycleOwner, tab, pageInfo);
             tab.setText(pageInfo.getName());
             tab.setCustomView(customView);
         }
