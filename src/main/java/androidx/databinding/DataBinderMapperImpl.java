@@ -2,21 +2,22 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.vellafen.vest.blue32wifi.DataBinderMapperImpl());
-    addMapper(new com.vellafen.module.wifi.DataBinderMapperImpl());
-    addMapper(new com.vellafen.cleanupxbox.DataBinderMapperImpl());
-    addMapper(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
-    addMapper(new com.mc.cpyr.module_lottery.DataBinderMapperImpl());
-    addMapper(new com.mc.cpyr.module_phrase.DataBinderMapperImpl());
-    addMapper(new com.mc.cpyr.module_scratchers.DataBinderMapperImpl());
-    addMapper(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
-    addMapper(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
-    addMapper(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
-    addMapper(new com.mc.cpyr.guide.DataBinderMapperImpl());
-    addMapper(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    addMapper(new com.tz.dln.h5play.DataBinderMapperImpl());
-    addMapper(new com.tz.gg.kits.DataBinderMapperImpl());
-    addMapper(new com.tz.gg.appproxy.DataBinderMapperImpl());
-    addMapper(new com.tz.gg.pipe.DataBinderMapperImpl());
+    addMapper(new app.main.DataBinderMapperImpl());
+    addMapper("com.vellafen.vest.blue32wifi.DataBinderMapperImpl");
+    addMapper("com.vellafen.module.wifi.DataBinderMapperImpl");
+    addMapper("com.vellafen.cleanupxbox.DataBinderMapperImpl");
+    addMapper("com.tz.gg.zz.nfs.DataBinderMapperImpl");
+    addMapper("com.mc.cpyr.module_lottery.DataBinderMapperImpl");
+    addMapper("com.mc.cpyr.module_phrase.DataBinderMapperImpl");
+    addMapper("com.mc.cpyr.module_scratchers.DataBinderMapperImpl");
+    addMapper("com.mc.cpyr.lib_coremodel.DataBinderMapperImpl");
+    addMapper("com.mc.cpyr.lib_common.DataBinderMapperImpl");
+    addMapper("com.mc.cpyr.lib_opensource.DataBinderMapperImpl");
+    addMapper("com.mc.cpyr.guide.DataBinderMapperImpl");
+    addMapper("com.mc.cpyr.wxsdk.DataBinderMapperImpl");
+    addMapper("com.tz.dln.h5play.DataBinderMapperImpl");
+    addMapper("com.tz.gg.kits.DataBinderMapperImpl");
+    addMapper("com.tz.gg.appproxy.DataBinderMapperImpl");
+    addMapper("com.tz.gg.pipe.DataBinderMapperImpl");
   }
 }

@@ -1,6 +1,6 @@
 package app.activity;
 
-import app.common.base.util.storage.prefs.CounterStore;
+import app.ui.fragment2.PreferenceStore;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import kotlin.jvm.internal.Intrinsics;
@@ -9,11 +9,11 @@ public final class TimeStore {
     public static final TimeStore INSTANCE = new TimeStore();
 
     public final long getLastTime() {
-        return CounterStore.INSTANCE.getLong(TextDecoder.decode(new byte[]{}, 195), 0);
+        return PreferenceStore.INSTANCE.getLong(TextDecoder.decode(new byte[]{}, 195), 0);
     }
 
     public final void setLastTime(long j) {
-        CounterStore.INSTANCE.putLong(TextDecoder.decode(new byte[]{}, 48), j);
+        PreferenceStore.INSTANCE.putLong(TextDecoder.decode(new byte[]{}, 48), j);
     }
 
     public final boolean isExpired() {

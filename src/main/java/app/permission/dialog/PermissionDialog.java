@@ -115,11 +115,11 @@ public final class PermissionDialog extends BaseDialogFragment{
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        clearFindViewByIdCache();
+        clearCache();
     }
 
     @Override
-    public void clearFindViewByIdCache() {
+    public void clearCache() {
         HashMap hashMap = this.cache;
         if (hashMap != null) {
             hashMap.clear();
@@ -138,10 +138,10 @@ public final class PermissionDialog extends BaseDialogFragment{
                 public final void onClick(View view) {
                     EventBroadcaster.INSTANCE.onDismiss(StringDecoder.decode(new byte[]{}, 46) );
                     // -1 对应同意
-                    PermissionDialog.this.dispatchButtonClick(-1);
+                    PermissionDialog.this.dispatchResult(-1);
                     long currentTimeMillis = System.currentTimeMillis();
                     KeyValueStore.getInstance().putAgreeTime(currentTimeMillis);
-                    TimeStore.INSTANCE.saveAgreeTime(currentTimeMillis);
+                    TimeStore.INSTANCE.setLastTime(currentTimeMillis);
                     NavigationDelegate.INSTANCE.onAgreed();
                     PermissionDialog.this.dismissAllowingStateLoss();
                 }
@@ -153,7 +153,7 @@ public final class PermissionDialog extends BaseDialogFragment{
                     public final void onClick(View view) {
                         EventBroadcaster.INSTANCE.onDismiss(StringDecoder.decode(new byte[]{}, 209) );
                         // -2 对应拒绝
-                        PermissionDialog.this.dispatchButtonClick(-2);
+                        PermissionDialog.this.dispatchResult(-2);
                         PermissionDialog.this.dismissAllowingStateLoss();
                     }
                 });

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.base.core.arch.ui.res.helper.ResHelper;
-import app.base.core.arch.ui.viewmodel.common.BaseViewModel;
+import app.ui.base.binding.BaseViewModel;
 import app.base.core.arch.util.res.ResourceUtil;
 import app.common.sdk.proxy.AppConfig;
 import app.activity.AppProxy;
@@ -113,7 +113,7 @@ public final class WelcomeViewModel extends BaseViewModel {
 
         public final void runAction() {
             AppProxy.INSTANCE.onEvent(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 227));
-            AppInfoReporter.INSTANCE.sendClickReport();
+            AppInfoReporter.INSTANCE.sendFeedback();
         }
     }
 

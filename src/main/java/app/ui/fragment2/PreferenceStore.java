@@ -27,6 +27,10 @@ public final class PreferenceStore {
         return getPreferences().getLong(str, j2);
     }
 
+    public final void putLong(String str, long j2) {
+        put(str, j2);
+    }
+
     public final String getString(String str, String str2) {
         String string = getPreferences().getString(str, str2);
         return string == null ? str2 : string;

@@ -1,0 +1,20 @@
+package app.base.lib.common.util.system;
+
+import android.content.res.Resources;
+
+/**
+ * Screen size in pixels.
+ */
+public final class ScreenUtils {
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+        public int getScreenWidth() {
+            return Resources.getSystem().getDisplayMetrics().widthPixels;
+        }
+
+        public int getScreenHeight() {
+            return Resources.getSystem().getDisplayMetrics().heightPixels;
+        }
+    }
+}

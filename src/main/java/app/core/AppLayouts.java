@@ -1,0 +1,14 @@
+package app.core;
+
+import app.main.R;
+
+/**
+ * Layouts of the app, under the names the bindings use.
+ */
+public final class AppLayouts {
+    public static final int open__layout_welcome1_confirm = R.layout.open__layout_welcome1_confirm;
+    public static final int fragment_splash = R.layout.fragment_splash;
+
+    private AppLayouts() {
+    }
+}
