@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that maven-dependency-plugin copied into target/aar, puts their classes on the
-# class path (target/classes, androidx.test into target/test-classes) and links all resources with
-# aapt into one R per package that the code imports R from, plus target/resources.ap_ for Robolectric.
+# class path (target/classes, androidx.test into target/test-classes), jetifies ARouter's classes and
+# route processor (build-tools/jetify.py) and links all resources with aapt into one R per package
+# that the code imports R from, plus target/resources.ap_ for Robolectric.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
@@ -22,8 +23,8 @@ for aar in $T/aar/*.aar; do
   fi
   if [ -f "$dir/classes.jar" ]; then
     case "$name" in
-      # the old support library: its classes only (ARouter needs them), its resources clash with androidx
-      com.android.support.*) unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/*' >/dev/null 2>&1; continue ;;
+      # ARouter refers to the old support library: jetified, as the Android build does
+      com.alibaba.arouter-api-*) python3 build-tools/jetify.py $T/classes "$dir/classes.jar" ;;
       androidx.test*) unzip -qo "$dir/classes.jar" -d $T/test-classes -x 'META-INF/*' >/dev/null 2>&1 ;;
       *) unzip -qo "$dir/classes.jar" -d $T/classes -x 'META-INF/*' >/dev/null 2>&1 ;;
     esac
@@ -32,6 +33,9 @@ for aar in $T/aar/*.aar; do
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
   [ -n "$pkg" ] && PKGS+=("$pkg")
 done
+# the route processor (arouter-compiler and what it needs, copied into target/arouter-compiler), jetified
+rm -rf $T/arouter-processor
+python3 build-tools/jetify.py $T/arouter-processor $T/arouter-compiler/*.jar
 # the packages that the app's code imports R from
 PKGS+=($(grep -v '^#' build-tools/r-packages.txt))
 ASSETS=(); [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
