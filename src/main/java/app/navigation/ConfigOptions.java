@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
 import app.diagnostics.core.error.report.handler.ErrorReporting.ErrorReporter;
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigOptions {
@@ -32,7 +32,7 @@ public final class ConfigOptions {
     }
 
     // Bits in mask select default values for omitted arguments
-    public ConfigOptions(boolean enabled, Point2 target, Callable classProvider, Callable resultProvider, boolean autoRetry, boolean cached, Callable nameProvider, int mask, ConstructorMarker marker) {
+    public ConfigOptions(boolean enabled, Point2 target, Callable classProvider, Callable resultProvider, boolean autoRetry, boolean cached, Callable nameProvider, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? false : enabled, target, classProvider,
                 (mask & 8) != 0 ? DefaultResultProvider.INSTANCE : resultProvider,
                 (mask & 0x10) != 0 ? false : autoRetry, (mask & 0x20) != 0 ? false : cached,
