@@ -15,7 +15,7 @@ import app.navigation.Session;
 import app.core.base.host.HostOptions;
 import app.ui.res.StringRes;
 import app.activity.AppProxy;
-import app.keys.KeyRegistry;
+import com.alibaba.android.arouter.launcher.ARouter;
 import app.activity.Throttle;
 import app.autostart.AutoStartController;
 import app.core.base.service.hooks.StartupHooks;
@@ -85,7 +85,7 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
     @Override
     public void onCreate() {
         super.onCreate();
-        setInitialized(getConfig().getName());
+        setInitialized(getConfig().getEnabled());
         DebugFlags keyRegistry = DebugFlags.INSTANCE;
         keyRegistry.setContextProvider(new Callable<Context>() {
             @Override
@@ -136,8 +136,8 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 66);
         DebugFlags keyRegistry = DebugFlags.INSTANCE;
         if (keyRegistry.isDebugEnabled()) {
-            DebugFlags.enable();
-            DebugFlags.install();
+            ARouter.openLog();
+            ARouter.openDebug();
         } else {
             String savedPipeCode = AppProxy.instance.getSavedPipeCode();
             if (!Intrinsics.areEqual(savedPipeCode, getPipeCode())) {
@@ -151,14 +151,14 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
             }
         }
         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 50);
-        DebugFlags.init(getApplication());
+        ARouter.init(getApplication());
         oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 46);
         if (Throttle.companion.getInstance().isEnabled()) {
             AppProxy.initFull(getApplication(), getHostConfig(), getPipeCode());
         } else {
             AppProxy.initLite(getApplication(), getHostConfig(), getPipeCode());
         }
-        OnlineTimeWork.WorkScheduler.scheduleDefault(OnlineTimeWork.INSTANCE, getApplication(), 0L, 2, null);
+        OnlineTimeWork.WorkScheduler.enqueue$default(OnlineTimeWork.INSTANCE, getApplication(), 0L, 2, null);
         AutoStartController.INSTANCE.start(getApplication());
         String rootDir = MMKV.getRootDir();
         String mmkvState;
@@ -173,7 +173,7 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
         serviceRouter.getService(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 132));
         UsageTracker.init(getApplication());
         UsageTracker.debug = keyRegistry.isDebugEnabled();
-        LifecycleTracker tracker = new LifecycleTracker();
+        AppLifecycle tracker = new AppLifecycle();
         getApplication().registerActivityLifecycleCallbacks(tracker);
         if (!z) {
             KvStore.KvStoreHolder kvStoreHolder = KvStore.holder;
@@ -211,7 +211,7 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
         public int label;
         public Object tag;
         public final DefaultAppDelegate outer;
-        public final LifecycleTracker logger;
+        public final AppLifecycle logger;
 
         @DebugMetadata(c = "", f = "DefaultAppDelegate.kt", l = {}, m = "invokeSuspend")
         public static final class LoggingSuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -249,7 +249,7 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
             }
         }
 
-        public DelayedStartupTask(final DefaultAppDelegate delegate, final LifecycleTracker tracker, Continuation completion) {
+        public DelayedStartupTask(final DefaultAppDelegate delegate, final AppLifecycle tracker, Continuation completion) {
             super(2, completion);
             outer = delegate;
             logger = tracker;
@@ -287,7 +287,7 @@ public abstract class DefaultAppDelegate extends BaseDelegate implements Receive
                 }
                 stepTag = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 227);
                 started = System.currentTimeMillis();
-                this.logger.start();
+                this.logger.runCleanup();
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 LoggingSuspendBlock block = new LoggingSuspendBlock(null, this);
                 this.tag = stepTag;

@@ -13,6 +13,7 @@ import app.strings.StringDecoder;
 public final class KvStore {
     public final MMKV store;
     public static final KvStoreHolder companion = new KvStoreHolder(null);
+    public static final KvStoreHolder holder = companion;
     
     public static final Lazy lazyInstance = LazyKt.lazy(KvStoreInitializer.instance);
 
