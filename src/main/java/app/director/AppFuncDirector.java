@@ -27,7 +27,7 @@ public final class AppFuncDirector implements IntentHandler {
             return 1;
         }
 
-        if (DateUtils.INSTANCE.isToday(MmkvStore.getInstance().getLongValue3())) {
+        if (DateUtils.INSTANCE.isToday(MmkvStore.COMPANION.getInstance().getLongValue3())) {
             return 1;
         }
         BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DelayedStartupTask(context, null));

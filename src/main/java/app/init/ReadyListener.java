@@ -14,7 +14,7 @@ public final class ReadyListener<T> implements Observer<Boolean> {
     @Override
     public final void onChanged(final Boolean isReady) {
         if (isReady) {
-            SessionLoader.Holder.getInstance().load();
+            SessionLoader.Holder.getInstance().start();
         }
 
     }

@@ -1,0 +1,52 @@
+package app.main;
+
+import android.app.Application;
+import android.content.pm.PackageManager;
+
+import app.activity.lifecycle.DefaultAppDelegate;
+import app.core.base.host.HostOptions;
+import app.director.AppFuncDirector;
+import app.navigation.ConfigOptions;
+import app.navigation.Point2;
+import app.ui.widget.text.callback.IntentHandler;
+
+/**
+ * The app's start-up delegate: the base key is the package name, the configuration names the
+ * launcher and keeps the defaults (debug override off), and incoming intents go to the app's director.
+ */
+public final class AppDelegate extends DefaultAppDelegate {
+    private final IntentHandler intentHandler = new AppFuncDirector();
+
+    public AppDelegate(Application application) {
+        super(application);
+    }
+
+    @Override
+    public String getBaseKey() {
+        return getApplication().getPackageName();
+    }
+
+    @Override
+    public ConfigOptions getConfig() {
+        // Kotlin's default arguments: every value but the target and the launcher left to its default
+        return new ConfigOptions(false, new Point2(360, 640), () -> MainActivity.class, null, false, false, null,
+                0x79, null);
+    }
+
+    @Override
+    public HostOptions getHostConfig() {
+        Application app = getApplication();
+        String version;
+        try {
+            version = app.getPackageManager().getPackageInfo(app.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            version = "";
+        }
+        return new HostOptions(app.getPackageName(), version);
+    }
+
+    @Override
+    public IntentHandler getIntentHandler() {
+        return intentHandler;
+    }
+}
