@@ -1,14 +1,14 @@
 package app.config.provider;
 
 import app.cache.refresh.CacheConfigBase;
-import app.core.config.remote.online.RemoteConfig;
-import app.core.config.remote.online.RemoteConfigData;
+import app.config.online.RemoteConfig;
+import app.config.online.RemoteConfig2;
 import app.core.config.remote.online.banner.BannerConfig;
 
 public final class SettingsProvider extends CacheConfigBase {
     @Override
     public int getPageCount() {
-        RemoteConfigData configData = RemoteConfig.INSTANCE.getConfig();
+        RemoteConfig2 configData = RemoteConfig.INSTANCE.getConfig();
         if (configData != null) {
             BannerConfig adsConfig = configData.getBannerConfig();
             if (adsConfig != null) {
@@ -21,7 +21,7 @@ public final class SettingsProvider extends CacheConfigBase {
 
     @Override
     public String getUrl() {
-        RemoteConfigData configData = RemoteConfig.INSTANCE.getConfig();
+        RemoteConfig2 configData = RemoteConfig.INSTANCE.getConfig();
         if (configData != null) {
             BannerConfig adsConfig = configData.getBannerConfig();
             if (adsConfig != null) {

@@ -11,7 +11,7 @@ import app.base.log.ErrorReporter;
 import app.strings.StringTable;
 import app.activity.ActivityUtils;
 import app.activity.DebugFlags;
-import app.main.core.base.config.DebugMetadata;
+import app.config.online.RemoteConfig2;
 import app.config.online.RemoteConfig;
 import app.ads.config.AdConfig;
 import app.ads.config.AdConfigView;
@@ -119,7 +119,7 @@ public final class NewsFragmentProvider implements AdParams {
     }
 
     public final AdConfig currentRoute() {
-        DebugMetadata config = RemoteConfig.INSTANCE.getConfig();
+        RemoteConfig2 config = RemoteConfig.INSTANCE.getConfig();
         if (config == null) {
             return null;
         }

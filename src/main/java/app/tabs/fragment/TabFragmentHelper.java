@@ -15,7 +15,7 @@ import java.util.List;
 import io.reactivex.rxjava3.core.Single;
 
 import app.activity.AppProxy;
-import app.config.online.ConfigData;
+import app.config.online.RemoteConfig2;
 import app.config.online.RemoteConfig;
 import app.ads.config.TabSettings;
 import app.ui.log.AppLogger;
@@ -111,7 +111,7 @@ public final class TabFragmentHelper {
     public List<TabSettings.TabInfo> getConfiguredTabs() {
         final List<TabSettings.TabInfo> list = new ArrayList<>();
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
-        ConfigData config = remoteConfig.getConfig();
+        RemoteConfig2 config = remoteConfig.getConfig();
         TabSettings settings = config != null ? config.getTabSettings() : null;
         list.add(settings != null ? settings.getFirstTab() : null);
         config = remoteConfig.getConfig();

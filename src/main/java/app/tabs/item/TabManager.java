@@ -6,7 +6,7 @@ import java.util.Map;
 
 import app.activity.AppProxy;
 import app.config.online.RemoteConfig;
-import app.config.online.ConfigData;
+import app.config.online.RemoteConfig2;
 import app.ads.config.AppConfig;
 import app.permission.PermissionChecker;
 import app.system.DebugLog;
@@ -109,7 +109,7 @@ public final class TabManager {
             z = true;
         } else {
             AppConfig appConfig;
-            ConfigData config = RemoteConfig.INSTANCE.getConfig();
+            RemoteConfig2 config = RemoteConfig.INSTANCE.getConfig();
             z = (config == null || (appConfig = config.getAdConfig()) == null) ? false : appConfig.hasCsy();
         }
         return !z;

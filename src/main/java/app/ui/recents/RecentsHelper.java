@@ -2,7 +2,7 @@ package app.ui.recents;
 
 import app.activity.AppProxy;
 import app.config.online.RemoteConfig;
-import app.client.core.common.config.RemoteConfigData;
+import app.config.online.RemoteConfig2;
 import app.ads.config.AppConfig;
 import app.strings.StringDecoder;
 
@@ -25,7 +25,7 @@ public final class RecentsHelper {
       if (!AppProxy.INSTANCE.isEnabled()) {
          return true;
       }
-      RemoteConfigData config = RemoteConfig.INSTANCE.getConfig();
+      RemoteConfig2 config = RemoteConfig.INSTANCE.getConfig();
       if (config == null || !config.hasAnyConfig()) {
          return !isRecentsHidden();
       }

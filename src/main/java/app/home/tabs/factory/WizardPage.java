@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.main.feature.data.config.AppConfig;
+import app.config.online.RemoteConfig2;
 import app.config.online.RemoteConfig;
 import app.main.feature.data.config.banner.BannerConfig;
 import app.strings.StringDecoder;
@@ -36,7 +36,7 @@ public final class WizardPage implements Parcelable {
         this.required = required;
 
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
-        AppConfig config = remoteConfig.getConfig();
+        RemoteConfig2 config = remoteConfig.getConfig();
         BannerConfig bannerConfig;
 
         int columns;
@@ -48,7 +48,7 @@ public final class WizardPage implements Parcelable {
         }
         this.columns = columns;
 
-        AppConfig rowConfig = remoteConfig.getConfig();
+        RemoteConfig2 rowConfig = remoteConfig.getConfig();
         BannerConfig rowBannerConfig;
         if (rowConfig != null && (rowBannerConfig = rowConfig.getBannerConfig()) != null) {
             rows = rowBannerConfig.getRowCount();

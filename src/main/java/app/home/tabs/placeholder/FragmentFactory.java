@@ -7,7 +7,7 @@ import java.util.List;
 import app.base.log.ErrorReporter;
 import app.strings.StringTable;
 import app.config.online.RemoteConfig;
-import app.home.core.config.online.RemoteConfigData;
+import app.config.online.RemoteConfig2;
 import app.home.core.config.online.ads.AdConfig;
 import app.ads.config.AdResult;
 import app.ads.config.TaskInfo;
@@ -44,7 +44,7 @@ public final class FragmentFactory implements FragmentHandler {
     public Fragment createFragment(AdConfig.ConfigEntry profile, Action entry) {
         Intrinsics.checkNotNullParameter(profile, StringDecoder.xorDecode(new byte[]{}, 61));
         Intrinsics.checkNotNullParameter(entry, StringDecoder.xorDecode(new byte[]{}, 55));
-        RemoteConfigData config = RemoteConfig.INSTANCE.getConfig();
+        RemoteConfig2 config = RemoteConfig.INSTANCE.getConfig();
         AdResult loginConfig = null;
         if (config != null) {
             loginConfig = config.getDialogConfig();
