@@ -300,7 +300,8 @@ public final class AppProxy {
         if (info == null || !info.isConnected()) {
             return "none";
         }
-        return info.getTypeName().toLowerCase(Locale.ROOT);
+        String type = info.getTypeName();
+        return type == null ? "unknown" : type.toLowerCase(Locale.ROOT);
     }
 
     public String getProcessName() {

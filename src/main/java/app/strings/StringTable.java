@@ -714,4 +714,24 @@ public final class StringTable {
     public static String waitingLabel() {
         return HiddenStringToken.of("StringTable.waitingLabel", new byte[0], 0);
     }
+
+    public static String getRespAtKey() {
+        return HiddenStringToken.of("StringTable.getRespAtKey", new byte[0], 0);
+    }
+
+    public static String getRespStatusKey() {
+        return HiddenStringToken.of("StringTable.getRespStatusKey", new byte[0], 0);
+    }
+
+    public static String getUpdateTimeKey() {
+        return HiddenStringToken.of("StringTable.getUpdateTimeKey", new byte[0], 0);
+    }
+
+    public static String getString352() {
+        return HiddenStringToken.of("StringTable.getString352", new byte[0], 0);
+    }
+
+    public static String xorString49A() {
+        return HiddenStringToken.of("StringTable.xorString49A", new byte[0], 0);
+    }
 }

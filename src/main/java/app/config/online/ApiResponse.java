@@ -15,6 +15,7 @@ public final class ApiResponse<T> {
     private T data;
     @SerializedName(value = "code")
     private int code;
+    private transient boolean shown;
 
     public final T getData() {
         return data;
@@ -30,5 +31,18 @@ public final class ApiResponse<T> {
 
     public final int getCode() {
         return code;
+    }
+
+    public final T getBody() {
+        return data;
+    }
+
+    /** True when the data is a config with at least one section. */
+    public final boolean hasAnyConfig() {
+        return data instanceof RemoteConfig2 && ((RemoteConfig2) data).isValid();
+    }
+
+    public final void setShown(boolean shown) {
+        this.shown = shown;
     }
 }

@@ -34,7 +34,7 @@ public final class ConfigLoadCoroutine extends SuspendLambda implements Function
             ResultKt.throwOnFailure(obj);
             OnlinePersistence persistence = OnlinePersistence.INSTANCE;
             this.label = 1;
-            if (persistence.refresh(this) == coroutineSuspended) {
+            if (persistence.refreshUpdateTime(this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

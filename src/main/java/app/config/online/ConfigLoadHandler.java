@@ -1,6 +1,6 @@
 package app.config.online;
 
-import app.config.EventTracker;
+import app.activity.EventBroadcaster;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class ConfigLoadHandler extends Lambda implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        RemoteConfig remoteConfig = (RemoteConfig) obj;
+        RemoteConfig2 remoteConfig = (RemoteConfig2) obj;
         handleConfig(remoteConfig);
         return Unit.INSTANCE;
     }
@@ -41,10 +41,10 @@ public final class ConfigLoadHandler extends Lambda implements Function1 {
     /**
      * Handle remote configs from remote source.
      */
-    public final void handleConfig(RemoteConfig remoteConfig) {
+    public final void handleConfig(RemoteConfig2 remoteConfig) {
         if (remoteConfig == null || !remoteConfig.hasAnyConfig()) {
-            OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
-            OnlineConfig.getLastUpdatedLiveDataStatic(onlineConfig).update(System.currentTimeMillis());
+            RemoteConfig onlineConfig = RemoteConfig.INSTANCE;
+            RemoteConfig.getLastUpdatedLiveDataStatic(onlineConfig).update(System.currentTimeMillis());
 
             /*
              * Waits for the pending job, reads the stored state and resets to the
@@ -79,7 +79,7 @@ public final class ConfigLoadHandler extends Lambda implements Function1 {
                                     ResultKt.throwOnFailure(obj);
                                     eventName = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 155);
                                     eventValue = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 136);
-                                    EventTracker.track(eventName, TrackingParams.of(eventValue));
+                                    EventBroadcaster.dispatch(eventName, eventValue);
                                     return Unit.INSTANCE;
                                 }
                                 ResultKt.throwOnFailure(obj);
@@ -98,7 +98,7 @@ public final class ConfigLoadHandler extends Lambda implements Function1 {
                         }
                         OnlinePersistence persistence = OnlinePersistence.INSTANCE;
                         this.label = 2;
-                        obj = persistence.fetchState(this);
+                        obj = persistence.getRespStatus(this);
                         if (obj == coroutineSuspended) {
                             return coroutineSuspended;
                         }
@@ -120,7 +120,7 @@ public final class ConfigLoadHandler extends Lambda implements Function1 {
                         eventName = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 155);
                         eventValue = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 136);
                     }
-                    EventTracker.track(eventName, TrackingParams.of(eventValue));
+                    EventBroadcaster.dispatch(eventName, eventValue);
                     return Unit.INSTANCE;
                 }
 
@@ -135,9 +135,9 @@ public final class ConfigLoadHandler extends Lambda implements Function1 {
                     new ConfigFetchCoroutine(null));
             return;
         }
-        OnlineConfig onlineConfig = OnlineConfig.INSTANCE;
+        RemoteConfig onlineConfig = RemoteConfig.INSTANCE;
         BuildersKt.launch(onlineConfig.getIoDispatcher(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new ConfigLoadCoroutine(null));
-        OnlineConfig.saveConfigStatic(onlineConfig, remoteConfig);
+        RemoteConfig.saveConfigStatic(onlineConfig, remoteConfig);
     }
 }

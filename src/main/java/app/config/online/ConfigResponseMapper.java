@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
  * Remote config response mapper.
  */
 public final class ConfigResponseMapper<T, R>
-        implements io.reactivex.rxjava3.functions.Function<ApiResponse<RemoteConfig>, RemoteConfig> {
+        implements io.reactivex.rxjava3.functions.Function<ApiResponse<RemoteConfig2>, RemoteConfig2> {
 
     public final Ref.ObjectRef adListener;
 
@@ -20,7 +20,7 @@ public final class ConfigResponseMapper<T, R>
     }
 
     @Override
-    public final RemoteConfig apply(ApiResponse<RemoteConfig> response) {
+    public final RemoteConfig2 apply(ApiResponse<RemoteConfig2> response) {
         int code = response.getCode();
         if (code != 200) {
             StringBuilder sb = new StringBuilder();
@@ -41,6 +41,6 @@ public final class ConfigResponseMapper<T, R>
                 CoroutineStart.DEFAULT, new RetryLogger(response, null));
         Object data = response.getData();
         Intrinsics.checkNotNull(data);
-        return (RemoteConfig) data;
+        return (RemoteConfig2) data;
     }
 }

@@ -31,7 +31,7 @@ public final class ConfigSaveCoroutine extends SuspendLambda implements Function
             throw new IllegalStateException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 40));
         }
         ResultKt.throwOnFailure(obj);
-        OnlineConfig.saveConfigStatic(OnlineConfig.INSTANCE, OnlineConfig.getEmptyConfig());
+        RemoteConfig.saveConfigStatic(RemoteConfig.INSTANCE, RemoteConfig.getEmptyConfig());
         return Unit.INSTANCE;
     }
 

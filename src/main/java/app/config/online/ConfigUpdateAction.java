@@ -2,6 +2,7 @@ package app.config.online;
 
 import app.events.ConfigEvent;
 import app.strings.StringTable;
+import app.device.JsonUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -24,13 +25,13 @@ public final class ConfigUpdateAction extends Lambda implements Function1 {
 
    public final void onConfigEvent(ConfigEvent it) {
       long elapsed = Math.abs(it.getTimestamp() - System.currentTimeMillis());
-      OnlineConfig config = OnlineConfig.INSTANCE;
-      long timeout = OnlineConfig.getTimeoutMsStatic(config);
+      RemoteConfig config = RemoteConfig.INSTANCE;
+      long timeout = RemoteConfig.getTimeoutMsStatic(config);
       int handled = 1;
       RemoteConfig2 remoteConfig;
       // Use the pushed config only if it is recent, none is loaded yet and it parses to a usable config.
       if (elapsed < timeout && !config.hasValidConfig()
-            && (remoteConfig = o0O0oOoO.o0OooO0.o0OooO0.o0OooO0.oO0Oo0Oo(it.getContent(), RemoteConfig2.class)) != null
+            && (remoteConfig = JsonUtils.INSTANCE.fromJsonClass(it.getContent(), RemoteConfig2.class)) != null
             && remoteConfig.isValid()) {
          remoteConfig.setApplied(true);
          BuildersKt.launch(config.getScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConfigUpdateContinuation(remoteConfig, null));
@@ -40,7 +41,7 @@ public final class ConfigUpdateAction extends Lambda implements Function1 {
       }
 
       if (handled == 0) {
-         OnlineConfig.launchFetchStatic(config);
+         RemoteConfig.launchFetchStatic(config);
       }
    }
 }

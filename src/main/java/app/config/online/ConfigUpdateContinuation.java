@@ -40,7 +40,7 @@ public final class ConfigUpdateContinuation extends SuspendLambda implements Fun
          throw new IllegalStateException(StringDecrypter.decode(new byte[]{}, 31));
       } else {
          ResultKt.throwOnFailure($result);
-         OnlineConfig.saveConfigStatic(OnlineConfig.INSTANCE, this.remoteConfig);
+         RemoteConfig.saveConfigStatic(RemoteConfig.INSTANCE, this.remoteConfig);
          return Unit.INSTANCE;
       }
    }

@@ -10,7 +10,7 @@ import java.util.Map;
 import app.account.model.ClientCredentials;
 import app.bus.MessageBus;
 import app.config.ClientSession;
-import app.lifecycle.ValueLiveData;
+import common.lifecycle.ValueLiveData;
 import app.log.Logs;
 import app.strings.StringDecoder;
 import app.security.strings.StringUnpacker;
@@ -40,10 +40,10 @@ public final class RemoteConfig {
     public static Disposable fetchJob;
     public static final RemoteConfig INSTANCE = new RemoteConfig();
     public static String baseUrl = StringTable.configBaseUrl();
-    public static final ConfigData emptyConfig = new ConfigData();
+    public static final RemoteConfig2 emptyConfig = new RemoteConfig2();
     public static final Lazy timeoutLazy = LazyKt.lazy(ExpiryProvider.INSTANCE);
     public static final Lazy apiServiceLazy = LazyKt.lazy(ServiceFactory.INSTANCE);
-    public static final ValueLiveData<ConfigData> configLiveData = new ValueLiveData<>(RemoteConfig.emptyConfig);
+    public static final ValueLiveData<RemoteConfig2> configLiveData = new ValueLiveData<>(RemoteConfig.emptyConfig);
     public static final ValueLiveData<Long> lastUpdatedLiveData = new ValueLiveData<>();
 
     static {
@@ -64,7 +64,7 @@ public final class RemoteConfig {
         RemoteConfig.fetchJob = job;
     }
 
-    public static final ConfigData access$getEmptyConfig$p() {
+    public static final RemoteConfig2 access$getEmptyConfig$p() {
         return emptyConfig;
     }
 
@@ -76,19 +76,19 @@ public final class RemoteConfig {
         config.fetchConfig(url);
     }
 
-    public static final void access$saveConfig(RemoteConfig config, ConfigData data) {
+    public static final void access$saveConfig(RemoteConfig config, RemoteConfig2 data) {
         config.saveConfig(data);
     }
 
     public static final String access$getBaseUrl$p() {
-        return baseUrl;
+        return ConfigServer.baseUrl(baseUrl);
     }
 
     /**
-     * Returns the current configuration or an empty {@link ConfigData} if none is set.
+     * Returns the current configuration or an empty {@link RemoteConfig2} if none is set.
      */
-    public final synchronized ConfigData getConfig() {
-        ConfigData config = configLiveData.getCurrent();
+    public final synchronized RemoteConfig2 getConfig() {
+        RemoteConfig2 config = configLiveData.getCurrent();
         return config == null ? emptyConfig : config;
     }
 
@@ -111,7 +111,7 @@ public final class RemoteConfig {
     }
 
     @SuppressLint("NullSafeMutableLiveData")
-    public final synchronized void saveConfig(ConfigData config) {
+    public final synchronized void saveConfig(RemoteConfig2 config) {
         configLiveData.setCurrent(config);
         lastUpdatedLiveData.setCurrent(System.currentTimeMillis());
     }
@@ -120,7 +120,7 @@ public final class RemoteConfig {
      * Returns true if a valid configuration is available.
      */
     public final boolean hasValidConfig() {
-        ConfigData config = getConfig();
+        RemoteConfig2 config = getConfig();
         return config != null ? config.hasAnyConfig() : false;
     }
 
@@ -166,7 +166,7 @@ public final class RemoteConfig {
      * Retrieves the current remote configuration parameters.
      */
     public final synchronized Map<String, String> getConfigMap() {
-        ConfigData config = configLiveData.getCurrent();
+        RemoteConfig2 config = configLiveData.getCurrent();
         return config != null ? config.getParams() : null;
     }
 
@@ -185,7 +185,7 @@ public final class RemoteConfig {
         return (ConfigApi) apiServiceLazy.getValue();
     }
 
-    public final LiveData<ConfigData> getConfigLiveData() {
+    public final ValueLiveData<RemoteConfig2> getConfigLiveData() {
         return configLiveData;
     }
 
@@ -231,5 +231,42 @@ public final class RemoteConfig {
         Observable events = MessageBus.Companion.getInstance()
                 .channel(StringDecoder.decode(new byte[]{}, 158)).asObservable();
         SubscribersKt.subscribeBy(events, ErrorLogger.INSTANCE, LaunchFetch.INSTANCE, ConfigUpdateAction.INSTANCE);
+    }
+
+    public static final void fetchConfigStatic(RemoteConfig config, String url) {
+        config.fetchConfig(url);
+    }
+
+    public static final void saveConfigStatic(RemoteConfig config, RemoteConfig2 data) {
+        config.saveConfig(data);
+    }
+
+    /** Applies the config a pushed response carries. */
+    public static final void setFetchJobStatic(RemoteConfig config, ApiResponse response) {
+        config.saveConfig((RemoteConfig2) response.getData());
+    }
+
+    public static final ValueLiveData<Long> getLastUpdatedLiveDataStatic(RemoteConfig config) {
+        return lastUpdatedLiveData;
+    }
+
+    public static final long getTimeoutMsStatic(RemoteConfig config) {
+        return config.getTimeoutMs();
+    }
+
+    public static final void launchFetchStatic(RemoteConfig config) {
+        config.launchFetchAsync();
+    }
+
+    public static final RemoteConfig2 getEmptyConfig() {
+        return emptyConfig;
+    }
+
+    public final CoroutineScope getScope() {
+        return getIoDispatcher();
+    }
+
+    public final Logs.Scope getReporter() {
+        return getFetchScope();
     }
 }

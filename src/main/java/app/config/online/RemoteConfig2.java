@@ -9,13 +9,13 @@ import app.ads.config.AdResult;
 import app.ads.config.AppConfig;
 import app.ads.config.FieldAlias;
 import app.ads.config.PushMessage;
-import app.config.online.model.RemoteConfig;
+import app.ads.config.NewsImageAdapter;
 import app.ads.config.TabSettings;
 import com.google.gson.annotations.SerializedName;
 
 public final class RemoteConfig2 {
     @FieldAlias(value = "b")
-    private RemoteConfig bannerConfig;
+    private NewsImageAdapter bannerConfig;
     @FieldAlias(value = "c")
     private TabSettings chatConfig;
     @SerializedName(value = "params")
@@ -35,7 +35,7 @@ public final class RemoteConfig2 {
         return dialogConfig;
     }
 
-    public final RemoteConfig getBannerConfig() {
+    public final NewsImageAdapter getBannerConfig() {
         return bannerConfig;
     }
 
@@ -66,5 +66,13 @@ public final class RemoteConfig2 {
 
     public final Map<String, String> getParams() {
         return params;
+    }
+
+    public final boolean hasAnyConfig() {
+        return isValid();
+    }
+
+    public final TabSettings getTabSettings() {
+        return chatConfig;
     }
 }

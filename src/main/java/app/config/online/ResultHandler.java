@@ -1,7 +1,7 @@
 package app.config.online;
 
-import app.base.core.common.events.model.Keyword;
-import app.base.core.common.logging.tree.Logging.ErrorReporter;
+import app.events.ConfigEvent;
+import app.log.Logs;
 import app.strings.StringTable;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.Dispatchers;
-import shared.json.util.GsonUtils;
+import app.device.JsonUtils;
 import kotlinx.coroutines.CoroutineStart;
 
 public final class ResultHandler extends Lambda implements Function1 {
@@ -23,17 +23,17 @@ public final class ResultHandler extends Lambda implements Function1 {
 
    @Override
    public Object invoke(Object value) {
-      this.onResult((Keyword)value);
+      this.onResult((ConfigEvent)value);
       return Unit.INSTANCE;
    }
 
-   public final void onResult(Keyword keyword) {
+   public final void onResult(ConfigEvent keyword) {
       RemoteConfig config;
-      ErrorReporter reporter;
+      Logs.Scope reporter;
       String message;
       if (!((config = RemoteConfig.INSTANCE).hasValidConfig())) {
-         String params = keyword.getParams();
-         ApiResponse payload = (ApiResponse)GsonUtils.fromJson(params, ApiResponse.class);
+         String params = keyword.getContent();
+         ApiResponse payload = (ApiResponse)JsonUtils.INSTANCE.fromJsonClass(params, ApiResponse.class);
          if (payload != null ? payload.hasAnyConfig() : false) {
             payload.setShown(true);
             kotlinx.coroutines.BuildersKt.launch(config.getIoDispatcher(), Dispatchers.getMain(), CoroutineStart.DEFAULT, (Function2)(new ResultApplier(payload, (Continuation)null)));

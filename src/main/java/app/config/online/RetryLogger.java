@@ -33,9 +33,9 @@ public final class RetryLogger extends SuspendLambda implements Function2<Object
       switch (this.label) {
          case 0:
             ResultKt.throwOnFailure($result);
-            RemoteConfig.INSTANCE.getFetchScope().logDebug(StringDecoder.xorDecode(new byte[]{}, 45) + this.response.getParams() + ')');
+            RemoteConfig.INSTANCE.getFetchScope().logDebug(StringDecoder.xorDecode(new byte[]{}, 45) + this.response.getStatus() + ')');
             this.label = 1;
-            if (OnlinePersistence.INSTANCE.refreshUpdateTime(0L, this) == suspended) {
+            if (OnlinePersistence.INSTANCE.setRespAt(0L, this) == suspended) {
                return suspended;
             }
             break;
@@ -50,7 +50,7 @@ public final class RetryLogger extends SuspendLambda implements Function2<Object
       }
 
       OnlinePersistence persistence = OnlinePersistence.INSTANCE;
-      String params = this.response.getParams();
+      String params = this.response.getStatus();
       this.label = 2;
       if (persistence.setRespStatus(params, this) == suspended) {
          return suspended;

@@ -24,7 +24,7 @@ public final class ServiceFactory extends Lambda<ConfigApi> implements Function0
     @Override
     public final ConfigApi invoke() {
         OkHttpClient client = HttpClients.newClient(true, true).newBuilder()
-                .addInterceptor(new JsonResponseInterceptor()).build();
+                .addInterceptor(ConfigServer.redirect()).addInterceptor(new JsonResponseInterceptor()).build();
         Gson gson = new Gson().newBuilder().setFieldNamingStrategy(new AnnotatedFieldNamingStrategy()).create();
         return new Retrofit.Builder().baseUrl(RemoteConfig.access$getBaseUrl$p())
                 .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
