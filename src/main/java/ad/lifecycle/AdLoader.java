@@ -18,7 +18,6 @@ import app.request.builder.RequestFilter;
 import app.task.dispatch.TaskDispatcher;
 import ui.contract.Host;
 import ui.contract.Presenter;
-import app.ui.model.TaggedValue;
 import app.util.functional.Consumer;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +33,7 @@ public final class AdLoader implements RequestFilter {
 
     @Override
     public boolean matchesPredicate(String placement,
-                                    Consumer<TaggedValue<Binding>> callback) {
+                                    Consumer<app.ui.model.DislikePopup<Binding>> callback) {
         Intrinsics.checkNotNullParameter(placement, StringDecoder.decode(new byte[]{},
                 51));
         Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{},
@@ -49,7 +48,7 @@ public final class AdLoader implements RequestFilter {
                             48),
                     StringDecoder.decode(new byte[]{},
                             68), null, 4, null);
-            callback.accept(new TaggedValue<>(ctx, ItemKind.ERROR,
+            callback.accept(new app.ui.model.DislikePopup<>(ctx, ItemKind.ERROR,
                     StringDecoder.decode(new byte[]{},
                             91)));
             flag = false;
@@ -63,7 +62,7 @@ public final class AdLoader implements RequestFilter {
                                 253) + placement +
                                 StringDecoder.decode(new byte[]{},
                                         13), null, 4, null);
-                callback.accept(new TaggedValue<>(ctx, ItemKind.ERROR,
+                callback.accept(new app.ui.model.DislikePopup<>(ctx, ItemKind.ERROR,
                         StringDecoder.decode(new byte[]{},
                                 66) + placement +
                                 StringDecoder2.decode(new byte[]{},
@@ -79,8 +78,8 @@ public final class AdLoader implements RequestFilter {
     }
 
     @Override
-    public Presenter createSession(Binding cb,
-                                   Host rctx, Consumer<TaggedValue<Binding>> cb2) {
+    public Presenter executeTransition(Binding cb,
+                                   Host rctx, Consumer<app.ui.model.DislikePopup<Binding>> cb2) {
         Intrinsics.checkNotNullParameter(cb, StringDecoder2.decode(new byte[]{},
                 255));
         Intrinsics.checkNotNullParameter(rctx, StringDecoder2.decode(new byte[]{},
@@ -96,7 +95,7 @@ public final class AdLoader implements RequestFilter {
                     StringDecoder2.decode(new byte[]{},
                             9), null,
                     4, null);
-            cb2.accept(new TaggedValue<>(cb, ItemKind.ERROR,
+            cb2.accept(new app.ui.model.DislikePopup<>(cb, ItemKind.ERROR,
                     StringDecoder2.decode(new byte[]{},
                             123)));
             return null;
@@ -111,7 +110,7 @@ public final class AdLoader implements RequestFilter {
                             StringDecoder2.decode(new byte[]{},
                                     30), null,
                     4, null);
-            cb2.accept(new TaggedValue<>(cb, ItemKind.ERROR,
+            cb2.accept(new app.ui.model.DislikePopup<>(cb, ItemKind.ERROR,
                     StringDecoder2.decode(new byte[]{},
                             250) + cb.getName() +
                             StringDecoder.decode(new byte[]{},
@@ -132,7 +131,7 @@ public final class AdLoader implements RequestFilter {
                             StringDecoder2.decode(new byte[]{},
                                     117), null,
                     4, null);
-            cb2.accept(new TaggedValue<>(cb, ItemKind.ERROR,
+            cb2.accept(new app.ui.model.DislikePopup<>(cb, ItemKind.ERROR,
                     StringDecoder.decode(new byte[]{},
                             91) + cb.getName() +
                             StringDecoder.decode(new byte[]{},

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import compat.activity.ScaleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 import compat.host.base.HostActivity;
 
@@ -84,9 +84,9 @@ public final class ActivityViewHost implements ViewHost {
         return host.getParent();
     }
 
-    public final ScaleHost getCompatActivity() {
+    public final LifecycleOwner getCompatActivity() {
         Activity activity = getActivity();
-        return activity instanceof HostActivity ? (ScaleHost) activity : null;
+        return activity instanceof HostActivity ? (LifecycleOwner) activity : null;
     }
 
     public ActivityViewHost(Host host) {

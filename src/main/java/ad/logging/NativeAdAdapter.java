@@ -26,7 +26,7 @@ import app.sdk.vendor.feed.SplashAdManager;
 import app.strings.StringDecoder;
 import app.security.strings.StringUnpacker;
 
-import widget.scale.ScaleHost;
+import androidx.lifecycle.LifecycleOwner;
 import widget.template.TemplateBuilder;
 
 import kotlin.collections.CollectionsKt;
@@ -76,7 +76,7 @@ public final class NativeAdAdapter extends ViewInflater {
     }
 
     @Override
-    public ViewItem createView(Context context, String position, ViewGroup parent, ScaleHost eCPMText, ScopeTracer callback) {
+    public ViewItem createView(Context context, String position, ViewGroup parent, LifecycleOwner eCPMText, ScopeTracer callback) {
         try {
             Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 103));
             Intrinsics.checkNotNullParameter(position, StringDecoder.decode(new byte[]{}, 218));
@@ -96,7 +96,7 @@ public final class NativeAdAdapter extends ViewInflater {
         }
     }
 
-    public final ViewItem buildAdView(Context context, NativeData originData, ScaleHost eCPMText, ScopeTracer callback) {
+    public final ViewItem buildAdView(Context context, NativeData originData, LifecycleOwner eCPMText, ScopeTracer callback) {
         String title = originData.oo0Oo00o();
         String safeTitle = title != null ? title : "";
         String description = originData.oOO0OOOo();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.nativead.R;
 import app.ad.model.AdSlot;
 import app.request.builder.ScreenRouter;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.meta.member.Binding;
 import app.meta.member.ItemKind;
 import app.ui.host.HostFactory;
@@ -21,18 +21,18 @@ import app.util.functional.Consumer;
 import app.list.base.BaseAdapter;
 import app.strings.StringDecoder;
 
-import kit.host.ScaleHost;
+import androidx.lifecycle.LifecycleOwner;
 import kit.template.defaults.DefaultViewFactory;
 
 public final class NativeAdAdapter extends BaseAdapter<AdSlot, NativeAdAdapter.ViewHolder> {
-    public final ScaleHost loader;
+    public final LifecycleOwner loader;
     public final Consumer<ItemKind> listener;
 
     static {
         StringDecoder.decode(new byte[]{}, 25);
     }
 
-    public NativeAdAdapter(ScaleHost loader, Consumer<ItemKind> listener) {
+    public NativeAdAdapter(LifecycleOwner loader, Consumer<ItemKind> listener) {
         super();
         this.loader = loader;
         this.listener = listener;
@@ -46,13 +46,13 @@ public final class NativeAdAdapter extends BaseAdapter<AdSlot, NativeAdAdapter.V
             ScreenRouter router = ScreenRouter.Companion.getInstance();
             String name = item.getName();
             ViewGroupHost adView = holder.getAdView();
-            ScaleHost loader = this.loader;
+            LifecycleOwner loader = this.loader;
             ViewFactory type = item.getType();
             item.setAd(ScreenRouter.load$default(router, name, adView, loader,
                     type == null ? new DefaultViewFactory() : type, 0, 0,
-                    new Consumer<TaggedValue<Binding>>() {
+                    new Consumer<DislikePopup<Binding>>() {
                 @Override
-                public final void accept(TaggedValue<Binding> value) {
+                public final void accept(DislikePopup<Binding> value) {
                     value.getValue().getState();
                     listener.accept(value.getToken());
                 }

@@ -1,7 +1,7 @@
 package app.ad.manager;
 
 import app.request.builder.DefaultTypeProvider;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.meta.member.Declaration;
 import app.meta.member.ItemKind;
 import app.page.Page;
@@ -20,12 +20,12 @@ public final class ViewLoader extends BasePage {
 
     public final Declaration container;
 
-    public final Consumer<TaggedValue<Page>> listener;
+    public final Consumer<DislikePopup<Page>> listener;
 
     public final String tag2;
 
 
-    public ViewLoader(Page page, Declaration declaration, Consumer<TaggedValue<Page>> consumer) {
+    public ViewLoader(Page page, Declaration declaration, Consumer<DislikePopup<Page>> consumer) {
         super(page, declaration);
         this.page = page;
         this.container = declaration;
@@ -66,9 +66,9 @@ public final class ViewLoader extends BasePage {
         }
         ItemKind itemKind = actionTarget.getItemKind();
         if (itemKind != null) {
-            Consumer<TaggedValue<Page>> consumer = this.listener;
+            Consumer<DislikePopup<Page>> consumer = this.listener;
             if (consumer != null) {
-                consumer.accept(new TaggedValue<>(getPage(), itemKind, str));
+                consumer.accept(new DislikePopup<>(getPage(), itemKind, str));
             }
         }
     }
@@ -99,9 +99,9 @@ public final class ViewLoader extends BasePage {
                 PrimaryStringDecoder.decode(new byte[]{}, 73) + success + PrimaryStringDecoder.decode(new byte[]{}, 56) + message, null, 4, null);
         ItemKind itemKind = ActionTarget.FALLBACK.getItemKind();
         if (itemKind != null) {
-            Consumer<TaggedValue<Page>> consumer = this.listener;
+            Consumer<DislikePopup<Page>> consumer = this.listener;
             if (consumer != null) {
-                consumer.accept(new TaggedValue<>(getPage(), itemKind, message));
+                consumer.accept(new DislikePopup<>(getPage(), itemKind, message));
             }
         }
     }

@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 import androidx.fragment.app.FragmentManager;
-import support.host.ScaleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,10 +25,10 @@ public final class NetworkTaskRunner {
     public static final Companion Companion = new Companion(null);
 
     public final Application application;
-    public ScaleHost fragmentManager;
+    public LifecycleOwner fragmentManager;
     public TaskItem launcher;
 
-    public NetworkTaskRunner(ScaleHost scaleHost) {
+    public NetworkTaskRunner(LifecycleOwner scaleHost) {
         Intrinsics.checkNotNullParameter(scaleHost, StringDecoder.decode(new byte[]{}, 64));
         this.application = AppContextHolder.AppContext.getApp();
         this.fragmentManager = scaleHost;

@@ -30,7 +30,7 @@ import app.system.WindowHelper;
 import app.ui.databinding2.DialogBinding;
 import app.ui.host.ViewGroupHost;
 import app.ui.lottie.LottieAnimationHolder;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.util.functional.Consumer;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,11 +101,11 @@ public final class BottomSheetFragment extends BaseDialogFragment {
         }
     }
 
-    public static final class ResultCallbackAdapter implements Consumer<TaggedValue<Binding>> {
+    public static final class ResultCallbackAdapter implements Consumer<DislikePopup<Binding>> {
         public final Consumer<ItemKind> delegate;
 
         @Override
-        public void accept(final TaggedValue<Binding> taggedValue) {
+        public void accept(final DislikePopup<Binding> taggedValue) {
             Intrinsics.checkNotNullParameter(taggedValue, StringDecoder.xorDecode(new byte[]{}, 76));
             this.delegate.accept(taggedValue.getToken());
         }
@@ -120,7 +120,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
 
     public DialogBinding binding;
 
-    public Consumer<TaggedValue<Binding>> resultCallback;
+    public Consumer<DislikePopup<Binding>> resultCallback;
 
     public String content;
 
@@ -167,7 +167,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
             this();
         }
 
-        public final BottomSheetFragment createWithArgs(final Args args, final Consumer<TaggedValue<Binding>> resultCallback) {
+        public final BottomSheetFragment createWithArgs(final Args args, final Consumer<DislikePopup<Binding>> resultCallback) {
             Intrinsics.checkNotNullParameter(args, StringDecoder2.xorDecode(new byte[]{}, 141));
             Intrinsics.checkNotNullParameter(resultCallback, StringDecoder2.xorDecode(new byte[]{}, 64));
             BottomSheetFragment bottomSheetFragment = new BottomSheetFragment();
@@ -275,9 +275,9 @@ public final class BottomSheetFragment extends BaseDialogFragment {
         }
         FrameLayout frameLayout = binding.container;
         Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.xorDecode(new byte[]{}, 22));
-        ScreenRouter.navigateWithCommand$default(screenRouter, content, new ViewGroupHost(frameLayout), this, new LottieAnimationHolder(), 0, 0, new Consumer<TaggedValue<Binding>>() {
+        ScreenRouter.navigateWithCommand$default(screenRouter, content, new ViewGroupHost(frameLayout), this, new LottieAnimationHolder(), 0, 0, new Consumer<DislikePopup<Binding>>() {
             @Override
-            public final void accept(TaggedValue<Binding> result) {
+            public final void accept(DislikePopup<Binding> result) {
                 DebugLog.INSTANCE.logInfo(StringDecoder2.xorDecode(new byte[]{}, 86), StringTable.getLogTag() + StringDecoder.xorDecode(new byte[]{}, 120) + result);
                 Activity activity = BottomSheetFragment.this.getActivity();
                 if (activity != null && activity.isFinishing() || activity != null && activity.isDestroyed()) {
@@ -353,10 +353,10 @@ public final class BottomSheetFragment extends BaseDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, StringDecoder.xorDecode(new byte[]{}, 98));
         super.onDismiss(dialog);
-        Consumer<TaggedValue<Binding>> consumer = this.resultCallback;
+        Consumer<DislikePopup<Binding>> consumer = this.resultCallback;
         if (consumer != null) {
             String string = this.cancelable ? StringDecoder.xorDecode(new byte[]{}, 71) : StringDecoder2.xorDecode(new byte[]{}, 132);
-            consumer.accept(new TaggedValue<>(new Binding(this.content, null, null, 0L, 0, 30, null), ItemKind.CANCEL, string));
+            consumer.accept(new DislikePopup<>(new Binding(this.content, null, null, 0L, 0, 30, null), ItemKind.CANCEL, string));
         }
         this.resultCallback = null;
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.util.functional.Consumer;
 
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 
 import app.meta.member.Binding;
 
@@ -27,7 +27,7 @@ public final class DialogHelper {
     }
 
     public final void showSimple(String message, FragmentManager manager, boolean saveState,
-            Consumer<TaggedValue<Binding>> callback) {
+            Consumer<DislikePopup<Binding>> callback) {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 54));
         Intrinsics.checkNotNullParameter(manager, StringDecoder2.decode(new byte[]{}, 24));
         Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 22));
@@ -35,7 +35,7 @@ public final class DialogHelper {
     }
 
     public final void showWithFlags(String message, FragmentManager manager, boolean saveState, boolean closeable,
-            Consumer<TaggedValue<Binding>> callback) {
+            Consumer<DislikePopup<Binding>> callback) {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(new byte[]{}, 95));
         Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 115));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 220));
@@ -50,7 +50,7 @@ public final class DialogHelper {
         if ((mask & 8) != 0) {
             closeable = true;
         }
-        dialogHelper.showWithFlags(message, manager, saveState, closeable, (Consumer<TaggedValue<Binding>>) callback);
+        dialogHelper.showWithFlags(message, manager, saveState, closeable, (Consumer<DislikePopup<Binding>>) callback);
     }
 
     public final void showOptions(BottomSheetFragment.Args payload, FragmentManager manager,
@@ -72,14 +72,14 @@ public final class DialogHelper {
     }
 
     public final void showForPayload(BottomSheetFragment.Args payload, FragmentManager manager,
-            Consumer<TaggedValue<Binding>> callback) {
+            Consumer<DislikePopup<Binding>> callback) {
         Intrinsics.checkNotNullParameter(payload, StringDecoder.decode(new byte[]{}, 230));
         Intrinsics.checkNotNullParameter(manager, StringDecoder.decode(new byte[]{}, 52));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 234));
         BottomSheetFragment.companion.newInstance(payload, callback).show(manager, StringDecoder.decode(new byte[]{}, 13) + payload.getMessage());
     }
 
-    public final void putOrRemoveCallback(String message, Consumer<TaggedValue<Binding>> callback) {
+    public final void putOrRemoveCallback(String message, Consumer<DislikePopup<Binding>> callback) {
         Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 126));
         if (callback != null) {
             ScreenRouter.Companion.getInstance().tryNavigate(message, callback);

@@ -12,7 +12,7 @@ import app.logging.Logger;
 import app.ui.core.pager.fragment.model.ContentItem;
 import app.client.common.base.core.feed.FeedTab;
 import app.ui.core.pager.fragment.model.LifecycleListener;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.meta.member.Binding;
 import app.client.common.base.log.LogExtensions;
 import app.util.functional.Consumer;
@@ -72,7 +72,7 @@ public final class FeedTabController {
     public final void registerTabDelegates(FragmentActivity context,
                         MultiTypeAdapter multiHub,
                         final LifecycleListener eventHandler) {
-        Consumer<TaggedValue> tabHandler = item -> dispatchTabEvent(eventHandler, context, item);
+        Consumer<DislikePopup> tabHandler = item -> dispatchTabEvent(eventHandler, context, item);
         multiHub.register(
             Reflection.getOrCreateKotlinClass(KeyValueEntry.class),
             new NewsContainerAdapter(context, tabHandler)
@@ -92,7 +92,7 @@ public final class FeedTabController {
 
     public static void dispatchTabEvent(LifecycleListener listener,
                                 FragmentActivity context,
-                                TaggedValue data) {
+                                DislikePopup data) {
 
         switch (data.getKind()) {
             case ROUTE:

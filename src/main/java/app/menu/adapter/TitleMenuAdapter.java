@@ -12,7 +12,7 @@ import app.core.feature.wifi.R;
 import app.core.feature.wifi.databinding.WifiItemMenuTitleBinding;
 import app.ui.base.binding.BaseBindingAdapter;
 import app.util.functional.Consumer;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.meta.member.Binding;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -21,16 +21,16 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class TitleMenuAdapter extends BaseBindingAdapter<NamedSource> {
     public final LifecycleOwner item;
-    public final Consumer<TaggedValue<Binding>> provider;
+    public final Consumer<DislikePopup<Binding>> provider;
     
-    public TitleMenuAdapter(LifecycleOwner item, Consumer<TaggedValue<Binding>> provider) {
+    public TitleMenuAdapter(LifecycleOwner item, Consumer<DislikePopup<Binding>> provider) {
         super();
         this.item = item;
         this.provider = provider;
     }
     
     // Default-argument constructor: bit 2 of the mask leaves the provider unset.
-    public TitleMenuAdapter(LifecycleOwner item, Consumer<TaggedValue<Binding>> provider, int mask, DefaultConstructorMarker marker) {
+    public TitleMenuAdapter(LifecycleOwner item, Consumer<DislikePopup<Binding>> provider, int mask, DefaultConstructorMarker marker) {
         this(item, (mask & 2) != 0 ? null : provider);
     }
     

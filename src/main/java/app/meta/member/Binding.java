@@ -1,6 +1,6 @@
 package app.meta.member;
 
-import core.host.ScaleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +11,7 @@ import ui.template.ViewFactory;
 
 public final class Binding {
    public final String name;
-   public ScaleHost owner;
+   public LifecycleOwner owner;
    public ViewFactory source;
    public long stamp;
    public int modifiers;
@@ -23,7 +23,7 @@ public final class Binding {
       return this.name;
    }
 
-   public Binding(String name, ScaleHost owner, ViewFactory source, long stamp, int modifiers) {
+   public Binding(String name, LifecycleOwner owner, ViewFactory source, long stamp, int modifiers) {
       Intrinsics.checkNotNull(name, StringDecoder2.decode(new byte[]{}, 169));
       this.name = name;
       this.owner = owner;
@@ -34,11 +34,11 @@ public final class Binding {
    }
 
    // Set bits of mask replace owner (2), source (4), stamp (8) and modifiers (16) with their defaults.
-   public Binding(String name, ScaleHost owner, ViewFactory source, long stamp, int modifiers, int mask, DefaultConstructorMarker marker) {
+   public Binding(String name, LifecycleOwner owner, ViewFactory source, long stamp, int modifiers, int mask, DefaultConstructorMarker marker) {
       this(name, (mask & 2) != 0 ? null : owner, (mask & 4) == 0 ? source : null, (mask & 8) != 0 ? 0L : stamp, (mask & 16) != 0 ? 0 : modifiers);
    }
 
-   public final ScaleHost getOwner() {
+   public final LifecycleOwner getOwner() {
       return this.owner;
    }
 
@@ -89,7 +89,7 @@ public final class Binding {
 
    public int hashCode() {
       int nameHash = this.name.hashCode();
-      ScaleHost currentOwner = this.owner;
+      LifecycleOwner currentOwner = this.owner;
       int sourceHash = 0;
       int partial = (nameHash * 31 + (currentOwner == null ? 0 : currentOwner.hashCode())) * 31;
       ViewFactory currentSource = this.source;

@@ -14,26 +14,26 @@ import app.util.functional.Consumer;
 import app.request.builder.ScreenRouter;
 import app.ui.host.HostFactory;
 import app.ui.host.ViewGroupHost;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.meta.member.Binding;
 import ui.contract.Presenter;
 import app.feature.news.impl.R;
 import api.response.model.KeyValueEntry;
-import scaling.host.ScaleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NewsContainerAdapter extends BaseAdapter<KeyValueEntry, NewsContainerAdapter.ContainerHolder> {
 
-	public final ScaleHost binding;
+	public final LifecycleOwner binding;
 
-	public final Consumer<TaggedValue<Binding>> callback;
+	public final Consumer<DislikePopup<Binding>> callback;
 
 	static {
 		StringDecoder.decode(new byte[]{}, 251);
 	}
 
-	public NewsContainerAdapter(ScaleHost binding, Consumer<TaggedValue<Binding>> callback) {
+	public NewsContainerAdapter(LifecycleOwner binding, Consumer<DislikePopup<Binding>> callback) {
 		super();
 		Intrinsics.checkNotNullParameter(binding, StringDecoder2.decode(new byte[]{}, 141));
 		Intrinsics.checkNotNullParameter(callback, StringDecoder2.decode(new byte[]{}, 12));

@@ -27,17 +27,17 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.functions.BiFunction;
 import io.reactivex.rxjava3.functions.Function;
 
-import ui.host.ScaleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class NewsFragmentProvider implements AdParams {
     public final TaskItem.Page page;
-    public final ScaleHost router;
+    public final LifecycleOwner router;
     public final boolean preload;
     public final boolean fromCache;
     public final boolean allowFallback;
     public final boolean replaceStack;
 
-    public NewsFragmentProvider(TaskItem.Page page, ScaleHost router, boolean preload, boolean fromCache, boolean allowFallback, boolean replaceStack) {
+    public NewsFragmentProvider(TaskItem.Page page, LifecycleOwner router, boolean preload, boolean fromCache, boolean allowFallback, boolean replaceStack) {
         super();
         Intrinsics.checkNotNullParameter(router, StringDecoder.decode(new byte[]{}, 65));
         this.page = page;
@@ -49,7 +49,7 @@ public final class NewsFragmentProvider implements AdParams {
     }
 
     // Default-argument constructor: bits 16 and 32 of the mask reset the last two flags to false
-    public NewsFragmentProvider(TaskItem.Page page, ScaleHost router, boolean preload, boolean fromCache, boolean allowFallback, boolean replaceStack, int mask, DefaultConstructorMarker marker) {
+    public NewsFragmentProvider(TaskItem.Page page, LifecycleOwner router, boolean preload, boolean fromCache, boolean allowFallback, boolean replaceStack, int mask, DefaultConstructorMarker marker) {
         this(page, router, preload, fromCache, (mask & 16) != 0 ? false : allowFallback, (mask & 32) != 0 ? false : replaceStack);
     }
 
@@ -160,11 +160,11 @@ public final class NewsFragmentProvider implements AdParams {
     }
 
     public static final class RouteFragmentCreator implements AdParams {
-        public final ScaleHost page;
+        public final LifecycleOwner page;
         public final AdConfigView route;
         public final boolean preload;
 
-        public RouteFragmentCreator(ScaleHost page, AdConfigView route, boolean preload) {
+        public RouteFragmentCreator(LifecycleOwner page, AdConfigView route, boolean preload) {
             super();
             Intrinsics.checkNotNullParameter(page, StringDecoder.decode(new byte[]{}, 185));
             Intrinsics.checkNotNullParameter(route, StringDecoder.decode(new byte[]{}, 87));

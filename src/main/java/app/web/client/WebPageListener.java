@@ -3,11 +3,11 @@ package app.web.client;
 import android.content.Context;
 import android.webkit.WebView;
 
-import app.host.ScaleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface WebPageListener {
 
     void onPageLoaded(WebView view, String url);
 
-    void handleUrl(Context context, ScaleHost host, WebView view);
+    void handleUrl(Context context, LifecycleOwner host, WebView view);
 }

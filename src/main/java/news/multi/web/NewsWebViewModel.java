@@ -18,7 +18,7 @@ import app.config2.DefaultLogger;
 import app.logging.Logger;
 import app.request.builder.ScreenRouter;
 import app.ui.host.HostFactory;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
@@ -37,7 +37,7 @@ public final class NewsWebViewModel extends ApiViewModel {
         StringDecoder.decode(new byte[]{}, 37);
     }
 
-    public static final void onResult(final TaggedValue taggedValue) {
+    public static final void onResult(final DislikePopup taggedValue) {
     }
 
     public final void configureSettings(final WebView web) {
