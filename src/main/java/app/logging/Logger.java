@@ -41,6 +41,14 @@ public class Logger {
         logger.debug(msg, extra, (mask & 4) != 0 ? null : throwable);
     }
 
+    public static void log$default(Logger logger, String msg, String extra, Throwable throwable, int mask, Object marker) {
+        logger.log(msg, extra, (mask & 4) != 0 ? null : throwable);
+    }
+
+    public void log(String msg, String extra, Throwable throwable) {
+        debug(msg, extra, throwable);
+    }
+
     public String getTag() {
         throw null;
     }

@@ -12,6 +12,7 @@ import java.util.List;
 
 import app.core.AppLayouts;
 import app.ui.databinding2.ItemBinding;
+import app.ui.databinding2.SplashBindingImpl;
 
 /**
  * The data-binding mapper of the app's own layouts (splash and consent).
@@ -20,10 +21,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OPENLAYOUTWELCOME1CONFIRM = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_FRAGMENTSPLASH = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.fragment_splash, LAYOUT_FRAGMENTSPLASH);
   }
 
   @Override
@@ -31,6 +35,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId)) {
       case LAYOUT_OPENLAYOUTWELCOME1CONFIRM:
         return new ItemBinding(component, view);
+      case LAYOUT_FRAGMENTSPLASH:
+        return new SplashBindingImpl(component, view);
       default:
         return null;
     }

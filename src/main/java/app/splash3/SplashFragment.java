@@ -28,7 +28,7 @@ import app.request.builder.ScreenRouter;
 import app.main.service.remote.api.model.AdEvent;
 import app.main.service.remote.api.model.entity.AdInfo;
 import app.main.service.remote.api.model.entity.AdStatus;
-import app.main.service.remote.api.model.entity.ConfigData;
+import app.config.online.RemoteConfig2;
 import app.util.functional.Consumer;
 import app.util.functional.Resource;
 import app.main.ui.databinding.FragmentSplashBinding;
@@ -40,7 +40,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import reactive.streams.result.core.ResultStream;
+import io.reactivex.rxjava3.core.Observable;
 
 import uikit.view.ext.ViewExtensions;
 
@@ -63,7 +63,7 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
       return (BtnInterfaceObserver)this.observer$delegate.getValue();
    }
 
-   public final ResultStream<Integer> showInContent(FragmentManager manager) {
+   public final Observable<Integer> showInContent(FragmentManager manager) {
       BtnInterfaceObserver observer = this.getObserver();
       return observer.showIn(manager, android.R.id.content, StringDecoder.decode(new byte[]{}, 125), this);
    }
@@ -154,9 +154,9 @@ public final class SplashFragment extends BaseBindingFragment<FragmentSplashBind
    }
 
    public final void observeResult() {
-      RequestBuilder.companion.getInstance().getCallbackQueue().observe(this.getViewLifecycleOwner(), new Observer<Resource<ConfigData>>() {
+      RequestBuilder.companion.getInstance().getCallbackQueue().observe(this.getViewLifecycleOwner(), new Observer<Resource<RemoteConfig2>>() {
          @Override
-         public final void onChanged(Resource<ConfigData> it) {
+         public final void onChanged(Resource<RemoteConfig2> it) {
             CountdownTimer.Callback callback = SplashFragment.this.resultCallback;
             if (callback != null) {
                callback.onFinish();

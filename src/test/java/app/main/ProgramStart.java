@@ -73,6 +73,11 @@ public class ProgramStart {
             shadowOf(Looper.getMainLooper()).idle();
             Activity next = controller.get();
             Intent started = shadowOf(next).getNextStartedActivity();
+            if (started == null && !next.isFinishing()) {
+                // let the screen's own timers run (the splash waits up to 5 s)
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+                started = shadowOf(next).getNextStartedActivity();
+            }
             if (activity == null || !next.isFinishing()) {
                 activity = next;
             }

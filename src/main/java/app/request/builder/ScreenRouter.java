@@ -5,7 +5,13 @@ import android.view.ViewGroup;
 
 import util.holder.Holder;
 
-import ui.scale.ScaleHost;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import app.main.service.remote.api.model.AdEvent;
+import app.main.service.remote.api.model.entity.AdInfo;
+import app.main.service.remote.api.model.entity.AdStatus;
+
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +23,7 @@ import app.meta.member.Binding;
 import app.meta.member.ItemKind;
 import app.ui.host.ActivityHost;
 import app.ui.host.ViewGroupHost;
-import app.ui.model.TaggedValue;
+import app.ui.model.DislikePopup;
 import app.util.functional.Consumer;
 import ui.contract.Host;
 import ui.contract.Presenter;
@@ -55,8 +61,8 @@ public final class ScreenRouter extends Holder<RequestFilter> implements Request
     public final Presenter createScreen(
         String screenId,
         ViewGroup container,
-        ScaleHost viewFactory,
-        Consumer<TaggedValue<Binding>> callback
+        LifecycleOwner viewFactory,
+        Consumer<DislikePopup<Binding>> callback
     ) {
         Intrinsics.checkNotNullParameter(screenId, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 130));
         Intrinsics.checkNotNullParameter(container, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 118));
@@ -70,8 +76,8 @@ public final class ScreenRouter extends Holder<RequestFilter> implements Request
     public final Presenter createActivityScreen(
         String screenId,
         Activity activity,
-        ScaleHost viewFactory,
-        Consumer<TaggedValue<Binding>> callback
+        LifecycleOwner viewFactory,
+        Consumer<DislikePopup<Binding>> callback
     ) {
         Intrinsics.checkNotNullParameter(screenId, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 32));
         Intrinsics.checkNotNullParameter(activity, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 39));
@@ -81,13 +87,61 @@ public final class ScreenRouter extends Holder<RequestFilter> implements Request
         return executeTransition(binding, new ActivityHost(activity), callback);
     }
 
+    /**
+     * Shows the splash ad of the placement in the container, for as long as the owner lives, and
+     * reports SHOWN, then DONE when it closes or finishes; FAILED when there is no ad (no filter, no
+     * config, no fill); CANCELLED when the host cancels it.
+     */
+    public final void showSplashAd(String placement, ViewGroup container, LifecycleOwner owner,
+                                   Consumer<AdEvent<AdInfo>> callback) {
+        Binding binding = new Binding(placement, owner, null, 0L, 0, 28, null);
+        boolean[] finished = new boolean[1];
+        Presenter presenter = executeTransition(binding, new ViewGroupHost(container), value -> {
+            AdStatus status = splashStatus(value.getToken());
+            if (status == null || finished[0]) {
+                return;
+            }
+            finished[0] = status != AdStatus.SHOWN;
+            callback.accept(new AdEvent<>(status, new AdInfo(placement, value.getName())));
+        });
+        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY && presenter != null) {
+                presenter.close();
+            }
+        });
+    }
+
+    static AdStatus splashStatus(ItemKind kind) {
+        switch (kind) {
+            case SHOW:
+            case SHOWN:
+                return AdStatus.SHOWN;
+            case CLOSE:
+            case CLOSED:
+            case COMPLETED:
+            case REWARD:
+                return AdStatus.DONE;
+            case CANCEL:
+            case HIDE_HOST:
+                return AdStatus.CANCELLED;
+            case ITEM:
+            case ERROR:
+            case FAILED:
+            case LOAD_FAILED:
+            case LOAD_EMPTY:
+                return AdStatus.FAILED;
+            default:
+                return null;
+        }
+    }
+
     // ── RequestFilter chain ────────────────────────────────────────────────────
 
     @Override
     public Presenter executeTransition(
         Binding binding,
         Host presenter,
-        Consumer<TaggedValue<Binding>> callback
+        Consumer<DislikePopup<Binding>> callback
     ) {
         Intrinsics.checkNotNullParameter(binding, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 154));
         Intrinsics.checkNotNullParameter(presenter, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 30));
@@ -104,7 +158,7 @@ public final class ScreenRouter extends Holder<RequestFilter> implements Request
         if (filter != null) {
             return filter.executeTransition(binding, presenter, value -> dispatchToListeners(callback, value));
         }
-        callback.accept(new TaggedValue<>(
+        callback.accept(new DislikePopup<>(
             binding,
             ItemKind.ITEM,
             oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 195)
@@ -115,7 +169,7 @@ public final class ScreenRouter extends Holder<RequestFilter> implements Request
     @Override
     public boolean matchesPredicate(
         String namespace,
-        Consumer<TaggedValue<Binding>> callback
+        Consumer<DislikePopup<Binding>> callback
     ) {
         Intrinsics.checkNotNullParameter(namespace, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 253));
         Intrinsics.checkNotNullParameter(callback, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 130));
@@ -123,7 +177,7 @@ public final class ScreenRouter extends Holder<RequestFilter> implements Request
         if (filter != null) {
             return filter.matchesPredicate(namespace, callback);
         }
-        callback.accept(new TaggedValue<>(
+        callback.accept(new DislikePopup<>(
             new Binding(namespace, null, null, 0L, 0, 30, null), // 0x1E = 30
             ItemKind.ITEM,
             oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 193)
@@ -172,11 +226,11 @@ public final class ScreenRouter extends Holder<RequestFilter> implements Request
     public final Presenter navigateWithCommand(
         String namespace,
         Host presenter,
-        ScaleHost viewFactory,
+        LifecycleOwner viewFactory,
         ViewFactory contentFactory,
         int priority,
         int slot,
-        Consumer<TaggedValue<Binding>> callback
+        Consumer<DislikePopup<Binding>> callback
     ) {
         Intrinsics.checkNotNullParameter(namespace, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 81));
         Intrinsics.checkNotNullParameter(presenter, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 76));
@@ -192,11 +246,11 @@ public final class ScreenRouter extends Holder<RequestFilter> implements Request
         ScreenRouter router,
         String namespace,
         Host presenter,
-        ScaleHost viewFactory,
+        LifecycleOwner viewFactory,
         ViewFactory contentFactory,
         int priority,
         int slot,
-        Consumer<TaggedValue<Binding>> callback,
+        Consumer<DislikePopup<Binding>> callback,
         int mask,
         Object marker
     ) {
@@ -228,10 +282,10 @@ public final class ScreenRouter extends Holder<RequestFilter> implements Request
     // ── Internal ──────────────────────────────────────────────────────────────
 
     /** Dispatches a transition result to listeners and all pending requests. */
-    public static final void dispatchToListeners(Consumer<TaggedValue<Binding>> callback, TaggedValue<Binding> value) {
+    public static final void dispatchToListeners(Consumer<DislikePopup<Binding>> callback, DislikePopup<Binding> value) {
         Intrinsics.checkNotNullParameter(callback, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 188));
         callback.accept(value);
-        for (Consumer<TaggedValue<Binding>> consumer : RequestBuilder.Companion.getInstance().getPendingRequests()) {
+        for (Consumer<DislikePopup<Binding>> consumer : RequestBuilder.Companion.getInstance().getPendingRequests()) {
             consumer.accept(value);
         }
     }
@@ -242,7 +296,7 @@ public final class ScreenRouter extends Holder<RequestFilter> implements Request
     }
 
     /** Logs the result of a pop request. */
-    public static final void postCommand(TaggedValue<Binding> result) {
+    public static final void postCommand(DislikePopup<Binding> result) {
         Logger.log$default(
             LogTag.Companion,
             oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 118),

@@ -6,8 +6,9 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.AppIds;
+import app.main.ui.databinding.FragmentSplashBinding;
 
-public class SplashBindingImpl extends SplashBinding {
+public class SplashBindingImpl extends FragmentSplashBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -25,7 +26,7 @@ public class SplashBindingImpl extends SplashBinding {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (android.widget.FrameLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,6 +58,11 @@ public class SplashBindingImpl extends SplashBinding {
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId)  {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
         return false;
     }
 }
