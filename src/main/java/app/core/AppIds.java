@@ -12,6 +12,8 @@ public final class AppIds {
     public static final int agree = R.id.agree;
     public static final int disagree = R.id.disagree;
     public static final int bg_splash = R.id.bg_splash;
+    public static final int container = R.id.container;
+    public static final int toolbar = R.id.toolbar;
 
     private AppIds() {
     }

@@ -8,6 +8,8 @@ import app.main.R;
 public final class AppLayouts {
     public static final int open__layout_welcome1_confirm = R.layout.open__layout_welcome1_confirm;
     public static final int fragment_splash = R.layout.fragment_splash;
+    public static final int open_activity_container_title = R.layout.open_activity_container_title;
+    public static final int open_layout_toolbar = R.layout.open_layout_toolbar;
 
     private AppLayouts() {
     }

@@ -11,11 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.AppLayouts;
+import app.ui.databinding2.ContainerTitleBindingImpl;
 import app.ui.databinding2.ItemBinding;
 import app.ui.databinding2.SplashBindingImpl;
+import app.ui.databinding2.ToolbarLayoutBindingImpl;
 
 /**
- * The data-binding mapper of the app's own layouts (splash and consent).
+ * The data-binding mapper of the app's own layouts (splash, consent, titled container).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -23,11 +25,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSPLASH = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_OPENACTIVITYCONTAINERTITLE = 3;
+
+  private static final int LAYOUT_OPENLAYOUTTOOLBAR = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open_activity_container_title, LAYOUT_OPENACTIVITYCONTAINERTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open_layout_toolbar, LAYOUT_OPENLAYOUTTOOLBAR);
   }
 
   @Override
@@ -37,6 +45,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemBinding(component, view);
       case LAYOUT_FRAGMENTSPLASH:
         return new SplashBindingImpl(component, view);
+      case LAYOUT_OPENACTIVITYCONTAINERTITLE:
+        return new ContainerTitleBindingImpl(component, view);
+      case LAYOUT_OPENLAYOUTTOOLBAR:
+        return new ToolbarLayoutBindingImpl(component, view);
       default:
         return null;
     }
