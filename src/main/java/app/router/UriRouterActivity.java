@@ -9,10 +9,10 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import app.lib.base.core.log.factory.LogFactory;
+import app.base.log.ErrorReporter;
 import app.framework.core.mvvm.base.page.TabHostView;
-import app.lib.base.core.ui.state.holder.ViewModelHolder;
-import app.navigation.router.api.service.RouterService;
+import app.common.holder.ViewModelHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import app.lifecycle.coroutine.RouterContextWrapper;
 import app.text.mapping.TextReplacement;
@@ -55,7 +55,7 @@ public final class UriRouterActivity extends TabHostView {
             }
 
             if (replacement != null) {
-                RouterService router = RouterService.getInstance();
+                ARouter router = ARouter.getInstance();
                 Intrinsics.checkNotNullExpressionValue(router, StringDecoder.decode(new byte[]{}, 211));
                 router.build(StringDecoder2.decode(new byte[]{}, 89))
                         .withString(StringDecoder.decode(new byte[]{}, 198), replacement.getKey())
@@ -92,7 +92,7 @@ public final class UriRouterActivity extends TabHostView {
                 }
             }
 
-            ReplacementTable.getInstance().findReplacement(path, new NavigateCallback());
+            ReplacementTable.companion.getInstance().findReplacement(path, new NavigateCallback());
         }
     }
 
@@ -104,12 +104,12 @@ public final class UriRouterActivity extends TabHostView {
             this();
         }
 
-        public static final LogFactory.ErrorReporter getLogger(Companion companion) {
+        public static final ErrorReporter.Logger getLogger(Companion companion) {
             return companion.createLogger();
         }
 
-        public final LogFactory.ErrorReporter createLogger() {
-            LogFactory.ErrorReporter create = LogFactory.create(StringDecoder2.decode(new byte[]{}, 114));
+        public final ErrorReporter.Logger createLogger() {
+            ErrorReporter.Logger create = ErrorReporter.forTag(StringDecoder2.decode(new byte[]{}, 114));
             Intrinsics.checkNotNullExpressionValue(create, StringDecoder2.decode(new byte[]{}, 64));
             return create;
         }
