@@ -734,4 +734,76 @@ public final class StringTable {
     public static String xorString49A() {
         return HiddenStringToken.of("StringTable.xorString49A", new byte[0], 0);
     }
+
+    public static String decodeString() {
+        return HiddenStringToken.of("StringTable.decodeString", new byte[0], 0);
+    }
+
+    public static String decodeString272() {
+        return HiddenStringToken.of("StringTable.decodeString272", new byte[0], 0);
+    }
+
+    public static String decodeString30() {
+        return HiddenStringToken.of("StringTable.decodeString30", new byte[0], 0);
+    }
+
+    public static String decodeString37() {
+        return HiddenStringToken.of("StringTable.decodeString37", new byte[0], 0);
+    }
+
+    public static String decodeString462() {
+        return HiddenStringToken.of("StringTable.decodeString462", new byte[0], 0);
+    }
+
+    public static String decodeString47() {
+        return HiddenStringToken.of("StringTable.decodeString47", new byte[0], 0);
+    }
+
+    public static String decodeString58() {
+        return HiddenStringToken.of("StringTable.decodeString58", new byte[0], 0);
+    }
+
+    public static String decodeString652() {
+        return HiddenStringToken.of("StringTable.decodeString652", new byte[0], 0);
+    }
+
+    public static String decodeString672() {
+        return HiddenStringToken.of("StringTable.decodeString672", new byte[0], 0);
+    }
+
+    public static String decodeText23() {
+        return HiddenStringToken.of("StringTable.decodeText23", new byte[0], 0);
+    }
+
+    public static String decodeText28() {
+        return HiddenStringToken.of("StringTable.decodeText28", new byte[0], 0);
+    }
+
+    public static String decodeText68() {
+        return HiddenStringToken.of("StringTable.decodeText68", new byte[0], 0);
+    }
+
+    public static String getString122() {
+        return HiddenStringToken.of("StringTable.getString122", new byte[0], 0);
+    }
+
+    public static String getString46() {
+        return HiddenStringToken.of("StringTable.getString46", new byte[0], 0);
+    }
+
+    public static String getString522() {
+        return HiddenStringToken.of("StringTable.getString522", new byte[0], 0);
+    }
+
+    public static String getString542() {
+        return HiddenStringToken.of("StringTable.getString542", new byte[0], 0);
+    }
+
+    public static String getString64() {
+        return HiddenStringToken.of("StringTable.getString64", new byte[0], 0);
+    }
+
+    public static String getString93() {
+        return HiddenStringToken.of("StringTable.getString93", new byte[0], 0);
+    }
 }

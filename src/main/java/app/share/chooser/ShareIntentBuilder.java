@@ -86,7 +86,7 @@ public final class ShareIntentBuilder
             NavigationDelegate.instance.launchActivity(context, intent);
         }
         // An empty title is reported as a fixed fallback value
-        CharSequence text = chooserTitle;
+        String text = chooserTitle;
         final boolean empty = text == null || text.length() == 0;
         text = !empty ? text : null;
         if (text == null) {
