@@ -11,11 +11,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.AppLayouts;
+import app.feature.console.main.ActivityLayouts;
+import app.feature.console.main.databinding.DebugMetadata;
+import app.feature.console.main.databinding.ItemConsoleBinding;
+import app.feature.console.main.databinding.LoaderParams;
 import app.ui.databinding2.ItemBinding;
 import app.ui.databinding2.SplashBindingImpl;
 
 /**
- * The data-binding mapper of the app's own layouts (splash and consent).
+ * The data-binding mapper of the app's own layouts (splash and consent) and of the console's,
+ * whose module mapper (com.tz.gg.appproxy) waits for the com.tz.gg.pipe mapper it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -23,11 +28,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSPLASH = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_PPPITEMCONSOLE = 3;
+
+  private static final int LAYOUT_PPPLAYOUTCONSOLE = 4;
+
+  private static final int LAYOUT_PPPLAYOUTCONSOLELIST = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_item_console, LAYOUT_PPPITEMCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_layout_console, LAYOUT_PPPLAYOUTCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
   }
 
   @Override
@@ -37,6 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemBinding(component, view);
       case LAYOUT_FRAGMENTSPLASH:
         return new SplashBindingImpl(component, view);
+      case LAYOUT_PPPITEMCONSOLE:
+        return new ItemConsoleBinding(component, view);
+      case LAYOUT_PPPLAYOUTCONSOLE:
+        return new DebugMetadata(component, view);
+      case LAYOUT_PPPLAYOUTCONSOLELIST:
+        return new LoaderParams(component, view);
       default:
         return null;
     }

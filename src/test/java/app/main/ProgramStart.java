@@ -29,8 +29,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The program's start: launches the app the way Android does (manifest, Application, launcher
  * intent), follows the activities it starts, prints the visible screen's views and writes a PNG.
- * -Dstart=NAME opens an activity class, an intent action, a URI (scheme://...) or an ARouter route
- * (/group/path) instead of the launcher;
+ * -Dstart=NAME opens an activity class, a fragment class (in the fragment container), an intent
+ * action, a URI (scheme://...) or an ARouter route (/group/path) instead of the launcher;
  * -Dscreen=FILE names the PNG (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +57,11 @@ public class ProgramStart {
             intent = route(context, name);
         } else if (name.contains("://")) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(name));
+        } else if (isClass(name) && androidx.fragment.app.Fragment.class.isAssignableFrom(Class.forName(name))) {
+            // a fragment without a route: handed to the fragment container as its callers do
+            app.common.holder.ViewModelHolder.Companion.getStore().put("Contain:Fragment",
+                    Class.forName(name).getConstructor().newInstance());
+            intent = new Intent().setClassName(context, "app.container.ContainerActivity");
         } else if (isClass(name)) {
             intent = new Intent().setClassName(context, name);
         } else {

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.base.BaseDialogFragment;
+import app.base.lib.common.dialog.BaseDialog;
 import app.console.props.ConsoleItemBinding;
 import app.strings.StringDecoder;
 import app.core.strings.StringDecrypter;
@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineStart;
  * 2、实现 getRecyclerView
  * 3、实现 loadItems
  */
-public abstract class ConsoleFragment2 extends BaseDialogFragment {
+public abstract class ConsoleFragment2 extends BaseDialog {
 
     public HashMap cache;
     public BaseRecyclerAdapter<ConsoleViewHolder, ConsoleItem> adapter;
@@ -76,7 +76,7 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
     public int getItemWidth() {
         int screenWidth = ScreenUtils2.INSTANCE.getScreenWidth();
         Context context = getContext();
-        return screenWidth - (context != null ? oooo0ooO.o00O000.o0OooO0.o00O000.o0OooO0(context, 48) : 48);
+        return screenWidth - (context != null ? ui.popup.util.DensityUtils.INSTANCE.dpToPx(context, 48) : 48);
     }
 
 
@@ -358,6 +358,21 @@ public abstract class ConsoleFragment2 extends BaseDialogFragment {
         }
 
         public abstract Object fetchSummary(final Continuation<? super CharSequence> p0);
+
+        /** The text the item was made from (its title). */
+        public final CharSequence getSequence() {
+            return getTitle();
+        }
+
+        /** Replaces the title with the part in front of the summary. */
+        public final void setPrefix(final CharSequence prefix) {
+            setTitle(prefix);
+        }
+
+        /** The summary when the text has no part to split off: the text itself. */
+        public final CharSequence fallback() {
+            return getSequence();
+        }
 
     }
 

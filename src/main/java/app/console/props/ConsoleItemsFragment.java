@@ -26,7 +26,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import app.support.XmlResourceLoader;
-import app.proxy.ui.config.loader.XmlResourceLoaders;
 import app.proxy.ui.console.databinding.ConsoleBinding;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -143,7 +142,7 @@ public final class ConsoleItemsFragment extends ConsoleFragment2 {
             int size = versions != null ? versions.length : 0;
             consoleItems = new ArrayList<>(size + 2);
             xddValues = new Ref.ObjectRef();
-            xddValues.element = XmlResourceLoaders.create(StringDecoder.decode(new byte[]{}, 44),
+            xddValues.element = XmlResourceLoader.FACTORY.create(StringDecoder.decode(new byte[]{}, 44),
                     StringDecoder2.decode(new byte[]{}, 76));
             CoroutineDispatcher ioDispatcher2 = Dispatchers.getIO();
             XddValuesLoader xddValuesLoader = new XddValuesLoader(xddValues, null);

@@ -9,10 +9,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import com.devtools.sdk.log.console.core.LogCenter;
-import com.example.gg.appproxy.DebugSettings;
-import com.example.gg.appproxy.data.ConfigStore;
-import com.framework.android.base.dialog.BaseDialog;
-import com.framework.android.base.ui.arch.viewmodel.BaseViewModel;
+import app.activity.DebugFlags;
+import app.config.online.RemoteConfig;
+import app.base.lib.common.dialog.BaseDialog;
+import app.ui.base.binding.BaseViewModel;
 import com.framework.android.base.util.ext.ContextExt;
 import com.tencent.mars.xlog.Log;
 
@@ -69,7 +69,7 @@ public final class ConsoleViewModel extends BaseViewModel {
                 ResultKt.throwOnFailure(result);
                 // Publish the stored flag to observers
                 ConsoleViewModel.this.getSyncEnabled()
-                        .setValue(Boxing.boxBoolean(DebugSettings.INSTANCE.isDebugEnabled()));
+                        .setValue(Boxing.boxBoolean(DebugFlags.INSTANCE.isDebugEnabled()));
                 return Unit.INSTANCE;
             }
 
@@ -95,9 +95,9 @@ public final class ConsoleViewModel extends BaseViewModel {
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 162));
 
         boolean flag = value.booleanValue();
-        boolean enabled = DebugSettings.INSTANCE.isDebugEnabled();
+        boolean enabled = DebugFlags.INSTANCE.isDebugEnabled();
         if (enabled != flag) {
-            DebugSettings.INSTANCE.setOverride(flag);
+            DebugFlags.INSTANCE.setOverride(flag);
         }
 
         if (!flag) {
@@ -150,7 +150,7 @@ public final class ConsoleViewModel extends BaseViewModel {
                 switch (this.label) {
                     case 0:
                         ResultKt.throwOnFailure(o);
-                        ConfigStore.INSTANCE.update(true);
+                        RemoteConfig.INSTANCE.update(true);
                         ContextExt.showMessage(ConsoleViewModel.this.getAppContext(),
                                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 111));
                         return Unit.INSTANCE;

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter {
+public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> {
     @NonNull
     public Context context;
     public LayoutInflater inflater;
-    public List items;
+    public List<T> items;
 
     @NonNull
     public final Context getContext() {
@@ -28,8 +28,8 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter {
     }
 
     @Nullable
-    public final Object getItem(int position) {
-        List items = this.items;
+    public final T getItem(int position) {
+        List<T> items = this.items;
         if (items != null) {
             if (position >= 0) {
                 if (position < items.size()) {
@@ -45,7 +45,7 @@ public abstract class BaseRecyclerAdapter extends RecyclerView.Adapter {
         return this.inflater;
     }
 
-    public BaseRecyclerAdapter(@NonNull Context context, List items) {
+    public BaseRecyclerAdapter(@NonNull Context context, List<T> items) {
         super();
         this.context = context;
         // Stored as given, not copied, and the adapter is not notified of later changes.
