@@ -12,12 +12,17 @@ import java.util.List;
 
 import app.core.AppLayouts;
 import app.ui.databinding2.ContainerTitleBindingImpl;
+import app.feature.console.main.ActivityLayouts;
+import app.feature.console.main.databinding.DebugMetadata;
+import app.feature.console.main.databinding.ItemConsoleBinding;
+import app.feature.console.main.databinding.LoaderParams;
 import app.ui.databinding2.ItemBinding;
 import app.ui.databinding2.SplashBindingImpl;
 import app.ui.databinding2.ToolbarLayoutBindingImpl;
 
 /**
- * The data-binding mapper of the app's own layouts (splash, consent, titled container).
+ * The data-binding mapper of the app's own layouts (splash, consent, titled container) and of the
+ * console's, whose module mapper (com.tz.gg.appproxy) waits for the com.tz.gg.pipe mapper it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -29,13 +34,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OPENLAYOUTTOOLBAR = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_PPPITEMCONSOLE = 5;
+
+  private static final int LAYOUT_PPPLAYOUTCONSOLE = 6;
+
+  private static final int LAYOUT_PPPLAYOUTCONSOLELIST = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.fragment_splash, LAYOUT_FRAGMENTSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open_activity_container_title, LAYOUT_OPENACTIVITYCONTAINERTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open_layout_toolbar, LAYOUT_OPENLAYOUTTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_item_console, LAYOUT_PPPITEMCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_layout_console, LAYOUT_PPPLAYOUTCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
   }
 
   @Override
@@ -49,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ContainerTitleBindingImpl(component, view);
       case LAYOUT_OPENLAYOUTTOOLBAR:
         return new ToolbarLayoutBindingImpl(component, view);
+      case LAYOUT_PPPITEMCONSOLE:
+        return new ItemConsoleBinding(component, view);
+      case LAYOUT_PPPLAYOUTCONSOLE:
+        return new DebugMetadata(component, view);
+      case LAYOUT_PPPLAYOUTCONSOLELIST:
+        return new LoaderParams(component, view);
       default:
         return null;
     }
