@@ -5,32 +5,59 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.activity.TimeStore;
+import app.base.lib.common.dialog.BaseDialogFragment;
 import app.home.HomeActivity;
+import app.navigation.Session;
+import app.permission.dialog.PermissionDialog;
 import app.splash3.SplashFragment;
 import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * The launcher: shows the splash over its content (it waits up to 5 s for the config, then shows
- * the splash ad, and answers -1 done, -2 failed or -3 cancelled/timed out), then opens the home
- * screen with the data it was started with.
+ * the splash ad, and answers -1 done, -2 failed or -3 cancelled/timed out). Until the user has
+ * agreed to the terms (no agree time in {@link TimeStore}) it then asks for consent with the
+ * {@link PermissionDialog}: agreed (-1) opens the home screen, refused (-2) tells the session's
+ * consent callback and closes the app. Home is opened with the data the launcher was started with.
  */
 public class MainActivity extends AppCompatActivity {
+    static final String CONSENT = "consent";
+
     private Disposable splash;
     private int splashResult;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getSupportFragmentManager().setFragmentResultListener(CONSENT, this, (key, result) -> {
+            if (result.getInt(BaseDialogFragment.KEY_RESULT) == -1) {
+                openHome();
+            } else {
+                Session.ConsentListener consent = Session.Companion.getInstance().getConsentCallback();
+                if (consent != null) {
+                    consent.onResult(false);
+                }
+                finish();
+            }
+        });
         if (savedInstanceState != null) {
-            openHome();
+            afterSplash();
             return;
         }
         splash = SplashFragment.FACTORY.newInstance()
             .showInContent(getSupportFragmentManager())
             .subscribe(result -> {
                 splashResult = result;
-                openHome();
+                afterSplash();
             });
+    }
+
+    private void afterSplash() {
+        if (TimeStore.INSTANCE.getLastTime() > 1000) {
+            openHome();
+        } else if (getSupportFragmentManager().findFragmentByTag(CONSENT) == null) {
+            PermissionDialog.companion.newInstance().show(getSupportFragmentManager(), CONSENT);
+        }
     }
 
     /** The splash's result, 0 while it runs. */

@@ -42,6 +42,14 @@ public class ProgramStart {
         Activity shown = launch(System.getProperty("start", ""));
         System.out.println("screen: " + shown.getClass().getName());
         print(shown.getWindow().getDecorView(), "");
+        if (shown instanceof androidx.fragment.app.FragmentActivity) {
+            for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
+                if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null) {
+                    System.out.println("dialog: " + f.getClass().getName());
+                    print(((androidx.fragment.app.DialogFragment) f).getDialog().getWindow().getDecorView(), "  ");
+                }
+            }
+        }
         File png = new File(System.getProperty("screen", "target/screen.png"));
         writePng(shown, png);
         System.out.println("picture: " + png.getAbsolutePath());
@@ -50,6 +58,7 @@ public class ProgramStart {
     /** Starts NAME (or the launcher when empty) and returns the activity left on screen. */
     static Activity launch(String name) throws Exception {
         android.content.Context context = RuntimeEnvironment.getApplication();
+        startProviders();
         Intent intent;
         if (name.isEmpty()) {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
@@ -78,6 +87,9 @@ public class ProgramStart {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
                 started = shadowOf(next).getNextStartedActivity();
             }
+            if (started == null && answerConsent(next)) {
+                started = shadowOf(next).getNextStartedActivity();
+            }
             if (activity == null || !next.isFinishing()) {
                 activity = next;
             }
@@ -87,6 +99,44 @@ public class ProgramStart {
             intent = started;
         }
         return activity;
+    }
+
+    private static android.content.Context providersStarted;
+
+    /** Creates the manifest's content providers (androidx.startup's initializers, AutoSize) as Android does at start. */
+    public static void startProviders() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        if (providersStarted == context) {
+            return;
+        }
+        providersStarted = context;
+        android.content.pm.ProviderInfo[] providers = context.getPackageManager()
+            .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers;
+        for (android.content.pm.ProviderInfo info : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            @SuppressWarnings("unchecked")
+            Class<? extends android.content.ContentProvider> type = (Class<? extends android.content.ContentProvider>) Class.forName(info.name);
+            Robolectric.buildContentProvider(type).create(info);
+        }
+    }
+
+    /**
+     * Answers the consent dialog if the screen shows it, as the setting -Dconsent says: agree (the
+     * default), refuse, or ask (leave it on screen).
+     */
+    public static boolean answerConsent(Activity screen) {
+        String answer = System.getProperty("consent", "agree");
+        if (!(screen instanceof MainActivity) || answer.equals("ask")) {
+            return false;
+        }
+        androidx.fragment.app.Fragment dialog = ((MainActivity) screen).getSupportFragmentManager().findFragmentByTag(MainActivity.CONSENT);
+        if (!(dialog instanceof app.permission.dialog.PermissionDialog)) {
+            return false;
+        }
+        app.ui.databinding2.WelcomeConfirmBinding binding = ((app.permission.dialog.PermissionDialog) dialog).binding;
+        (answer.equals("refuse") ? binding.disagreeButton : binding.agreeButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("consent: " + answer);
+        return true;
     }
 
     /**

@@ -13,6 +13,7 @@ import java.time.Duration;
 import app.config.online.RemoteConfig2;
 import app.home.HomeActivity;
 import app.main.MainActivity;
+import app.main.ProgramStart;
 import app.request.builder.RequestBuilder;
 import app.util.functional.Resource;
 
@@ -24,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class SplashTest {
 
     @Test
-    public void splashThenHome() {
+    public void splashThenHome() throws Exception {
+        ProgramStart.startProviders();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof SplashFragment);
@@ -32,6 +34,7 @@ public class SplashTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(-3, main.getSplashResult());
+        assertTrue(ProgramStart.answerConsent(main));
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 
@@ -41,6 +44,7 @@ public class SplashTest {
         RequestBuilder.companion.getInstance().getCallbackQueue().setValue(Resource.Companion.success(new RemoteConfig2()));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(-2, main.getSplashResult());
+        assertTrue(ProgramStart.answerConsent(main));
         assertTrue(main.isFinishing());
         home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());

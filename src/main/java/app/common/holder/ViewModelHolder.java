@@ -11,7 +11,7 @@ public final class ViewModelHolder {
 
     public static final Companion Companion = new Companion();
 
-    private static final ViewModelHolder INSTANCE = new ViewModelHolder();
+    public static final ViewModelHolder INSTANCE = new ViewModelHolder();
 
     private final Map<String, Object> store = new HashMap<>();
 

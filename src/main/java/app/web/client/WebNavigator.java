@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.tz.gg.pipe.web.WebFragment;
 import com.tz.gg.pipe.web.WebToolBarFragment;
 
-import app.common.base.store.ParamsHolder;
-import app.common.base.ui.BaseFragment;
+import app.common.holder.ViewModelHolder;
+import app.framework.core.mvvm.base.page.PageFragment;
 import app.lifecycle.coroutine.RouterContextWrapper;
 import app.web.WebPageActivity;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,7 +22,7 @@ public final class WebNavigator {
     }
 
     public static final void open(Context context, NavigationParams params) {
-        ParamsHolder.INSTANCE.getStore().put(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 217), params);
+        ViewModelHolder.INSTANCE.getStore().put(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 217), params);
 
         if (context != null) {
             RouterContextWrapper wrapper = new RouterContextWrapper(context);
@@ -36,12 +36,12 @@ public final class WebNavigator {
         }
     }
 
-    public static final BaseFragment createFragment(Context context, NavigationParams params) {
-        ParamsHolder.INSTANCE.getStore().put(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 195), params);
+    public static final PageFragment createFragment(Context context, NavigationParams params) {
+        ViewModelHolder.INSTANCE.getStore().put(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 195), params);
         ARouter router = ARouter.getInstance();
         Postcard postcard = router.build(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 147));
         Object navigation = postcard.navigation();
-        return (BaseFragment) navigation;
+        return (PageFragment) navigation;
     }
 
     public static final class NavigationParams {
