@@ -8,6 +8,7 @@ import app.main.R;
 public final class AppLayouts {
     public static final int open__layout_welcome1_confirm = R.layout.open__layout_welcome1_confirm;
     public static final int fragment_splash = R.layout.fragment_splash;
+    public static final int kits_item_tab = R.layout.kits_item_tab;
 
     private AppLayouts() {
     }

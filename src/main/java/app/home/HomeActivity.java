@@ -1,28 +1,95 @@
 package app.home;
 
 import android.os.Build;
-import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.tz.gg.kits.newtab.TabsManager;
+
+import java.util.List;
+
+import app.framework.core.mvvm.base.page.TabHostView;
 import app.main.R;
+import app.startup2.StartupRegistry;
+import app.tabs.fragment.TabContainer;
+import app.tabs.fragment.TabFragmentHelper;
+import app.tabs.item.TabManager;
+import app.tabs.model.TabItem;
 
 /**
- * The home screen that holds the bottom tabs.
+ * The home screen that holds the bottom tabs: the tabs StartupRegistry registers, laid out by
+ * TabManager, in a pager with a tab bar, kept by TabsManager.
  */
-public class HomeActivity extends AppCompatActivity {
+public class HomeActivity extends TabHostView implements TabContainer {
+
+    private TabsManager tabsManager;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+    public void setupContent() {
         if (Build.VERSION.SDK_INT >= 27) {
             setShowWhenLocked(showWhenLocked());
         }
         setContentView(R.layout.activity_home);
     }
 
+    @Override
+    public void initView() {
+        StartupRegistry.INSTANCE.registerAll();
+        tabsManager = new TabsManager(this, this);
+        tabsManager.setup();
+    }
+
     /** Whether the home screen may show over the lock screen. */
     public boolean showWhenLocked() {
         return true;
+    }
+
+    public TabsManager getTabsManager() {
+        return tabsManager;
+    }
+
+    @Override
+    public TabLayout getTabLayout() {
+        return findViewById(R.id.home_tabs);
+    }
+
+    @Override
+    public ViewPager getViewPager() {
+        return findViewById(R.id.home_pager);
+    }
+
+    @Override
+    public List<TabItem> getPages() {
+        return TabManager.get().buildViews();
+    }
+
+    @Override
+    public void insertPage(int index, TabItem tabItem) {
+        TabFragmentHelper.INSTANCE.initFragments(java.util.Collections.singletonList(tabItem));
+        if (tabItem.getFragment() == null) {
+            return;
+        }
+        List<TabItem> pages = tabsManager.getAdapter().getPages();
+        pages.add(Math.min(Math.max(index, 0), pages.size()), tabItem);
+        tabsManager.applyTabs(new java.util.ArrayList<>(pages));
+    }
+
+    @Override
+    public void refreshTabs() {
+        tabsManager.refreshTabs();
+    }
+
+    @Override
+    public void onTabSelected(int index, TabItem tabItem) {
+        TabManager.get().releaseTabById(tabItem.getType());
+    }
+
+    @Override
+    public void setup() {
+        int index = TabManager.get().currentTabIndex();
+        if (index > 0 && index < tabsManager.getAdapter().getCount()) {
+            getViewPager().setCurrentItem(index, false);
+        }
     }
 }

@@ -11,11 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.core.AppLayouts;
+import app.ui.databinding.TabItemBinding;
 import app.ui.databinding2.ItemBinding;
 import app.ui.databinding2.SplashBindingImpl;
 
 /**
- * The data-binding mapper of the app's own layouts (splash and consent).
+ * The data-binding mapper of the app's own layouts (splash, consent and the bottom tab item).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -23,11 +24,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTSPLASH = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_KITSITEMTAB = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.fragment_splash, LAYOUT_FRAGMENTSPLASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.kits_item_tab, LAYOUT_KITSITEMTAB);
   }
 
   @Override
@@ -37,6 +41,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new ItemBinding(component, view);
       case LAYOUT_FRAGMENTSPLASH:
         return new SplashBindingImpl(component, view);
+      case LAYOUT_KITSITEMTAB:
+        return new TabItemBinding(component, view);
       default:
         return null;
     }

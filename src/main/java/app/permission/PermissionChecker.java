@@ -2,7 +2,7 @@ package app.permission;
 
 import app.activity.AppProxy;
 
-import app.config.online.LoaderParams;
+import app.config.online.RemoteConfig;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ public final class PermissionChecker {
     // 比较加载参数中的值与期望值
     public final boolean isStorageGranted() {
         return Intrinsics.areEqual(
-            LoaderParams.INSTANCE.getValue(StringDecoder.decode(new byte[]{}, 0)),
+            RemoteConfig.INSTANCE.getValue(StringDecoder.decode(new byte[]{}, 0)),
             StringDecoder.decode(new byte[]{}, 123)
         );
     }

@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * A tab's lazy fragment: on subscription it builds the fragment registered with ARouter under
- * {@code path}, and fails when the router has none there.
+ * {@code path}; while the router has none there, the tab's page is a {@link PendingPageFragment}.
  */
 public final class FragmentPath extends Single<Fragment> {
 
@@ -27,13 +27,8 @@ public final class FragmentPath extends Single<Fragment> {
         try {
             target = ARouter.getInstance().build(path).navigation();
         } catch (Throwable e) {
-            observer.onError(e);
-            return;
+            target = null;
         }
-        if (target instanceof Fragment) {
-            observer.onSuccess((Fragment) target);
-        } else {
-            observer.onError(new IllegalStateException("no fragment at " + path));
-        }
+        observer.onSuccess(target instanceof Fragment ? (Fragment) target : PendingPageFragment.newInstance(path));
     }
 }

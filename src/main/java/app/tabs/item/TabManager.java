@@ -142,6 +142,17 @@ public final class TabManager {
         return AppProxy.state.isSlotMode() ? current.getAdSlots() : current.getAdCount();
     }
 
+    /**
+     * The tab layout when none is stored: every registered type in the registry's own order.
+     */
+    public final Payload registryLayout() {
+        ArrayList<AdParams> items = new ArrayList<>();
+        for (Integer type : getTabMap().keySet()) {
+            items.add(new AdParams(type, null, 0, 0));
+        }
+        return new Payload(0, 0, items);
+    }
+
     public final Map<Integer, TabItem> getTabMap() {
         return (Map) tabMap.getValue();
     }

@@ -25,6 +25,7 @@ public final class TabManagerLoader extends Lambda<Payload> implements Function0
         String obtainKey = StringCipher.decode(new byte[]{}, 121);
         DebugLog.INSTANCE.logInfo(StringCipher.decode(new byte[]{}, 199),
                 StringCipher.decode(new byte[]{}, 139) + obtainKey);
-        return Payload.FACTORY.parse(obtainKey);
+        Payload layout = Payload.FACTORY.parse(obtainKey);
+        return layout != null ? layout : TabManager.get().registryLayout();
     }
 }

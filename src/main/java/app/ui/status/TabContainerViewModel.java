@@ -7,6 +7,7 @@ import app.util.functional.Resource;
 import app.config2.PageFragmentHost;
 import app.ads.config.TabSettings;
 import app.tabs.fragment.TabFragmentHelper;
+import app.tabs.fragment.TabPageFactory;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
@@ -154,7 +155,7 @@ public final class TabContainerViewModel extends ViewModel {
                             errorMessage = StringDecoder2.decode(new byte[]{}, 236);
                             break failed;
                         }
-                        Single factory = TabFragmentHelper.createFragment$default(helper,
+                        Single factory = TabPageFactory.createFragment$default(TabPageFactory.INSTANCE,
                                 activity, tabInfo, false, 4, null);
                         try {
                             continuation.label = 1;
