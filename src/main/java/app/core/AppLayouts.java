@@ -10,6 +10,7 @@ public final class AppLayouts {
     public static final int fragment_splash = R.layout.fragment_splash;
     public static final int open_activity_container_title = R.layout.open_activity_container_title;
     public static final int open_layout_toolbar = R.layout.open_layout_toolbar;
+    public static final int kits_item_tab = R.layout.kits_item_tab;
 
     private AppLayouts() {
     }

@@ -16,13 +16,15 @@ import app.feature.console.main.ActivityLayouts;
 import app.feature.console.main.databinding.DebugMetadata;
 import app.feature.console.main.databinding.ItemConsoleBinding;
 import app.feature.console.main.databinding.LoaderParams;
+import app.ui.databinding.TabItemBinding;
 import app.ui.databinding2.ItemBinding;
 import app.ui.databinding2.SplashBindingImpl;
 import app.ui.databinding2.ToolbarLayoutBindingImpl;
 
 /**
- * The data-binding mapper of the app's own layouts (splash, consent, titled container) and of the
- * console's, whose module mapper (com.tz.gg.appproxy) waits for the com.tz.gg.pipe mapper it depends on.
+ * The data-binding mapper of the app's own layouts (splash, consent, titled container, bottom tab
+ * item) and of the console's, whose module mapper (com.tz.gg.appproxy) waits for the com.tz.gg.pipe
+ * mapper it depends on.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -40,7 +42,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_PPPLAYOUTCONSOLELIST = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final int LAYOUT_KITSITEMTAB = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
@@ -50,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_item_console, LAYOUT_PPPITEMCONSOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_layout_console, LAYOUT_PPPLAYOUTCONSOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.kits_item_tab, LAYOUT_KITSITEMTAB);
   }
 
   @Override
@@ -69,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new DebugMetadata(component, view);
       case LAYOUT_PPPLAYOUTCONSOLELIST:
         return new LoaderParams(component, view);
+      case LAYOUT_KITSITEMTAB:
+        return new TabItemBinding(component, view);
       default:
         return null;
     }
