@@ -5,9 +5,12 @@ import android.content.Context;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IProviderGroup;
+import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteRoot;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -36,6 +39,11 @@ public final class RouteTable {
             for (Map.Entry<String, Class<? extends IRouteGroup>> entry : groups.entrySet()) {
                 LogisticsCenter.addRouteGroupDynamic(entry.getKey(), entry.getValue().getConstructor().newInstance());
             }
+            // the services found by their interface (ARouter's own index, kept where its loader would put it)
+            Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providersIndex");
+            providers.setAccessible(true);
+            ((IProviderGroup) Class.forName(ROUTES + "Providers$$" + MODULE).getConstructor().newInstance())
+                    .loadInto((Map<String, RouteMeta>) providers.get(null));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("ARouter route table", e);
         }
