@@ -16,5 +16,6 @@ public final class AutoStartController {
         scheduler.refreshSkipFlag();
         scheduler.scheduleAppAlive(0L);
         scheduler.scheduleAliveStWork(0L);
+        scheduler.scheduleMmcWork(0L);
     }
 }

@@ -65,7 +65,7 @@ public final class DelayedStartupTask extends SuspendLambda implements Function2
             Intrinsics.checkNotNullExpressionValue(applicationContext, TextDecoder.decode(new byte[]{}, 181));
             widgetHelper.requestPinWidget(applicationContext);
         }
-        MmkvStore.getInstance().setLongValue(new Date().getTime());
+        MmkvStore.COMPANION.getInstance().setLongValue(new Date().getTime());
         return Unit.INSTANCE;
     }
 }

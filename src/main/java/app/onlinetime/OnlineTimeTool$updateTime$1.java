@@ -40,7 +40,7 @@ public final class OnlineTimeTool$updateTime$1 extends SuspendLambda implements 
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            Flow flow = FlowKt.flowOn(FlowKt.o0OooO0(FlowKt.flow(new OnlineTimeTool$updateTime$1$1(null)), new OnlineTimeTool$updateTime$1$2(null)), Dispatchers.getIO());
+            Flow flow = FlowKt.flowOn(FlowErrors.catchErrors(FlowKt.flow(new OnlineTimeTool$updateTime$1$1(null)), new OnlineTimeTool$updateTime$1$2(null)), Dispatchers.getIO());
             OnlineTimeTool$updateTime$1$3 onlineTimeTool$updateTime$1$3 = new OnlineTimeTool$updateTime$1$3();
             this.label = 1;
             if (flow.collect(onlineTimeTool$updateTime$1$3, this) == coroutine_suspended) {

@@ -5,6 +5,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.util.List;
 
+import app.config.online.ConfigServer;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
@@ -21,7 +22,7 @@ import kotlinx.coroutines.GlobalScope;
 public final class OnlineTimeTool {
     public static final OnlineTimeTool INSTANCE = new OnlineTimeTool();
     public static final Lazy<OnceGate> sourceLazy = LazyKt.lazy(SourceFactory.INSTANCE);
-    public static final List<String> hostUrls = CollectionsKt.listOf(new String[]{});
+    public static final List<String> hostUrls = CollectionsKt.listOf(new String[]{ConfigServer.baseUrl(null)});
 
     static {
         StringDecoder2.decode(new byte[]{}, 56);

@@ -734,4 +734,88 @@ public final class StringTable {
     public static String xorString49A() {
         return HiddenStringToken.of("StringTable.xorString49A", new byte[0], 0);
     }
+
+    public static String xorString200() {
+        return HiddenStringToken.of("StringTable.xorString200", new byte[0], 0);
+    }
+
+    public static String getString123() {
+        return HiddenStringToken.of("StringTable.getString123", new byte[0], 0);
+    }
+
+    public static String xorString236() {
+        return HiddenStringToken.of("StringTable.xorString236", new byte[0], 0);
+    }
+
+    public static String decodeString15() {
+        return HiddenStringToken.of("StringTable.decodeString15", new byte[0], 0);
+    }
+
+    public static String getCacheKeyPart() {
+        return HiddenStringToken.of("StringTable.getCacheKeyPart", new byte[0], 0);
+    }
+
+    public static String decodeText41() {
+        return HiddenStringToken.of("StringTable.decodeText41", new byte[0], 0);
+    }
+
+    public static String decodeText12() {
+        return HiddenStringToken.of("StringTable.decodeText12", new byte[0], 0);
+    }
+
+    public static String decodeString18() {
+        return HiddenStringToken.of("StringTable.decodeString18", new byte[0], 0);
+    }
+
+    public static String getString48() {
+        return HiddenStringToken.of("StringTable.getString48", new byte[0], 0);
+    }
+
+    public static String getString303() {
+        return HiddenStringToken.of("StringTable.getString303", new byte[0], 0);
+    }
+
+    public static String getString172() {
+        return HiddenStringToken.of("StringTable.getString172", new byte[0], 0);
+    }
+
+    public static String getString238() {
+        return HiddenStringToken.of("StringTable.getString238", new byte[0], 0);
+    }
+
+    public static String decodeString392() {
+        return HiddenStringToken.of("StringTable.decodeString392", new byte[0], 0);
+    }
+
+    public static String getKeyPart1() {
+        return HiddenStringToken.of("StringTable.getKeyPart1", new byte[0], 0);
+    }
+
+    public static String getString06() {
+        return HiddenStringToken.of("StringTable.getString06", new byte[0], 0);
+    }
+
+    public static String getString112() {
+        return HiddenStringToken.of("StringTable.getString112", new byte[0], 0);
+    }
+
+    public static String getString1222() {
+        return HiddenStringToken.of("StringTable.getString1222", new byte[0], 0);
+    }
+
+    public static String getString01() {
+        return HiddenStringToken.of("StringTable.getString01", new byte[0], 0);
+    }
+
+    public static String decodeString50() {
+        return HiddenStringToken.of("StringTable.decodeString50", new byte[0], 0);
+    }
+
+    public static String getString20() {
+        return HiddenStringToken.of("StringTable.getString20", new byte[0], 0);
+    }
+
+    public static String getKeyPart2() {
+        return HiddenStringToken.of("StringTable.getKeyPart2", new byte[0], 0);
+    }
 }

@@ -1,7 +1,7 @@
 package app.ab.match;
 
 import app.config.online.RemoteConfig2;
-import app.config.online.model.BannerConfig;
+import app.ads.config.NewsImageAdapter;
 
 import common.lifecycle.ValueObserver;
 
@@ -13,7 +13,7 @@ public final class ConfigConsumer<T> implements ValueObserver<RemoteConfig2> {
 
 	@Override
 	public final void onValue(RemoteConfig2 it) {
-		BannerConfig bannerConfig;
+		NewsImageAdapter bannerConfig;
 		if (it == null || (bannerConfig = it.getBannerConfig()) == null) {
 			return;
 		}

@@ -1,6 +1,6 @@
 package app.ab.match;
 
-import app.base.storage.PrefsStore;
+import com.base.lib.core.storage.prefs.PrefsStore;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;

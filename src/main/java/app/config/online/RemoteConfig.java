@@ -84,6 +84,10 @@ public final class RemoteConfig {
         return ConfigServer.baseUrl(baseUrl);
     }
 
+    public final String getBaseUrl() {
+        return ConfigServer.baseUrl(baseUrl);
+    }
+
     /**
      * Returns the current configuration or an empty {@link RemoteConfig2} if none is set.
      */

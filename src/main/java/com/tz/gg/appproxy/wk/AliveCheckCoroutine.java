@@ -9,7 +9,7 @@ import app.base.log.ErrorReporter;
 import com.app.base.common.store.alive.AliveRecord;
 import com.app.base.common.store.alive.DislikePopup;
 import app.activity.EventBroadcaster;
-import com.shared.core.event.time.TimeUtils;
+import app.alive.work.scheduler.AliveWorkScheduler;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
@@ -75,13 +75,13 @@ public final class AliveCheckCoroutine extends SuspendLambda implements Function
             nextDue.set(14, 0);
             ErrorReporter.Tagged logger = AppAliveWork.Companion.getWorkInfoFuture(companion);
             Intrinsics.checkNotNullExpressionValue(lastTime, StringDecoder.decode(new byte[]{}, 22));
-            String lastTimeText = TimeUtils.formatCalendar(lastTime);
+            String lastTimeText = AliveWorkScheduler.formatDateTime(lastTime);
             String textAfterLast = StringDecoder.decode(new byte[]{}, 178);
             Intrinsics.checkNotNullExpressionValue(nextDue, TextDecoder.decode(new byte[]{}, 5));
-            String nextDueText = TimeUtils.formatCalendar(nextDue);
+            String nextDueText = AliveWorkScheduler.formatDateTime(nextDue);
             String textAfterNext = StringDecoder.decode(new byte[]{}, 128);
             Intrinsics.checkNotNullExpressionValue(now, StringDecoder.decode(new byte[]{}, 226));
-            logger.debug(lastTimeText + textAfterLast + nextDueText + textAfterNext + TimeUtils.formatCalendar(now));
+            logger.debug(lastTimeText + textAfterLast + nextDueText + textAfterNext + AliveWorkScheduler.formatDateTime(now));
             if (now.after(nextDue)) {
                AppAliveWork.Companion.getWorkInfoFuture(companion).info(StringDecoder.decode(new byte[]{}, 161) + record.getCount() + StringDecoder.decode(new byte[]{}, 74) + (record.getCount() + 1) + ')');
                EventBroadcaster.INSTANCE.dispatch(StringDecoder.decode(new byte[]{}, 228));
@@ -105,8 +105,8 @@ public final class AliveCheckCoroutine extends SuspendLambda implements Function
          nextRun.add(5, 1);
          Intrinsics.checkNotNullExpressionValue(nextRun, StringDecoder.decode(new byte[]{}, 126));
          long delay = nextRun.getTimeInMillis() - System.currentTimeMillis();
-         AppAliveWork.Companion.getWorkInfoFuture(companion).info(TextDecoder.decode(new byte[]{}, 223) + TimeUtils.formatCalendar(nextRun) + StringDecoder.decode(new byte[]{}, 246) + TimeUtils.formatDuration(delay) + ')');
-         TimeUtils.INSTANCE.scheduleAppAlive(delay / (long)1000);
+         AppAliveWork.Companion.getWorkInfoFuture(companion).info(TextDecoder.decode(new byte[]{}, 223) + AliveWorkScheduler.formatDateTime(nextRun) + StringDecoder.decode(new byte[]{}, 246) + AliveWorkScheduler.formatDuration(delay) + ')');
+         AliveWorkScheduler.INSTANCE.scheduleAppAlive(delay / (long)1000);
          return Unit.INSTANCE;
       }
    }

@@ -113,7 +113,7 @@ public final class AliveStWork$CoroutineLauncher$WorkCoroutine extends SuspendLa
                         Intrinsics.checkNotNullExpressionValue(c2, StringDecoder.xorDecode(new byte[]{}, 85));
                         c2.setTimeInMillis(currentTime + (nextWait * (long) 1000));
                         Unit unit = Unit.INSTANCE;
-                        String string3 = AliveWorkScheduler.formatCalendar(c2);
+                        String string3 = AliveWorkScheduler.formatDateTime(c2);
                         String formattedDate = string3;
                         String readable = string2 + " " + formattedDate;
                         ErrorReporter.report(readable != null ? readable.toString() : null);

@@ -22,6 +22,8 @@ public final class AliveStWork extends ListenableWorker {
 
     public static final Companion companion;
 
+    public static final Companion Companion = new Companion(null);
+
     public static final String[] keys;
 
     public static final long[] delays;
@@ -82,6 +84,10 @@ public final class AliveStWork extends ListenableWorker {
 
         public final String getWorkName() {
             return AliveStWork.getWorkName();
+        }
+
+        public final String getUniqueWorkName() {
+            return AliveStWork.getUniqueWorkName();
         }
 
         public final ErrorReporter.Logger createLogger() {

@@ -55,6 +55,10 @@ public final class OlCfgUpdateWork extends ListenableWorker {
             return name;
         }
 
+        public final String getTagName() {
+            return OlCfgUpdateWork.getTagName();
+        }
+
         public final ErrorReporter.Logger buildRequest() {
             String tag = OlCfgUpdateWork.getTagName();
 

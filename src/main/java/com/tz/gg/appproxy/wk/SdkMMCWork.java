@@ -6,7 +6,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.base.log.core.util.factory.LogFactory;
+import app.base.log.ErrorReporter;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
@@ -42,12 +42,12 @@ public final class SdkMMCWork extends ListenableWorker {
             this();
         }
 
-        public static final LogFactory.Logger access$getLogger(SdkMMCWork.Companion companion) {
+        public static final ErrorReporter.Logger access$getLogger(SdkMMCWork.Companion companion) {
             return companion.getLogger();
         }
 
-        public final LogFactory.Logger getLogger() {
-            LogFactory.Logger logger = LogFactory.getLogger(StringDecoder.decode(new byte[]{}, 180));
+        public final ErrorReporter.Logger getLogger() {
+            ErrorReporter.Logger logger = ErrorReporter.getLogger(StringDecoder.decode(new byte[]{}, 180));
             Intrinsics.checkNotNullExpressionValue(logger, StringDecoder.decode(new byte[]{}, 18));
             return logger;
         }

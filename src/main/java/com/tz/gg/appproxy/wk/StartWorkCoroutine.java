@@ -5,7 +5,7 @@ import androidx.work.ListenableWorker;
 
 import app.strings.StringDecoder;
 import com.tz.gg.proxy.ProxyManager;
-import com.tz.gg.proxy.work.WorkScheduler;
+import app.alive.work.scheduler.AliveWorkScheduler;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class StartWorkCoroutine extends SuspendLambda implements Function2
         this.completer.set(ListenableWorker.Result.success());
         // Next run: 1800 plus a random amount between 0 and 14.
         long jitter = MathKt.roundToLong(Math.random() * 14);
-        WorkScheduler.INSTANCE.schedule(jitter + 1800L);
+        AliveWorkScheduler.INSTANCE.scheduleMmcWork(jitter + 1800L);
         return Unit.INSTANCE;
     }
 

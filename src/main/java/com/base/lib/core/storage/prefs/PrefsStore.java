@@ -2,7 +2,7 @@ package com.base.lib.core.storage.prefs;
 
 import com.tencent.mmkv.MMKV;
 
-/** The app's flag store: booleans kept in the default MMKV store. */
+/** The app's flag store: booleans and numbers kept in the default MMKV store. */
 public final class PrefsStore {
     public static final PrefsStore INSTANCE = new PrefsStore();
 
@@ -14,6 +14,14 @@ public final class PrefsStore {
     }
 
     public void putBoolean(String key, boolean value) {
+        MMKV.defaultMMKV().encode(key, value);
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return MMKV.defaultMMKV().decodeLong(key, defaultValue);
+    }
+
+    public void putLong(String key, long value) {
         MMKV.defaultMMKV().encode(key, value);
     }
 }
