@@ -5,18 +5,16 @@ import android.content.pm.PackageManager;
 
 import app.activity.lifecycle.DefaultAppDelegate;
 import app.core.base.host.HostOptions;
-import app.director.AppFuncDirector;
 import app.navigation.ConfigOptions;
 import app.navigation.Point2;
 import app.ui.widget.text.callback.IntentHandler;
 
 /**
  * The app's start-up delegate: the base key is the package name, the configuration names the
- * launcher and keeps the defaults (debug override off), and incoming intents go to the app's director.
+ * launcher and keeps the defaults (debug override off). Incoming intents are for the app's director
+ * (app.director.AppFuncDirector), which joins with the speed widget it reads; until then there is no handler.
  */
 public final class AppDelegate extends DefaultAppDelegate {
-    private final IntentHandler intentHandler = new AppFuncDirector();
-
     public AppDelegate(Application application) {
         super(application);
     }
@@ -47,6 +45,6 @@ public final class AppDelegate extends DefaultAppDelegate {
 
     @Override
     public IntentHandler getIntentHandler() {
-        return intentHandler;
+        return null;
     }
 }

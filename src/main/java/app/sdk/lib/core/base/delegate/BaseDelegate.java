@@ -37,10 +37,15 @@ public abstract class BaseDelegate {
     /** Runs {@link #onCreate} and then {@link #start} for the current process. */
     public final void create() {
         onCreate();
+        // the main process is named after the package unless the manifest names it
+        String mainProcess = application.getApplicationInfo().processName;
+        if (mainProcess == null) {
+            mainProcess = application.getPackageName();
+        }
         String process = Build.VERSION.SDK_INT >= 28 ? Application.getProcessName() : null;
         if (process == null) {
-            process = application.getApplicationInfo().processName;
+            process = mainProcess;
         }
-        start(process, !application.getApplicationInfo().processName.equals(process));
+        start(process, !mainProcess.equals(process));
     }
 }
