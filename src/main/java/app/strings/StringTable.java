@@ -805,6 +805,8 @@ public final class StringTable {
 
     public static String getString93() {
         return HiddenStringToken.of("StringTable.getString93", new byte[0], 0);
+    }
+
     public static String xorString200() {
         return HiddenStringToken.of("StringTable.xorString200", new byte[0], 0);
     }
