@@ -5,6 +5,16 @@ write-excludes.py then puts them into pom.xml, grouped by issue."""
 import glob, subprocess, re, os, sys
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 cp=':'.join([p for p in open('target/classpath.txt').read().strip().split(':') if not p.endswith('.aar')]+sorted(glob.glob('target/aar/*/classes.jar')))
+# the classes that kotlin-maven-plugin compiled from the Kotlin files in the build (pom.xml's list)
+kotlin=os.path.abspath('target/fx-kotlin')
+subprocess.run(['rm','-rf',kotlin]); os.makedirs(kotlin)
+for kt in re.findall(r'<sourceDir>\$\{project.basedir\}/src/main/java/(\S+)\.kt</sourceDir>',open('pom.xml').read()):
+    d=os.path.dirname(kt); stem=os.path.basename(kt)
+    for f in glob.glob('target/classes/%s/*.class'%d):
+        if (stem+'.kt').encode() not in open(f,'rb').read():
+            continue
+        os.makedirs(os.path.join(kotlin,d),exist_ok=True); subprocess.run(['cp',f,os.path.join(kotlin,d)])
+cp+=':'+kotlin
 allfiles=sorted(os.path.join(d,f) for d,_,fs in os.walk('src/main/java') for f in fs)
 allfiles=[f for f in allfiles if f.endswith('.java')]
 extra=[os.path.join(d,f) for root in ['target/generated-sources/r','stubs'] for d,_,fs in os.walk(root) for f in fs if f.endswith('.java')]
