@@ -23,7 +23,7 @@ import app.util.functional.Consumer;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringDecoder;
-import app.platform.runtime.build.debug.DebugMetadata;
+import app.base.log.ErrorReporter;
 
 public final class AdLoader implements RequestFilter {
     static {
@@ -176,7 +176,7 @@ public final class AdLoader implements RequestFilter {
 
     @Override
     public boolean shouldRetry(boolean enable) {
-        if (DebugMetadata.isDebug()) {
+        if (ErrorReporter.isDebug()) {
             ADNative.setDebug(enable ? 1 : 0);
             Utils.setDB(enable ? 1 : 0);
             return true;
