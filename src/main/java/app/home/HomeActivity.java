@@ -10,6 +10,7 @@ import com.tz.gg.kits.newtab.TabsManager;
 import java.util.List;
 
 import app.framework.core.mvvm.base.page.TabHostView;
+import app.main.MainApplication;
 import app.main.R;
 import app.startup2.StartupRegistry;
 import app.tabs.fragment.TabContainer;
@@ -38,6 +39,9 @@ public class HomeActivity extends TabHostView implements TabContainer {
         StartupRegistry.INSTANCE.registerAll();
         tabsManager = new TabsManager(this, this);
         tabsManager.setup();
+        if (getApplication() instanceof MainApplication) {
+            ((MainApplication) getApplication()).getDelegate().getIntentHandler().handleIntent(this, getIntent());
+        }
     }
 
     /** Whether the home screen may show over the lock screen. */

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 
 import app.activity.lifecycle.DefaultAppDelegate;
 import app.core.base.host.HostOptions;
+import app.director.AppFuncDirector;
 import app.navigation.ConfigOptions;
 import app.navigation.Point2;
 import app.ui.widget.text.callback.IntentHandler;
@@ -12,9 +13,11 @@ import app.ui.widget.text.callback.IntentHandler;
 /**
  * The app's start-up delegate: the base key is the package name, the configuration names the
  * launcher and keeps the defaults (debug override off). Incoming intents are for the app's director
- * (app.director.AppFuncDirector), which joins with the speed widget it reads; until then there is no handler.
+ * (app.director.AppFuncDirector): the home screen hands it the intent it was opened with.
  */
 public final class AppDelegate extends DefaultAppDelegate {
+    private final IntentHandler director = new AppFuncDirector();
+
     public AppDelegate(Application application) {
         super(application);
     }
@@ -45,6 +48,6 @@ public final class AppDelegate extends DefaultAppDelegate {
 
     @Override
     public IntentHandler getIntentHandler() {
-        return null;
+        return director;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.activity.EventBroadcaster;
-import app.context.AppContextHelper;
+import app.base.context.AppContextHolder;
 import app.device.EventLogger;
 import app.network.device.TrafficSpeedMonitor;
 import app.strings.StringDecoder;
@@ -36,7 +36,7 @@ public final class WidgetProvider extends AppWidgetProvider {
                 StringDecoder2.decode(new byte[0], 49));
         EventBroadcaster.INSTANCE.onDismiss(StringDecoder.decode(new byte[0], 129));
         WidgetUpdateScheduler.INSTANCE.setEnabled(true);
-        WidgetUpdateScheduler.schedule(context != null ? context : AppContextHelper.getAppContext(), 0L);
+        WidgetUpdateScheduler.schedule(context != null ? context : AppContextHolder.getAppContext(), 0L);
     }
 
     @Override
@@ -64,7 +64,7 @@ public final class WidgetProvider extends AppWidgetProvider {
         }
         for (int appWidgetId : appWidgetIds) {
             appWidgetManager.updateAppWidget(appWidgetId,
-                    WidgetHelper.INSTANCE.updateWidgets(context != null ? context : AppContextHelper.getAppContext(),
+                    WidgetHelper.INSTANCE.buildRemoteViews(context != null ? context : AppContextHolder.getAppContext(),
                             TrafficSpeedMonitor.INSTANCE.computeSpeed()));
         }
     }

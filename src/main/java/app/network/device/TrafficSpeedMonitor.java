@@ -5,7 +5,7 @@ import android.net.TrafficStats;
 import java.util.Arrays;
 import java.util.Locale;
 
-import app.context.AppContextHelper;
+import app.base.context.AppContextHolder;
 import app.storage5.AppPrefs;
 
 import app.strings.StringDecoder;
@@ -78,7 +78,7 @@ public final class TrafficSpeedMonitor {
 
     // Returns 0 when traffic statistics are unsupported for this app's uid.
     public final long getTotalRxBytes() {
-        long uidRxBytes = TrafficStats.getUidRxBytes(AppContextHelper.getAppContext().getApplicationInfo().uid);
+        long uidRxBytes = TrafficStats.getUidRxBytes(AppContextHolder.getAppContext().getApplicationInfo().uid);
         if (uidRxBytes == -1) {
             return 0;
         }
