@@ -11,6 +11,8 @@ public final class AppLayouts {
     public static final int open_activity_container_title = R.layout.open_activity_container_title;
     public static final int open_layout_toolbar = R.layout.open_layout_toolbar;
     public static final int kits_item_tab = R.layout.kits_item_tab;
+    public static final int open__layout_policy_dialog = R.layout.open__layout_policy_dialog;
+    public static final int open__item_policy_perm = R.layout.open__item_policy_perm;
 
     private AppLayouts() {
     }

@@ -22,7 +22,7 @@ import app.ui.databinding2.SplashBindingImpl;
 import app.ui.databinding2.ToolbarLayoutBindingImpl;
 
 /**
- * The data-binding mapper of the app's own layouts (splash, consent, titled container, bottom tab
+ * The data-binding mapper of the app's own layouts (splash, consent, policy, titled container, bottom tab
  * item) and of the console's, whose module mapper (com.tz.gg.appproxy) waits for the com.tz.gg.pipe
  * mapper it depends on.
  */
@@ -44,7 +44,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_KITSITEMTAB = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_OPENLAYOUTPOLICYDIALOG = 9;
+
+  private static final int LAYOUT_OPENITEMPOLICYPERM = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
@@ -55,6 +59,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_layout_console, LAYOUT_PPPLAYOUTCONSOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.kits_item_tab, LAYOUT_KITSITEMTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_policy_dialog, LAYOUT_OPENLAYOUTPOLICYDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__item_policy_perm, LAYOUT_OPENITEMPOLICYPERM);
   }
 
   @Override
@@ -76,6 +82,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new LoaderParams(component, view);
       case LAYOUT_KITSITEMTAB:
         return new TabItemBinding(component, view);
+      case LAYOUT_OPENLAYOUTPOLICYDIALOG:
+        return new app.ui.databinding2.PolicyDialogBindingImpl(component, view);
+      case LAYOUT_OPENITEMPOLICYPERM:
+        return new app.ui.databinding2.PolicyItemBindingImpl(component, view);
       default:
         return null;
     }

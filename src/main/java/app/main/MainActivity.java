@@ -10,6 +10,7 @@ import app.base.lib.common.dialog.BaseDialogFragment;
 import app.home.HomeActivity;
 import app.navigation.Session;
 import app.permission.dialog.PermissionDialog;
+import app.permission.dialog.PolicyDialog;
 import app.splash3.SplashFragment;
 import io.reactivex.rxjava3.disposables.Disposable;
 
@@ -17,11 +18,14 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * The launcher: shows the splash over its content (it waits up to 5 s for the config, then shows
  * the splash ad, and answers -1 done, -2 failed or -3 cancelled/timed out). Until the user has
  * agreed to the terms (no agree time in {@link TimeStore}) it then asks for consent with the
- * {@link PermissionDialog}: agreed (-1) opens the home screen, refused (-2) tells the session's
- * consent callback and closes the app. Home is opened with the data the launcher was started with.
+ * {@link PolicyDialog} (the permissions the app uses and the policy links): agreed (-1) opens the
+ * home screen; refused (-2) asks once more with the {@link PermissionDialog}: agreed opens the home
+ * screen, refused tells the session's consent callback and closes the app. Home is opened with the
+ * data the launcher was started with.
  */
 public class MainActivity extends AppCompatActivity {
     static final String CONSENT = "consent";
+    static final String POLICY = "policy";
 
     private Disposable splash;
     private int splashResult;
@@ -29,6 +33,13 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        getSupportFragmentManager().setFragmentResultListener(POLICY, this, (key, result) -> {
+            if (result.getInt(BaseDialogFragment.KEY_RESULT) == -1) {
+                openHome();
+            } else {
+                PermissionDialog.companion.newInstance().show(getSupportFragmentManager(), CONSENT);
+            }
+        });
         getSupportFragmentManager().setFragmentResultListener(CONSENT, this, (key, result) -> {
             if (result.getInt(BaseDialogFragment.KEY_RESULT) == -1) {
                 openHome();
@@ -55,8 +66,9 @@ public class MainActivity extends AppCompatActivity {
     private void afterSplash() {
         if (TimeStore.INSTANCE.getLastTime() > 1000) {
             openHome();
-        } else if (getSupportFragmentManager().findFragmentByTag(CONSENT) == null) {
-            PermissionDialog.companion.newInstance().show(getSupportFragmentManager(), CONSENT);
+        } else if (getSupportFragmentManager().findFragmentByTag(POLICY) == null
+                && getSupportFragmentManager().findFragmentByTag(CONSENT) == null) {
+            PolicyDialog.companion.newInstance().show(getSupportFragmentManager(), POLICY);
         }
     }
 

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.home.HomeActivity;
 import app.permission.dialog.PermissionDialog;
+import app.permission.dialog.PolicyDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -21,12 +22,12 @@ import static org.robolectric.Shadows.shadowOf;
 public class ConsentTest {
 
     /** Starts the app from the launcher; after the splash it asks for consent. */
-    private PermissionDialog consent() throws Exception {
+    private PolicyDialog consent() throws Exception {
         System.setProperty("consent", "ask");
         Activity main = ProgramStart.launch("");
         assertEquals(MainActivity.class, main.getClass());
         assertNull(shadowOf(main).getNextStartedActivity());
-        PermissionDialog dialog = (PermissionDialog) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag(MainActivity.CONSENT);
+        PolicyDialog dialog = (PolicyDialog) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag(MainActivity.POLICY);
         assertTrue(dialog.getDialog().isShowing());
         return dialog;
     }
@@ -37,10 +38,18 @@ public class ConsentTest {
     }
 
     @Test
+    public void policyListsThePermissions() throws Exception {
+        PolicyDialog.ItemAdapter rows = (PolicyDialog.ItemAdapter) consent().binding.rvList.getAdapter();
+        assertEquals(3, rows.getItemCount());
+        assertEquals(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, rows.getItem(0).summary);
+        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, rows.getItem(2).summary);
+    }
+
+    @Test
     public void agreeOpensHome() throws Exception {
-        PermissionDialog dialog = consent();
+        PolicyDialog dialog = consent();
         Activity main = dialog.requireActivity();
-        dialog.binding.agreeButton.performClick();
+        dialog.binding.btnConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
@@ -48,10 +57,13 @@ public class ConsentTest {
     }
 
     @Test
-    public void refuseClosesTheApp() throws Exception {
-        PermissionDialog dialog = consent();
+    public void refuseTwiceClosesTheApp() throws Exception {
+        PolicyDialog dialog = consent();
         Activity main = dialog.requireActivity();
-        dialog.binding.disagreeButton.performClick();
+        dialog.binding.tvCancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PermissionDialog confirm = (PermissionDialog) ((MainActivity) main).getSupportFragmentManager().findFragmentByTag(MainActivity.CONSENT);
+        confirm.binding.disagreeButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(main).getNextStartedActivity());
         assertTrue(main.isFinishing());

@@ -133,13 +133,19 @@ public class ProgramStart {
         if (!(screen instanceof MainActivity) || answer.equals("ask")) {
             return false;
         }
-        androidx.fragment.app.Fragment dialog = ((MainActivity) screen).getSupportFragmentManager().findFragmentByTag(MainActivity.CONSENT);
-        if (!(dialog instanceof app.permission.dialog.PermissionDialog)) {
+        androidx.fragment.app.FragmentManager fragments = ((MainActivity) screen).getSupportFragmentManager();
+        androidx.fragment.app.Fragment policy = fragments.findFragmentByTag(MainActivity.POLICY);
+        if (!(policy instanceof app.permission.dialog.PolicyDialog)) {
             return false;
         }
-        app.ui.databinding2.WelcomeConfirmBinding binding = ((app.permission.dialog.PermissionDialog) dialog).binding;
-        (answer.equals("refuse") ? binding.disagreeButton : binding.agreeButton).performClick();
+        app.ui.databinding2.PolicyDialogBinding binding = ((app.permission.dialog.PolicyDialog) policy).binding;
+        (answer.equals("refuse") ? binding.tvCancel : binding.btnConfirm).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment confirm = fragments.findFragmentByTag(MainActivity.CONSENT);
+        if (confirm instanceof app.permission.dialog.PermissionDialog) {
+            ((app.permission.dialog.PermissionDialog) confirm).binding.disagreeButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         System.out.println("consent: " + answer);
         return true;
     }

@@ -1,5 +1,6 @@
 package app.permission.dialog;
 
+import android.Manifest;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -18,12 +19,12 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.databinding2.ItemBinding;
+import app.ui.databinding2.PolicyItemBinding;
 import app.ui.databinding2.PolicyDialogBinding;
-import app.base.lib.ui.kit.view.BaseDialogFragment;
+import app.base.lib.common.dialog.BaseDialogFragment;
 import app.ui.adapter.BaseRecyclerAdapter;
-import app.ui.adapter.ItemBinder;
-import app.base.lib.ui.kit.util.ScreenUtils2;
+import app.ui.adapter.BindingViewHolder;
+import app.ui.util.ScreenUtils2;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,11 +68,11 @@ public final class PolicyDialog extends BaseDialogFragment {
 
         TextView contentView = this.binding.tvContent;
         contentView.setMovementMethod(LinkMovementMethod.getInstance());
-        String[] itemTexts = {};
+        String[] itemTexts = {Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION};
         Collection items = new ArrayList(3);
         for (int i = 0; i < 3; i++) {
             String text = itemTexts[i];
-            items.add(ListItemParser.INSTANCE.parse(text));
+            items.add(PermissionFactory.INSTANCE.createItem(text));
         }
 
         RecyclerView recyclerView = this.binding.rvList;
@@ -111,9 +112,9 @@ public final class PolicyDialog extends BaseDialogFragment {
                 EventBroadcaster.INSTANCE.onDismiss(StringDecoder.decode(new byte[]{}, 241));
                 PolicyDialog.this.dispatchResult(-1);
                 long currentTimeMillis = System.currentTimeMillis();
-                KeyValueStore.getInstance().setCounter(currentTimeMillis);
+                KeyValueStore.getInstance().putAgreeTime(currentTimeMillis);
                 TimeStore.INSTANCE.setLastTime(currentTimeMillis);
-                NavigationDelegate.instance.clearState();
+                NavigationDelegate.instance.onAgreed();
                 PolicyDialog.this.dismissAllowingStateLoss();
             }
         });
@@ -142,14 +143,14 @@ public final class PolicyDialog extends BaseDialogFragment {
         this.viewModel = LazyKt.lazy(initializer);
     }
 
-    public static final class ItemViewHolder extends ItemBinder<ListItem, ItemBinding> {
+    public static final class ItemViewHolder extends BindingViewHolder<ListItem, PolicyItemBinding> {
         @Override
         public void bind(ListItem data, int position) {
             this.getBinding().setItem(data);
             this.getBinding().executePendingBindings();
         }
 
-        public ItemViewHolder(ItemBinding binding) {
+        public ItemViewHolder(PolicyItemBinding binding) {
             super(binding);
         }
     }
@@ -157,7 +158,7 @@ public final class PolicyDialog extends BaseDialogFragment {
     public static final class ItemAdapter extends BaseRecyclerAdapter<PolicyDialog.ItemViewHolder, ListItem> {
         @Override
         public PolicyDialog.ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ItemBinding itemBinding = ItemBinding.inflate(this.getInflater(), parent, false);
+            PolicyItemBinding itemBinding = PolicyItemBinding.inflate(this.getInflater(), parent, false);
             return new PolicyDialog.ItemViewHolder(itemBinding);
         }
 
