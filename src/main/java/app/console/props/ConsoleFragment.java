@@ -27,10 +27,10 @@ import java.util.List;
 
 import app.ads.core.panel.api.manager.AdPanelTab;
 import app.ads.core.panel.api.model.state.AdTabState;
-import app.base.kit.android.core.ext.context.ContextExt;
-import app.base.kit.android.dialog.BaseDialog;
+import com.framework.android.base.util.ext.ContextExt;
+import app.base.lib.common.dialog.BaseDialog;
 import app.base.kit.android.storage.prefs.PrefStore;
-import app.strings.StringTable;
+import app.proxy.core.console.SystemProps;
 import app.base.kit.data.keys.PrefKeys;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -38,11 +38,11 @@ import app.proxy.core.console.AppState;
 import app.config.online.OnlinePersistence;
 import app.proxy.core.console.config.RemoteConfig;
 import app.proxy.core.console.config.RemoteConfigHolder;
-import app.ads.config.AdConfig;
+import app.proxy.core.console.config.model.AdConfig;
 import app.proxy.core.console.config.model.AdInfo;
-import app.ads.config.AdResult;
+import app.proxy.core.console.config.model.AdResult;
 import app.proxy.core.console.config.model.AdSettings;
-import app.ads.config.ConfigEntry;
+import app.proxy.core.console.config.model.ConfigEntry;
 import app.proxy.core.console.config.model.ConfigInfo;
 import app.proxy.core.console.config.model.ConfigMeta;
 import app.proxy.core.console.databinding.ConsoleItemsBinding;
@@ -132,7 +132,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
                     ResultKt.throwOnFailure(result);
                     ConsoleViewModel viewModel = ConsoleFragment.access$getViewModel(ConsoleFragment.this);
                     this.label = 1;
-                    if (viewModel.prepare(this) == suspended) {
+                    if (viewModel.syncData(this) == suspended) {
                         return suspended;
                     }
                     break;
@@ -142,7 +142,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
                 default:
                     throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 228));
             }
-            ConsoleFragment.access$getViewModel(ConsoleFragment.this).getUpdated().observe(ConsoleFragment.this, new RefreshObserver());
+            ConsoleFragment.access$getViewModel(ConsoleFragment.this).getSyncEnabled().observe(ConsoleFragment.this, new RefreshObserver());
             return Unit.INSTANCE;
         }
 
@@ -152,14 +152,14 @@ public final class ConsoleFragment extends ConsoleFragment2 {
 
             @Override
             public final void onChanged(Boolean changed) {
-                ConsoleFragment.access$getViewModel(ConsoleFragment.this).refreshItems();
+                ConsoleFragment.access$getViewModel(ConsoleFragment.this).applyDebugSettings();
             }
         }
     }
 
     @Override
-    public Object loadItems(Continuation<? super ArrayList<ConsoleEntry>> continuation) {
-        ArrayList<ConsoleEntry> items = new ArrayList<>(16);
+    public Object loadItems(Continuation<? super ArrayList<ConsoleItem>> continuation) {
+        ArrayList<ConsoleItem> items = new ArrayList<>(16);
         addItem(items, new DeviceInfo());
         addItem(items, new Locale2());
         addItem(items, new AppVersion());
@@ -205,19 +205,19 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class DeviceInfo extends ConsoleItem {
+    public static final class DeviceInfo extends StateConsoleItem {
         public DeviceInfo() {
             super(StringDecoder.decode(new byte[]{}, 87));
         }
 
         @Override
         public Object fetchSummary(Continuation<? super CharSequence> continuation) {
-            String model = StringTable.Companion.get(getContext2(), StringDecoder2.decode(new byte[]{}, 34), "");
+            String model = SystemProps.Companion.get(getContext2(), StringDecoder2.decode(new byte[]{}, 34), "");
             return AppState.INSTANCE.getDeviceModel() + StringDecoder.decode(new byte[]{}, 98) + model + ")";
         }
     }
 
-    public static final class AppVersion extends ConsoleItem {
+    public static final class AppVersion extends StateConsoleItem {
         public AppVersion() {
             super(StringDecoder2.decode(new byte[]{}, 45));
         }
@@ -233,7 +233,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class Locale2 extends ConsoleItem {
+    public static final class Locale2 extends StateConsoleItem {
         public Locale2() {
             super(StringDecoder.decode(new byte[]{}, 184));
         }
@@ -244,7 +244,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class Network extends ConsoleItem {
+    public static final class Network extends StateConsoleItem {
         public Network() {
             super(StringDecoder2.decode(new byte[]{}, 179));
         }
@@ -255,7 +255,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class Memory extends ConsoleItem {
+    public static final class Memory extends StateConsoleItem {
         public Memory() {
             super(StringDecoder2.decode(new byte[]{}, 62));
         }
@@ -269,7 +269,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class Storage extends ConsoleItem {
+    public static final class Storage extends StateConsoleItem {
         public Storage() {
             super(StringDecoder2.decode(new byte[]{}, 179));
         }
@@ -280,7 +280,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class Cpu extends ConsoleItem {
+    public static final class Cpu extends StateConsoleItem {
         public Cpu() {
             super(StringDecoder.decode(new byte[]{}, 80));
         }
@@ -291,7 +291,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class SdkConfigStatus extends ConsoleItem {
+    public static final class SdkConfigStatus extends StateConsoleItem {
         public SdkConfigStatus() {
             super(StringDecoder.decode(new byte[]{}, 200));
         }
@@ -336,14 +336,14 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class AdPanel extends ConsoleItem {
+    public static final class AdPanel extends StateConsoleItem {
         public AdPanel() {
             super(StringDecoder.decode(new byte[]{}, 121));
         }
 
         public final String describeValue(long value, String label) {
             Object described = AppState.INSTANCE.getStartTime()
-                    .oOO0oo00(start -> label + value).o0OO0ooo();
+                    .map(start -> label + value).blockingGet();
             return (String) described;
         }
 
@@ -384,7 +384,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
                         ? CollectionsKt.joinToString(topUnits, ", ", "", "", -1, "...", unit -> String.valueOf(unit))
                         : null;
                 Integer clickCount = (Integer) PrefStore.Preferences.getInt(PrefStore.INSTANCE.getPreferences(),
-                        PrefKeys.getClickCountKey(), 0, 2, null).o0OO0ooo();
+                        PrefKeys.getClickCountKey(), 0, 2, null).blockingGet();
                 int topLimit = topConfig.getTopLimit();
                 topInfo = StringDecoder2.decode(new byte[]{}, 198) + topConfig.getTopName()
                         + StringDecoder.decode(new byte[]{}, 136) + topIds
@@ -479,7 +479,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
             PrefStore.Preferences showPreferences = prefStore.getPreferences();
             PrefKeys prefKeys = PrefKeys.INSTANCE;
             Integer showCount = (Integer) PrefStore.Preferences.getInt(showPreferences,
-                    prefKeys.getShowCountKey(), 0, 2, null).o0OO0ooo();
+                    prefKeys.getShowCountKey(), 0, 2, null).blockingGet();
             String showInfo = StringDecoder.decode(new byte[]{}, 244) + showCount + "(" + showLimit + ")";
             AdConfig loadConfig;
             Integer loadLimitValue;
@@ -494,7 +494,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
             String loadKey = prefKeys.getLoadCountKey();
             String template = null;
             Integer loadCount = (Integer) PrefStore.Preferences.getInt(loadPreferences,
-                    loadKey, 0, 2, null).o0OO0ooo();
+                    loadKey, 0, 2, null).blockingGet();
             AdConfig placementConfig;
             String placement;
             if (config != null && (placementConfig = config.getAdConfig()) != null) {
@@ -556,7 +556,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class ProxyCount extends ConsoleItem {
+    public static final class ProxyCount extends StateConsoleItem {
         public ProxyCount() {
             super(StringDecoder2.decode(new byte[]{}, 0));
         }
@@ -572,7 +572,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class ProxyLauncher extends ConsoleItem {
+    public static final class ProxyLauncher extends StateConsoleItem {
         public ProxyLauncher() {
             super(StringDecoder2.decode(new byte[]{}, 240));
         }
@@ -610,7 +610,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class BuildTime extends ConsoleItem {
+    public static final class BuildTime extends StateConsoleItem {
         public BuildTime() {
             super(StringDecoder2.decode(new byte[]{}, 209));
         }
@@ -619,7 +619,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         public Object fetchSummary(Continuation<? super CharSequence> continuation) {
             String str;
             try {
-                Long timeMill = (Long) AppState.INSTANCE.getStartTime().o0OO0ooo();
+                Long timeMill = (Long) AppState.INSTANCE.getStartTime().blockingGet();
                 String pattern = StringDecoder2.decode(new byte[]{}, 47);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
                 long millis = timeMill;
@@ -632,7 +632,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class Flags extends ConsoleItem {
+    public static final class Flags extends StateConsoleItem {
         public Flags() {
             super(StringDecoder.decode(new byte[]{}, 37));
         }
@@ -658,7 +658,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class DeeplinkStatus extends ConsoleItem {
+    public static final class DeeplinkStatus extends StateConsoleItem {
         public final String keyPrefix = StringDecoder.decode(new byte[]{}, 224);
 
         public DeeplinkStatus() {
@@ -734,7 +734,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
                 frame.L$0 = this;
                 frame.L$1 = deeplinks;
                 frame.label = 1;
-                result = persistence.fetch(frame);
+                result = persistence.getUpdateTime(frame);
                 if (result == suspended) {
                     return suspended;
                 }
@@ -786,7 +786,7 @@ public final class ConsoleFragment extends ConsoleFragment2 {
         }
     }
 
-    public static final class Version extends ConsoleItem {
+    public static final class Version extends StateConsoleItem {
         public Version() {
             super(StringDecoder.decode(new byte[]{}, 1));
         }
