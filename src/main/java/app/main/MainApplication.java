@@ -8,6 +8,7 @@ import androidx.work.Configuration;
 
 import com.dn.vi.app.base.app.AppCallbacks;
 
+import app.network.receiver.NetworkReceiver;
 import app.router.RouteTable;
 import app.startup.StartupInitializer;
 import app.system.CrashHandler;
@@ -39,6 +40,8 @@ public class MainApplication extends Application implements Configuration.Provid
         RouteTable.init(this);
         delegate.create();
         callbacks.onCreate(this);
+        // connectivity and Wi-Fi broadcasts feed NetworkData for the Wi-Fi screens
+        NetworkReceiver.Companion.register(this);
     }
 
     @Override

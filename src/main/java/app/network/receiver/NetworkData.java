@@ -47,7 +47,7 @@ public final class NetworkData {
     public final DistinctLiveData<SceneTaskData> connectInfoState = new DistinctLiveData<SceneTaskData>();
 
     /** 当前连接的网络状态 */
-    public final DistinctLiveData<NetworkStateMap> networkStatus = new DistinctLiveData<NetworkStateMap>();
+    public final DistinctLiveData<NetworkStatus> networkStatus = new DistinctLiveData<NetworkStatus>();
 
     /** WiFi 列表 */
     public final DistinctLiveData<List<NetworkInfo2>> wifiInfoList = new DistinctLiveData<List<NetworkInfo2>>();
@@ -106,7 +106,7 @@ public final class NetworkData {
      * 发布网络状态变化
      * @param status 网络状态
      */
-    public final void publishStatus(NetworkStateMap status) {
+    public final void publishStatus(NetworkStatus status) {
         networkStatus.setValue(status);
     }
 

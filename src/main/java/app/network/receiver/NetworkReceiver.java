@@ -146,6 +146,6 @@ public final class NetworkReceiver extends BroadcastReceiver {
             connectionState = ConnectionState.UNKNOWN;
         }
         // Mask 12 leaves the last two arguments at their defaults
-        NetworkData.postConnectEvent$default(NetworkData.Companion.getInstance(), connectionState, networkInfo.getType() == 1, 0, null, 12, null);
+        NetworkData.postConnectEventDefault(NetworkData.Companion.getInstance(), connectionState, networkInfo.getType() == 1, 0, null, 12, null);
     }
 }

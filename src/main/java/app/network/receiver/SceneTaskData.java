@@ -1,0 +1,31 @@
+package app.network.receiver;
+
+public final class SceneTaskData {
+    public enum Type { NET_2G, NET_3G, NET_4G, NET_5G, NET_ETHERNET, WIFI, NET_OTHER }
+
+    public enum State { CONNECTED, DISCONNECTED }
+
+    public final Type type;
+    public final String currentSsid;
+    public final String ip;
+    public final String linkSpeed;
+    public final String mac;
+    public final int level;
+
+    public SceneTaskData(Type type, String currentSsid, String ip, String linkSpeed, String mac, int level) {
+        this.type = type;
+        this.currentSsid = currentSsid;
+        this.ip = ip;
+        this.linkSpeed = linkSpeed;
+        this.mac = mac;
+        this.level = level;
+    }
+
+    public Type getType() {
+        return type;
+    }
+
+    public String getCurrentSsid() {
+        return currentSsid;
+    }
+}
