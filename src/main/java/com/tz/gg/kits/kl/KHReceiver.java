@@ -124,7 +124,7 @@ public final class KHReceiver extends BroadcastReceiver {
     public final void postEvent() {
         this.logger.debug(StringDecoder.decode(new byte[]{}, 169) + this.notifyEnabled);
         if (this.notifyEnabled) {
-            ActivityCleaner.closeActivities$default(ActivityCleaner.companion.getInstance(), false, 1, null);
+            ActivityCleaner.closeActivitiesWithDefaults(ActivityCleaner.companion.getInstance(), false, 1, null);
         }
 
     }

@@ -1,0 +1,7 @@
+package app.background.tasks;
+
+public interface OneShotTask {
+    void run();
+
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package support.event.listener;
+
+public interface ClickListener<T> {
+    void onClick(T value);
+}
