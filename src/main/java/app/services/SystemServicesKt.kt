@@ -1,3 +1,5 @@
+@file:JvmName("SystemServicesKt")
+
 package app.services
 
 import android.app.DownloadManager

@@ -8,7 +8,7 @@ import android.net.Uri;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.base.context.AppContextHolder;
-import com.platform.core.base.log.impl.Logging;
+import app.base.log.ErrorReporter;
 
 import kotlin.text.StringsKt;
 import io.reactivex.rxjava3.functions.Consumer;
@@ -75,8 +75,8 @@ public final class DeepLinkHandler {
         }
     }
 
-    public final Logging.Logger getLogger() {
-        return Logging.getLogger(StringDecoder.decode(new byte[]{}, 224));
+    public final ErrorReporter.Logger getLogger() {
+        return ErrorReporter.getLogger(StringDecoder.decode(new byte[]{}, 224));
     }
 
     // Rethrows any throwable without declaring it.
