@@ -15,4 +15,7 @@ public interface ConfigApi {
 
     @GET(value = "/atActive/V1")
     Observable<app.config.online.ApiResponse<TrackingRecord>> fetchActiveConfig(@Query("value") String value);
+
+    @GET(value = "/atActive/V1")
+    Observable<app.config.online.ApiResponse<TrackingRecord>> requestSession(@Query("value") String value);
 }

@@ -26,7 +26,7 @@ implements Function1 {
         // The cached entry is used only if it has a key and its timestamp is within 5 s of now.
         if (cacheEntry.getKey().length() > 0 && Math.abs(System.currentTimeMillis() - cacheEntry.getTimestamp()) < 5000L) {
             SessionManager manager = SessionManager.INSTANCE;
-            Object session = o0O0oOoO.o0OooO0.o0OooO0.o0OooO0.oO0Oo0Oo(cacheEntry.getValue(), TrackingRecord.class);
+            Object session = new com.google.gson.Gson().fromJson(cacheEntry.getValue(), TrackingRecord.class);
             SessionManager.storeSession(manager, (TrackingRecord) session);
         } else {
             SessionManager.refreshStatic(SessionManager.INSTANCE);

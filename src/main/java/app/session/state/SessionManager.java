@@ -59,8 +59,8 @@ public final class SessionManager {
     public final Observable<CacheEntry> createSessionRequest() {
         Observable<CacheEntry> request = CacheStore.Companion.getInstance()
             .get(StringDecoder.decode(new byte[]{}, 213))
-            .o0OO0ooo(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null))
-            .o00Oo0oo();
+            .defaultIfEmpty(new CacheEntry("", null, 0, 0L, 0L, 0L, 62, null))
+            .toObservable();
         return request;
     }
 
