@@ -35,19 +35,22 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         getSupportFragmentManager().setFragmentResultListener(POLICY, this, (key, result) -> {
             if (result.getInt(BaseDialogFragment.KEY_RESULT) == -1) {
+                tellConsent(true);
                 openHome();
             } else {
+                Session.DeclineListener decline = Session.Companion.getInstance().getDeclineCallback();
+                if (decline != null) {
+                    decline.onResult(false);
+                }
                 PermissionDialog.companion.newInstance().show(getSupportFragmentManager(), CONSENT);
             }
         });
         getSupportFragmentManager().setFragmentResultListener(CONSENT, this, (key, result) -> {
             if (result.getInt(BaseDialogFragment.KEY_RESULT) == -1) {
+                tellConsent(true);
                 openHome();
             } else {
-                Session.ConsentListener consent = Session.Companion.getInstance().getConsentCallback();
-                if (consent != null) {
-                    consent.onResult(false);
-                }
+                tellConsent(false);
                 finish();
             }
         });
@@ -61,6 +64,14 @@ public class MainActivity extends AppCompatActivity {
                 splashResult = result;
                 afterSplash();
             });
+    }
+
+    /** Tells the consent callback the start callbacks registered whether the user agreed. */
+    private void tellConsent(boolean agreed) {
+        Session.ConsentListener consent = Session.Companion.getInstance().getConsentCallback();
+        if (consent != null) {
+            consent.onResult(agreed);
+        }
     }
 
     private void afterSplash() {

@@ -667,6 +667,14 @@ public final class StringTable {
         return HiddenStringToken.of("StringTable.loadingLogMessage", new byte[0], 0);
     }
 
+    public static String queueLoggerName() {
+        return HiddenStringToken.of("StringTable.queueLoggerName", new byte[0], 0);
+    }
+
+    public static String queueTag() {
+        return HiddenStringToken.of("StringTable.queueTag", new byte[0], 0);
+    }
+
     public static String removeLabel() {
         return HiddenStringToken.of("StringTable.removeLabel", new byte[0], 0);
     }

@@ -10,10 +10,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.home.HomeActivity;
+import app.lifecycle.dispatch.StartupReceiver;
 import app.permission.dialog.PermissionDialog;
 import app.permission.dialog.PolicyDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +56,16 @@ public class ConsentTest {
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void agreeTellsTheStartCallback() throws Exception {
+        PolicyDialog dialog = consent();
+        StartupReceiver.getInstance().handleSessionStart();
+        assertFalse(StartupReceiver.getInstance().isDone());
+        dialog.binding.btnConfirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartupReceiver.getInstance().isDone());
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.os.Build;
 import app.flavor.core.check.BuildFlavor;
 import app.config.online.RemoteConfig;
 import app.config.online.RemoteConfig2;
-import app.lifecycle.module.config.online.model.BannerConfig;
+import app.ads.config.NewsImageAdapter;
 import app.support.SystemProperties;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -112,13 +112,13 @@ public final class DeviceChecks {
 
     public final String getDeviceTag() {
         RemoteConfig2 config = RemoteConfig.INSTANCE.getConfig();
-        BannerConfig bannerConfig = config != null ? config.getBannerConfig() : null;
+        NewsImageAdapter bannerConfig = config != null ? config.getBannerConfig() : null;
 
         String versionName = null;
 
         if(BuildFlavor.isVersionFlavor()) {
             if(bannerConfig != null) {
-                versionName = bannerConfig.getVersionName();
+                versionName = bannerConfig.getPrivacyUrl();
             }
         } else if(BuildFlavor.isRegionFlavor()) {
             if(bannerConfig != null) {

@@ -8,8 +8,8 @@ import java.util.PriorityQueue;
 
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import app.util.log.internal.report.factory.DislikePopup;
-import app.util.log.internal.report.factory.DislikePopup.ErrorReporter;
+import app.base.log.ErrorReporter;
+import app.base.log.ErrorReporter.Logger;
 import app.strings.StringTable;
 
 import kotlin.Lazy;
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TaskQueueManager implements Handler.Callback {
     public static final TaskQueueManager INSTANCE = new TaskQueueManager();
     public static final String logTag;
-    public static final ErrorReporter logger;
+    public static final Logger logger;
     public static final Lazy pendingQueue;
     public static final Lazy taskHandler;
 
@@ -66,7 +66,7 @@ public final class TaskQueueManager implements Handler.Callback {
 
     }
 
-    public final ErrorReporter getLogger() {
+    public final Logger getLogger() {
         return logger;
     }
 
@@ -151,7 +151,7 @@ public final class TaskQueueManager implements Handler.Callback {
     static {
         StringTable strings = StringTable.INSTANCE;
         logTag = strings.queueTag();
-        ErrorReporter reporter = DislikePopup.getReporter(strings.queueLoggerName());
+        Logger reporter = ErrorReporter.create(strings.queueLoggerName());
         Intrinsics.checkNotNullExpressionValue(reporter, StringDecoder2.decode(new byte[]{}, 23));
         logger = reporter;
         pendingQueue = LazyKt.lazy(QueueSupplier.INSTANCE);
