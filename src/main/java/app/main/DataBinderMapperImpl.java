@@ -48,7 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_OPENITEMPOLICYPERM = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_NQDTLAYOUTCONSOLE = 11;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
@@ -61,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.kits_item_tab, LAYOUT_KITSITEMTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_policy_dialog, LAYOUT_OPENLAYOUTPOLICYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__item_policy_perm, LAYOUT_OPENITEMPOLICYPERM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
   }
 
   @Override
@@ -86,6 +89,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.databinding2.PolicyDialogBindingImpl(component, view);
       case LAYOUT_OPENITEMPOLICYPERM:
         return new app.ui.databinding2.PolicyItemBindingImpl(component, view);
+      case LAYOUT_NQDTLAYOUTCONSOLE:
+        return new app.feature.console.main.databinding.AdParams(component, view);
       default:
         return null;
     }

@@ -6,6 +6,7 @@ import com.tencent.mmkv.MMKV;
 public final class FirstTimeStore {
     public static final FirstTimeStore INSTANCE = new FirstTimeStore();
     public static final FirstTimeStore Companion = INSTANCE;
+    public static final FirstTimeStore instance = INSTANCE;
 
     private static final String KEY = "online_time_first";
 

@@ -4,7 +4,7 @@ import app.activity.AppProxy;
 import app.activity.EventBroadcaster;
 import app.activity.stats.util.DurationFormatter;
 import app.base.log.ErrorReporter;
-import app.base.lib.core.ui.mvvm.model.BaseViewModel;
+import app.base2.BaseViewModel;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.file.opener.Stopwatch;

@@ -14,12 +14,12 @@ import java.util.Date;
 import java.util.HashMap;
 
 import app.ab.match.MatchPrefs;
-import app.ads.config.RemoteConfig;
+import app.ads.config.NewsImageAdapter;
 import app.activity.AppProxy;
 import app.activity.databinding.ItemsBinding;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import app.config.online.ConfigProvider;
+import app.config.online.RemoteConfig;
 import app.config.online.RemoteConfig2;
 import app.onlinetime.FirstTimeStore;
 import kotlin.coroutines.Continuation;
@@ -78,7 +78,7 @@ public final class RecentItemsFragment extends ConsoleFragment2 {
     }
 
     @Override
-    public ViewDataBinding onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public ViewDataBinding onCreateBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, StringDecoder2.decode(new byte[]{}, 77));
         ItemsBinding binding = ItemsBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 208));
@@ -113,10 +113,10 @@ public final class RecentItemsFragment extends ConsoleFragment2 {
         this.clearCache();
     }
 
-    public abstract static class AccountItem extends RecentItemsFragment.ValueItem<RemoteConfig> {
+    public abstract static class AccountItem extends RecentItemsFragment.ValueItem<NewsImageAdapter> {
 
         @Override
-        public RemoteConfig resolveKey(RemoteConfig2 config) {
+        public NewsImageAdapter resolveKey(RemoteConfig2 config) {
             Intrinsics.checkNotNullParameter(config, StringDecoder.decode(new byte[]{}, 21));
             return config.getBannerConfig();
         }
@@ -130,7 +130,7 @@ public final class RecentItemsFragment extends ConsoleFragment2 {
     public static final class CountItem extends RecentItemsFragment.AccountItem {
 
         @Override
-        public Object computeValue(RemoteConfig2 config, RemoteConfig key, Continuation<? super CharSequence> continuation) {
+        public Object computeValue(RemoteConfig2 config, NewsImageAdapter key, Continuation<? super CharSequence> continuation) {
             return key.getScheme() + "";
         }
 
@@ -159,7 +159,7 @@ public final class RecentItemsFragment extends ConsoleFragment2 {
     public static final class DateItem extends RecentItemsFragment.AccountItem {
 
         @Override
-        public Object computeValue(RemoteConfig2 config, RemoteConfig key, Continuation<? super CharSequence> continuation) {
+        public Object computeValue(RemoteConfig2 config, NewsImageAdapter key, Continuation<? super CharSequence> continuation) {
             return String.valueOf(this.formatDate(FirstTimeStore.instance.getValue()));
         }
 
@@ -177,7 +177,7 @@ public final class RecentItemsFragment extends ConsoleFragment2 {
     public static final class StringItem extends RecentItemsFragment.AccountItem {
 
         @Override
-        public Object computeValue(RemoteConfig2 config, RemoteConfig key, Continuation<? super CharSequence> continuation) {
+        public Object computeValue(RemoteConfig2 config, NewsImageAdapter key, Continuation<? super CharSequence> continuation) {
             return String.valueOf(AppProxy.instance.getAppVersion());
         }
 
@@ -198,7 +198,7 @@ public final class RecentItemsFragment extends ConsoleFragment2 {
         }
 
         public static Object fetchValue(ValueItem item, Continuation continuation) {
-            RemoteConfig2 config = ConfigProvider.INSTANCE.getConfig();
+            RemoteConfig2 config = RemoteConfig.INSTANCE.getConfig();
             Object decoding;
             if (config == null) {
                 decoding = StringDecoder2.decode(new byte[]{}, 252);

@@ -9,6 +9,7 @@ public final class ActivityLayouts {
     public static final int ppp_item_console = R.layout.ppp_item_console;
     public static final int ppp_layout_console = R.layout.ppp_layout_console;
     public static final int ppp_layout_console_list = R.layout.ppp_layout_console_list;
+    public static final int nqdt_layout_console = R.layout.nqdt_layout_console;
 
     public static final int console_label = R.id.console_label;
     public static final int console_summary = R.id.console_summary;
@@ -17,6 +18,7 @@ public final class ActivityLayouts {
     public static final int console_open = R.id.console_open;
     public static final int console_refresh = R.id.console_refresh;
     public static final int recyclerView = R.id.recyclerView;
+    public static final int checkBox = R.id.checkBox;
 
     private ActivityLayouts() {
     }
