@@ -3,6 +3,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new app.main.DataBinderMapperImpl());
+    addMapper(new com.vellafen.sceneslib.DataBinderMapperImpl());
     addMapper("com.vellafen.vest.blue32wifi.DataBinderMapperImpl");
     addMapper("com.vellafen.module.wifi.DataBinderMapperImpl");
     addMapper("com.vellafen.cleanupxbox.DataBinderMapperImpl");

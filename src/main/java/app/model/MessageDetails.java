@@ -146,4 +146,24 @@ public final class MessageDetails {
                 + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 215) + this.link
                 + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 187);
     }
+
+    /** The scene's id: its type. */
+    public final int getId() {
+        return kind;
+    }
+
+    /** The scene's tag for the event reports: its link key. */
+    public final String getTag() {
+        return link;
+    }
+
+    /** The tag used when a guide is dismissed without one of its own. */
+    public final String getDefaultTag() {
+        return link == null ? "" : link;
+    }
+
+    /** The description shown on the result page. */
+    public final void setDescription(CharSequence description) {
+        setMessage(description);
+    }
 }

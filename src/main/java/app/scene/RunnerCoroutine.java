@@ -1,6 +1,6 @@
 package app.scene;
 
-import core.framework.common.arch.base.helper.StepRunner;
+import com.app.base.lib.common.util.StepRunner;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import core.framework.common.arch.base.helper.StepRunner;
+import com.app.base.lib.common.util.StepRunner;
 import core.framework.common.arch.base.lifecycle.coroutine.LifecycleExt;
 import app.support.text.codec.impl.ByteStringDecoder;
 import app.strings.StringDecoder;
@@ -138,7 +138,7 @@ public final class SceneActivity extends BaseBindingActivity<SceneBinding, Scene
             public final void runStep(Continuation<? super Boolean> continuation) {
                 TrafficLogger.log(StringDecoder.decode(new byte[]{}, 92),
                         StringDecoder.decode(new byte[]{}, 43));
-                LandingFragment fragment = LandingFragment.Companion.newInstance(new ResumeOnResultC<>(continuation));
+                LandingFragment fragment = LandingFragment.Companion.create(new ResumeOnResultC<>(continuation));
                 FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                 FragmentManager supportFragmentManager = SceneActivity.this.getSupportFragmentManager();
                 FragmentNavigator.showFragment$default(navigator, supportFragmentManager, fragment,

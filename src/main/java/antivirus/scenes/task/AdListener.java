@@ -35,7 +35,7 @@ public class AdListener extends BaseGuideScreen {
     }
 
     @Override // app.modules.registry.BaseGuideScreen
-    public List<String> getLabels() {
+    public List<String> getPageTags() {
         return CollectionsKt.arrayListOf(new String[]{});
     }
 

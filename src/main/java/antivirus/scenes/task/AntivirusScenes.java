@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 public final class AntivirusScenes extends BaseGuideScreen {
 
     @Override
-    public TaskItem getTaskData() {
+    public TaskItem getTransition() {
 
         List<NamedTask> list = new ArrayList<>();
         list.add(new NamedTask(
@@ -37,12 +37,12 @@ public final class AntivirusScenes extends BaseGuideScreen {
     }
 
     @Override
-    public List<String> getKeywords() {
+    public List<String> getPageTags() {
         return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
-    public ComposedRecord getDialogConfig() {
+    public ComposedRecord createConfig() {
         return new ComposedRecord(
             TabLogger.decode(new byte[]{}, 3),
             StringDecoder2.decode(new byte[]{}, 249),
@@ -70,7 +70,7 @@ public final class AntivirusScenes extends BaseGuideScreen {
     }
 
     @Override
-    public MessageDetails getSceneInfo() {
+    public MessageDetails createNavigator() {
         return new MessageDetails(7, StringDecoder2.decode(new byte[]{}, 119), TabLogger.decode(new byte[]{}, 89), StringDecoder2.decode(new byte[]{}, 70), "", StringDecoder2.decode(new byte[]{}, 115), StringDecoder2.decode(new byte[]{}, 209), TabLogger.decode(new byte[]{}, 178), TabLogger.decode(new byte[]{}, 135));
     }
 

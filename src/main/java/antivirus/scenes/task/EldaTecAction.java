@@ -15,15 +15,15 @@ import org.jetbrains.annotations.NotNull;
 public class EldaTecAction extends EldaTecGuideScene {
 
     @Override
-    public boolean runAction(@NotNull Context context) {
+    public boolean openInApp(@NotNull Context context) {
         NavigationKt.navigateTo(context, StringDecoder.decode(new byte[]{}, 198));
-        BaseGuideScreen.showPage$default(this, null, 1, null);
+        BaseGuideScreen.setTagDefault(this, null, 1, null);
         return true;
     }
 
     @Override
     @NotNull
-    public MessageDetails createSceneInfo() {
+    public MessageDetails createNavigator() {
         return new MessageDetails(40,
                 StringDecoder2.decode(new byte[]{}, 7),
                 StringDecoder2.decode(new byte[]{}, 194),

@@ -48,7 +48,7 @@ public class EldaTecGuideScene extends BaseGuideScreen {
 
     @Override
     @NotNull
-    public MessageDetails createSceneInfo() {
+    public MessageDetails createNavigator() {
         return new MessageDetails(25,
                 StringDecoder.decode(new byte[]{}, 241),
                 StringDecoder2.decode(new byte[]{}, 191),

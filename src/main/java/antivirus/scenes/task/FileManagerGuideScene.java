@@ -24,7 +24,7 @@ public final class FileManagerGuideScene
     {
         NavigationKt.navigateToPath(context, StringDecoder2.decode(new byte[] {}, 179));
         // Base handler invoked with its default argument
-        BaseGuideScreen.onGuideOpened$default(this, null, 1, null);
+        BaseGuideScreen.setTagDefault(this, null, 1, null);
         return true;
     }
 

@@ -12,7 +12,7 @@ public final class LaunchSceneAction extends BaseGuideScreen {
     public boolean openInApp(Context context) {
         // Broadcast the action intent, then finish with default arguments
         androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent(StringDecoder.decode(new byte[]{}, 73)));
-        BaseGuideScreen.finishDefault(this, null, 1, null);
+        BaseGuideScreen.setTagDefault(this, null, 1, null);
         return true;
     }
 

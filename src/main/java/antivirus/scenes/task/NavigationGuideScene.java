@@ -11,10 +11,10 @@ import com.alibaba.android.arouter.launcher.ARouter;
 public class NavigationGuideScene extends BaseGuideScreen {
 
     @Override
-    public boolean handleAction(Context context) {
+    public boolean openInApp(Context context) {
         // Opens the route and then marks this guide as done
         ARouter.getInstance().build(StringDecrypter.decode(new byte[]{}, 36)).navigation();
-        BaseGuideScreen.onCompleted$default(this, null, 1, null);
+        BaseGuideScreen.setTagDefault(this, null, 1, null);
         return true;
     }
 

@@ -37,9 +37,9 @@ public final class NetworkSpeedScenes extends BaseGuideScreen {
     @Override // app.modules.registry.BaseGuideScreen
     public TaskItem getTransition() {
         List<NamedTask> arrayList = new ArrayList<>();
-        arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 182), new GetTaskData1(null)));
-        arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 14), new GetTaskData2(null)));
-        arrayList.add(new NamedTask(StringDecoder.decode(new byte[]{}, 103), new GetTaskData3(null)));
+        arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 182), new GetTaskData4(null)));
+        arrayList.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 14), new GetTaskData5(null)));
+        arrayList.add(new NamedTask(StringDecoder.decode(new byte[]{}, 103), new GetTaskData6(null)));
         return new TaskItem(StringDecoder.decode(new byte[]{}, 184), "", arrayList);
     }
 

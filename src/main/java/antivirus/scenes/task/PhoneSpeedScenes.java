@@ -31,8 +31,8 @@ public class PhoneSpeedScenes extends BaseGuideScreen {
     }
 
     @Override
-    public TaskItem getTaskData() {
-        SceneTaskData taskName = (SceneTaskData) NetworkData.Companion.getInstance().getConnectInfoState().getScope();
+    public TaskItem getTransition() {
+        SceneTaskData taskName = (SceneTaskData) NetworkData.Companion.getInstance().getConnectInfoState().getValue();
         String taskNameStr = "";
         if (taskName != null) {
             taskNameStr = taskName.getTaskName();

@@ -16,28 +16,28 @@ import kotlin.collections.CollectionsKt;
 
 public class QQCleanScenes extends BaseGuideScreen {
     @Override
-    public TaskItem getTaskData() {
+    public TaskItem getTransition() {
         List<NamedTask> list = new ArrayList<>();
-        list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 97), new GetTaskDataSuspend1(null)));
-        list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 41), new GetTaskDataSuspend2(null)));
-        list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 120), new GetTaskDataSuspend3(null)));
+        list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 97), new GetTaskDataSuspend4(null)));
+        list.add(new NamedTask(StringDecoder.decode(new byte[]{}, 41), new GetTaskDataSuspend5(null)));
+        list.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 120), new GetTaskDataSuspend6(null)));
         return new TaskItem(StringDecoder.decode(new byte[]{}, 247), "", list);
     }
 
     @Override
-    public List<String> getKeywords() {
+    public List<String> getPageTags() {
 
         return CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
-    public ComposedRecord getPageConfig() {
+    public ComposedRecord createConfig() {
 
         return new ComposedRecord(StringDecoder.decode(new byte[]{}, 96),StringDecoder.decode(new byte[]{}, 211),null,new IntPair(0,108),new IntPair(108,168));
     }
 
     @Override
-    public List<Integer> getDefaultCodes() {
+    public List<Integer> getPageIds() {
         if (PermissionChecker.isDeviceSupported()){
             return null;
         }
@@ -51,7 +51,7 @@ public class QQCleanScenes extends BaseGuideScreen {
     }
 
     @Override
-    public MessageDetails getSceneInfo() {
+    public MessageDetails createNavigator() {
         return new MessageDetails(11,StringDecoder.decode(new byte[]{}, 61),StringDecoder2.decode(new byte[]{}, 40),StringDecoder.decode(new byte[]{}, 4),"",StringDecoder.decode(new byte[]{}, 233),StringDecoder2.decode(new byte[]{}, 88),StringDecoder2.decode(new byte[]{}, 253),StringDecoder.decode(new byte[]{}, 121));
     }
 }

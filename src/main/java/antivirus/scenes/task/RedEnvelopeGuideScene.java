@@ -32,7 +32,7 @@ public final class RedEnvelopeGuideScene extends BaseGuideScreen {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 5));
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, 139));
         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
-        BaseGuideScreen.showPage$default(this, null, 1, null);
+        BaseGuideScreen.setTagDefault(this, null, 1, null);
         return true;
     }
 }

@@ -1,10 +1,11 @@
 package antivirus.scenes.task;
 
 import app.model.MessageDetails;
+import app.modules.registry.BaseGuideScreen;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
-public final class SceneConfigExtra extends AdTaskProvider {
+public final class SceneConfigExtra extends BaseGuideScreen {
 
     @Override
     public MessageDetails createNavigator() {

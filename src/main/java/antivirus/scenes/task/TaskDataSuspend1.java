@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.SingleSpeedScenes$getTaskData$1", f = "SingleSpeedScenes.kt", l = {53}, m = "invokeSuspend")
-public final class TaskDataSuspend1 extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class TaskDataSuspend1 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;
 
     public TaskDataSuspend1(Continuation continuation) {
@@ -25,7 +25,7 @@ public final class TaskDataSuspend1 extends SuspendLambda implements Function1<C
     }
 
     @Override
-    public final Object invoke(Continuation<? super Unit> continuation) {
+    public final Object invoke(Continuation<? super Boolean> continuation) {
         return ((TaskDataSuspend1) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

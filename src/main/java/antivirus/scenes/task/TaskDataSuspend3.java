@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.SingleSpeedScenes$getTaskData$3", f = "SingleSpeedScenes.kt", l = {61}, m = "invokeSuspend")
-public final class TaskDataSuspend3 extends SuspendLambda implements Function1<Continuation<? super Unit>, Object> {
+public final class TaskDataSuspend3 extends SuspendLambda implements Function1<Continuation<? super Boolean>, Object> {
     public int label;
 
     public TaskDataSuspend3(Continuation continuation) {
@@ -25,7 +25,7 @@ public final class TaskDataSuspend3 extends SuspendLambda implements Function1<C
     }
 
     @Override
-    public final Object invoke(Continuation<? super Unit> continuation) {
+    public final Object invoke(Continuation<? super Boolean> continuation) {
         return ((TaskDataSuspend3) (Object) create(continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Map;
 
 import antivirus.scenes.task.AntivirusScenes;
-import app.modules.guide.screen.registry.scenes.AuxiliaryGuideScene;
+import app.modules.sceneslib.manager.scenes.model.CleanupGuideScene;
 import antivirus.scenes.task.BoostSceneInfo;
 import antivirus.scenes.task.CameraCheckDefaults;
 import antivirus.scenes.task.CameraCheckScenes;
@@ -24,14 +24,14 @@ import antivirus.scenes.task.PhoneSpeedScenes;
 import antivirus.scenes.task.PowerSaveSceneInfo;
 import antivirus.scenes.task.AdListener;
 import antivirus.scenes.task.PrimaryConfig;
-import antivirus.scenes.task.QQCleanSceneInfo;
+import antivirus.scenes.task.CountdownBinding;
 import antivirus.scenes.task.QQCleanScenes;
 import antivirus.scenes.task.RedEnvelopeGuideScene;
-import app.modules.guide.screen.registry.scenes.RedPacketDialogBinding;
+import app.modules.sceneslib.manager.scenes.model.UninstallCleanScenes;
 import antivirus.scenes.task.ReplaceFragmentNavigator;
 import antivirus.scenes.task.ScanSceneInfo;
 import antivirus.scenes.task.SceneConfigExtra;
-import app.modules.guide.screen.registry.scenes.SceneInfoProvider;
+import antivirus.scenes.task.FragmentSpecProvider;
 import antivirus.scenes.task.SceneTaskConfig;
 import antivirus.scenes.task.SceneTaskDataConfig;
 import antivirus.scenes.task.ScenesDefaultConfig;
@@ -63,7 +63,7 @@ public final class ModuleRegistry {
     public final Lazy handlers = LazyKt.lazy(ModuleMapFactory.INSTANCE);
 
     static {
-        app.core.support.text.codec.StringDecoder.decode(new byte[]{}, 48);
+        app.strings.StringDecoder.decode(new byte[]{}, 48);
     }
 
     public ModuleRegistry() {
@@ -71,8 +71,8 @@ public final class ModuleRegistry {
         register(new SceneTaskConfig());
         register(new CameraCheckDefaults());
         register(new GuideSceneConfig());
-        register(new SceneInfoProvider());
-        register(new AuxiliaryGuideScene());
+        register(new FragmentSpecProvider());
+        register(new CleanupGuideScene());
         register(new CameraCheckScenes());
         register(new CatonSpeedSceneConfig());
         register(new CoolDownGuideScene());
@@ -99,16 +99,21 @@ public final class ModuleRegistry {
         register(new SettingsProviderOne());
         register(new EldaTecGuideScene());
         register(new SingleSpeedScenes());
-        register(new RedPacketDialogBinding());
+        register(new UninstallCleanScenes());
         register(new PowerSaveSceneInfo());
         register(new SettingsProviderThree());
         register(new FeedAd());
-        register(new QQCleanSceneInfo());
+        register(new CountdownBinding());
         register(new SharingGuideScene());
         register(new BoostSceneInfo());
         register(new EldaTecAction());
         register(new NavigationGuideScene());
         register(new ReplaceFragmentNavigator());
+    }
+
+    /** The registry, as the scenes' view model asks for it. */
+    public static ModuleRegistry getInstance() {
+        return Companion.getInstance();
     }
 
     public static final Lazy<ModuleRegistry> getInstanceLazy() {
@@ -160,7 +165,7 @@ public final class ModuleRegistry {
      * @return 是否可打开
      */
     public final boolean isAvailable(Context context, int type) {
-        Intrinsics.checkNotNullParameter(context, app.core.support.text.codec.TabLogger.decode(new byte[]{}, 133));
+        Intrinsics.checkNotNullParameter(context, app.common.strings.codec.impl.TabLogger.decode(new byte[]{}, 133));
         BaseGuideScreen handler = getHandler(type);
         if (handler != null) {
             return handler.openInApp(context);
@@ -174,12 +179,12 @@ public final class ModuleRegistry {
      * @param handler 处理器实例
      */
     public final void register(BaseGuideScreen handler) {
-        Intrinsics.checkNotNullParameter(handler, app.core.support.text.codec.StringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(handler, app.strings.StringDecoder.decode(new byte[]{}, 207));
         putHandler(handler.getNavigator().getType(), handler);
     }
 
     public final void putHandler(int i, BaseGuideScreen baseGuideScreen) {
-        Intrinsics.checkNotNullParameter(baseGuideScreen, app.core.support.text.codec.TabLogger.decode(new byte[]{}, 222));
+        Intrinsics.checkNotNullParameter(baseGuideScreen, app.common.strings.codec.impl.TabLogger.decode(new byte[]{}, 222));
         getHandlers().put(i, baseGuideScreen);
     }
 }

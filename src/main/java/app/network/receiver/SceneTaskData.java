@@ -28,4 +28,9 @@ public final class SceneTaskData {
     public String getCurrentSsid() {
         return currentSsid;
     }
+
+    /** The name the scenes show for the connection: its SSID. */
+    public String getTaskName() {
+        return currentSsid;
+    }
 }

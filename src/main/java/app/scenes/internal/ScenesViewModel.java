@@ -176,7 +176,7 @@ public final class ScenesViewModel extends BaseViewModel {
         @NotNull Consumer<Boolean> callback) {
         TypedMessage request = this.sceneRequest;
 
-        String action = request.getDetail();
+        String action = request.getAuthor();
         boolean actionEmpty = (action == null) || action.length() == 0;
 
         if (!actionEmpty) {
@@ -195,7 +195,7 @@ public final class ScenesViewModel extends BaseViewModel {
         boolean nameEmpty = (name == null) || name.length() == 0;
 
         if (!nameEmpty) {
-            DialogHelper.prepare$default(DialogHelper.INSTANCE, name, null, 2, null);
+            DialogHelper.putOrRemoveCallback$default(DialogHelper.INSTANCE, name, null, 2, null);
         }
     }
 
@@ -203,11 +203,11 @@ public final class ScenesViewModel extends BaseViewModel {
     public final void prepareDetailDialog() {
         TypedMessage request = this.sceneRequest;
 
-        String name = request.getDetail();
+        String name = request.getAuthor();
         boolean nameEmpty = (name == null) || name.length() == 0;
 
         if (!nameEmpty) {
-            DialogHelper.prepare$default(DialogHelper.INSTANCE, name, null, 2, null);
+            DialogHelper.putOrRemoveCallback$default(DialogHelper.INSTANCE, name, null, 2, null);
         }
     }
 
@@ -451,7 +451,7 @@ public final class ScenesViewModel extends BaseViewModel {
                 NamedTask item = taskItems.get(i);
                 item.setPriority(2);
                 ScenesViewModel.this.getSceneEvents().setValue(this.group);
-                Function1<Continuation<? super Unit>, Object> function = item.getAction();
+                Function1<Continuation<? super Boolean>, Object> function = item.getAction();
                 this.items = taskItems;
                 this.task = item;
                 this.index = i;
@@ -485,6 +485,117 @@ public final class ScenesViewModel extends BaseViewModel {
             @Nullable Continuation<? super Unit> completion) {
             return ((RunTaskCoroutine) this.create(completion))
                 .invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    /** Set true when the runner has gone through all of the scene's steps. */
+    public final MutableLiveData<Boolean> allStepsFinished = new MutableLiveData<>();
+    /** A back press on the result page with nobody waiting for it. */
+    public final BackPressedEvent backPressedEvent = new BackPressedEvent();
+    /** Told of each task's progress while the scene's tasks run. */
+    public TriConsumer<Integer, Integer, Boolean> progressListener;
+
+    public final MutableLiveData<Boolean> getAllStepsFinished() {
+        return this.allStepsFinished;
+    }
+
+    public final BackPressedEvent getBackPressedEvent() {
+        return this.backPressedEvent;
+    }
+
+    /** The scene's descriptor, as the scene's pages ask for it. */
+    public final MessageDetails getSceneInfo() {
+        return this.getCurrentInfo();
+    }
+
+    /** The scene, as the result page asks for it. */
+    public final BaseGuideScreen getGuideScreen() {
+        return this.requireScene();
+    }
+
+    /** The scene's tasks, null when it has none. */
+    @Nullable
+    public final TaskItem getTask() {
+        return this.getCurrentItem();
+    }
+
+    public final void setProgressListener(@Nullable TriConsumer<Integer, Integer, Boolean> listener) {
+        this.progressListener = listener;
+    }
+
+    /** Readies the dialog that follows the scene's page (the request's author). */
+    public final void showRequestLabel() {
+        this.prepareDetailDialog();
+    }
+
+    /** Readies the dialog that follows the result page (the request's summary). */
+    public final void showRequestName() {
+        this.prepareSummaryDialog();
+    }
+
+    /** Intro of the scene's animation; the callback follows its end. */
+    public final void playStart(@NotNull LottieAnimationView view, @NotNull Consumer<Boolean> callback) {
+        this.playAnimation(view, callback);
+    }
+
+    /**
+     * Loops the animation while the scene's tasks run; the callback follows the last task (at once
+     * when there are none to run after a short wait, as runTask does).
+     */
+    public final void playShow(@NotNull LottieAnimationView view, @NotNull final Consumer<Boolean> callback) {
+        this.playLooped(view, new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean ignored) {
+            }
+        });
+        this.runTask(this.getTask(), new TriConsumer<Integer, Integer, Boolean>() {
+            @Override
+            public void accept(Integer total, Integer current, Boolean done) {
+                TriConsumer<Integer, Integer, Boolean> listener = ScenesViewModel.this.progressListener;
+                if (listener != null) {
+                    listener.accept(total, current, done);
+                }
+                if (current.intValue() >= total.intValue() - 1) {
+                    callback.accept(done);
+                }
+            }
+        });
+    }
+
+    /** Ends the loop: the callback follows the end of the running pass (at once when none runs). */
+    public final void playEnd(@NotNull LottieAnimationView view, @NotNull Consumer<Boolean> callback) {
+        if (view.isAnimating()) {
+            this.playOnce(view, callback);
+        } else {
+            callback.accept(true);
+        }
+    }
+
+    /** Outro of the scene's animation; the callback follows its end. */
+    public final void playExit(@NotNull LottieAnimationView view, @NotNull Consumer<Boolean> callback) {
+        this.playSceneAnimation(view, callback);
+    }
+
+    public final void playEnterAnimation(@NotNull LottieAnimationView view, @NotNull Consumer<Boolean> callback) {
+        this.playStart(view, callback);
+    }
+
+    public final void playRunAnimation(@NotNull LottieAnimationView view, @NotNull Consumer<Boolean> callback) {
+        this.playLooped(view, callback);
+    }
+
+    public final void playFinishAnimation(@NotNull LottieAnimationView view, @NotNull Consumer<Boolean> callback) {
+        this.playEnd(view, callback);
+    }
+
+    public final void playExitAnimation(@NotNull LottieAnimationView view, @NotNull Consumer<Boolean> callback) {
+        this.playExit(view, callback);
+    }
+
+    /** One-shot event of a back press: observers are told of each press once. */
+    public static final class BackPressedEvent extends MutableLiveData<Boolean> {
+        public final void send(Boolean value) {
+            setValue(value);
         }
     }
 

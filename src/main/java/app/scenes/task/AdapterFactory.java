@@ -20,7 +20,7 @@ public final class AdapterFactory extends Lambda<MultiTypeAdapter> implements Fu
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(NamedTask.class), new TaskItemAdapter());
+        itemAdapter.register(NamedTask.class, new TaskItemAdapter());
         return itemAdapter;
     }
 }

@@ -121,7 +121,7 @@ public final class ScenesFragment extends BaseFragment<ScenesFragmentScenesAnimB
     @Override
     public void initView() {
         LinearLayout linearLayout = getBinding().titleBar.toolbarLayout;
-        oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o0OooO0(linearLayout, android.R.color.transparent);
+        app.services.ImageBindingAdapter.applyBackgroundColor(linearLayout, android.R.color.transparent);
         Toolbar toolbar = getBinding().titleBar.toolbar;
         toolbar.setTitle(getViewModel().getSceneInfo().getTitle());
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {

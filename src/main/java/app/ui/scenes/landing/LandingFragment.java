@@ -84,11 +84,11 @@ extends BaseBindingFragment<LandingBinding, ScenesViewModel> {
         BaseGuideScreen guideScreen = getViewModel().getGuideScreen();
         FragmentActivity activity = requireActivity();
         FrameLayout primaryContainer = ((LandingBinding) getBinding()).primaryContainer;
-        guideScreen.showPrimary(activity, primaryContainer, mode);
+        guideScreen.showPage(activity, primaryContainer, mode);
         BaseGuideScreen guideScreen2 = getViewModel().getGuideScreen();
         FragmentActivity activity2 = requireActivity();
         FrameLayout secondaryContainer = ((LandingBinding) getBinding()).secondaryContainer;
-        guideScreen2.showSecondary(activity2, secondaryContainer, mode);
+        guideScreen2.showPageReplacing(activity2, secondaryContainer, mode);
     }
 
     @Override

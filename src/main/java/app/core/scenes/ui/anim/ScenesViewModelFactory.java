@@ -3,6 +3,8 @@ package app.core.scenes.ui.anim;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.scenes.internal.ScenesViewModel;
+
 import app.strings.StringDecoder;
 
 public final class ScenesViewModelFactory implements ViewModelProvider.Factory {

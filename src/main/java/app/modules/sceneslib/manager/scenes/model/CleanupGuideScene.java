@@ -8,7 +8,7 @@ import app.common.util.text.codec.StringDecoder2;
 public final class CleanupGuideScene extends BaseGuideScreen {
 
     @Override
-    public MessageDetails getSceneInfo() {
+    public MessageDetails createNavigator() {
         return new MessageDetails(
                 18, 
                 StringDecoder.decode(new byte[]{}, 128), 

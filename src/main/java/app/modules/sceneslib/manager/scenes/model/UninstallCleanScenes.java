@@ -25,34 +25,34 @@ import kotlinx.coroutines.DelayKt;
 
 public final class UninstallCleanScenes extends BaseGuideScreen {
     @Override
-    public List<Integer> getVersionCodes() {
+    public List<Integer> getPageIds() {
         return PermissionChecker.INSTANCE.isDeviceSupported()
                 ? kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(14)})
                 : kotlin.collections.CollectionsKt.arrayListOf(new Integer[]{Integer.valueOf(6)});
     }
 
     @Override
-    public int getIconResId() {
+    public int getIconRes() {
         return GuideResources.scenes_icon_guide_uninstall_clean;
     }
 
     @Override
-    public List<String> getPackageNames() {
+    public List<String> getPageTags() {
         return kotlin.collections.CollectionsKt.arrayListOf(new String[]{});
     }
 
     @Override
-    public ComposedRecord getLayout() {
+    public ComposedRecord createConfig() {
         return new ComposedRecord(StringDecoder2.decode(new byte[]{}, 141), StringDecoder2.decode(new byte[]{}, 71), new IntPair(0, 37), new IntPair(37, 87), new IntPair(87, 137));
     }
 
     @Override
-    public MessageDetails getSceneInfo() {
+    public MessageDetails createNavigator() {
         return new MessageDetails(13, StringDecoder2.decode(new byte[]{}, 195), StringDecoder2.decode(new byte[]{}, 107), StringDecoder.decode(new byte[]{}, 75), "", StringDecoder.decode(new byte[]{}, 62), StringDecoder2.decode(new byte[]{}, 176), StringDecoder.decode(new byte[]{}, 110), StringDecoder2.decode(new byte[]{}, 105));
     }
 
     @Override
-    public TaskItem getTaskData() {
+    public TaskItem getTransition() {
         List<NamedTask> tasks = new ArrayList<>();
         tasks.add(new NamedTask(StringDecoder2.decode(new byte[]{}, 214), new TaskDataSuspendLambda1((Continuation) null)));
         tasks.add(new NamedTask(StringDecoder.decode(new byte[]{}, 42), new TaskDataSuspendLambda2((Continuation) null)));

@@ -10,26 +10,26 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Waits 700 ms, then reports success.
-@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$3", f = "NetworkSpeedScenes.kt", l = {61}, m = "invokeSuspend")
-public final class GetTaskData3 extends SuspendLambda implements Function1<Object, Object> {
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$2", f = "NetworkSpeedScenes.kt", l = {57}, m = "invokeSuspend")
+public final class GetTaskData5 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
-    public GetTaskData3(Continuation completion) {
+    public GetTaskData5(Continuation completion) {
         super(1, completion);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        oOO0oo00_2.oO0Oo0Oo(completion, StringDecoder.decode(new byte[]{}, 127));
-        return (Continuation<Unit>) (Continuation<?>) new GetTaskData3(completion);
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 149));
+        return (Continuation<Unit>) (Continuation<?>) new GetTaskData5(completion);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((GetTaskData3) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GetTaskData5) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class GetTaskData3 extends SuspendLambda implements Function1<Objec
         } else if (i == 1) {
             ResultKt.throwOnFailure(obj);
         } else {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 64));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 103));
         }
         return Boxing.boxBoolean(true);
     }

@@ -1,6 +1,7 @@
 package antivirus.scenes.task;
 
 import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,23 +13,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
-@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$2", f = "QQCleanScenes.kt", l = {65}, m = "invokeSuspend")
-public final class GetTaskDataSuspend2 extends SuspendLambda implements Function1<Object, Object> {
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$3", f = "QQCleanScenes.kt", l = {69}, m = "invokeSuspend")
+public final class GetTaskDataSuspend6 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
-    public GetTaskDataSuspend2(Continuation continuation) {
+    public GetTaskDataSuspend6(Continuation continuation) {
         super(1, continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 249));
-        return (Continuation) new GetTaskDataSuspend2(continuation);
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 148));
+        return (Continuation) new GetTaskDataSuspend6(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((GetTaskDataSuspend2) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GetTaskDataSuspend6) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // label 0: wait 700 ms, label 1: done
@@ -40,7 +41,7 @@ public final class GetTaskDataSuspend2 extends SuspendLambda implements Function
             if (i == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 27));
+                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 134));
             }
         } else {
             ResultKt.throwOnFailure(obj);

@@ -1,6 +1,7 @@
 package antivirus.scenes.task;
 
 import app.strings.StringDecoder;
+import app.common.util.text.codec.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,26 +11,26 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Waits 700 ms, then reports success.
-@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$2", f = "NetworkSpeedScenes.kt", l = {57}, m = "invokeSuspend")
-public final class GetTaskData2 extends SuspendLambda implements Function1<Object, Object> {
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$1", f = "NetworkSpeedScenes.kt", l = {53}, m = "invokeSuspend")
+public final class GetTaskData4 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
-    public GetTaskData2(Continuation completion) {
+    public GetTaskData4(Continuation completion) {
         super(1, completion);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        oOO0oo00_2.oO0Oo0Oo(completion, StringDecoder.decode(new byte[]{}, 149));
-        return (Continuation<Unit>) (Continuation<?>) new GetTaskData2(completion);
+        Intrinsics.checkNotNullParameter(completion, StringDecoder2.decode(new byte[]{}, 155));
+        return (Continuation<Unit>) (Continuation<?>) new GetTaskData4(completion);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((GetTaskData2) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GetTaskData4) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class GetTaskData2 extends SuspendLambda implements Function1<Objec
         } else if (i == 1) {
             ResultKt.throwOnFailure(obj);
         } else {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 103));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 218));
         }
         return Boxing.boxBoolean(true);
     }

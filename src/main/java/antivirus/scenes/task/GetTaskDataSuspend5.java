@@ -1,7 +1,6 @@
 package antivirus.scenes.task;
 
 import app.strings.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,23 +12,23 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
-@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$3", f = "QQCleanScenes.kt", l = {69}, m = "invokeSuspend")
-public final class GetTaskDataSuspend3 extends SuspendLambda implements Function1<Object, Object> {
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$2", f = "QQCleanScenes.kt", l = {65}, m = "invokeSuspend")
+public final class GetTaskDataSuspend5 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
-    public GetTaskDataSuspend3(Continuation continuation) {
+    public GetTaskDataSuspend5(Continuation continuation) {
         super(1, continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
-        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 148));
-        return (Continuation) new GetTaskDataSuspend3(continuation);
+        Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 249));
+        return (Continuation) new GetTaskDataSuspend5(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((GetTaskDataSuspend3) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GetTaskDataSuspend5) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // label 0: wait 700 ms, label 1: done
@@ -41,7 +40,7 @@ public final class GetTaskDataSuspend3 extends SuspendLambda implements Function
             if (i == 1) {
                 ResultKt.throwOnFailure(obj);
             } else {
-                throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 134));
+                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 27));
             }
         } else {
             ResultKt.throwOnFailure(obj);

@@ -14,22 +14,22 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.QQCleanScenes$getTaskData$1", f = "QQCleanScenes.kt", l = {60, 61}, m = "invokeSuspend")
-public final class GetTaskDataSuspend1 extends SuspendLambda implements Function1<Object, Object> {
+public final class GetTaskDataSuspend4 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
-    public GetTaskDataSuspend1(Continuation continuation) {
+    public GetTaskDataSuspend4(Continuation continuation) {
         super(1, continuation);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> continuation) {
         Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 3));
-        return (Continuation) new GetTaskDataSuspend1(continuation);
+        return (Continuation) new GetTaskDataSuspend4(continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((GetTaskDataSuspend1) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GetTaskDataSuspend4) (Object) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     // label 0: run task 16, label 1: wait 700 ms, label 2: done
@@ -49,7 +49,7 @@ public final class GetTaskDataSuspend1 extends SuspendLambda implements Function
         } else {
             ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (JunkManager.Companion.getInstanceHolder().scanAndClean(16, this) == coroutineSuspended) {
+            if (JunkManager.Companion.getInstance().scanAndClean(16, this) == coroutineSuspended) {
                 return coroutineSuspended;
             }
         }

@@ -1,7 +1,6 @@
 package antivirus.scenes.task;
 
 import app.strings.StringDecoder;
-import app.common.util.text.codec.StringDecoder2;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,26 +10,26 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DelayKt;
-import oOO0oo00.ooOO0o.o0OOOoo0.oOO0oo00_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Waits 700 ms, then reports success.
-@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$1", f = "NetworkSpeedScenes.kt", l = {53}, m = "invokeSuspend")
-public final class GetTaskData1 extends SuspendLambda implements Function1<Object, Object> {
+@DebugMetadata(c = "com.vellafen.sceneslib.manager.scenes.model.NetworkSpeedScenes$getTaskData$3", f = "NetworkSpeedScenes.kt", l = {61}, m = "invokeSuspend")
+public final class GetTaskData6 extends SuspendLambda implements Function1<Object, Object> {
     public int label;
 
-    public GetTaskData1(Continuation completion) {
+    public GetTaskData6(Continuation completion) {
         super(1, completion);
     }
 
     @Override
     public final Continuation<Unit> create(Continuation<?> completion) {
-        oOO0oo00_2.oO0Oo0Oo(completion, StringDecoder2.decode(new byte[]{}, 155));
-        return (Continuation<Unit>) (Continuation<?>) new GetTaskData1(completion);
+        Intrinsics.checkNotNullParameter(completion, StringDecoder.decode(new byte[]{}, 127));
+        return (Continuation<Unit>) (Continuation<?>) new GetTaskData6(completion);
     }
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        return ((GetTaskData1) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((GetTaskData6) (Object) create((Continuation<?>) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,7 +45,7 @@ public final class GetTaskData1 extends SuspendLambda implements Function1<Objec
         } else if (i == 1) {
             ResultKt.throwOnFailure(obj);
         } else {
-            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 218));
+            throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 64));
         }
         return Boxing.boxBoolean(true);
     }

@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 入门指引Adapter
  */
-public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScreen> {
+public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScreen> {
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -86,10 +86,10 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScree
                 View view = (View) obj;
                 Intrinsics.oO0Oo0Oo(view, StringDecryptor.decode(new byte[]{}, 7));
 
-                OnItemClickListener<BaseGuideScreen> onItemClickListener = LandingGuideAdapter.this.getOnItemClickListener();
+                OnItemClickListener<BaseGuideScreen> onItemClickListener = LandingGuideAdapter2.this.getOnItemClickListener();
                 if (onItemClickListener != null) {
                     int position = LandingGuideViewHolder.this.getLayoutPosition();
-                    Object item = LandingGuideAdapter.this.getDataSource().getItems().get(position);
+                    Object item = LandingGuideAdapter2.this.getDataSource().getItems().get(position);
                     if (item != null) {
                         onItemClickListener.onItemClick(view, position, (BaseGuideScreen) item);
                         return Unit.INSTANCE;
@@ -110,10 +110,10 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScree
                 View view = (View) obj;
                 Intrinsics.oO0Oo0Oo(view, StringDecryptor.decode(new byte[]{}, 175));
 
-                OnItemClickListener<BaseGuideScreen> onItemClickListener = LandingGuideAdapter.this.getOnItemClickListener();
+                OnItemClickListener<BaseGuideScreen> onItemClickListener = LandingGuideAdapter2.this.getOnItemClickListener();
                 if (onItemClickListener != null) {
                     int position = LandingGuideViewHolder.this.getLayoutPosition();
-                    Object item = LandingGuideAdapter.this.getDataSource().getItems().get(position);
+                    Object item = LandingGuideAdapter2.this.getDataSource().getItems().get(position);
                     if (item != null) {
                         onItemClickListener.onItemClick(view, position, (BaseGuideScreen) item);
                         return Unit.INSTANCE;

@@ -1,0 +1,13 @@
+package app.ui.scenes;
+
+import app.main.R;
+
+/**
+ * Layouts of the scenes' list items, under the names the scene adapters use.
+ */
+public final class SceneLayouts {
+    public static final int scenes_item_task = R.layout.scenes_item_task;
+
+    private SceneLayouts() {
+    }
+}

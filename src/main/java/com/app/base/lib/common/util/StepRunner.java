@@ -1,0 +1,140 @@
+package com.app.base.lib.common.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/**
+ * Runs its steps one after another (the vendor base library's step runner, not served): each step
+ * suspends until it answers true (go on) or false (stop). After the last step the finished action
+ * runs; a step that answers false stops the run and the failed action runs.
+ */
+public final class StepRunner {
+    public static final Companion Companion = new Companion();
+
+    public final List<Step> steps = new ArrayList<>();
+    public String name = "";
+    public Runnable finishedAction;
+    public Runnable failedAction;
+
+    public final String getName() {
+        return name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final void setOnFinished(Runnable action) {
+        this.finishedAction = action;
+    }
+
+    public final void onFinished(Runnable action) {
+        this.finishedAction = action;
+    }
+
+    public final void onFailed(Runnable action) {
+        this.failedAction = action;
+    }
+
+    /** Adds a step at the end of the run. */
+    public final void submit(Step step) {
+        steps.add(step);
+    }
+
+    /** Runs the steps in order; suspends while a step waits for its answer. */
+    public final Object runSuspend(Continuation<? super Unit> completion) {
+        return new Run(completion).proceed(Boolean.TRUE);
+    }
+
+    /** One step: suspends until it answers whether the run goes on. */
+    public abstract static class Step {
+        public abstract Object execute(Continuation cont);
+    }
+
+    /** Hands a step's answer to the waiting run once; later answers are dropped. */
+    public static final class StepContinuation implements Continuation<Boolean> {
+        public final Continuation<? super Boolean> delegate;
+        public boolean resumed;
+
+        public StepContinuation(Continuation<? super Boolean> delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return delegate.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            if (resumed) {
+                return;
+            }
+            resumed = true;
+            delegate.resumeWith(result);
+        }
+    }
+
+    final class Run implements Continuation<Object> {
+        final Continuation<? super Unit> completion;
+        int index;
+
+        Run(Continuation<? super Unit> completion) {
+            this.completion = completion;
+        }
+
+        @Override
+        public CoroutineContext getContext() {
+            return completion.getContext();
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            Object outcome;
+            try {
+                ResultKt.throwOnFailure(result);
+                outcome = proceed(result);
+            } catch (Throwable error) {
+                completion.resumeWith(ResultKt.createFailure(error));
+                return;
+            }
+            if (outcome != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                completion.resumeWith(Unit.INSTANCE);
+            }
+        }
+
+        Object proceed(Object answer) {
+            while (true) {
+                if (!Boolean.TRUE.equals(answer)) {
+                    if (failedAction != null) {
+                        failedAction.run();
+                    }
+                    return Unit.INSTANCE;
+                }
+                if (index >= steps.size()) {
+                    if (finishedAction != null) {
+                        finishedAction.run();
+                    }
+                    return Unit.INSTANCE;
+                }
+                Step step = steps.get(index++);
+                answer = step.execute(this);
+                if (answer == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return answer;
+                }
+            }
+        }
+    }
+
+    public static final class Companion {
+        public final StepRunner create() {
+            return new StepRunner();
+        }
+    }
+}
