@@ -70,7 +70,7 @@ public final class MediaStoreScanner extends MediaScanner {
                     consumer.accept(item);
                 }
             }
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
         } finally {
             if (cursor != null) {

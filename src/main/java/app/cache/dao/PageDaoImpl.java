@@ -14,7 +14,7 @@ import app.cache.model.PageSummary;
 import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 
-public final class PageDaoImpl implements PageSummaryDao {
+public final class PageDaoImpl implements EntryLookup {
     public final RoomDatabase database;
 
     public PageDaoImpl(RoomDatabase __db) {

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.cache.model.PageEntry;
-import app.feed.model.Element2;
+import app.feed.model.Element;
 import app.feed.model.Section;
 import app.feed.model.SectionItem;
 import app.log.Logger;
@@ -50,7 +50,7 @@ public final class FileEntryLoader {
             for (Map.Entry<String, ? extends List<PageEntry>> entry : grouping.entrySet()) {
                 String groupKey = entry.getKey();
                 List<PageEntry> records = entry.getValue();
-                List<Element2> children = new ArrayList<>();
+                List<Element> children = new ArrayList<>();
                 long sum = 0L;
                 String title = "";
                 for (PageEntry e : records) {
@@ -125,7 +125,7 @@ public final class FileEntryLoader {
         return candidate == null || candidate.length() == 0 || Intrinsics.areEqual(candidate, StringDecoder2.decode(new byte[]{}, 171)) ? "" : candidate;
     }
 
-    public final Element2 toRecord(PageEntry src, String path, long size) {
+    public final Element toRecord(PageEntry src, String path, long size) {
         Integer pageSize = src.getPageSize();
         int type = pageSize == null || pageSize.intValue() != 2 ? 1 : 2;
         Integer status = src.getStatusCode();
@@ -134,7 +134,7 @@ public final class FileEntryLoader {
         if (subtitle == null) {
             subtitle = "";
         }
-        return new Element2(type, flag, subtitle, path, size);
+        return new Element(type, flag, subtitle, path, size);
     }
 
     // Rethrows checked exceptions without declaring them.

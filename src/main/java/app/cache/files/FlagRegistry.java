@@ -8,7 +8,7 @@ import java.util.Map;
 import media.base.MediaScanner;
 import media.scan.MediaStoreScanner;
 import app.clean.scan.PackageScanTask;
-import app.cleaner.core.scan.packages.PackageScanner;
+import app.scan.packages.PackageScanner;
 import app.cleanup.packages.PackageCleaner;
 import app.clean.task.CleanTask;
 import app.strings.StringDecoder;
@@ -31,7 +31,7 @@ public final class FlagRegistry {
         register(1, new PackageScanner());
         register(16, new PackageCleaner());
         register(8, new CleanTask());
-        register(32, new app.cleaner.core.scan.apps.PackageScanner());
+        register(32, new app.apps.scan.PackageScanner());
     }
 
     public static final Lazy getRegistryHolder() {

@@ -95,7 +95,7 @@ public final class JunkManager {
                             JunkManager.getCancelRequested(JunkManager.this).set(true);
                             for (Section section : list) {
                                 if (JunkManager.getActive(JunkManager.this).get()) {
-                                    MediaScanner mediaScanner = FlagRegistry.companion.getInstance().getScanner(section.getKind());
+                                    MediaScanner mediaScanner = FlagRegistry.companion.getInstance().getEntry(section.getKind());
                                     if (mediaScanner != null) {
                                         mediaScanner.setEnabled(true);
                                     }

@@ -18,7 +18,7 @@ import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 
 import app.util.common.android.context.global.JunkGlobals;
-import app.util.common.android.system.files.FileEntryToolKit;
+import app.ui.fragment2.FileUtils;
 import app.util.common.android.system.files.InstalledApps;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -39,7 +39,7 @@ public final class PackageScanTask extends MediaScanner {
     }
 
     @Override
-    public boolean execute(Consumer<Section> consumer) {
+    public boolean queryMedia(Consumer<Section> consumer) {
         Intrinsics.checkNotNull(consumer, StringDecoder.decode(new byte[]{}, 2));
 
         if (!isEnabled()) {
@@ -82,7 +82,7 @@ public final class PackageScanTask extends MediaScanner {
 
         if (items != null) {
             for (Element item : items) {
-                FileEntryToolKit.INSTANCE.delete(item.getSubtitle());
+                FileUtils.INSTANCE.delete(item.getSubtitle());
             }
         }
         return true;

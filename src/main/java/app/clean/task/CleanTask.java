@@ -13,7 +13,7 @@ import media.base.MediaScanner;
 import app.strings.StringDecoder;
 import app.shared.text.codec.impl.StringDecryptor;
 
-import app.util.common.android.system.files.FileEntryToolKit;
+import app.ui.fragment2.FileUtils;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -33,7 +33,7 @@ public final class CleanTask extends MediaScanner {
     }
 
     @Override
-    public boolean execute(Consumer<Section> consumer) {
+    public boolean queryMedia(Consumer<Section> consumer) {
         Intrinsics.checkNotNull(consumer, StringDecoder.decode(new byte[]{}, 3));
 
         if (!isEnabled()) {
@@ -70,7 +70,7 @@ public final class CleanTask extends MediaScanner {
 
         if (items != null) {
             for (Element item : items) {
-                FileEntryToolKit.INSTANCE.delete(item.getSubtitle());
+                FileUtils.INSTANCE.delete(item.getSubtitle());
             }
         }
         return true;

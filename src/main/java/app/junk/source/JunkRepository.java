@@ -14,6 +14,10 @@ public final class JunkRepository implements JunkProvider {
     public static final Lazy repositoryLazy = LazyKt.lazy(RepositoryFactory.instance);
     public final JunkLocalSource localSource = new JunkLocalSource();
 
+    public static final JunkRepository getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final Lazy getRepositoryLazy() {
         return repositoryLazy;
     }

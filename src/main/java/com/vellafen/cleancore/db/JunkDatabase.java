@@ -7,7 +7,7 @@ import java.io.File;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.base.framework.core.storage.file.StorageHelper;
+import app.ui.fragment2.FileUtils;
 import app.base.context.AppContextHolder;
 import app.storage2.StorageDirs;
 import app.cache.dao.EntryLookup;
@@ -60,9 +60,9 @@ public abstract class JunkDatabase extends RoomDatabase {
 
         // Uses the file-backed database when the storage path is usable, else the default one.
         public final void initialize() {
-            StorageHelper helper = StorageHelper.INSTANCE;
+            FileUtils helper = FileUtils.INSTANCE;
             Context applicationContext = AppContextHolder.get().getApplicationContext();
-            instance = helper.isPathUsable(applicationContext, StorageDirs.INSTANCE.getCacheDir())
+            instance = helper.isPathAvailable(applicationContext, StorageDirs.INSTANCE.getCacheDir())
                     ? createFileDatabase() : createDefaultDatabase();
         }
 

@@ -132,6 +132,25 @@ public final class JunkDatabase_Impl extends JunkDatabase {
         return databaseConfig.sqliteOpenHelperFactory.create(builder.build());
     }
 
+    // Empties both tables, as Room's generated clearAllTables does.
+    @Override
+    public void clearAllTables() {
+        super.assertNotMainThread();
+        androidx.sqlite.db.SupportSQLiteDatabase db = super.getOpenHelper().getWritableDatabase();
+        try {
+            super.beginTransaction();
+            db.execSQL("DELETE FROM `" + TextDecoder.decode(new byte[]{}, 249) + "`");
+            db.execSQL("DELETE FROM `" + StringDecoder.decode(new byte[]{}, 202) + "`");
+            super.setTransactionSuccessful();
+        } finally {
+            super.endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
     @Override
     public InvalidationTracker createInvalidationTracker() {
         return new InvalidationTracker(this, new HashMap(0), new HashMap(0), TextDecoder.decode(new byte[]{}, 58), StringDecoder.decode(new byte[]{}, 252));
