@@ -1,6 +1,6 @@
 package app.page;
 
-import ad.logging.AdEvent;
+import ad.logging.ActionTarget;
 import ad.logging.NativeAdAdapter;
 import ad.manager.callback.ScopeTracer;
 import app.meta.member.Binding;
@@ -19,7 +19,7 @@ public abstract class BasePage extends ScopeTracer implements Page {
     }
 
     public void onAttach() {
-        unbind();
+        cancelTimer();
         NativeAdAdapter nativeAdAdapter = this.request;
         if (nativeAdAdapter != null) {
             nativeAdAdapter.release();
@@ -36,7 +36,7 @@ public abstract class BasePage extends ScopeTracer implements Page {
     public void setRequest(NativeAdAdapter nativeAdAdapter) {
         this.request = nativeAdAdapter;
         if (nativeAdAdapter != null) {
-            unbind();
+            cancelTimer();
             ActionDispatcher.INSTANCE.bindState(nativeAdAdapter.getAdHandle(), getPage());
         }
     }
@@ -49,7 +49,7 @@ public abstract class BasePage extends ScopeTracer implements Page {
     }
 
     @Override
-    public void handleEvent(AdEvent event, String str) {
+    public void handleEvent(ActionTarget event, String str) {
         post(event, str);
     }
 

@@ -1,6 +1,6 @@
 package app.page;
 
-import ad.logging.AdEvent;
+import ad.logging.ActionTarget;
 import ad.logging.NativeAdAdapter;
 import app.meta.member.Declaration;
 
@@ -13,5 +13,5 @@ public interface Page {
 
     Declaration getContext();
 
-    void handleEvent(AdEvent event, String str);
+    void handleEvent(ActionTarget event, String str);
 }

@@ -190,7 +190,7 @@ public class AdInfo implements Serializable {
         params.put("subStyle", "" + getSubStyle());
         NativeData data = LoaderParams.getInstance().getNativeData(this);
         if (data != null) {
-            params.put("stitle", data.oo0Oo00o());
+            params.put("stitle", data.getTitle());
         }
         if (!TextUtils.isEmpty(errorMsg)) {
             params.put("err", errorMsg);

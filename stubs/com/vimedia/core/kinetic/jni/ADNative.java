@@ -14,4 +14,33 @@ public final class ADNative {
     public static int getDebug() {
         return debug;
     }
+
+    private static final java.util.Map<Integer, Integer> itemStatus = new java.util.concurrent.ConcurrentHashMap<>();
+    private static final java.util.Map<Integer, Integer> lockStatus = new java.util.concurrent.ConcurrentHashMap<>();
+    private static volatile String lastEvent;
+
+    /** No banner is shown by the stand-in. */
+    public static boolean isBannerVisible() {
+        return false;
+    }
+
+    public static void nativeSetSourceItemStatus(int id, int status) {
+        itemStatus.put(id, status);
+    }
+
+    public static void nativeLockStatusChange(int id, int status) {
+        lockStatus.put(id, status);
+    }
+
+    public static void nativeEventChanged(String json) {
+        lastEvent = json;
+    }
+
+    public static Integer getItemStatus(int id) {
+        return itemStatus.get(id);
+    }
+
+    public static String getLastEvent() {
+        return lastEvent;
+    }
 }

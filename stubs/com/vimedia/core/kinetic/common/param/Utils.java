@@ -17,4 +17,8 @@ public final class Utils {
     public static void setDB(int value) {
         db = value;
     }
+
+    public static long getElapsedRealtime() {
+        return android.os.SystemClock.elapsedRealtime();
+    }
 }

@@ -1,0 +1,86 @@
+package com.vimedia.ad.common;
+
+import app.ad.splash.AdError;
+import app.ad.splash.AdInfo;
+import app.ad.splash.AdStatus;
+
+/**
+ * Stand-in for the vimedia ad SDK's ad manager (the SDK is not served). The SDK's ads report
+ * their states here; it hands them on to the app's param callback: a status change, an update
+ * (shown, clicked, rewarded, loaded) and the open result.
+ */
+public final class ADManager {
+    private static final ADManager INSTANCE = new ADManager();
+    private volatile AdStateListener callback;
+
+    public static ADManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void setADParamCallback(AdStateListener callback) {
+        this.callback = callback;
+    }
+
+    public void changeStatus(AdInfo ad) {
+        AdStateListener l = callback;
+        if (l != null) {
+            l.onStatusChanged(ad, ad.getStatus());
+        }
+    }
+
+    public void onNativeLoaded(AdInfo ad) {
+        updated(ad);
+    }
+
+    public void onShow(AdInfo ad) {
+        updated(ad);
+    }
+
+    public void onClicked(AdInfo ad) {
+        updated(ad);
+    }
+
+    public void onADReward(AdInfo ad) {
+        updated(ad);
+    }
+
+    public void onRemoveFloatView(String type) {
+    }
+
+    public void openSuccess(AdInfo ad) {
+        result(ad, AdStatus.SUCCESS, null);
+    }
+
+    public void openFail(AdInfo ad, AdError error) {
+        result(ad, AdStatus.FAIL, error);
+    }
+
+    public void onLoadFail(AdInfo ad, AdError error) {
+        result(ad, AdStatus.FAIL, error);
+    }
+
+    private void updated(AdInfo ad) {
+        AdStateListener l = callback;
+        if (l != null) {
+            l.onAdUpdated(ad);
+        }
+    }
+
+    private void result(AdInfo ad, AdStatus status, AdError error) {
+        AdStateListener l = callback;
+        if (l != null) {
+            l.onResult(ad, status, error);
+        }
+    }
+
+    /** The app's listener of every ad's states. */
+    public interface AdStateListener {
+        void onStatusChanged(AdInfo ad, int status);
+
+        void onAdCreated(AdInfo ad);
+
+        void onAdUpdated(AdInfo ad);
+
+        void onResult(AdInfo ad, AdStatus status, AdError error);
+    }
+}
