@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.tz.gg.kits.DataBinderMapperImpl");
     addMapper("com.tz.gg.appproxy.DataBinderMapperImpl");
     addMapper("com.tz.gg.pipe.DataBinderMapperImpl");
+    addMapper("app.feature.search.ui");
   }
 }

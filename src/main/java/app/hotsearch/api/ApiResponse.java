@@ -19,4 +19,9 @@ public final class ApiResponse<T> {
     public void setResult(T result) {
         this.result = result;
     }
+
+    /** The reply's payload (its {@code result}). */
+    public T getData() {
+        return result;
+    }
 }

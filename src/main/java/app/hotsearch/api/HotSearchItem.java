@@ -15,4 +15,9 @@ public final class HotSearchItem {
     public String getKeyword() {
         return keyword;
     }
+
+    /** The hot word (the {@code keyword}). */
+    public String getWord() {
+        return keyword;
+    }
 }

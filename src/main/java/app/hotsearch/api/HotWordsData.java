@@ -14,4 +14,9 @@ public final class HotWordsData {
     public List<HotSearchItem> getTopWords() {
         return topWords;
     }
+
+    /** The hot words, most searched first (the {@code topwords}). */
+    public List<HotSearchItem> getList() {
+        return topWords;
+    }
 }

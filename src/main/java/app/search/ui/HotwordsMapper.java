@@ -10,7 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
-public final class HotwordsMapper implements Function {
+public final class HotwordsMapper implements Function, kotlin.jvm.functions.Function1<LiveDataValue<List<LabelHolder>>, LiveDataValue<LabelHolder>> {
+    /** Transformations.map takes a Kotlin function: the same mapping. */
+    @Override
+    public LiveDataValue<LabelHolder> invoke(LiveDataValue<List<LabelHolder>> state) {
+        return apply(state);
+    }
+
     @Override
     public Object apply(Object value) {
         return apply((LiveDataValue) value);

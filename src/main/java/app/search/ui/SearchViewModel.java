@@ -16,9 +16,9 @@ import io.reactivex.rxjava3.core.Single;
 
 import app.base.core.common.arch.livedata.LiveDataValue;
 import app.ui.adapter.lifecycle.ViewHolderList;
-import app.base.core.common.arch.view.TabHostView;
-import app.base.core.common.arch.viewmodel.base.BaseViewModel;
-import app.base.core.common.cache.store.CacheEntry;
+import app.framework.core.mvvm.base.page.TabHostView;
+import app.ui.base.binding.BaseViewModel;
+import app.common.lib.base.cache.store.CacheEntry;
 import app.base.core.common.cache.store.CacheRepository;
 import app.base.log.ErrorReporter;
 import app.cache.store.AnalyticsReporter;
@@ -212,6 +212,11 @@ public final class SearchViewModel extends BaseViewModel {
     }
 
     public final MutableLiveData<CharSequence> getSearchQuery() {
+        return this.searchQuery;
+    }
+
+    /** The keyword searched last (the result page loads it). */
+    public final MutableLiveData<CharSequence> getQuery() {
         return this.searchQuery;
     }
 

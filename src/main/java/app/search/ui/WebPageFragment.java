@@ -11,9 +11,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.base.ui.core.binding.page.BaseActivity;
 import app.base.ui.core.binding.page.BaseBindingFragment;
-import app.base.ui.core.binding.page.TabHostView;
+import app.framework.core.mvvm.base.page.TabHostView;
 import app.common.util.text.codec.StringDecoder2;
 import app.common.strings.codec.impl.TabLogger;
 import app.databinding.layout.FragmentWebBinding;
@@ -68,7 +67,7 @@ public final class WebPageFragment extends BaseBindingFragment<FragmentWebBindin
             // Leave the page only when the web view has no history to go back to
             if (!WebPageFragment.getWebViewControllerStatic(this).goBack(getBinding().webView)) {
                 FragmentActivity activity = getActivity();
-                BaseActivity host = activity instanceof TabHostView ? (TabHostView) activity : null;
+                TabHostView host = activity instanceof TabHostView ? (TabHostView) activity : null;
                 if (host != null) {
                     host.navigateBack();
                 }

@@ -50,4 +50,14 @@ public final class CacheEntry {
     public long getExpiresAt() {
         return expiresAt;
     }
+
+    /** The kept JSON text (the value). */
+    public String getContent() {
+        return value;
+    }
+
+    /** When the value was kept. */
+    public long getUpdateTime() {
+        return timestamp;
+    }
 }

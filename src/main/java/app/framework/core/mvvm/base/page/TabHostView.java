@@ -62,6 +62,11 @@ public abstract class TabHostView extends AppCompatActivity {
         this.finish();
     }
 
+    /** Goes back as the back key does (a host with a page stack pops it). */
+    public void navigateBack() {
+        this.getOnBackPressedDispatcher().onBackPressed();
+    }
+
     /** Coroutine scope bound to this activity's lifecycle. */
     public CoroutineScope getScope() {
         return LifecycleOwnerKt.getLifecycleScope(this);

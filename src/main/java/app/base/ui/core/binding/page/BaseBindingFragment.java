@@ -1,0 +1,44 @@
+package app.base.ui.core.binding.page;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+
+/**
+ * Fragment whose view is a data binding: {@link #createBinding} makes it, the fragment is its
+ * lifecycle owner, and {@link #initViews()} runs once the view is created.
+ */
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fragment {
+    private T binding;
+
+    public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
+
+    public final T getBinding() {
+        return binding;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = createBinding(inflater, container);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+    }
+
+    /** Sets the views up; called once the view is created. */
+    public void initViews() {
+    }
+
+    /** Clears what the fragment keeps of its views. */
+    public void clearFindViewByIdCache() {
+    }
+}
