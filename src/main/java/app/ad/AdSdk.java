@@ -8,7 +8,7 @@ import com.vimedia.ad.common.ADManager;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.activity.DebugFlags;
-import app.main.logging.core.config.LoggerConfig;
+import app.logging.TagLogger;
 import app.logging.Logger;
 import app.ui.fragment2.DefaultConfig;
 import ad.logging.AdLogListener;
@@ -98,7 +98,7 @@ public final class AdSdk {
         AdEngine.configure(context,optionsBuilder.build());
 
         // 控制日志显示状态
-        LoggerConfig.Companion.getInstance().setLogging(DebugFlags.INSTANCE.isDebugEnabled());
+        TagLogger.Companion.getInstance().setEnabled(DebugFlags.INSTANCE.isDebugEnabled());
     }
 
 
