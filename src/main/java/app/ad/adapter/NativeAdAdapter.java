@@ -48,7 +48,7 @@ public final class NativeAdAdapter extends BaseAdapter<AdSlot, NativeAdAdapter.V
             ViewGroupHost adView = holder.getAdView();
             LifecycleOwner loader = this.loader;
             ViewFactory type = item.getType();
-            item.setAd(ScreenRouter.load$default(router, name, adView, loader,
+            item.setAd(ScreenRouter.navigateWithCommand$default(router, name, adView, loader,
                     type == null ? new DefaultViewFactory() : type, 0, 0,
                     new Consumer<DislikePopup<Binding>>() {
                 @Override

@@ -82,7 +82,7 @@ public final class DialogHelper {
     public final void putOrRemoveCallback(String message, Consumer<DislikePopup<Binding>> callback) {
         Intrinsics.checkNotNullParameter(message, StringDecoder2.decode(new byte[]{}, 126));
         if (callback != null) {
-            ScreenRouter.Companion.getInstance().tryNavigate(message, callback);
+            ScreenRouter.Companion.getInstance().matchesPredicate(message, callback);
         } else {
             ScreenRouter.Companion.getInstance().popTo(message);
         }
