@@ -2,7 +2,7 @@ package app.router.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.config.RemoteConfig;
+import app.ads.config.NewsImageAdapter;
 import app.share.chooser.ShareIntentBuilder;
 import app.ui.widget.text.listener.Action;
 
@@ -13,7 +13,7 @@ public interface FragmentHandler {
     /**
      * Creates a fragment for the given request.
      */
-    Fragment createFragment(RemoteConfig.ConfigEntry request, Action action);
+    Fragment createFragment(NewsImageAdapter.ConfigEntry request, Action action);
 
     void handle(ShareIntentBuilder navigator);
 }
