@@ -9,13 +9,13 @@ public final class ComposedRecord {
 
   public final String label;
 
-  public final AdParams primary;
+  public final IntPair primary;
 
-  public final AdParams secondary;
+  public final IntPair secondary;
 
-  public final AdParams tertiary;
+  public final IntPair tertiary;
 
-  public ComposedRecord(String kind, String label, AdParams primary, AdParams secondary, AdParams tertiary) {
+  public ComposedRecord(String kind, String label, IntPair primary, IntPair secondary, IntPair tertiary) {
     Intrinsics.checkNotNullParameter(kind, StringDecoder.decode(new byte[]{}, 191));
     Intrinsics.checkNotNullParameter(label, StringDecoder2.decode(new byte[]{}, 136));
     this.kind = kind;
@@ -38,15 +38,15 @@ public final class ComposedRecord {
     return this.label;
   }
 
-  public final AdParams getPrimary() {
+  public final IntPair getPrimary() {
     return this.primary;
   }
 
-  public final AdParams getSecondary() {
+  public final IntPair getSecondary() {
     return this.secondary;
   }
 
-  public final AdParams getTertiary() {
+  public final IntPair getTertiary() {
     return this.tertiary;
   }
 
@@ -69,19 +69,19 @@ public final class ComposedRecord {
     } else {
       k = 0;
     } 
-    AdParams primary = this.primary;
+    IntPair primary = this.primary;
     if (primary != null) {
       m = primary.hashCode();
     } else {
       m = 0;
     } 
-    AdParams secondary = this.secondary;
+    IntPair secondary = this.secondary;
     if (secondary != null) {
       n = secondary.hashCode();
     } else {
       n = 0;
     } 
-    AdParams tertiary = this.tertiary;
+    IntPair tertiary = this.tertiary;
     int i1 = ((j * 31 + k) * 31 + m) * 31;
     if (tertiary != null)
       i = tertiary.hashCode(); 

@@ -42,6 +42,11 @@ public final class EventTracker {
         params.clear();
     }
 
+    /** A result-page guide card was clicked: reported as the third event with the scene's id. */
+    public final void reportGuideClick(int id) {
+        reportEventThree(String.valueOf(id));
+    }
+
     public final void reportEventThree(String source) {
         ArrayMap<String, String> params = new ArrayMap<>();
         params.put(

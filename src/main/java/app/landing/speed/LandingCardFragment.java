@@ -48,22 +48,22 @@ public final class LandingCardFragment
                          **/
                         @Override
                         public void onItemClick(View v, int position, BaseGuideScreen data) {
-                            EventTracker.INSTANCE.reportEventThree(LandingCardFragment.this.getViewModel().getCurrentInfo().item());
+                            EventTracker.INSTANCE.reportEventThree(LandingCardFragment.this.getViewModel().getCurrentInfo().getTag());
                             Context context =
                                     LandingCardFragment.this.requireContext();
-                            data.open(context);
+                            data.openInApp(context);
                             LandingCardFragment.this.getViewModel().getLoading().setValue(true);
                         }
                     });
 
                     Unit unit = Unit.INSTANCE;
-                    adapter.register(Reflection.getOrCreateKotlinClass(BaseGuideScreen.class),
+                    adapter.register(BaseGuideScreen.class,
                            guideAdapter);
                     NativeAdAdapter adAdapter = new NativeAdAdapter(
                             LandingCardFragment.this.requireActivity(),
                             EmptyConsumer.INSTANCE
                     );
-                    adapter.register(Reflection.getOrCreateKotlinClass(AdSlot.class),
+                    adapter.register(AdSlot.class,
                             adAdapter
                             );
 
@@ -92,7 +92,7 @@ public final class LandingCardFragment
         if(scenes != null && !scenes.isEmpty()){
             items.addAll(scenes);
         }
-        String type = getViewModel().getSceneRequest().getType();
+        String type = getViewModel().getSceneRequest().getTitle();
         if (type == null) {
             type = "";
         }

@@ -50,7 +50,7 @@ extends BaseBindingFragment<SpeedBinding, ScenesViewModel> {
                 }
             }
         });
-        String string = this.getViewModel().getSceneRequest().getName();
+        String string = this.getViewModel().getSceneRequest().getTitle();
         if (string == null) {
             string = "";
         }
@@ -107,7 +107,7 @@ extends BaseBindingFragment<SpeedBinding, ScenesViewModel> {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
             KClass<AdSlot> adClazz = Reflection.getOrCreateKotlinClass(AdSlot.class);
             FragmentActivity activity = SpeedFragment.this.requireActivity();
-            adapter.register(adClazz, new NativeAdAdapter(activity, NoOpConsumer.INSTANCE));
+            adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(adClazz), new NativeAdAdapter(activity, NoOpConsumer.INSTANCE));
             return adapter;
         }
     }

@@ -64,16 +64,16 @@ public final class SpeedLandingFragment extends BaseBindingFragment<LandingConte
                         Context requireContext = SpeedLandingFragment.this.requireContext();
                         Intrinsics.checkNotNullExpressionValue(requireContext, StringDecoder.decode(new byte[]{}, 81));
                         guideScreen3.openInApp(requireContext);
-                        SpeedLandingFragment.this.getViewModel().sceneRequest().playOnce(Boolean.TRUE);
+                        SpeedLandingFragment.this.getViewModel().getLoading().setValue(Boolean.TRUE);
                     }
                 });
                 Unit unit = Unit.INSTANCE;
-                itemAdapter2.register(orCreateKotlinClass, landingGuideAdapter);
+                itemAdapter2.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(orCreateKotlinClass), landingGuideAdapter);
                 KClass<AdSlot> orCreateKotlinClass2 = Reflection.getOrCreateKotlinClass(AdSlot.class);
                 FragmentActivity requireActivity = SpeedLandingFragment.this.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, SecondaryStringDecoder.decode(new byte[]{}, 155));
                 SpeedNoOpObserver observer = SpeedNoOpObserver.INSTANCE;
-                itemAdapter2.register(orCreateKotlinClass2, new NativeAdAdapter(requireActivity, observer));
+                itemAdapter2.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(orCreateKotlinClass2), new NativeAdAdapter(requireActivity, observer));
                 return itemAdapter2;
             }
         }

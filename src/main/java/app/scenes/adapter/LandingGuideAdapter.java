@@ -45,7 +45,7 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScree
                 OnItemClickListener<BaseGuideScreen> listener = LandingGuideAdapter.this.getOnItemClickListener();
                 if (listener != null) {
                     int layoutPosition = this.getLayoutPosition();
-                    Object item = LandingGuideAdapter.this.getItemAdapter().getItems().get(layoutPosition);
+                    Object item = LandingGuideAdapter.this.getAdapter().getItems().get(layoutPosition);
                     BaseGuideScreen descriptor = (BaseGuideScreen) item;
                     // 调用接口回调
                     listener.onItemClick(it, layoutPosition, descriptor);
@@ -57,7 +57,7 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScree
                 OnItemClickListener<BaseGuideScreen> listener = LandingGuideAdapter.this.getOnItemClickListener();
                 if (listener != null) {
                     int layoutPosition = this.getLayoutPosition();
-                    Object item = LandingGuideAdapter.this.getItemAdapter().getItems().get(layoutPosition);
+                    Object item = LandingGuideAdapter.this.getAdapter().getItems().get(layoutPosition);
                     BaseGuideScreen descriptor = (BaseGuideScreen) item;
                     // 调用接口回调
                     listener.onItemClick(it, layoutPosition, descriptor);
@@ -69,9 +69,9 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScree
         @Override
         public void bind(BaseGuideScreen item) {
             TextView titleView = getBinding().titleView;
-            titleView.setText(item.getTransition().getTitle());
+            titleView.setText(item.getNavigator().getTitle());
             Button actionButton = getBinding().actionButton;
-            actionButton.setText(item.getTransition().getButtonText());
+            actionButton.setText(item.getNavigator().getSummary());
 
             showGuideCards(item.getPageTags());
         }

@@ -18,7 +18,7 @@ public final class LandingGuideAdapterInit extends Lambda<MultiTypeAdapter> impl
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(String.class), new WarningItemAdapter());
+        adapter.register(String.class, new WarningItemAdapter());
         return adapter;
     }
 }

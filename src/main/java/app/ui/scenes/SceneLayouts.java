@@ -7,6 +7,7 @@ import app.main.R;
  */
 public final class SceneLayouts {
     public static final int scenes_item_task = R.layout.scenes_item_task;
+    public static final int scenes_item_landing_warning = R.layout.scenes_item_landing_warning;
 
     private SceneLayouts() {
     }

@@ -13,7 +13,7 @@ import app.main.R;
 
 /**
  * Data-binding mapper of the scenes library module: the scene runner's layouts (runner screen,
- * scene page with its toolbar and task list, result page).
+ * scene page with its toolbar and task list, result page with its headers, cards and warnings).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -31,6 +31,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new app.ui.scenes.views.TaskItemViews(component, view);
     } else if (layoutId == R.layout.scenes_fragment_landing) {
       return new app.core.scenes.databinding.LandingBinding(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_landing_header_default) {
+      return new app.main.scenes.databinding.HeaderDefaultBinding(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_landing_header_clean) {
+      return new app.main.scenes.databinding.HeaderCleanBinding(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_landing_header_speed) {
+      return new app.main.scenes.databinding.HeaderSpeedBinding(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_landing_content_card) {
+      return new app.core.scenes.databinding.ScenesFragmentLandingContentCardBinding(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_landing_content_speed) {
+      return new app.feature.scenes.databinding.LandingContentSpeedBinding(component, view);
+    } else if (layoutId == R.layout.scenes_item_landing_guide_card) {
+      return new com.app.scenes.databinding.SceneItemLandingGuideCardBinding(component, view);
+    } else if (layoutId == R.layout.scenes_item_landing_warning) {
+      return new app.ui.scenes.views.WarningItemViews(component, view);
     }
     return null;
   }

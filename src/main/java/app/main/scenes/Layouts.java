@@ -1,0 +1,15 @@
+package app.main.scenes;
+
+import app.main.R;
+
+/**
+ * Layouts of the result page's headers, under the names the header pages use.
+ */
+public final class Layouts {
+    public static final int scenes_fragment_landing_header_default = R.layout.scenes_fragment_landing_header_default;
+    public static final int scenes_fragment_landing_header_clean = R.layout.scenes_fragment_landing_header_clean;
+    public static final int scenes_fragment_landing_header_speed = R.layout.scenes_fragment_landing_header_speed;
+
+    private Layouts() {
+    }
+}
