@@ -13,7 +13,8 @@ import app.main.R;
 
 /**
  * Data-binding mapper of the scenes library module: the scene runner's layouts (runner screen,
- * scene page with its toolbar and task list, result page with its headers, cards and warnings).
+ * scene page with its toolbar and task list, result page with its headers, cards and warnings, and the pages of the cool-down, security check,
+ * signal boost, LAN check, speed test, junk clean and hotspot scenes).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -45,6 +46,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.app.scenes.databinding.SceneItemLandingGuideCardBinding(component, view);
     } else if (layoutId == R.layout.scenes_item_landing_warning) {
       return new app.ui.scenes.views.WarningItemViews(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_cool_down) {
+      return new app.main.scenes.databinding.CoolDownBinding(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_security_check) {
+      return new app.main.scenes.databinding.SecurityCheckBinding(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_signal_boost) {
+      return new app.main.scenes.databinding.BannerAd(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_network_check) {
+      return new app.client.scenes.databinding.NetworkCheckBinding(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_network_test) {
+      return new com.app.scenes.databinding.ScenesFragmentNetworkTestBinding(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_junk) {
+      return new app.main.resources.databinding.ScenesFragmentJunkBinding(component, view);
+    } else if (layoutId == R.layout.scenes_layout_ap_share) {
+      return new com.app.scenes.databinding.ScenesLayoutApShareBinding(component, view);
+    } else if (layoutId == R.layout.scenes_fragment_landing_header_network_check) {
+      return new com.app.sceneslib.databinding.SceneNetworkCheckBinding(component, view);
     }
     return null;
   }

@@ -23,6 +23,9 @@ public class ScenesLayoutToolbarBinding extends ViewDataBinding {
     }
 
     public final android.widget.LinearLayout toolbarLayout;
+    /** The root again, under the names other scene pages use for it. */
+    public final android.widget.LinearLayout toolbarRoot;
+    public final android.widget.LinearLayout root;
     public final android.widget.LinearLayout toolbarContainer;
     public final androidx.appcompat.widget.Toolbar toolbar;
     public long mDirtyFlags = -1;
@@ -34,6 +37,8 @@ public class ScenesLayoutToolbarBinding extends ViewDataBinding {
     public ScenesLayoutToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.toolbarLayout = (android.widget.LinearLayout) bindings[0];
+        this.toolbarRoot = this.toolbarLayout;
+        this.root = this.toolbarLayout;
         this.toolbarContainer = (android.widget.LinearLayout) bindings[1];
         this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[2];
         setRootTag(root);

@@ -1,0 +1,88 @@
+package com.app.scenes.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.main.R;
+
+/** Binding of the layout scenes_layout_ap_share (written in the shape data binding generates). */
+public class ScenesLayoutApShareBinding extends ViewDataBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sIncludes = null;
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(R.id.lottie_view, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
+    }
+
+    public final android.widget.LinearLayout rootView;
+    public final androidx.appcompat.widget.Toolbar toolbar;
+    public final com.airbnb.lottie.LottieAnimationView lottieView;
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public long mDirtyFlags = -1;
+
+    public ScenesLayoutApShareBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    public ScenesLayoutApShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootView = (android.widget.LinearLayout) bindings[0];
+        this.toolbar = (androidx.appcompat.widget.Toolbar) bindings[1];
+        this.lottieView = (com.airbnb.lottie.LottieAnimationView) bindings[2];
+        this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    public static ScenesLayoutApShareBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return DataBindingUtil.inflate(inflater, R.layout.scenes_layout_ap_share, parent, attachToParent);
+    }
+
+    public static ScenesLayoutApShareBinding bind(View view) {
+        return DataBindingUtil.bind(view);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
