@@ -157,6 +157,11 @@ public final class HotspotManager {
         return logger;
     }
 
+    /** The access point's state as the hotspot control reports it: 0 when off. */
+    public final int getHotspotState() {
+        return getHotspotControl().isApEnabled();
+    }
+
     public final int isHotspotEnabled() {
         return getHotspotControl().isApEnabled();
     }

@@ -12,7 +12,6 @@ import app.device.WifiHelper;
 import com.app.sceneslib.data.model.WifiData;
 import app.network.receiver.NetworkInfo2;
 import app.network.receiver.SceneTaskData;
-import com.app.sceneslib.entity.wifi.type.ConnectType;
 import app.network.device.DeviceInfo;
 import app.network.device.TrafficLogger;
 import app.strings.StringDecoder;
@@ -118,31 +117,31 @@ public final class WifiDataImpl implements WifiData {
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
                 NetworkUtils networkUtils = NetworkUtils.INSTANCE;
-                ConnectType connectType;
+                SceneTaskData.Type connectType;
                 switch (networkUtils.getNetworkGeneration()) {
                     case 1:
                         this.statusRef.element = StringDecoder2.decode(new byte[]{}, 130);
-                        connectType = ConnectType.NET_2G;
+                        connectType = SceneTaskData.Type.NET_2G;
                         break;
                     case 2:
                         this.statusRef.element = StringDecoder2.decode(new byte[]{}, 168);
-                        connectType = ConnectType.NET_3G;
+                        connectType = SceneTaskData.Type.NET_3G;
                         break;
                     case 3:
                         this.statusRef.element = StringDecoder.decode(new byte[]{}, 36);
-                        connectType = ConnectType.NET_4G;
+                        connectType = SceneTaskData.Type.NET_4G;
                         break;
                     case 4:
                         this.statusRef.element = StringDecoder.decode(new byte[]{}, 52);
-                        connectType = ConnectType.NET_5G;
+                        connectType = SceneTaskData.Type.NET_5G;
                         break;
                     case 5:
                         this.statusRef.element = StringDecoder2.decode(new byte[]{}, 250);
-                        connectType = ConnectType.NET_ETHERNET;
+                        connectType = SceneTaskData.Type.NET_ETHERNET;
                         break;
                     case 6: {
                         WifiHelper wifiHelper = WifiHelper.instance;
-                        WifiInfo connectionInfo = wifiHelper.getConnectionInfo2();
+                        WifiInfo connectionInfo = wifiHelper.getConnectionInfo();
                         if (connectionInfo != null) {
                             Ref.ObjectRef statusRef = this.statusRef;
                             String ssid = connectionInfo.getSSID();
@@ -161,12 +160,12 @@ public final class WifiDataImpl implements WifiData {
                             }
                             macRef.element = mac;
                         }
-                        connectType = ConnectType.WIFI;
+                        connectType = SceneTaskData.Type.WIFI;
                         break;
                     }
                     default:
                         this.statusRef.element = StringDecoder2.decode(new byte[]{}, 30);
-                        connectType = ConnectType.NET_OTHER;
+                        connectType = SceneTaskData.Type.NET_OTHER;
                         break;
                 }
                 return new SceneTaskData(connectType, (String) this.statusRef.element, (String) this.ipRef.element, (String) this.linkSpeedRef.element, (String) this.macRef.element, this.rssiRef.element);
@@ -204,7 +203,7 @@ public final class WifiDataImpl implements WifiData {
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
                 // Without a password the already saved network configuration is used
-                return Boxing.boxBoolean(TextUtils.isEmpty(this.password) ? WifiHelper.instance.connectSavedNetwork(this.networkInfo.getSsid()) : WifiHelper.instance.addNetworkAndConnect(this.networkInfo.getSsid(), this.password, this.networkInfo.getCapabilities()));
+                return Boxing.boxBoolean(TextUtils.isEmpty(this.password) ? WifiHelper.instance.connectSavedNetwork(this.networkInfo.getSsid()) : WifiHelper.instance.addNetworkAndConnect(this.networkInfo.getSsid(), this.password, this.networkInfo.getSecurityType()));
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 119));
         }
@@ -233,7 +232,7 @@ public final class WifiDataImpl implements WifiData {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
-                return Boxing.boxBoolean(WifiHelper.instance.disconnect2());
+                return Boxing.boxBoolean(WifiHelper.instance.disconnect());
             }
             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 56));
         }
@@ -296,7 +295,7 @@ public final class WifiDataImpl implements WifiData {
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
                 WifiHelper wifiHelper = WifiHelper.instance;
-                wifiHelper.disconnect2();
+                wifiHelper.disconnect();
                 return Boxing.boxBoolean(wifiHelper.forgetNetwork(this.networkInfo.getSsid()));
             }
             throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 56));
@@ -326,7 +325,7 @@ public final class WifiDataImpl implements WifiData {
             IntrinsicsKt.getCOROUTINE_SUSPENDED();
             if (this.label == 0) {
                 ResultKt.throwOnFailure(obj);
-                return Boxing.boxBoolean(WifiHelper.instance.startScan2());
+                return Boxing.boxBoolean(WifiHelper.instance.startScan());
             }
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 182));
         }
@@ -469,6 +468,11 @@ public final class WifiDataImpl implements WifiData {
 
         public Companion(DefaultConstructorMarker marker) {
             this();
+        }
+
+        /** The shared instance, as the repository's callers name it. */
+        public static WifiDataImpl getInstanceLazy() {
+            return (WifiDataImpl) instanceLazy.getValue();
         }
 
         public final WifiDataImpl get() {

@@ -56,8 +56,8 @@ public final class WifiRepository {
         for (NetworkInfo2 info : devices) {
             String ssid = info.getSsid();
             String currentSsid = sceneTaskData.getCurrentSsid();
-            info.setCurrent(Intrinsics.areEqual(ssid, currentSsid));
-            info.setSaved(WifiHelper.instance.findConfiguredNetwork(info.getSsid()) != null);
+            info.setConnected(Intrinsics.areEqual(ssid, currentSsid));
+            info.setAutoJoin(WifiHelper.instance.findConfiguredNetwork(info.getSsid()) != null);
         }
         return CollectionsKt.sortedWith(devices, DeviceOrdering.instance);
     }

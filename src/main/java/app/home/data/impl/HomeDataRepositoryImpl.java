@@ -25,17 +25,17 @@ public final class HomeDataRepositoryImpl implements HomeDataSource {
     }
 
     @Override
-    public Object saveHomeItems(List<ParcelableStateWithDefaults> list, Continuation<? super Boolean> continuation) {
+    public Object saveMenuItems(List<ParcelableStateWithDefaults> list, Continuation<? super Boolean> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new SaveHomeItemsAction(list, null), continuation);
     }
 
     @Override
-    public Object loadHomeItems(Continuation<? super List<ParcelableStateWithDefaults>> continuation) {
+    public Object getMenuItems(Continuation<? super List<ParcelableStateWithDefaults>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadHomeItemsAction(null), continuation);
     }
 
     @Override
-    public int getIconRes(int i) {
+    public int resolveType(int i) {
         int i2;
         if (i == 2) {
             i2 = Drawables.wifi_icon_scenes_cool_down;
@@ -82,22 +82,22 @@ public final class HomeDataRepositoryImpl implements HomeDataSource {
     }
 
     @Override
-    public Object loadSceneList(Continuation<? super List<? extends ParcelableState>> continuation) {
+    public Object getTopItems(Continuation<? super List<? extends ParcelableState>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new DefaultHomeItemsAction(null), continuation);
     }
 
     @Override
-    public Object fetchAvailableItems(Continuation<? super List<ParcelableImpl>> continuation) {
+    public Object getGridItems(Continuation<? super List<ParcelableImpl>> continuation) {
         return CollectionsKt.emptyList();
     }
 
     @Override
-    public Object validateItems(List<ParcelableImpl> list, Continuation<? super Boolean> continuation) {
+    public Object saveGridItems(List<ParcelableImpl> list, Continuation<? super Boolean> continuation) {
         return Boxing.boxBoolean(false);
     }
 
     @Override
-    public Object saveHomeLayout(List<? extends ParcelableState> list, Continuation<? super Boolean> continuation) {
+    public Object saveTopItems(List<? extends ParcelableState> list, Continuation<? super Boolean> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new SaveHomeLayoutAction(list, null), continuation);
     }
 
