@@ -79,4 +79,13 @@ public final class AppContextHelper {
         return null;
     }
 
+    /** The application context, as the Wi-Fi screens name it. */
+    public static final Context getContext() {
+        return getAppContext();
+    }
+
+    /** Shows a short message through ToastUtils. */
+    public static final void showToast(String message) {
+        ToastUtils.INSTANCE.show(message);
+    }
 }

@@ -66,4 +66,11 @@ public final class LocationUtils {
       intent.setData(uri);
       AppContextHelper.getAppContext().startActivity(intent);
    }
+
+   /** Whether location is switched on (scan results need it from Android 6). */
+   public final boolean isLocationEnabled() {
+      android.location.LocationManager manager = (android.location.LocationManager) AppContextHelper.getApplication()
+              .getSystemService(Context.LOCATION_SERVICE);
+      return manager != null && androidx.core.location.LocationManagerCompat.isLocationEnabled(manager);
+   }
 }

@@ -239,4 +239,15 @@ public final class WifiHelper {
         }
         return (WifiManager) systemService;
     }
+
+    /** Whether the app may read scan results: the fine location permission is granted. */
+    public final boolean hasPermission() {
+        return androidx.core.content.ContextCompat.checkSelfPermission(AppContextHelper.getAppContext(),
+                android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Opens the app's details page in the system settings, where the permission can be granted. */
+    public final void openPermissionSettings() {
+        LocationUtils.INSTANCE.openAppDetailsSettings();
+    }
 }

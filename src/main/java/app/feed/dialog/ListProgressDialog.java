@@ -270,6 +270,16 @@ public final class ListProgressDialog extends BaseDialogFragment {
             holder.put(StringCipher.decode(new byte[]{}, 67), str);
             return new ListProgressDialog();
         }
+
+        /** The connecting dialog for a network and its password, as DialogHelper names it. */
+        public final ListProgressDialog create(NetworkInfo2 networkInfo2, String password) {
+            return newInstance(networkInfo2, password);
+        }
+
+        /** The same, as the password dialog names it. */
+        public final ListProgressDialog createBuilder(NetworkInfo2 networkInfo2, String password) {
+            return newInstance(networkInfo2, password);
+        }
     }
 
     public static final WifiViewModel activityViewModelOf(ListProgressDialog listProgressDialog) {

@@ -416,6 +416,16 @@ public final class WifiDataImpl implements WifiData {
         return result;
     }
 
+    /** Connects to a saved or open network (no password to give). */
+    public Object connect(NetworkInfo2 networkInfo, Continuation<? super Boolean> continuation) {
+        return connect(networkInfo, "", continuation);
+    }
+
+    /** Before connecting: answers whether the network is new to the device (no saved configuration). */
+    public Object prepare(NetworkInfo2 networkInfo, Continuation<? super Boolean> continuation) {
+        return Boxing.boxBoolean(WifiHelper.instance.findConfiguredNetwork(networkInfo.getSsid()) == null);
+    }
+
     public Object disconnect(Continuation<? super Boolean> continuation) {
         TrafficLogger.INSTANCE.log(StringDecoder2.decode(new byte[]{}, 43), StringDecoder2.decode(new byte[]{}, 205));
         DisconnectCoroutine disconnectCoroutine = new DisconnectCoroutine(null);

@@ -98,6 +98,12 @@ public final class NetworkData {
         BuildersKt.launch( getScope(), EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT, new LoadConnectInfoCoroutine(null));
     }
     /* 加载 WiFi 列表 */
+    /** Reloads the connection info and the Wi-Fi list (after the location permission was granted). */
+    public final void refresh() {
+        loadConnectInfo();
+        loadWifiInfoList();
+    }
+
     public final void loadWifiInfoList() {
         BuildersKt.launch(getScope(),EmptyCoroutineContext.INSTANCE,CoroutineStart.DEFAULT, new LoadWifiInfoListCoroutine(null));
     }

@@ -51,7 +51,7 @@ public final class DialogHelper {
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 236));
         // 仅传入结果回调，其余两个参数取默认值
-        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialog.show(supportFragmentManager,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.show(supportFragmentManager,
                 StringUnscrambler.decode(new byte[]{}, 173)), null, null, IgnoreIntAction4.INSTANCE, 3, null);
         return true;
     }
@@ -73,7 +73,7 @@ public final class DialogHelper {
         DialogFragmentBuilder dialog = NetworkInfoDialog.Companion.newInstance(info);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringUnscrambler.decode(new byte[]{}, 142));
-        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialog.show(supportFragmentManager,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.show(supportFragmentManager,
                 StringDecoder.decode(new byte[]{}, 123)), null, null, IgnoreIntAction2.INSTANCE, 3, null);
         return true;
     }
@@ -105,7 +105,7 @@ public final class DialogHelper {
         dialog.setNegative(StringUnscrambler.decode(new byte[]{}, 215), new InvokeClickListener(callback, info));
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringUnscrambler.decode(new byte[]{}, 13));
-        o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialog.show(supportFragmentManager,
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.show(supportFragmentManager,
                 StringUnscrambler.decode(new byte[]{}, 161)), null, null, IgnoreIntAction3.INSTANCE, 3, null);
         return true;
     }
@@ -156,7 +156,7 @@ public final class DialogHelper {
             DialogFragmentBuilder dialog = GridPickerDialog.Companion.newInstance(info);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 234));
-            o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(dialog.show(supportFragmentManager,
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.show(supportFragmentManager,
                     StringDecoder.decode(new byte[]{}, 232)), null, null, IgnoreIntAction.INSTANCE, 3, null);
             return true;
         }

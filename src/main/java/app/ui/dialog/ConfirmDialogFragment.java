@@ -199,6 +199,11 @@ public final class ConfirmDialogFragment extends BaseDialogFragment {
             return new ConfirmDialogFragment();
         }
 
+        /** The name DialogHelper calls it by. */
+        public final ConfirmDialogFragment create() {
+            return newInstance();
+        }
+
         public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }

@@ -6,7 +6,7 @@ import app.meta.member.Binding;
 import app.meta.member.ItemKind;
 
 import common.res.TipStrings;
-import lib.common.util.MessageToast;
+import app.ui.toast.ToastUtils;
 
 public final class StatusLogger<T> implements Consumer<DislikePopup<Binding>> {
     public static final StatusLogger INSTANCE = new StatusLogger();
@@ -14,15 +14,15 @@ public final class StatusLogger<T> implements Consumer<DislikePopup<Binding>> {
     @Override
     public final void accept(DislikePopup<Binding> it) {
         ItemKind itemKind = it.getToken();
-        MessageToast toast;
+        ToastUtils toast;
         String str;
         switch (itemKind) {
             case LOAD_FAILED:
-                toast = MessageToast.INSTANCE;
+                toast = ToastUtils.INSTANCE;
                 str = TipStrings.getFailedTip();
                 break;
             case LOAD_EMPTY:
-                toast = MessageToast.INSTANCE;
+                toast = ToastUtils.INSTANCE;
                 str = TipStrings.getEmptyTip();
                 break;
             default:

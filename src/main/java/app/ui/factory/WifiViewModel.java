@@ -18,11 +18,11 @@ import app.device.LocationUtils;
 import app.device.WifiHelper;
 import app.context.AppContextHelper;
 import app.network.check.WifiDataImpl;
-import app.meta.ViewLoader;
-import app.ui.model.DislikePopup;
+import app.modules.registry.ModuleRegistry;
+import app.module.net.wifi.scan.NetworkState;
 import app.request.builder.RequestFilter;
 import app.network.receiver.NetworkInfo2;
-import app.ui.model.WifiInfoStore;
+import app.network.receiver.NetworkData;
 import app.model.ParcelableState;
 import app.request.builder.ScreenRouter;
 import app.wifi.data.WifiRepository;
@@ -257,7 +257,7 @@ public final class WifiViewModel extends BaseViewModel {
         ActionTracker.INSTANCE.track(params, item == null);
         switch (params.getType()) {
             case 1005:
-                DialogHelper.INSTANCE.showDetailDialog(where, item);
+                DialogHelper.INSTANCE.navigateToPage(where, item);
                 z = true;
                 break;
             case 1006:
@@ -280,14 +280,14 @@ public final class WifiViewModel extends BaseViewModel {
                 }
 
                 z = true;
-                DialogHelper.INSTANCE.showConnectDialog(where, item, new ConnectCallback());
+                DialogHelper.INSTANCE.showChoice(where, item, new ConnectCallback());
                 break;
             case 1007:
                 disconnect();
                 z = true;
                 break;
             case 1008:
-                DialogHelper.INSTANCE.showOptionsDialog(where, item);
+                DialogHelper.INSTANCE.showPage(where, item);
                 z = true;
                 break;
             case 1009:
@@ -302,7 +302,7 @@ public final class WifiViewModel extends BaseViewModel {
                 51), StringDecoder.decode(new byte[]{},
                 169) + z);
         if (!z) {
-            ScreenRouter.Companion.getInstance().open(where, params.getType());
+            ModuleRegistry.Companion.getInstance().isAvailable(where, params.getType());
         }
         return z;
     }
@@ -314,7 +314,7 @@ public final class WifiViewModel extends BaseViewModel {
                 34));
         Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(new byte[]{},
                 166));
-        ViewLoader.Companion.getInstance().load(page, parent, host, StatusLogger.INSTANCE);
+        ScreenRouter.Companion.getInstance().createScreen(page, parent, host, StatusLogger.INSTANCE);
     }
 
     public final void launchGuide() {
@@ -504,13 +504,13 @@ public final class WifiViewModel extends BaseViewModel {
         List<Object> result = new ArrayList<>();
         WifiHelper wifiHelper = WifiHelper.instance;
         if (!wifiHelper.hasPermission()) {
-            result.add(DislikePopup.NO_PERMISSION);
+            result.add(NetworkState.NO_PERMISSION);
         } else if (!wifiHelper.isWifiEnabled()) {
-            result.add(DislikePopup.WIFI_DISABLED);
+            result.add(NetworkState.WIFI_DISABLED);
         } else if (!LocationUtils.INSTANCE.isLocationEnabled()) {
-            result.add(DislikePopup.LOCATION_DISABLED);
+            result.add(NetworkState.LOCATION_DISABLED);
         } else if (list == null || list.isEmpty()) {
-            result.add(DislikePopup.EMPTY);
+            result.add(NetworkState.EMPTY);
         } else {
             result.addAll(list);
         }
@@ -532,7 +532,7 @@ public final class WifiViewModel extends BaseViewModel {
                         240));
                 if (isOk.booleanValue()) {
                     PermissionTracker.INSTANCE.onGranted();
-                    WifiInfoStore.Companion.getInstance().refresh();
+                    NetworkData.Companion.getInstance().refresh();
                     WifiViewModel.this.startScan();
                 } else if (!ActivityCompat.shouldShowRequestPermissionRationale(where, TextDecoder.decode(new byte[]{},
                         143))) {

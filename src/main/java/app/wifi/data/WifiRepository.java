@@ -173,6 +173,22 @@ public final class WifiRepository {
         return BuildersKt.withContext(Dispatchers.getMain(), new SetWifiAbleBlock(enable, null), continuation);
     }
 
+    /** Asks for location to be switched on (through the system's location settings); answers whether it was asked. */
+    public final Object setLocationEnabled(boolean enable, Continuation<? super Boolean> continuation) {
+        return Boxing.boxBoolean(app.device.LocationUtils.INSTANCE.enableLocation(enable));
+    }
+
+    /** The entries whose network name the filter does not block. */
+    public final List<NetworkInfo2> filterEntries(app.request.builder.RequestFilter filter, List<NetworkInfo2> entries) {
+        List<NetworkInfo2> kept = new java.util.ArrayList<>();
+        for (NetworkInfo2 info : entries) {
+            if (!filter.isBlockedPath(info.getSsid())) {
+                kept.add(info);
+            }
+        }
+        return kept;
+    }
+
     public static final class Companion {
     }
 }

@@ -1,0 +1,12 @@
+package app.module.net.wifi.scan;
+
+/**
+ * The row the Wi-Fi list shows in place of networks: what stops the scan (location permission, Wi-Fi
+ * off, location off) or that it found nothing.
+ */
+public enum NetworkState {
+    NO_PERMISSION,
+    WIFI_DISABLED,
+    LOCATION_DISABLED,
+    EMPTY
+}
