@@ -250,4 +250,11 @@ public final class WifiHelper {
     public final void openPermissionSettings() {
         LocationUtils.INSTANCE.openAppDetailsSettings();
     }
+
+    /** Opens the system's Wi-Fi settings. */
+    public final void openWifiSettings() {
+        Intent intent = new Intent(android.provider.Settings.ACTION_WIFI_SETTINGS);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        AppContextHelper.getAppContext().startActivity(intent);
+    }
 }

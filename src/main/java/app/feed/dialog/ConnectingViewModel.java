@@ -86,7 +86,7 @@ public final class ConnectingViewModel extends BaseViewModel {
         if (job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        this.connectJob = ScopeUtilKt.launch(this, new ConnectTimeoutCoroutine(timeoutMillis, dialog, null));
+        this.connectJob = ScopeUtilKt.launchSafely(this, new ConnectTimeoutCoroutine(timeoutMillis, dialog, null));
     }
 
     public final MutableLiveData<Float> progress() {
@@ -171,7 +171,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             StringDecoder.decode(new byte[]{}, 14));
         EventLogger.INSTANCE.logInfo(StringDecoder2.decode(new byte[]{}, 6),
             StringDecoder.decode(new byte[]{}, 225));
-        ScopeUtilKt.launch(this, new ConnectingCoroutine(networkInfo, ssid, dialog, null));
+        ScopeUtilKt.launchSafely(this, new ConnectingCoroutine(networkInfo, ssid, dialog, null));
     }
 
     @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connecting$1", f = "ConnectingViewModel.kt", l = {73}, m = "invokeSuspend")
@@ -207,7 +207,7 @@ public final class ConnectingViewModel extends BaseViewModel {
                 case 0:
                     ResultKt.throwOnFailure(result);
                     ConnectingViewModel.this.markRunningStepsWaiting();
-                    WifiDataImpl wifiData = ConnectingViewModel.this.repository.getWifiData();
+                    WifiDataImpl wifiData = ConnectingViewModel.this.repository.getSettingsStore();
                     NetworkInfo2 networkInfo2 = networkInfo;
                     String str = ssid;
                     this.label = 1;
@@ -282,7 +282,7 @@ public final class ConnectingViewModel extends BaseViewModel {
             StringDecoder2.decode(new byte[]{}, 202));
         Intrinsics.checkNotNullParameter(networkInfo,
             StringDecoder2.decode(new byte[]{}, 25));
-        ScopeUtilKt.launch(this, new VerifyConnectCoroutine(networkInfo, dialog, null));
+        ScopeUtilKt.launchSafely(this, new VerifyConnectCoroutine(networkInfo, dialog, null));
     }
 
     @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$verifyConnectWifi$1", f = "ConnectingViewModel.kt", l = {159}, m = "invokeSuspend")
@@ -315,9 +315,9 @@ public final class ConnectingViewModel extends BaseViewModel {
             switch (this.label) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    WifiDataImpl wifiData = ConnectingViewModel.this.repository.getWifiData();
+                    WifiDataImpl wifiData = ConnectingViewModel.this.repository.getSettingsStore();
                     this.label = 1;
-                    result = wifiData.getConnectionInfo(this);
+                    result = wifiData.getConnectInfo(this);
                     if (result == coroutine_suspended) {
                         return coroutine_suspended;
                     }
@@ -348,7 +348,7 @@ public final class ConnectingViewModel extends BaseViewModel {
     public final void connectFinish(DialogFragment dialog, boolean success) {
         Intrinsics.checkNotNullParameter(dialog,
             StringDecoder.decode(new byte[]{}, 114));
-        ScopeUtilKt.launch(this, new ConnectFinishCoroutine(success, dialog, null));
+        ScopeUtilKt.launchSafely(this, new ConnectFinishCoroutine(success, dialog, null));
     }
 
     @DebugMetadata(c = "com.vellafen.module.wifi.ui.dialog.connecting.ConnectingViewModel$connectFinish$1", f = "ConnectingViewModel.kt", l = {}, m = "invokeSuspend")

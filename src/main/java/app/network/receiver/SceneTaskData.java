@@ -28,4 +28,14 @@ public final class SceneTaskData {
     public String getCurrentSsid() {
         return currentSsid;
     }
+
+    /** The network's name (empty when not on Wi-Fi). */
+    public String getSsid() {
+        return currentSsid;
+    }
+
+    /** CONNECTED while on a named Wi-Fi network, else DISCONNECTED. */
+    public State getState() {
+        return type == Type.WIFI && currentSsid != null && !currentSsid.isEmpty() ? State.CONNECTED : State.DISCONNECTED;
+    }
 }
