@@ -33,4 +33,13 @@ public final class SceneTaskData {
     public String getTaskName() {
         return currentSsid;
     }
+    /** The network's name (empty when not on Wi-Fi). */
+    public String getSsid() {
+        return currentSsid;
+    }
+
+    /** CONNECTED while on a named Wi-Fi network, else DISCONNECTED. */
+    public State getState() {
+        return type == Type.WIFI && currentSsid != null && !currentSsid.isEmpty() ? State.CONNECTED : State.DISCONNECTED;
+    }
 }
