@@ -33,6 +33,7 @@ public final class SceneTaskData {
     public String getTaskName() {
         return currentSsid;
     }
+
     /** The network's name (empty when not on Wi-Fi). */
     public String getSsid() {
         return currentSsid;
