@@ -39,6 +39,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         return this.binding;
     }
 
+    public final void setBinding(T binding) {
+        this.binding = binding;
+    }
+
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);

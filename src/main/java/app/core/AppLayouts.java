@@ -13,6 +13,7 @@ public final class AppLayouts {
     public static final int kits_item_tab = R.layout.kits_item_tab;
     public static final int open__layout_policy_dialog = R.layout.open__layout_policy_dialog;
     public static final int open__item_policy_perm = R.layout.open__item_policy_perm;
+    public static final int open_fragment_tab_container = R.layout.open_fragment_tab_container;
 
     private AppLayouts() {
     }

@@ -1,15 +1,15 @@
 package api.response.model;
 
-import app.json.annotations.field.ApiFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 public class BaseResponse<T> {
-    @ApiFieldName("data")
+    @SerializedName("data")
     private T data;
-    @ApiFieldName("errno")
+    @SerializedName("errno")
     private int errno = -1;
-    @ApiFieldName("sid")
+    @SerializedName("sid")
     private String sid = "";
     public final T getData() {
         return this.data;

@@ -5,26 +5,26 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.text.StringsKt;
-import app.json.annotations.field.ApiFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 public final class MediaItem {
-    @ApiFieldName("f")
+    @SerializedName("f")
     private String format = "";
-    @ApiFieldName("u")
+    @SerializedName("u")
     private String url = "";
-    @ApiFieldName("t")
+    @SerializedName("t")
     private String type = "";
-    @ApiFieldName("p")
+    @SerializedName("p")
     private String position = "";
-    @ApiFieldName("i")
+    @SerializedName("i")
     private String images = "";
-    @ApiFieldName("cmt_num")
+    @SerializedName("cmt_num")
     private String commentCount = "";
-    @ApiFieldName("display")
+    @SerializedName("display")
     private String display = "";
-    @ApiFieldName("c")
+    @SerializedName("c")
     private String content = "";
 
     // Splits the packed image field into separate entries

@@ -1,13 +1,13 @@
 package api.response.model;
 
-import app.json.annotations.field.ApiFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 public final class ResultWrapper<T> {
-    @ApiFieldName("res")
+    @SerializedName("res")
     private T result;
-    @ApiFieldName("version")
+    @SerializedName("version")
     private String version = "";
     public final T getResult() {
         return this.result;

@@ -1,16 +1,16 @@
 package api.response.model;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.json.annotations.field.ApiFieldName;
+import com.google.gson.annotations.SerializedName;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
 public final class StatusInfo {
-    @ApiFieldName("c")
+    @SerializedName("c")
     private final String code;
-    @ApiFieldName("name")
+    @SerializedName("name")
     private final String name;
-    @ApiFieldName("status")
+    @SerializedName("status")
     private final String status;
     public StatusInfo() {
         name = "";

@@ -68,9 +68,9 @@ public final class TextScaler {
     LifecycleOwner owner = findLifecycleOwner(context);
     // Observe with the owner's lifecycle when there is one, otherwise without it.
     if (owner != null) {
-      TextScale.Companion.getMode().getScaleData().observe(owner, sizeListener);
+      TextScale.companion.getInstance().getScaleData().observe(owner, sizeListener);
     } else {
-      TextScale.Companion.getMode().getScaleData().observeForever(sizeListener);
+      TextScale.companion.getInstance().getScaleData().observeForever(sizeListener);
     }
   }
 
@@ -95,7 +95,7 @@ public final class TextScaler {
   }
 
   public void subscribe() {
-    TextScale.Companion.getMode().getScaleData().removeObserver(sizeListener);
+    TextScale.companion.getInstance().getScaleData().removeObserver(sizeListener);
   }
 
   public static final class Defaults {

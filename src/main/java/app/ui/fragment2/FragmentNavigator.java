@@ -27,12 +27,12 @@ public final class FragmentNavigator {
     }
 
     public final void showFragment(@NotNull FragmentManager fragmentManager, @NotNull Fragment fragment, int i, @NotNull String str) {
-        Logger.debug$default(LogSource.INSTANCE, StringDecoder.decode(new byte[]{}, 243), StringDecoder.decode(new byte[]{}, 49) + fragment + SecondaryStringDecoder.decode(new byte[]{}, 192) + i, null, 4, null);
+        Logger.debug$default(DefaultConfig.INSTANCE, StringDecoder.decode(new byte[]{}, 243), StringDecoder.decode(new byte[]{}, 49) + fragment + SecondaryStringDecoder.decode(new byte[]{}, 192) + i, null, 4, null);
         commitFragment(fragmentManager, fragment, i, str, 0, 0);
     }
 
     public final void commitFragment(@NotNull FragmentManager fragmentManager, @NotNull Fragment fragment, int i, @NotNull String str, int i2, int i3) {
-        Logger.debug$default(LogSource.INSTANCE, SecondaryStringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 50) + fragment + SecondaryStringDecoder.decode(new byte[]{}, 138) + i, null, 4, null);
+        Logger.debug$default(DefaultConfig.INSTANCE, SecondaryStringDecoder.decode(new byte[]{}, 63), StringDecoder.decode(new byte[]{}, 50) + fragment + SecondaryStringDecoder.decode(new byte[]{}, 138) + i, null, 4, null);
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         if (fragment.isAdded()) {
             beginTransaction.show(fragment);
@@ -48,7 +48,7 @@ public final class FragmentNavigator {
     }
 
     public final void removeFragment(@NotNull FragmentManager fragmentManager, @NotNull Fragment fragment) {
-        Logger.debug$default(LogSource.INSTANCE, SecondaryStringDecoder.decode(new byte[]{}, 231), StringDecoder.decode(new byte[]{}, 99) + fragment, null, 4, null);
+        Logger.debug$default(DefaultConfig.INSTANCE, SecondaryStringDecoder.decode(new byte[]{}, 231), StringDecoder.decode(new byte[]{}, 99) + fragment, null, 4, null);
         FragmentTransaction beginTransaction = fragmentManager.beginTransaction();
         if (fragment.isAdded()) {
             beginTransaction.remove(fragment);

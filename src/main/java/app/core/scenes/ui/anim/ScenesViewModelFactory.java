@@ -1,5 +1,6 @@
 package app.core.scenes.ui.anim;
 
+import app.scenes.internal.ScenesViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -1,5 +1,6 @@
 package app.feature.module.phrase.ui;
 
+import app.phrase.factory.PhraseViewModel;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 

@@ -1,0 +1,82 @@
+package app.ui.lottie.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import app.R;
+
+/** View binding of the lottie_news_image layout (the news card template), in the shape view binding generates. */
+public final class NewsImageAdapter implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final TextView headline;
+
+    @NonNull
+    public final FrameLayout mediaContainer;
+
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
+    public final TextView caption;
+
+    private NewsImageAdapter(@NonNull LinearLayout rootView, @NonNull TextView headline, @NonNull FrameLayout mediaContainer, @NonNull ImageView image, @NonNull TextView caption) {
+        this.rootView = rootView;
+        this.headline = headline;
+        this.mediaContainer = mediaContainer;
+        this.image = image;
+        this.caption = caption;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static NewsImageAdapter inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static NewsImageAdapter inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.lottie_news_image, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static NewsImageAdapter bind(@NonNull View root) {
+        TextView headline = root.findViewById(R.id.headline);
+        if (headline == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.headline));
+        }
+        FrameLayout mediaContainer = root.findViewById(R.id.media_container);
+        if (mediaContainer == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.media_container));
+        }
+        ImageView image = root.findViewById(R.id.image);
+        if (image == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.image));
+        }
+        TextView caption = root.findViewById(R.id.caption);
+        if (caption == null) {
+            throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.caption));
+        }
+        return new NewsImageAdapter((LinearLayout) root, headline, mediaContainer, image, caption);
+    }
+}
