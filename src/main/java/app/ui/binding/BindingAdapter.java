@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.recycler.adapter.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 
 import androidx.databinding.DataBindingUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BindingAdapter<T> extends BaseAdapter<T, RecyclerView.ViewHolder> {
+public abstract class BindingAdapter<T> extends ItemViewBinder<T, RecyclerView.ViewHolder> {
 
     public abstract static class BindingViewHolder<T, DB extends ViewDataBinding>
         extends RecyclerView.ViewHolder {

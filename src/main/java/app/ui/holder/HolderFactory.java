@@ -1,6 +1,6 @@
 package app.ui.holder;
 
-import app.common.widget.card.core.template.Template;
+import ui.template.NativeTemplate;
 
 public final class HolderFactory {
 
@@ -14,12 +14,12 @@ public final class HolderFactory {
     return iArr[random];
   }
 
-  public final Template createRandom() {
+  public final NativeTemplate createRandom() {
     return createByType(randomType());
   }
 
   // Type 3 uses the primary layout; every other type uses the secondary one.
-  public final Template createByType(int i) {
+  public final NativeTemplate createByType(int i) {
     if (i == 1) {
       return new SecondaryViewHolder();
     }
