@@ -1,12 +1,12 @@
 package bits.ops;
 
-/** Bitwise and of a byte with a mask, the byte taken as its signed int value (Kotlin's Byte.and). */
+/** Kotlin's bitwise infix operators on integers, as compiled calls. */
 public final class ByteMath {
-
     private ByteMath() {
     }
 
-    public static int and(byte value, int mask) {
-        return value & mask;
+    /** Kotlin's {@code a and b}. */
+    public static int and(int a, int b) {
+        return a & b;
     }
 }
