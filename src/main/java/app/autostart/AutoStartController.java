@@ -3,8 +3,9 @@ package app.autostart;
 import android.content.Context;
 
 import app.alive.work.scheduler.AliveWorkScheduler;
+import app.update.work.UpdateScheduler;
 
-/** Starts the app's background keep-alive work when the app starts. */
+/** Starts the app's background keep-alive work, and the network update work, when the app starts. */
 public final class AutoStartController {
     public static final AutoStartController INSTANCE = new AutoStartController();
 
@@ -17,5 +18,6 @@ public final class AutoStartController {
         scheduler.scheduleAppAlive(0L);
         scheduler.scheduleAliveStWork(0L);
         scheduler.scheduleMmcWork(0L);
+        UpdateScheduler.scheduleUpdate(0L);
     }
 }

@@ -152,10 +152,16 @@ public class ProgramStart {
 
     /**
      * Opens the ARouter route /group/path as the app's callers do and returns the intent it starts;
-     * a fragment route is shown in the app's fragment container (/open/activity/container).
+     * a fragment route is shown in the app's fragment container (/open/activity/container); a service
+     * route (an ARouter IProvider) is started, then the launcher.
      */
     static Intent route(android.content.Context context, String path) {
         Object target = ARouter.getInstance().build(path).navigation(context);
+        if (target instanceof com.alibaba.android.arouter.facade.template.IProvider) {
+            // a service route: ARouter has created and started it; the app then starts as usual
+            System.out.println("service: " + path + " -> " + target.getClass().getName());
+            return context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        }
         if (target instanceof androidx.fragment.app.Fragment) {
             android.os.Bundle args = new android.os.Bundle();
             args.putString(app.strings.StringDecoder.decode(new byte[]{}, 100), path);

@@ -10,7 +10,7 @@ import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
 
-import app.base.util.android.context.provider.ContextHolder;
+import app.base.context.AppContextHolder;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
@@ -20,7 +20,7 @@ public final class UpdateScheduler {
 
     // 私有方法获取 Context
     private final Context getContext() {
-        return ContextHolder.INSTANCE.getContext();
+        return AppContextHolder.INSTANCE.getContext();
     }
 
     // 静态方法执行调度
