@@ -14,6 +14,10 @@ public final class AppIds {
     public static final int bg_splash = R.id.bg_splash;
     public static final int container = R.id.container;
     public static final int toolbar = R.id.toolbar;
+    public static final int cleaning_title_tv = R.id.cleaning_title_tv;
+    public static final int cleaning_desc_tv = R.id.cleaning_desc_tv;
+    public static final int cleaning_lottie = R.id.cleaning_lottie;
+    public static final int cleaning_close_iv = R.id.cleaning_close_iv;
 
     private AppIds() {
     }

@@ -83,4 +83,8 @@ public class TextScaleBinding extends SleepTimerDialogBinding {
 
     }
 
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
 }
