@@ -62,6 +62,8 @@ public class RemoteConfigTest {
         serve("{\"code\":200,\"status\":\"ok\",\"message\":\"\",\"data\":{\"params\":{\"speed\":\"fast\"}}}");
         RemoteConfig.INSTANCE.update(true);
         await(() -> "fast".equals(RemoteConfig.INSTANCE.getValue("speed")));
+        // the applied config is sent back with no error handler: let that call end before the server stops
+        await(() -> requests.size() >= 2);
 
         assertEquals("fast", RemoteConfig.INSTANCE.getValue("speed"));
         assertEquals("fast", RemoteConfig.INSTANCE.getConfigLiveData().getValue().getParams().get("speed"));
