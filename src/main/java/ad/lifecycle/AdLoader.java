@@ -5,7 +5,7 @@ import com.vellafen.apiimpl.ad.AdSession;
 import com.vimedia.core.kinetic.common.param.Utils;
 import com.vimedia.core.kinetic.jni.ADNative;
 
-import app.ad.manager.AdManager;
+import app.ads.feed.impl.pool.request.AdPool;
 import app.ad.manager.ViewLoader;
 import app.logging.Logger;
 import app.meta.member.Binding;
@@ -167,8 +167,8 @@ public final class AdLoader implements RequestFilter {
                         4, null);
                 flag = false;
             } else {
-                AdManager man = AdManager.Companion.getInstance();
-                flag = man.shouldSkip(item);
+                AdPool man = AdPool.Companion.getInstance();
+                flag = man.isReady(item);
             }
         }
         return flag;

@@ -36,7 +36,11 @@ public enum ActionTarget {
     DISMISS(ItemKind.CLOSED),
     DISMISSED(ItemKind.CLOSED),
     SKIP(ItemKind.CLOSED),
-    CANCEL(ItemKind.CANCEL);
+    CANCEL(ItemKind.CANCEL),
+    // what the runtime asks of an SDK ad (ActionDispatcher.dispatchAction)
+    LOADED(null),
+    FINISH(null),
+    REMOVE_FLOAT(null);
 
     private final ItemKind itemKind;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import compat.host.base.HostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +16,7 @@ import app.common.util.text.codec.StringDecoder2;
 
 import ui.contract.Host;
 
-import app.splash.view.host.ViewHost;
+import app.sdk.ui.core.host.ViewHost;
 
 public final class ActivityViewHost implements ViewHost {
     public final Host host;
@@ -86,7 +86,7 @@ public final class ActivityViewHost implements ViewHost {
 
     public final LifecycleOwner getCompatActivity() {
         Activity activity = getActivity();
-        return activity instanceof HostActivity ? (LifecycleOwner) activity : null;
+        return activity instanceof AppCompatActivity ? (LifecycleOwner) activity : null;
     }
 
     public ActivityViewHost(Host host) {

@@ -19,7 +19,7 @@ import app.logging.Logger;
 import app.ui.fragment2.DensityUtils;
 import app.ui.view.inflate.ViewInflater;
 import ad.manager.callback.ScopeTracer;
-import app.ad.manager.AdManager;
+import app.ads.feed.impl.pool.request.AdPool;
 import app.ui.dispatch.ActionDispatcher;
 import app.ad.splash.AdInfo;
 import app.sdk.vendor.feed.SplashAdManager;
@@ -66,6 +66,11 @@ public final class NativeAdAdapter extends ViewInflater {
         return adHandle.isClosed();
     }
 
+    // An adapter whose ad was closed or has started showing can't be handed out again.
+    public final boolean isInvalid() {
+        return adHandle.isClosed() || started.get();
+    }
+
     public final int getAdType() {
         return adType;
     }
@@ -97,20 +102,20 @@ public final class NativeAdAdapter extends ViewInflater {
     }
 
     public final ViewItem buildAdView(Context context, NativeData originData, LifecycleOwner eCPMText, ScopeTracer callback) {
-        String title = originData.oo0Oo00o();
+        String title = originData.getTitle();
         String safeTitle = title != null ? title : "";
-        String description = originData.oOO0OOOo();
+        String description = originData.getDesc();
         String safeDescription = description != null ? description : "";
-        String ctaText = originData.o0OOOoo0();
+        String ctaText = originData.getButtonText();
         String safeCtaText = ctaText != null ? ctaText : StringUnpacker.decode(new byte[]{}, 11);
-        String source = originData.oO0Oo0Oo();
+        String source = originData.getSource();
         String safeSource = source != null ? source : "";
-        Bitmap adIcon = originData.o00O000();
+        Bitmap adIcon = originData.getAdLogo();
         View displayView;
-        if (Intrinsics.areEqual(originData.o0oOoOo(), StringUnpacker.decode(new byte[]{}, 5)) || Intrinsics.areEqual(originData.o0oOoOo(), StringDecoder.decode(new byte[]{}, 218))) {
-            displayView = originData.o0OOOoo();
+        if (Intrinsics.areEqual(originData.getAdType(), StringUnpacker.decode(new byte[]{}, 5)) || Intrinsics.areEqual(originData.getAdType(), StringDecoder.decode(new byte[]{}, 218))) {
+            displayView = originData.getMediaView();
         } else {
-            List<String> imageUrls = originData.oO0O0Oo();
+            List<String> imageUrls = originData.getImageList();
             String displayText = imageUrls != null ? CollectionsKt.randomOrNull(imageUrls, Random.Default) : null;
             displayView = new TemplateBuilder().build(context, displayText != null ? displayText : "", 1, eCPMText);
         }
@@ -118,7 +123,7 @@ public final class NativeAdAdapter extends ViewInflater {
         if (displayView.getParent() instanceof ViewGroup) {
             ((ViewGroup) displayView.getParent()).removeView(displayView);
         }
-        String adStyle = originData.o0oOoOo();
+        String adStyle = originData.getAdType();
         int viewType;
         if (adStyle == null) {
             viewType = 4;
@@ -132,7 +137,7 @@ public final class NativeAdAdapter extends ViewInflater {
             viewType = 4;
         }
         Intrinsics.checkNotNullExpressionValue(displayView, StringUnpacker.decode(new byte[]{}, 58));
-        List<String> imageUrls = originData.oO0O0Oo();
+        List<String> imageUrls = originData.getImageList();
         ViewItem viewData = new ViewItem(
                 safeTitle,
                 safeDescription,
@@ -156,8 +161,8 @@ public final class NativeAdAdapter extends ViewInflater {
             offset = offsetVal != null ? offsetVal : 0;
         }
         DensityUtils densityUtils = DensityUtils.INSTANCE;
-        viewData.setPosition(densityUtils.toPx(margin));
-        viewData.setRowIndex(densityUtils.toPx(offset));
+        viewData.setPosition(densityUtils.dpToPx(margin));
+        viewData.setRowIndex(densityUtils.dpToPx(offset));
         viewData.setChildViews((parentView, clickableViews) -> bindViews(originData, parentView, clickableViews));
         viewData.setClickListener(v -> handleClick(callback, v));
         return viewData;
@@ -165,7 +170,7 @@ public final class NativeAdAdapter extends ViewInflater {
 
     public static final void bindViews(NativeData ad, ViewGroup viewGroup, List<View> targetView) {
         Intrinsics.checkNotNullParameter(ad, StringUnpacker.decode(new byte[]{}, 132));
-        ad.ooOoOOO0(viewGroup, targetView, new FrameLayout.LayoutParams(
+        ad.registerView(viewGroup, targetView, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         ));
@@ -183,7 +188,7 @@ public final class NativeAdAdapter extends ViewInflater {
             Logger.info$default(LogTag.AD, StringDecoder.decode(new byte[]{}, 119), StringUnpacker.decode(new byte[]{}, 227), null, 4, null);
             adHandle.markShowStart();
             adHandle.show();
-            AdManager.collectCandidates().unregister(adProperties.getKey(), this);
+            AdPool.Companion.getInstance().removeAdapter(adProperties.getValue(), this);
         }
         return true;
     }
@@ -200,7 +205,7 @@ public final class NativeAdAdapter extends ViewInflater {
         }
     }
 
-    public boolean loadAd(String position, BaseDialogFragment activity, ViewFactory factory, ScopeTracer callback) {
+    public boolean loadAd(String position, ActivityViewHost activity, ViewFactory factory, ScopeTracer callback) {
         Intrinsics.checkNotNullParameter(position, StringUnpacker.decode(new byte[]{}, 250));
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 81));
         Intrinsics.checkNotNullParameter(callback, StringDecoder.decode(new byte[]{}, 177));

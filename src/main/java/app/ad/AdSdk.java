@@ -12,6 +12,8 @@ import app.logging.TagLogger;
 import app.logging.Logger;
 import app.ui.fragment2.DefaultConfig;
 import ad.logging.AdLogListener;
+import ad.lifecycle.AdLoader;
+import app.request.builder.ScreenRouter;
 import app.ui.dispatch.ConfigHelper;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -77,6 +79,9 @@ public final class AdSdk {
 
         // 添加初始化监听器
         AppRuntime.getInstance().addListener(new InitCallback());
+
+        // The screens' ad requests go through the router to the ad loader (its only filter).
+        ScreenRouter.Companion.getInstance().setValue(new AdLoader());
 
         // 构建SDK配置项
         DislikePopup.Builder optionsBuilder =

@@ -45,6 +45,15 @@ public class Logger {
         logger.log(msg, extra, (mask & 4) != 0 ? null : throwable);
     }
 
+    // The same bridges under the names some callers use.
+    public static void log(Logger logger, String msg, String extra, Throwable throwable, int mask, Object marker) {
+        log$default(logger, msg, extra, throwable, mask, marker);
+    }
+
+    public static void debug(Logger logger, String msg, String extra, Throwable throwable, int mask, Object marker) {
+        debug$default(logger, msg, extra, throwable, mask, marker);
+    }
+
     public void log(String msg, String extra, Throwable throwable) {
         debug(msg, extra, throwable);
     }

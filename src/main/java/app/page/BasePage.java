@@ -26,6 +26,11 @@ public abstract class BasePage extends ScopeTracer implements Page {
         }
     }
 
+    // Lets go of the page's adapter once it is released.
+    public final void unbind() {
+        this.request = null;
+    }
+
     public NativeAdAdapter getRequest() {
         return this.request;
     }

@@ -1,8 +1,8 @@
 package app.page;
 
-import ad.logging.AdEvent;
+import ad.logging.ActionTarget;
 import ad.logging.NativeAdAdapter;
-import app.ad.manager.AdManager;
+import app.ads.feed.impl.pool.request.AdPool;
 import app.logging.Logger;
 import app.meta.member.Binding;
 import app.meta.member.Declaration;
@@ -13,9 +13,9 @@ import app.util.functional.BiCallback;
 public final class PageScreen extends BasePage {
     public final Binding page;
     public final Declaration owner;
-    public final BiCallback<AdEvent, String> cache;
+    public final BiCallback<ActionTarget, String> cache;
 
-    public PageScreen(Binding binding, Declaration declaration, BiCallback<AdEvent, String> callback) {
+    public PageScreen(Binding binding, Declaration declaration, BiCallback<ActionTarget, String> callback) {
         super(binding, declaration);
         this.page = binding;
         this.owner = declaration;
@@ -40,8 +40,8 @@ public final class PageScreen extends BasePage {
     }
 
     @Override
-    public void dispatch(AdEvent event, String str) {
-        if (event == AdEvent.LOAD) {
+    public void dispatch(ActionTarget event, String str) {
+        if (event == ActionTarget.LOAD) {
             loadRequest();
         } else {
             this.cache.invoke(event, str);
@@ -66,7 +66,7 @@ public final class PageScreen extends BasePage {
         boolean success = true;
         String str = "";
         if (request == null) {
-            NativeAdAdapter createEntry = AdManager.getInstance().createEntry(getOwner());
+            NativeAdAdapter createEntry = AdPool.Companion.getInstance().obtainAdapter(getOwner());
             if (createEntry == null) {
                 str = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 188) + getOwner().getName() + "]";
                 success = false;
@@ -78,12 +78,12 @@ public final class PageScreen extends BasePage {
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 190),
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 68) + success
                         + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 156) + str, null, 4, null);
-        BiCallback<AdEvent, String> callback = this.cache;
-        AdEvent event;
+        BiCallback<ActionTarget, String> callback = this.cache;
+        ActionTarget event;
         if (success) {
-            event = AdEvent.LOAD;
+            event = ActionTarget.LOAD;
         } else {
-            event = AdEvent.FAILED;
+            event = ActionTarget.FAILED;
         }
         callback.invoke(event, str);
     }

@@ -3,13 +3,21 @@ package app.splash3;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.vellafen.apiimpl.ad.AdSession;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.ad.AdSdk;
 import app.config.online.RemoteConfig2;
 import app.home.HomeActivity;
 import app.main.MainActivity;
@@ -38,14 +46,23 @@ public class SplashTest {
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
 
-        // once the config is there the splash ad is asked for; with no ad it fails (-2)
+        // once the config is there the splash ad is asked for through the router: the ad SDK's
+        // loader shows the splash placement's ad (the stand-in's placeholder) and, when it closes, the splash ends (-1)
+        AdSdk.HOLDER.getInstance().start(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idle();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RequestBuilder.companion.getInstance().getCallbackQueue().setValue(Resource.Companion.success(new RemoteConfig2()));
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(-2, main.getSplashResult());
+        SplashFragment splash = (SplashFragment) main.getSupportFragmentManager().getFragments().get(0);
+        ViewGroup container = splash.getBinding().container;
+        View ad = container.getChildAt(container.getChildCount() - 1);
+        assertEquals("Ad", ((TextView) ad).getText().toString());
+        assertEquals(0, main.getSplashResult());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdSession.SHOW_MILLIS));
+        assertEquals(-1, main.getSplashResult());
+        assertEquals(null, ad.getParent());
         assertTrue(ProgramStart.answerConsent(main));
-        assertTrue(main.isFinishing());
         home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }

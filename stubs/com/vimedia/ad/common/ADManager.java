@@ -17,6 +17,16 @@ public final class ADManager {
         return INSTANCE;
     }
 
+    /** The SDK's loaded ad for a position: none, as the SDK loads no ads here. */
+    public AdInfo getReadyParam(String position) {
+        return null;
+    }
+
+    /** Whether the SDK has an ad ready for a position: no, as it loads none here. */
+    public boolean isADReady(String position) {
+        return getReadyParam(position) != null;
+    }
+
     public void setADParamCallback(AdStateListener callback) {
         this.callback = callback;
     }

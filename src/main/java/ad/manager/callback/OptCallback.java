@@ -107,6 +107,11 @@ public abstract class OptCallback extends TimeoutCallback {
 
    }
 
+   // Default-argument bridge of tryDispatch: bit 2 of the mask gives the empty message.
+   public static final void tryDispatch(OptCallback callback, ActionTarget action, String message, int mask, Object marker) {
+      tryDispatch(action, callback, (mask & 2) != 0 ? "" : message, null);
+   }
+
    public final boolean isClosed() {
       return this.closedFlag.get();
    }

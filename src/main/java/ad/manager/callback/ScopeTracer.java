@@ -135,4 +135,13 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
             throw new UnsupportedOperationException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 235));
         }
     }
+
+    // Default-argument bridges of the ad view's click and failure reports: bit 1 of the mask drops the message.
+    public static void track(ScopeTracer tracer, String message, int mask, Object marker) {
+        tracer.post(ActionTarget.CLICKED, (mask & 1) != 0 ? "" : message);
+    }
+
+    public static void cancel$default(ScopeTracer tracer, String message, int mask, Object marker) {
+        tracer.post(ActionTarget.FAILED, (mask & 1) != 0 ? "" : message);
+    }
 }

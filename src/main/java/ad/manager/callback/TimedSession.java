@@ -6,7 +6,7 @@ import app.mediation.api.ad.AdLoader;
 import ad.logging.ActionTarget;
 import ad.logging.NativeAdAdapter;
 import app.ui.dispatch.ActionDispatcher;
-import app.ad.manager.AdManager;
+import app.ads.feed.impl.pool.request.AdPool;
 import app.logging.Logger;
 import app.request.builder.DefaultTypeProvider;
 import app.meta.member.Declaration;
@@ -92,7 +92,7 @@ public class TimedSession extends OptCallback implements AdLoader.AdLifecycleLis
             ActionDispatcher.INSTANCE.dispatchAction(ad, ActionTarget.FAIL);
 
             NativeAdAdapter adapter = new NativeAdAdapter(owner, ad);
-            AdManager.Companion.getInstance().addEntry(owner.getValue(), adapter);
+            AdPool.Companion.getInstance().addAdapter(owner.getValue(), adapter);
         }
 
         OptCallback.tryDispatch(this, ActionTarget.STOP, null, 2, null);

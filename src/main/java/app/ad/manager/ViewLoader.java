@@ -4,28 +4,29 @@ import app.request.builder.DefaultTypeProvider;
 import app.ui.model.DislikePopup;
 import app.meta.member.Declaration;
 import app.meta.member.ItemKind;
-import app.page.Page;
+import app.meta.member.Binding;
 import app.logging.Logger;
 import app.util.functional.Consumer;
 import ad.logging.ActionTarget;
 import ad.logging.NativeAdAdapter;
 import app.page.BasePage;
+import app.ads.feed.impl.pool.request.AdPool;
 import app.strings.text.codec.impl.PrimaryStringDecoder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ViewLoader extends BasePage {
 
-    public final Page page;
+    public final Binding page;
 
     public final Declaration container;
 
-    public final Consumer<DislikePopup<Page>> listener;
+    public final Consumer<DislikePopup<Binding>> listener;
 
     public final String tag2;
 
 
-    public ViewLoader(Page page, Declaration declaration, Consumer<DislikePopup<Page>> consumer) {
+    public ViewLoader(Binding page, Declaration declaration, Consumer<DislikePopup<Binding>> consumer) {
         super(page, declaration);
         this.page = page;
         this.container = declaration;
@@ -33,7 +34,7 @@ public final class ViewLoader extends BasePage {
         this.tag2 = PrimaryStringDecoder.decode(new byte[]{}, 207) + getOwner().getName() + "]";
     }
 
-    public /* synthetic */ ViewLoader(Page page, Declaration declaration, Consumer consumer, int flags, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ViewLoader(Binding page, Declaration declaration, Consumer consumer, int flags, DefaultConstructorMarker defaultConstructorMarker) {
         this(page, declaration, (flags & 4) != 0 ? null : consumer);
     }
 
@@ -48,7 +49,7 @@ public final class ViewLoader extends BasePage {
     }
 
     @Override
-    public Page getPage() {
+    public Binding getPage() {
         return this.page;
     }
 
@@ -66,7 +67,7 @@ public final class ViewLoader extends BasePage {
         }
         ItemKind itemKind = actionTarget.getItemKind();
         if (itemKind != null) {
-            Consumer<DislikePopup<Page>> consumer = this.listener;
+            Consumer<DislikePopup<Binding>> consumer = this.listener;
             if (consumer != null) {
                 consumer.accept(new DislikePopup<>(getPage(), itemKind, str));
             }
@@ -86,7 +87,7 @@ public final class ViewLoader extends BasePage {
 
         if (inflater == null) {
             // No adapter yet: look one up in the shared registry
-            NativeAdAdapter registered = AdManager.COMPANION.getRegistry().findAdapter(getOwner());
+            NativeAdAdapter registered = AdPool.Companion.getInstance().obtainAdapter(getOwner());
             if (registered == null) {
                 message = PrimaryStringDecoder.decode(new byte[]{}, 225) + getOwner().getName() + "]";
                 success = false;
@@ -99,7 +100,7 @@ public final class ViewLoader extends BasePage {
                 PrimaryStringDecoder.decode(new byte[]{}, 73) + success + PrimaryStringDecoder.decode(new byte[]{}, 56) + message, null, 4, null);
         ItemKind itemKind = ActionTarget.FALLBACK.getItemKind();
         if (itemKind != null) {
-            Consumer<DislikePopup<Page>> consumer = this.listener;
+            Consumer<DislikePopup<Binding>> consumer = this.listener;
             if (consumer != null) {
                 consumer.accept(new DislikePopup<>(getPage(), itemKind, message));
             }

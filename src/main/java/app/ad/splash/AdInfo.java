@@ -295,6 +295,24 @@ public class AdInfo implements Serializable {
         return getParam("agent");
     }
 
+    // The ad's platform (its agent), which picks the page's binding state.
+    public String getStateKey() {
+        return getAgent();
+    }
+
+    public String getDetail() {
+        return getCode();
+    }
+
+    public String getExtra() {
+        return getSid();
+    }
+
+    // The ad's price, kept on the page's binding.
+    public int getOffset() {
+        return getEcpm();
+    }
+
     public String getCode() {
         return getParam("code");
     }

@@ -54,6 +54,15 @@ public final class Binding {
       this.stamp = stamp;
    }
 
+   // How many ads the page asks for (its modifiers), and from which slot.
+   public final int getCount() {
+      return this.modifiers;
+   }
+
+   public final int getIndex() {
+      return this.slot;
+   }
+
    public final int getPriority() {
       return this.priority;
    }

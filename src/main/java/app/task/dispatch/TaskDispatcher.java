@@ -46,6 +46,10 @@ public final class TaskDispatcher {
         this();
     }
 
+    public static TaskDispatcher getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final Lazy getLazyInstance() {
         return lazyInstance;
     }

@@ -2,11 +2,11 @@ package app.task.dispatch;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.core.ad.runtime.event.DebugMetadata;
+import ad.logging.ActionTarget;
 import ad.logging.NativeAdAdapter;
 import app.queue.MessageQueue;
 import ad.manager.callback.TimedSession;
-import app.ad.manager.AdManager;
+import app.ads.feed.impl.pool.request.AdPool;
 import app.ad.manager.ViewLoader;
 import app.page.Page;
 import app.page.PageScreen;
@@ -56,8 +56,8 @@ public final class TaskScheduler {
     public final void bindListener(Page entry, NativeAdAdapter listener) {
         Logger.debug(DefaultTypeProvider.INSTANCE, TextDecoder.decode(new byte[]{}, 81), TextDecoder.decode(new byte[]{}, 49), null, 4, null);
         entry.setRequest(listener);
-        Page.Defaults.handleEvent(entry, DebugMetadata.START, null, 2, null);
-        Page.Defaults.handleEvent(entry, DebugMetadata.CLOSE, null, 2, null);
+        Page.Defaults.handleEvent(entry, ActionTarget.START, null, 2, null);
+        Page.Defaults.handleEvent(entry, ActionTarget.CLOSE, null, 2, null);
         reset(entry instanceof PageScreen);
     }
 
@@ -67,7 +67,7 @@ public final class TaskScheduler {
     }
 
     public final Page takeJob(boolean forceRunning) {
-        return !(forceRunning) ? null : AdManager.COMPANION.getInstance().requestAd(key);
+        return !(forceRunning) ? null : AdPool.Companion.getInstance().getPage(key);
     }
 
     public final void schedule(boolean dispatch) {
@@ -83,7 +83,7 @@ public final class TaskScheduler {
         boolean isScreen = application instanceof PageScreen;
         NativeAdAdapter mAdapter;
         boolean unbound;
-        if (isScreen && (mAdapter = AdManager.COMPANION.getInstance().createEntry(((PageScreen) application).getContext())) != null) {
+        if (isScreen && (mAdapter = AdPool.Companion.getInstance().obtainAdapter(((PageScreen) application).getContext())) != null) {
             bindListener(application, mAdapter);
             unbound = false;
         } else {
@@ -97,7 +97,7 @@ public final class TaskScheduler {
                 queue.enqueue(application);
                 return;
             }
-            application.handleEvent(DebugMetadata.LOAD, TextDecoder.decode(new byte[]{}, 206));
+            application.handleEvent(ActionTarget.LOAD, TextDecoder.decode(new byte[]{}, 206));
             return;
         }
         execute(application);
@@ -120,10 +120,10 @@ public final class TaskScheduler {
         if ((declaration instanceof ViewLoader)) {
             DeclarationList firstCallback = RequestBuilder.getInstance().getFirstCallback();
             boolean listed = firstCallback != null && firstCallback.hasType(ad.getName(), 0);
-            if (listed && AdManager.COMPANION.getInstance().shouldSkip(ad)) {
+            if (listed && AdPool.Companion.getInstance().isReady(ad)) {
                 Logger.debug(DefaultTypeProvider.INSTANCE, StringDecoder.decode(new byte[]{}, 117), StringDecoder.decode(new byte[]{}, 186), null, 4, null);
-                declaration.handleEvent(DebugMetadata.SKIP, StringDecoder.decode(new byte[]{}, 28));
-                Page.Defaults.handleEvent(declaration, DebugMetadata.CLOSE, null, 2, null);
+                declaration.handleEvent(ActionTarget.SKIP, StringDecoder.decode(new byte[]{}, 28));
+                Page.Defaults.handleEvent(declaration, ActionTarget.CLOSE, null, 2, null);
                 reset(false);
                 return;
             }
@@ -150,7 +150,7 @@ public final class TaskScheduler {
         }
 
         @Override
-        public void dispatch(DebugMetadata event, String message) {
+        public void dispatch(ActionTarget event, String message) {
             Intrinsics.checkNotNull(event, StringDecoder.decode(new byte[]{}, 118));
             Intrinsics.checkNotNull(message, TextDecoder.decode(new byte[]{}, 165));
             super.dispatch(event, message);

@@ -40,13 +40,13 @@ public final class DefaultImageLoader extends Holder<ImageLoader> implements Ima
      * @return {@link ImageLoader} 또는 null
      */
     public final ImageLoader createRequest(Consumer<Resource<Bitmap>> callback) {
-        ImageLoader request = get();
+        ImageLoader request = getValue();
         if (request == null) {
-            Logger.i(DefaultLoaderKey.INSTANCE, StringDecoder.decode(new byte[]{}, 2),
+            Logger.info$default(DefaultLoaderKey.INSTANCE, StringDecoder.decode(new byte[]{}, 2),
                     StringDecoder.decode(new byte[]{}, 207), null, 4, null);
             request = null;
 
-            if (callback != null) callback.accept(Resource.Companion.createDefault(
+            if (callback != null) callback.accept(Resource.Companion.createDefault$default(
                     Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 82), 1, null));
         }
         return request;

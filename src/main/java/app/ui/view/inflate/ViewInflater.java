@@ -13,12 +13,12 @@ import ui.template.ViewFactory;
 import app.ui.model.ViewItem;
 import app.sdk.ui.core.host.ViewHost;
 import ad.manager.callback.ScopeTracer;
-import app.sdk.ui.core.widget.ContainerLayout;
+import ad.logging.ScaleContainer;
 import app.strings.text.codec.impl.PrimaryStringDecoder;
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 
-import oO0Oo0Oo.o00O000.oooo0ooO.o00o0o;
-import oO0Oo0Oo.o00O000.oooo0ooO.o0O0o0;
+import ui.list.holder.GridHolder;
+import ui.list.holder.ContentHolder;
 import androidx.lifecycle.LifecycleOwner;
 
 public abstract class ViewInflater implements ViewSource {
@@ -42,12 +42,12 @@ public abstract class ViewInflater implements ViewSource {
         if (context == null) {
             throw new Exception(PrimaryStringDecoder.decode(new byte[]{}, 17));
         }
-        ContainerLayout container = new ContainerLayout(context);
+        ScaleContainer container = new ScaleContainer(context);
         ViewItem spec = createView(context, type, container, host.getCompatActivity(), scopeTracer);
         if (spec.getSpanCount() == 4) {
-            viewFactory = new o00o0o();
+            viewFactory = new GridHolder();
         } else if (viewFactory == null) {
-            viewFactory = new o0O0o0();
+            viewFactory = new ContentHolder();
         }
         // Run once the container has been laid out
         if (ViewCompat.isLaidOut(container) && !container.isLayoutRequested()) {
@@ -64,7 +64,7 @@ public abstract class ViewInflater implements ViewSource {
         View view = viewFactory.createView(context, container, spec);
         container.setPadding(view.getPaddingStart(), view.getPaddingTop(), view.getPaddingEnd(), view.getPaddingBottom());
         view.setPadding(0, 0, 0, 0);
-        container.addItem(view, spec.getPosition(), spec.getRowIndex());
+        container.setContent(view, spec.getPosition(), spec.getRowIndex());
         return container;
     }
 
@@ -95,7 +95,7 @@ public abstract class ViewInflater implements ViewSource {
             if (parent instanceof ViewGroup) {
                 ((ViewGroup) parent).removeView(view);
             }
-            viewHost.attachView(view, getType());
+            viewHost.setContent(view, getType());
             return true;
         } catch (Exception e) {
             e.printStackTrace();

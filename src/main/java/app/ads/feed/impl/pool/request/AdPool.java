@@ -19,7 +19,7 @@ import ad.logging.ActionTarget;
 import ad.logging.NativeAdAdapter;
 import app.page.Page;
 import app.ad.splash.AdInfo;
-import app.ad.manager.AdManager;
+import com.vimedia.ad.common.ADManager;
 import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
 
@@ -98,7 +98,7 @@ public final class AdPool {
             Logger.info$default(LogLevel.DEFAULT, AltStringDecoder.decode(new byte[]{}, 232), AltStringDecoder.decode(new byte[]{}, 55), null, 4, null);
             return null;
         }
-        Declaration declaration = declarationList.find(str, 2);
+        Declaration declaration = declarationList.findEntry(str, 2);
         if (declaration == null) {
             Logger.info$default(LogLevel.DEFAULT, StringDecoder.decode(new byte[]{}, 190), Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 240), str), null, 4, null);
         } else {
@@ -188,7 +188,7 @@ public final class AdPool {
     public final NativeAdAdapter obtainAdapter(Declaration declaration) {
         Intrinsics.checkNotNullParameter(declaration, AltStringDecoder.decode(new byte[]{}, 132));
         ActionDispatcher dispatcher = ActionDispatcher.INSTANCE;
-        boolean tracked = dispatcher.isTracked(declaration);
+        boolean tracked = dispatcher.canHandle(declaration);
         NativeAdAdapter adapter;
         if (tracked) {
             adapter = getBestAdapter(declaration.getValue());
@@ -196,10 +196,10 @@ public final class AdPool {
             adapter = null;
         }
         if (adapter == null) {
-            AdInfo readyParam = AdManager.getInstance().getReadyParam(declaration.getName());
+            AdInfo readyParam = ADManager.getInstance().getReadyParam(declaration.getName());
             if (readyParam != null) {
                 if (tracked) {
-                    dispatcher.dispatch(readyParam, ActionTarget.CACHE);
+                    dispatcher.dispatchAction(readyParam, ActionTarget.CACHE);
                 }
                 adapter = new NativeAdAdapter(declaration, readyParam);
             }
@@ -221,7 +221,7 @@ public final class AdPool {
         }
         ArrayList arrayList = new ArrayList();
         for (String str : keys) {
-            Declaration declaration = declarationList.find(str, i);
+            Declaration declaration = declarationList.findEntry(str, i);
             if (declaration != null) {
                 arrayList.add(declaration);
             }
@@ -271,13 +271,13 @@ public final class AdPool {
 
     public final boolean isReady(Declaration declaration) {
         Intrinsics.checkNotNullParameter(declaration, StringDecoder.decode(new byte[]{}, 13));
-        return ActionDispatcher.INSTANCE.isTracked(declaration) ? isSdkReady(declaration) || hasCachedAdapter(declaration)
+        return ActionDispatcher.INSTANCE.canHandle(declaration) ? isSdkReady(declaration) || hasCachedAdapter(declaration)
                 : isSdkReady(declaration);
     }
 
     public final boolean isSdkReady(Declaration declaration) {
         Intrinsics.checkNotNullParameter(declaration, AltStringDecoder.decode(new byte[]{}, 191));
-        return AdManager.getInstance().isADReady(declaration.getName());
+        return ADManager.getInstance().isADReady(declaration.getName());
     }
 
     public static final class Companion {
