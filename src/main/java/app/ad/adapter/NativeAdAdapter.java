@@ -18,13 +18,13 @@ import app.ui.host.ViewGroupHost;
 import ui.contract.Presenter;
 import ui.template.ViewFactory;
 import app.util.functional.Consumer;
-import app.list.base.BaseAdapter;
+import com.drakeet.multitype.ItemViewBinder;
 import app.strings.StringDecoder;
 
 import androidx.lifecycle.LifecycleOwner;
-import kit.template.defaults.DefaultViewFactory;
+import ui.list.holder.ContentHolder;
 
-public final class NativeAdAdapter extends BaseAdapter<AdSlot, NativeAdAdapter.ViewHolder> {
+public final class NativeAdAdapter extends ItemViewBinder<AdSlot, NativeAdAdapter.ViewHolder> {
     public final LifecycleOwner loader;
     public final Consumer<ItemKind> listener;
 
@@ -39,7 +39,7 @@ public final class NativeAdAdapter extends BaseAdapter<AdSlot, NativeAdAdapter.V
     }
 
     @Override
-    public void bind(ViewHolder holder, AdSlot item) {
+    public void onBindViewHolder(ViewHolder holder, AdSlot item) {
         Presenter ad = item.getAd();
         if (ad == null) {
             // Load the ad once and keep its presenter on the slot for later binds.
@@ -49,7 +49,7 @@ public final class NativeAdAdapter extends BaseAdapter<AdSlot, NativeAdAdapter.V
             LifecycleOwner loader = this.loader;
             ViewFactory type = item.getType();
             item.setAd(ScreenRouter.navigateWithCommand$default(router, name, adView, loader,
-                    type == null ? new DefaultViewFactory() : type, 0, 0,
+                    type == null ? new ContentHolder() : type, 0, 0,
                     new Consumer<DislikePopup<Binding>>() {
                 @Override
                 public final void accept(DislikePopup<Binding> value) {
@@ -60,12 +60,12 @@ public final class NativeAdAdapter extends BaseAdapter<AdSlot, NativeAdAdapter.V
         } else {
             ViewGroupHost adView = holder.getAdView();
             ViewFactory type = item.getType();
-            ad.attach(adView, type == null ? new DefaultViewFactory() : type);
+            ad.attach(adView, type == null ? new ContentHolder() : type);
         }
     }
 
     @Override
-    public ViewHolder fetch(LayoutInflater inflater, ViewGroup parent) {
+    public ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.ad_item_native_ad, parent, false);
         return new ViewHolder(view);
     }
