@@ -2,6 +2,8 @@ package app.task.ui;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.meta.member.ItemKind;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
