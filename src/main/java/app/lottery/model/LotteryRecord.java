@@ -140,6 +140,26 @@ public final class LotteryRecord {
             this.claimed = claimed;
         }
 
+        /** The packet's kind as the list shows it: its value (1 is the small packet). */
+        public final int getType() {
+            return this.itemId;
+        }
+
+        /** The rounds played towards this packet. */
+        public final int getRemain() {
+            return this.amount;
+        }
+
+        /** The rounds this packet needs. */
+        public final int getTotal() {
+            return this.count;
+        }
+
+        /** Whether the packet can be opened now. */
+        public final boolean isAvailable() {
+            return this.claimed;
+        }
+
         @Override
         public String toString() {
             return StringDecoder.decode(new byte[]{}, 121) + this.itemId + AltStringDecoder.decode(new byte[]{}, 61) + this.amount + StringDecoder.decode(new byte[]{}, 162) + this.count + AltStringDecoder.decode(new byte[]{}, 24) + this.claimed + StringDecoder.decode(new byte[]{}, 67);

@@ -14,14 +14,14 @@ import app.client.module.lottery.LotteryColors;
 import app.client.module.lottery.LotteryDrawables;
 import app.client.module.lottery.LotteryIds;
 import app.client.module.lottery.LotteryLayouts;
-import app.lottery.model.LotteryItem;
+import app.lottery.model.LotteryRecord.LotteryItem;
 import com.shield.strings.codec.impl.StringCodec;
 import app.common.security.strings.codec.TextCodec;
-import app.widget.recycler.adapter.base.BaseAwardAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import kotlin.text.StringsKt;
 
-public final class LotteryAwardAdapter extends BaseAwardAdapter<LotteryItem, BaseViewHolder> {
+public final class LotteryAwardAdapter extends BaseQuickAdapter<LotteryItem, BaseViewHolder> {
 
     public LotteryAwardAdapter(List<LotteryItem> data) {
         super(LotteryLayouts.lottery_layout_lottery_award, data);
