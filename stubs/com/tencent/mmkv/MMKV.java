@@ -40,6 +40,21 @@ public final class MMKV {
         return defaultInstance;
     }
 
+    public static synchronized MMKV mmkvWithID(String mmapID) {
+        if (context == null) {
+            throw new IllegalStateException("You should Call MMKV.initialize() first.");
+        }
+        return new MMKV(context.getSharedPreferences("mmkv." + mmapID, Context.MODE_PRIVATE));
+    }
+
+    public boolean containsKey(String key) {
+        return preferences.contains(key);
+    }
+
+    public void removeValueForKey(String key) {
+        preferences.edit().remove(key).commit();
+    }
+
     public boolean encode(String key, boolean value) {
         return preferences.edit().putBoolean(key, value).commit();
     }

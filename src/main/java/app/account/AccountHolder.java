@@ -4,7 +4,7 @@ import com.mc.cpyr.wxsdk.WXManager;
 
 import app.mine.data.AnalyticsTracker;
 import app.util.Logger;
-import app.permission.Navigation;
+import app.permission.NavigationKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import androidx.lifecycle.MutableLiveData;
@@ -36,11 +36,16 @@ public final class AccountHolder {
         return this.accountLiveData;
     }
 
+    /** Whether a WeChat user is signed in (the holder has its sign-in info). */
+    public final boolean isLoggedIn() {
+        return this.accountLiveData.getValue() != null;
+    }
+
     public final void startLogin(FragmentActivity activity) {
         if (this.accountLiveData.getValue() == null) {
             this.sendAuthRequest(activity, true);
         } else {
-            Navigation.navigateTo(activity, StringDecoder2.decode(new byte[]{}, 7));
+            NavigationKt.navigateTo(activity, StringDecoder2.decode(new byte[]{}, 7));
         }
     }
 

@@ -16,4 +16,8 @@ public final class Logger
 
         delegate.log(sb.toString());
     }
+
+    public final void logWithTag(String tag, String message) {
+        logThis(tag, message);
+    }
 }

@@ -39,6 +39,7 @@ import kotlinx.coroutines.CoroutineStart;
 public final class RemoteConfig {
     public static Disposable fetchJob;
     public static final RemoteConfig INSTANCE = new RemoteConfig();
+    public static final Companion Companion = new Companion();
     public static String baseUrl = StringTable.configBaseUrl();
     public static final RemoteConfig2 emptyConfig = new RemoteConfig2();
     public static final Lazy timeoutLazy = LazyKt.lazy(ExpiryProvider.INSTANCE);
@@ -272,5 +273,12 @@ public final class RemoteConfig {
 
     public final Logs.Scope getReporter() {
         return getFetchScope();
+    }
+
+    /** The config holder as callers that ask a companion for it see it. */
+    public static final class Companion {
+        public RemoteConfig getInstance() {
+            return INSTANCE;
+        }
     }
 }

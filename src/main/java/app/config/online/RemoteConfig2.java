@@ -13,7 +13,7 @@ import app.ads.config.NewsImageAdapter;
 import app.ads.config.TabSettings;
 import com.google.gson.annotations.SerializedName;
 
-public final class RemoteConfig2 {
+public final class RemoteConfig2 implements com.cloud.sdk.config.online.OnlineConfig {
     @FieldAlias(value = "b")
     private NewsImageAdapter bannerConfig;
     @FieldAlias(value = "c")
@@ -60,6 +60,7 @@ public final class RemoteConfig2 {
         return chatConfig;
     }
 
+    @Override
     public final AppConfig getAdConfig() {
         return adConfig;
     }

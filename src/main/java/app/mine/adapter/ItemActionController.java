@@ -31,7 +31,7 @@ import app.ads.config.AppConfig;
 import app.file.opener.ServiceRouter;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import com.kit.core.ui.dialog.SheetDialog;
+import app.dialog.base.BaseDialogFragment;
 import com.kit.core.util.fragment.tag.FragmentTags;
 
 import androidx.fragment.app.FragmentActivity;
@@ -195,9 +195,9 @@ public final class ItemActionController extends BaseViewModel {
 
     public final void showFragment(FragmentActivity activity, final Function0<Unit> action) {
         String tag = StringDecoder.decode(new byte[]{}, 41);
-        SheetDialog sheetDialog = BottomSheetFragment.companion.newInstance(tag, false, new ActionCallbackListener<>(action));
+        BaseDialogFragment sheetDialog = BottomSheetFragment.companion.newInstance(tag, false, new ActionCallbackListener<>(action));
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        sheetDialog.show(fragmentManager, FragmentTags.prefix() + "#" + tag).commit();
+        sheetDialog.show(fragmentManager, FragmentTags.prefix() + "#" + tag);
     }
 
     public static final void dispatchClick(ItemActionController controller, Context context, View view, int position, Segment state) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.ui.base.binding.BaseBindingAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener;
 import app.permission.ViewClicksKt;
 import app.ui.res2.DrawableIds;
 import app.ui.res2.LayoutIds;
@@ -52,7 +52,7 @@ public final class MineItemAdapter extends BaseBindingAdapter<Stop> {
                     OnItemClickListener<Stop> itemClickListener = MineItemAdapter.this.getOnItemClickListener();
                     if (itemClickListener != null) {
                         int position = getLayoutPosition();
-                        Object item = MineItemAdapter.this.getAdapter().getData().get(position);
+                        Object item = MineItemAdapter.this.getAdapter().getItems().get(position);
                         if (item == null) {
                             throw new NullPointerException(StringDecoder2.decode(new byte[]{}, 243));
                         }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.base.binding.BaseBindingAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener;
 import app.permission.ViewClicksKt;
 import app.client.feature.mine.R;
 import app.core.feature.detail.databinding.LottieDetailBinding;

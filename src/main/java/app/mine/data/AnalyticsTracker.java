@@ -6,7 +6,7 @@ import app.activity.EventBroadcaster;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.base.context.AppContextHolder;
-import util.collection.ParamMap;
+import androidx.collection.ArrayMap;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,7 +41,7 @@ public final class AnalyticsTracker {
 
     public final void logEventWithValue(String value) {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 88));
-        ParamMap<String, String> params = new ParamMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder2.decode(new byte[]{}, 194), value);
         EventBroadcaster.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 182), params);
         params.clear();
@@ -65,7 +65,7 @@ public final class AnalyticsTracker {
 
     public final void logEventWithValueB(String id) {
         Intrinsics.checkNotNullParameter(id, StringDecoder.decode(new byte[]{}, 68));
-        ParamMap<String, String> params = new ParamMap<>();
+        ArrayMap<String, String> params = new ArrayMap<>();
         params.put(StringDecoder.decode(new byte[]{}, 95), id);
         EventBroadcaster.INSTANCE.onEvent(StringDecoder.decode(new byte[]{}, 80), params);
         params.clear();

@@ -7,7 +7,7 @@ import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class WechatUserInfo extends BaseResponse {
+public final class WechatUserInfo extends BaseResponse implements wechat.login.LoginInfo {
 
     @SerializedName("access_token")
     private String accessToken;

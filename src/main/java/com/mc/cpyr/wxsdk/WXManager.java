@@ -116,7 +116,7 @@ public final class WXManager implements LifecycleObserver {
     public final void requestLogin(LoginCallback listener, boolean fallbackToLogin) {
         this.callback = listener;
 
-        Database.instance.getQuery().where(StringDecoder.decode(new byte[]{}, 238)).subscribeOn(this.getApi().getScheduler()).observeOn(Schedulers.io()).subscribe(new Consumer<String>() {
+        Database.instance.getQuery().where(StringDecoder.decode(new byte[]{}, 238)).observeOn(this.getApi().getScheduler()).subscribeOn(Schedulers.io()).subscribe(new Consumer<String>() {
             @Override
             public final void accept(String it) {
                 LoginCallback authListener;
@@ -198,7 +198,7 @@ public final class WXManager implements LifecycleObserver {
                 String userInfoJson = this.getGson().toJson(wechatUserInfo);
                 Database.Query query = Database.instance.getQuery();
                 String key = StringDecoder.decode(new byte[]{}, 140);
-                Single single = query.upload(key, userInfoJson).subscribeOn(this.getApi().getScheduler());
+                Single single = query.upload(key, userInfoJson).observeOn(this.getApi().getScheduler());
                 single.subscribe(LogResult.instance::invoke);
             } catch (Exception e) {
                 Companion.getLogger().error(StringDecoder.decode(new byte[]{}, 134) + e.getMessage());
@@ -267,8 +267,8 @@ public final class WXManager implements LifecycleObserver {
         setLoggedIn(false);
         loggedIn.setValue(Boolean.FALSE);
         Database database = Database.instance;
-        database.getQuery().delete(StringDecoder2.decode(new byte[]{}, 3)).subscribeOn(this.getApi().getScheduler()).subscribe();
-        database.getQuery().delete(StringDecoder.decode(new byte[]{}, 164)).subscribeOn(this.getApi().getScheduler()).subscribe();
+        database.getQuery().delete(StringDecoder2.decode(new byte[]{}, 3)).observeOn(this.getApi().getScheduler()).subscribe();
+        database.getQuery().delete(StringDecoder.decode(new byte[]{}, 164)).observeOn(this.getApi().getScheduler()).subscribe();
     }
 
     public static final class Companion {
@@ -282,7 +282,7 @@ public final class WXManager implements LifecycleObserver {
     }
 
     public interface LoginCallback {
-        void onResult(int code, WechatUserInfo userInfo);
+        void onResult(int code, wechat.login.LoginInfo userInfo);
     }
 
     final class ApiProvider extends Lambda<BaseDialogFragment> implements Function0<BaseDialogFragment> {
