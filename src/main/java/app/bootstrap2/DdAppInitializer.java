@@ -10,6 +10,7 @@ import app.activity.DebugFlags;
 import core.base.app.activity.EventTracker;
 import app.navigation.Session;
 import app.activity.EventBroadcaster;
+import app.activity.DislikePopup;
 import app.base.log.ErrorReporter;
 import core.common.lib.support.storage.queue.DispatchQueue;
 import core.events.app.callback.impl.AppEventListener;
@@ -44,8 +45,8 @@ public final class DdAppInitializer implements IAppCallback {
 
    @Override
    public void onCreate(Application application) {
-      EventBroadcaster broadcaster = EventBroadcaster.listeners;
-      if (broadcaster.dispatch(broadcaster.onDismiss())) {
+      DislikePopup.Companion broadcaster = DislikePopup.Companion;
+      if (broadcaster.isActive()) {
          return;
       }
 
