@@ -166,4 +166,9 @@ public final class MessageDetails {
     public final void setDescription(CharSequence description) {
         setMessage(description);
     }
+
+    /** The outcome line of the scene's work, shown on the result page as its description. */
+    public final void setStatusText(CharSequence statusText) {
+        setDescription(statusText);
+    }
 }

@@ -29,4 +29,9 @@ public final class ViewClicksKt {
             }
         });
     }
+
+    /** The same, for a click action written as a function of the clicked view. */
+    public static final void setThrottledClickListener(final View view, final Function1<? super View, Unit> action) {
+        throttleClick(view, action);
+    }
 }

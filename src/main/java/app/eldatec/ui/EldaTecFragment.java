@@ -21,7 +21,7 @@ import app.main.scenes.databinding.BannerAd;
 import app.main.scenes.ui.BaseBindingFragment;
 import app.scenes.internal.ScenesViewModel;
 import app.core.scenes.ui.anim.ScenesViewModelFactory;
-import app.main.util.text.SpannableHelper;
+import app.device.SpanStyler;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 
@@ -72,7 +72,7 @@ public final class EldaTecFragment extends BaseBindingFragment<BannerAd, ScenesV
             public final void onChanged(Float progress) {
                 String percent = String.valueOf((int) progress.floatValue());
                 TextView percentText = getBinding().percentText;
-                percentText.setText(SpannableHelper.Companion.highlight(percent + "%", new String[]{percent}, 67));
+                percentText.setText(SpanStyler.INSTANCE.applySize(percent + "%", new String[]{percent}, 67));
             }
         });
     }

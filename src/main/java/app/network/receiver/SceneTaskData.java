@@ -34,6 +34,11 @@ public final class SceneTaskData {
         return currentSsid;
     }
 
+    /** The connection's name, as the LAN check shows it: its SSID. */
+    public String getName() {
+        return currentSsid;
+    }
+
     /** The network's name (empty when not on Wi-Fi). */
     public String getSsid() {
         return currentSsid;

@@ -503,8 +503,18 @@ public final class ScenesViewModel extends BaseViewModel {
         return this.backPressedEvent;
     }
 
+    /** Where a scene page reports that the user leaves the scene (its toolbar's back). */
+    public final BackPressedEvent sceneRequest() {
+        return this.backPressedEvent;
+    }
+
     /** The scene's descriptor, as the scene's pages ask for it. */
     public final MessageDetails getSceneInfo() {
+        return this.getCurrentInfo();
+    }
+
+    /** The scene's descriptor, where a page writes the outcome of its work. */
+    public final MessageDetails getSceneState() {
         return this.getCurrentInfo();
     }
 

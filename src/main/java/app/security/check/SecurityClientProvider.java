@@ -1,6 +1,7 @@
 package app.security.check;
 
-import app.security.check.data.network.NetworkCheck;
+import com.example.sceneslib.data.model.NetworkCheck;
+import com.app.sceneslib.repository.scan.DeviceScanner;
 import app.network.receiver.NetworkData;
 import app.network.receiver.SceneTaskData;
 import app.strings.StringDecoder;
@@ -26,7 +27,17 @@ public final class SecurityClientProvider {
     }
 
     public final SceneTaskData getSecurityClient() {
-        return (SceneTaskData) NetworkData.Companion.getInstance().getConnectInfoState().getScope();
+        return (SceneTaskData) NetworkData.Companion.getInstance().getConnectInfoState().getValue();
+    }
+
+    /** The current connection, as the LAN check asks for it. */
+    public final SceneTaskData getCurDevice() {
+        return getSecurityClient();
+    }
+
+    /** The LAN check's device scan, on this provider's LAN scan. */
+    public final DeviceScanner getDeviceScanner() {
+        return new DeviceScanner(getProvider(), getCurDevice());
     }
 
     public static final class SecurityClientProviderCompanion {}

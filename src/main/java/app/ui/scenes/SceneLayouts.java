@@ -8,6 +8,7 @@ import app.main.R;
 public final class SceneLayouts {
     public static final int scenes_item_task = R.layout.scenes_item_task;
     public static final int scenes_item_landing_warning = R.layout.scenes_item_landing_warning;
+    public static final int scenes_item_wifi_device = R.layout.scenes_item_wifi_device;
 
     private SceneLayouts() {
     }

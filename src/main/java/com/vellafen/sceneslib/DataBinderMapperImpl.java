@@ -62,6 +62,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.app.scenes.databinding.ScenesLayoutApShareBinding(component, view);
     } else if (layoutId == R.layout.scenes_fragment_landing_header_network_check) {
       return new com.app.sceneslib.databinding.SceneNetworkCheckBinding(component, view);
+    } else if (layoutId == R.layout.scenes_item_wifi_device) {
+      return new app.ui.scenes.views.WifiDeviceViews(component, view);
     }
     return null;
   }

@@ -21,7 +21,7 @@ public final class NetworkCheckScopeInitializer extends Lambda<MultiTypeAdapter>
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(KeyValue.class), new WifiDeviceAdapter());
+        adapter.register(KeyValue.class, new WifiDeviceAdapter());
         return adapter;
     }
 }

@@ -19,20 +19,23 @@ public class SceneNetworkCheckBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds.put(R.id.check_device_text, 1);
+        sViewsWithIds.put(R.id.device_count_text, 2);
     }
 
     public final android.widget.LinearLayout rootView;
     public final android.widget.TextView checkDeviceText;
+    public final android.widget.TextView deviceCountText;
     public long mDirtyFlags = -1;
 
     public SceneNetworkCheckBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     public SceneNetworkCheckBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootView = (android.widget.LinearLayout) bindings[0];
         this.checkDeviceText = (android.widget.TextView) bindings[1];
+        this.deviceCountText = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

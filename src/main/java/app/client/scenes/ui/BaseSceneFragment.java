@@ -1,0 +1,103 @@
+package app.client.scenes.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+
+import app.core.scenes.ui.SceneStages;
+import app.scenes.internal.SceneAnimations;
+import app.util.functional.Consumer;
+
+/**
+ * Base of the LAN check's page: binds its layout, gives it the activity's scene view model, sets up
+ * its views and observers, then runs the scene's stages: showAnimation (intro), observeConnection
+ * (the work), bindAnimation (outro) and notifyProgress (the work's result).
+ */
+public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
+    public B binding;
+    public VM sceneViewModel;
+    public final SceneStages stages = new SceneStages();
+
+    public abstract VM createViewModel();
+
+    public abstract int getLayoutId();
+
+    public abstract void setupViews();
+
+    public abstract void clearCachedViews();
+
+    public abstract void showAnimation(Consumer<Boolean> callback);
+
+    public abstract void observeConnection(Consumer<Boolean> callback);
+
+    public abstract void bindAnimation(Consumer<Boolean> callback);
+
+    public abstract void notifyProgress(boolean result);
+
+    public final B getBinding() {
+        return binding;
+    }
+
+    public final VM getViewModel() {
+        if (sceneViewModel == null) {
+            sceneViewModel = createViewModel();
+        }
+        return sceneViewModel;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        SceneAnimations.playBlankWhenMissing(view);
+        initView();
+        observeViewModel();
+    }
+
+    public void initView() {
+        setupViews();
+    }
+
+    /** The page's observers are in place: the scene's stages start. */
+    public void observeViewModel() {
+        stages.run(new SceneStages.Stage() {
+            @Override
+            public void run(Consumer<Boolean> done) {
+                showAnimation(done);
+            }
+        }, new SceneStages.Stage() {
+            @Override
+            public void run(Consumer<Boolean> done) {
+                observeConnection(done);
+            }
+        }, new SceneStages.Stage() {
+            @Override
+            public void run(Consumer<Boolean> done) {
+                bindAnimation(done);
+            }
+        }, new Consumer<Boolean>() {
+            @Override
+            public void accept(Boolean result) {
+                notifyProgress(result);
+            }
+        });
+    }
+
+    @Override
+    public void onDestroyView() {
+        stages.release();
+        super.onDestroyView();
+    }
+}
