@@ -6,6 +6,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.vellafen.sceneslib.DataBinderMapperImpl());
     addMapper("com.vellafen.vest.blue32wifi");
     addMapper("com.vellafen.module.wifi");
+    addMapper("com.app.feature.wifi");
     addMapper("com.vellafen.cleanupxbox");
     addMapper("com.tz.gg.zz.nfs");
     addMapper("com.mc.cpyr.module_lottery");

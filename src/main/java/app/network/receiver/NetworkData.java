@@ -255,4 +255,23 @@ public final class NetworkData {
             return ((LoadWifiInfoListCoroutine) (Object) create(value, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
+
+    /** The current connection's info (the Wi-Fi list's name for {@link #getConnectInfoState()}). */
+    public final DistinctLiveData<SceneTaskData> getConnectionInfo() {
+        return getConnectInfoState();
+    }
+
+    /** The scanned networks (the Wi-Fi list's name for {@link #getWifiInfoList()}). */
+    public final DistinctLiveData<List<NetworkInfo2>> getWifiList() {
+        return getWifiInfoList();
+    }
+
+    public final void refreshConnection() {
+        loadConnectInfo();
+    }
+
+    /** Loads the scan results again. */
+    public final void startScan() {
+        loadWifiInfoList();
+    }
 }

@@ -26,4 +26,13 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     public final OnItemClickListener<T> getOnItemClickListener() {
         return this.onItemClickListener;
     }
+
+    /** The adapter this binder is registered with (its items are the list's rows). */
+    public final com.drakeet.multitype.MultiTypeAdapter getDataSource() {
+        return getAdapter();
+    }
+
+    public final com.drakeet.multitype.MultiTypeAdapter getData() {
+        return getAdapter();
+    }
 }

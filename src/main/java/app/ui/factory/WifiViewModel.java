@@ -543,6 +543,35 @@ public final class WifiViewModel extends BaseViewModel {
         });
     }
 
+    /** Whether the list is refreshing (the list page stops its refresh indicator on false). */
+    public final MutableLiveData<Boolean> getRefreshState() {
+        return this.scanning;
+    }
+
+    /** A true value closes the page (the base fragment finishes its activity). */
+    public final MutableLiveData<Boolean> getBackEvent() {
+        return getLoading();
+    }
+
+    /** Rows for the connection and the scan results: the networks marked and sorted, or a state row. */
+    public final void updateItems(app.network.receiver.SceneTaskData info, List<NetworkInfo2> list) {
+        if (info != null && list != null) {
+            list = this.repository.sortDevices(info, list);
+        }
+        updateItems(list);
+    }
+
+    public final void refresh() {
+        this.scanning.setValue(Boolean.TRUE);
+        NetworkData.Companion.getInstance().refresh();
+        startScan();
+    }
+
+    /** Loads the page's ad at a position into its container. */
+    public final void loadAd(FragmentActivity host, String position, ViewGroup container) {
+        showPage(host, position, container);
+    }
+
     public static final class Companion {
     }
 }

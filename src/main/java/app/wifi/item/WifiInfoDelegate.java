@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 public final class WifiInfoDelegate extends BaseBindingAdapter<NetworkInfo2> {
 
     @Override
-    public WifiInfoHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public WifiInfoHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.wifi_item_wifi_info, parent, false);
         return new WifiInfoHolder(view);
     }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.main.feature.wifi.LayoutResources;
 import app.wifi.dialog.binding.WifiItemBinding;
-import app.network.receiver.NetworkStateMap;
+import app.module.net.wifi.scan.NetworkState;
 import app.permission.ViewClicksKt;
 import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.binding.BaseBindingAdapter;
@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Wi-Fi状态列表适配器
  */
-public final class WifiStateAdapter extends BaseBindingAdapter<NetworkStateMap> {
+public final class WifiStateAdapter extends BaseBindingAdapter<NetworkState> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
@@ -31,7 +31,7 @@ public final class WifiStateAdapter extends BaseBindingAdapter<NetworkStateMap> 
         return new WifiStateViewHolder(itemView);
     }
 
-    public final class WifiStateViewHolder extends BindingViewHolder<NetworkStateMap, WifiItemBinding> {
+    public final class WifiStateViewHolder extends BindingViewHolder<NetworkState, WifiItemBinding> {
         public WifiStateViewHolder(View view) {
             super(view);
             Button button = getBinding().actionButton;
@@ -43,10 +43,10 @@ public final class WifiStateAdapter extends BaseBindingAdapter<NetworkStateMap> 
                 }
 
                 public final void onClick(View view2) {
-                    BaseRecyclerAdapter.OnItemClickListener<NetworkStateMap> onItemClickListener = WifiStateAdapter.this.getOnItemClickListener();
+                    BaseRecyclerAdapter.OnItemClickListener<NetworkState> onItemClickListener = WifiStateAdapter.this.getOnItemClickListener();
                     if (onItemClickListener != null) {
                         int adapterPosition = WifiStateAdapter.WifiStateViewHolder.this.getLayoutPosition();
-                        NetworkStateMap item = (NetworkStateMap) WifiStateAdapter.this.getData().getItems().get(adapterPosition);
+                        NetworkState item = (NetworkState) WifiStateAdapter.this.getData().getItems().get(adapterPosition);
                         onItemClickListener.onItemClick(view2, adapterPosition, item);
                     }
                 }
@@ -54,7 +54,7 @@ public final class WifiStateAdapter extends BaseBindingAdapter<NetworkStateMap> 
         }
 
         @Override
-        public void bind(NetworkStateMap networkStateMap) {
+        public void bind(NetworkState networkStateMap) {
             switch (networkStateMap) {
                 case CONNECTED:
                     TextView textView2 = getBinding().stateText;

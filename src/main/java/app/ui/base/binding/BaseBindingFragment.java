@@ -119,6 +119,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding, VM extends 
         return 0;
     }
 
+    /** The coroutine scope of this fragment's lifecycle. */
+    public final androidx.lifecycle.LifecycleCoroutineScope getLifecycleScope() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
+    }
+
     public static final class Companion {
     }
 }

@@ -3,9 +3,9 @@ package com.vellafen.module.wifi.ui.wifiList;
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.Observer;
 
-import app.module.net.wifi.scan.ConnectionInfo;
+import app.network.receiver.SceneTaskData;
 
-public final class DataReadyObserver<T> implements Observer<ConnectionInfo> {
+public final class DataReadyObserver<T> implements Observer<SceneTaskData> {
     public final MediatorLiveData mediator;
 
     public DataReadyObserver(MediatorLiveData mediator) {
@@ -13,7 +13,7 @@ public final class DataReadyObserver<T> implements Observer<ConnectionInfo> {
     }
 
     @Override
-    public final void onChanged(ConnectionInfo connectionInfo) {
+    public final void onChanged(SceneTaskData connectionInfo) {
         this.mediator.setValue(Boolean.TRUE);
     }
 }

@@ -26,17 +26,17 @@ import app.common.security.strings.codec.TextCodec;
 import app.util.text.codec.strings.TextDecoder;
 import app.lib.base.ad.config.AdPositions;
 import app.lib.base.ui.dialog.BaseDialog;
-import app.module.common.ui.ItemViewDelegate;
+import app.ui.base.BaseRecyclerAdapter;
 import app.ui.base.binding.BaseBindingFragment;
 import app.module.common.util.LocationSwitchHelper;
 import app.device.ResourceUtils;
 import app.module.common.util.WifiSwitchHelper;
-import app.module.net.wifi.scan.ConnectionInfo;
-import app.module.net.wifi.scan.NetworkInfo;
+import app.network.receiver.SceneTaskData;
+import app.network.receiver.NetworkInfo2;
 import app.module.net.wifi.scan.NetworkState;
-import app.module.net.wifi.scan.WifiScanRepository;
+import app.network.receiver.NetworkData;
 import app.module.wifi.main.R;
-import app.module.wifi.main.databinding.WifiFragmentWifiListBinding;
+import app.wifi.dialog.binding.WifiFragmentWifiListBinding;
 import app.wifi.item.WifiInfoDelegate;
 import app.wifi.item.WifiStateAdapter;
 import app.module.wifi.main.list.more.dialog.WifiMoreDialog;
@@ -44,7 +44,7 @@ import app.module.wifi.main.list.vm.ViewModelFactory;
 import app.ui.factory.WifiViewModel;
 import app.module.wifi.main.router.WifiRouter;
 import app.module.wifi.main.util.log.LogUtil;
-import app.recycler.adapter.ItemAdapter;
+import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -70,8 +70,8 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
     public Job loadJob;
     public HashMap viewCache;
     public final Lazy adapterLazy;
-    public final ItemViewDelegate.OnItemClickListener<NetworkInfo> itemClickListener;
-    public final ItemViewDelegate.OnItemClickListener<NetworkState> stateClickListener;
+    public final BaseRecyclerAdapter.OnItemClickListener<NetworkInfo2> itemClickListener;
+    public final BaseRecyclerAdapter.OnItemClickListener<NetworkState> stateClickListener;
 
     static {
         TextDecoder.decode(new byte[]{}, 153);
@@ -79,27 +79,27 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
 
     public WifiListFragment() {
         // Builds the list adapter with one delegate per item type on first use.
-        final class AdapterInitializer extends Lambda<ItemAdapter> implements Function0<ItemAdapter> {
+        final class AdapterInitializer extends Lambda<MultiTypeAdapter> implements Function0<MultiTypeAdapter> {
             public AdapterInitializer() {
                 super(0);
             }
 
             @Override
-            public final ItemAdapter invoke() {
-                ItemAdapter itemAdapter = new ItemAdapter(null, 0, null, 7, null);
-                ItemViewDelegate wifiInfoDelegate = new WifiInfoDelegate();
+            public final MultiTypeAdapter invoke() {
+                MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
+                BaseRecyclerAdapter wifiInfoDelegate = new WifiInfoDelegate();
                 wifiInfoDelegate.setOnItemClickListener(WifiListFragment.itemClickListenerOf(WifiListFragment.this));
-                itemAdapter.register(Reflection.getOrCreateKotlinClass(NetworkInfo.class), wifiInfoDelegate);
-                ItemViewDelegate wifiStateAdapter = new WifiStateAdapter();
+                itemAdapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(NetworkInfo2.class)), wifiInfoDelegate);
+                BaseRecyclerAdapter wifiStateAdapter = new WifiStateAdapter();
                 wifiStateAdapter.setOnItemClickListener(WifiListFragment.stateClickListenerOf(WifiListFragment.this));
-                itemAdapter.register(Reflection.getOrCreateKotlinClass(NetworkState.class), wifiStateAdapter);
+                itemAdapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(NetworkState.class)), wifiStateAdapter);
                 return itemAdapter;
             }
         }
         adapterLazy = LazyKt.lazy(new AdapterInitializer());
-        itemClickListener = new ItemViewDelegate.OnItemClickListener<NetworkInfo>() {
+        itemClickListener = new BaseRecyclerAdapter.OnItemClickListener<NetworkInfo2>() {
             @Override
-            public void onItemClick(View view, int position, NetworkInfo info) {
+            public void onItemClick(View view, int position, NetworkInfo2 info) {
                 if (view.getId() == R.id.item_wifi_info_more_iv) {
                     LogUtil.log(TextDecoder.decode(new byte[]{}, 73),
                             TextDecoder.decode(new byte[]{}, 253) + position + TextCodec.decode(new byte[]{}, 141) + info);
@@ -117,7 +117,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                 }
             }
         };
-        stateClickListener = new ItemViewDelegate.OnItemClickListener<NetworkState>() {
+        stateClickListener = new BaseRecyclerAdapter.OnItemClickListener<NetworkState>() {
             @Override
             public void onItemClick(View view, int position, NetworkState state) {
                 LogUtil.log(TextCodec.decode(new byte[]{}, 222),
@@ -161,11 +161,11 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         fragment.lastUpdateTime = lastUpdateTime;
     }
 
-    public static final ItemViewDelegate.OnItemClickListener<NetworkInfo> itemClickListenerOf(WifiListFragment fragment) {
+    public static final BaseRecyclerAdapter.OnItemClickListener<NetworkInfo2> itemClickListenerOf(WifiListFragment fragment) {
         return fragment.itemClickListener;
     }
 
-    public static final ItemViewDelegate.OnItemClickListener<NetworkState> stateClickListenerOf(WifiListFragment fragment) {
+    public static final BaseRecyclerAdapter.OnItemClickListener<NetworkState> stateClickListenerOf(WifiListFragment fragment) {
         return fragment.stateClickListener;
     }
 
@@ -173,7 +173,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
         fragment.setAdapter(list);
     }
 
-    public static final ItemAdapter adapterOf(WifiListFragment fragment) {
+    public static final MultiTypeAdapter adapterOf(WifiListFragment fragment) {
         return fragment.getAdapter();
     }
 
@@ -190,11 +190,11 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
     public void observeViewModel() {
         super.observeViewModel();
         final MediatorLiveData mediator = new MediatorLiveData<>();
-        WifiScanRepository.Companion repository = WifiScanRepository.Companion;
+        NetworkData.Companion repository = NetworkData.Companion;
         mediator.addSource(repository.getInstance().getConnectionInfo(), new DataReadyObserver<>(mediator));
-        mediator.addSource(repository.getInstance().getWifiList(), new Observer<List<NetworkInfo>>() {
+        mediator.addSource(repository.getInstance().getWifiList(), new Observer<List<NetworkInfo2>>() {
             @Override
-            public void onChanged(List<NetworkInfo> list) {
+            public void onChanged(List<NetworkInfo2> list) {
                 WifiListFragment.viewModelOf(WifiListFragment.this).getRefreshState().setValue(Boolean.FALSE);
                 mediator.setValue(Boolean.TRUE);
             }
@@ -206,10 +206,10 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                 if (!Intrinsics.areEqual(ready, Boolean.TRUE)) {
                     return;
                 }
-                WifiScanRepository.Companion repository = WifiScanRepository.Companion;
-                ConnectionInfo connectionInfo = (ConnectionInfo) repository.getInstance()
+                NetworkData.Companion repository = NetworkData.Companion;
+                SceneTaskData connectionInfo = (SceneTaskData) repository.getInstance()
                         .getConnectionInfo().getValue();
-                List<NetworkInfo> list = (List) repository.getInstance().getWifiList().getValue();
+                List<NetworkInfo2> list = (List) repository.getInstance().getWifiList().getValue();
                 WifiListFragment.viewModelOf(WifiListFragment.this).updateItems(connectionInfo, list);
             }
         });
@@ -255,13 +255,13 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
     @Override
     public void onResume() {
         super.onResume();
-        WifiScanRepository.Companion repository = WifiScanRepository.Companion;
+        NetworkData.Companion repository = NetworkData.Companion;
         repository.getInstance().refreshConnection();
         repository.getInstance().startScan();
     }
 
-    public final ItemAdapter getAdapter() {
-        return (ItemAdapter) adapterLazy.getValue();
+    public final MultiTypeAdapter getAdapter() {
+        return (MultiTypeAdapter) adapterLazy.getValue();
     }
 
     @Override

@@ -1,0 +1,70 @@
+package com.app.feature.wifi;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.main.feature.wifi.LayoutResources;
+import app.wifi.dialog.binding.WifiItemBinding;
+import com.app.feature.wifi.databinding.WifiInfoBinding;
+
+/**
+ * Data-binding mapper of the Wi-Fi list's layouts (the module mapper com.vellafen.module.wifi names all
+ * of the module's sixteen and joins once their bindings exist).
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+
+  private static final int LAYOUT_WIFIITEMWIFIINFO = 1;
+
+  private static final int LAYOUT_WIFIITEMWIFISTATE = 2;
+
+  private static final int LAYOUT_WIFIFRAGMENTWIFILIST = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    switch (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId)) {
+      case LAYOUT_WIFIITEMWIFIINFO:
+        return new WifiInfoBinding(component, view);
+      case LAYOUT_WIFIITEMWIFISTATE:
+        return new WifiItemBinding(component, view);
+      case LAYOUT_WIFIFRAGMENTWIFILIST:
+        return new app.wifi.dialog.binding.WifiFragmentWifiListBinding(component, view);
+      default:
+        return null;
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<DataBinderMapper>();
+  }
+}
