@@ -10,4 +10,6 @@ public class BR {
   public static final int query = 3;
 
   public static final int viewModel = 4;
+
+  public static final int model = 5;
 }

@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.config3.R;
-import app.search.ui.SearchKeyItem;
+import app.search.ui.LabelHolder;
 
 public abstract class SearchKeysItemBinding extends ViewDataBinding {
 
-    public SearchKeyItem model;
+    public LabelHolder model;
     public final TextScaleTextView keyText;
 
     public SearchKeysItemBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -32,8 +32,8 @@ public abstract class SearchKeysItemBinding extends ViewDataBinding {
         return inflateInternal(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public abstract void setModel(SearchKeyItem model);
-    public SearchKeyItem getModel() {
+    public abstract void setModel(LabelHolder model);
+    public LabelHolder getModel() {
         return model;
     }
 }

@@ -41,14 +41,14 @@ public final class ItemAdapter extends BaseAdapter<LabelHolder, ItemAdapter.Item
 
         @Override
         public void bind(LabelHolder item, int position) {
-            getBinding().setItem(item);
+            getBinding().setModel(item);
             getBinding().getRoot().setOnClickListener(this);
             getBinding().executePendingBindings();
         }
 
         @Override
         public void onClick(View view) {
-            LabelHolder item = getBinding().getItem();
+            LabelHolder item = getBinding().getModel();
             if (item != null) {
                 ItemAdapter.this.getConsumer().accept(item);
             }

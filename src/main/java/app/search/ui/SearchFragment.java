@@ -22,13 +22,13 @@ import java.util.List;
 import core.ui.activity.HostActivity;
 
 import app.ui.adapter.DifferListAdapter;
-import app.base.lib.android.ui.data.ViewModelHolder;
-import app.base.lib.android.ui.page.BaseBindingFragment;
-import app.base.lib.android.ui.page.ScreenUtils2;
-import app.base.lib.android.ui.page.TabHostView;
-import app.base.lib.android.ui.state.LoadState;
+import app.common.holder.ViewModelHolder;
+import app.base.ui.core.binding.page.BaseBindingFragment;
+import app.ui.util.ScreenUtils2;
+import app.framework.core.mvvm.base.page.TabHostView;
+import app.base.core.common.arch.livedata.LiveDataValue;
 import app.base.lib.android.ui.util.KeyboardUtils;
-import app.base.lib.android.ui.util.spacing.DecorationItem;
+import app.ui.decoration.drawable.DecorationItem;
 import app.feature.common.listener.ItemClickListener;
 import app.feature.search.ui.databinding.FragmentSearchBinding;
 import app.strings.StringDecoder;
@@ -143,16 +143,16 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
         }
       }
     });
-    this.adapter.register(Reflection.getOrCreateKotlinClass(SearchKeyword.class), new ItemAdapter(new ItemClickListener<SearchKeyword>() {
+    this.adapter.register(LabelHolder.class, new ItemAdapter(new ItemClickListener<LabelHolder>() {
       @Override
-      public final void onItemClick(SearchKeyword it) {
+      public final void onItemClick(LabelHolder it) {
         Object activity = getActivity();
         if (!(activity instanceof HostActivity)) {
           activity = null;
         }
         HostActivity hostActivity = (HostActivity) activity;
         if (hostActivity != null) {
-          SearchFragment.viewModelOf(SearchFragment.this).submitSearch(it.getText(), hostActivity);
+          SearchFragment.viewModelOf(SearchFragment.this).submitSearch(it.getLabel(), hostActivity);
         }
       }
     }));
@@ -183,15 +183,15 @@ public final class SearchFragment extends BaseBindingFragment<FragmentSearchBind
         getViewModel().getKeyword().setValue(charSequence);
       }
     }
-    getViewModel().getKeywords().observe(getViewLifecycleOwner(), new Observer<LoadState<List<SearchKeyword>>>() {
+    getViewModel().getKeywords().observe(getViewLifecycleOwner(), new Observer<LiveDataValue<List<LabelHolder>>>() {
       @Override
-      public final void onChanged(LoadState<List<SearchKeyword>> state) {
-        if (state instanceof LoadState.LiveDataList) {
-          List list = (List) ((LoadState.LiveDataList) state).getData();
+      public final void onChanged(LiveDataValue<List<LabelHolder>> state) {
+        if (state instanceof LiveDataValue.LiveDataList) {
+          List list = (List) ((LiveDataValue.LiveDataList) state).getData();
           adapterOf(SearchFragment.this).submitItems(list);
-        } else if (state instanceof LoadState.EventValueBoolean) {
+        } else if (state instanceof LiveDataValue.EventValueBoolean) {
           // no list update for this state
-        } else if (state instanceof LoadState.EventValueList) {
+        } else if (state instanceof LiveDataValue.LiveDataError) {
           // no list update for this state
         }
       }

@@ -387,6 +387,21 @@ public final class SearchViewModel extends BaseViewModel {
         return hotwords;
     }
 
+    /** The keyword typed in the search box (the screen searches it). */
+    public final MutableLiveData<CharSequence> getKeyword() {
+        return this.searchQuery;
+    }
+
+    /** The hot words the search screen lists. */
+    public final ViewHolderList<List<LabelHolder>> getKeywords() {
+        return this.hotwordsData;
+    }
+
+    /** Loads the hot words into {@link #getKeywords()}. */
+    public final void loadKeywords() {
+        loadHotwords();
+    }
+
     public final ErrorReporter.Logger getNavigator() {
         ErrorReporter.Logger navigator = ErrorReporter.tag(StringDecoder2.decode(new byte[]{}, 74));
         Intrinsics.checkNotNullExpressionValue(navigator, StringDecoder2.decode(new byte[]{}, 80));

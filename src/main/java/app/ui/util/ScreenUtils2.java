@@ -6,6 +6,8 @@ import android.content.res.Resources;
 public final class ScreenUtils2 {
     public static final ScreenUtils2 INSTANCE = new ScreenUtils2();
 
+    public static final Companion Companion = new Companion();
+
     private ScreenUtils2() {
     }
 
@@ -15,5 +17,12 @@ public final class ScreenUtils2 {
 
     public final int getScreenHeight() {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    public static final class Companion {
+        /** The gap between list items: 8 dp, in pixels. */
+        public final int getSpacing() {
+            return Math.round(8 * Resources.getSystem().getDisplayMetrics().density);
+        }
     }
 }

@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -32,8 +35,8 @@ import app.net.ContentServer;
 import k.z.v.YvkR;
 
 /**
- * The search's hot words come from the hot-word server the setting names (ten at most, kept an
- * hour), and a search pushes its result page in the search host.
+ * The search host opens the search screen, which lists the hot words from the hot-word server the
+ * setting names (ten at most, kept an hour); searching a typed keyword pushes its result page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
@@ -74,17 +77,22 @@ public class SearchTest {
         server.start();
         System.setProperty(ContentServer.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
 
-        ViewModelHolder.Companion.getStore().put("Contain:Fragment", new Fragment());
+        // the search host opens the search screen its manifest entry names
+        ViewModelHolder.Companion.getStore().remove("Contain:Fragment");
         Activity shown = Robolectric.buildActivity(YvkR.class).setup().get();
         YvkR host = (YvkR) shown;
         SearchViewModel viewModel = new ViewModelProvider(host).get(SearchViewModel.class);
+        SearchFragment screen = (SearchFragment) host.getSupportFragmentManager().findFragmentById(host.getContainerId());
+        RecyclerView list = screen.getBinding().keywordList;
 
-        viewModel.loadHotwords();
-        await(() -> viewModel.getHotwordsData().getValue() != null);
+        await(() -> list.getAdapter().getItemCount() == 10);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
         LiveDataValue<List<LabelHolder>> loaded = viewModel.getHotwordsData().getValue();
         assertTrue(loaded.isSuccess());
         assertEquals(10, loaded.getData().size());
-        assertEquals("word1", loaded.getData().get(0).getLabel());
+        assertEquals("word1", ((TextView) list.getChildAt(0)).getText().toString());
         assertEquals(List.of("/mobile_v2/buzz/hotspot"), requests);
 
         // kept for an hour: the next load answers from the cache
@@ -95,7 +103,9 @@ public class SearchTest {
         assertEquals("word10", viewModel.getHotwordsData().getValue().getData().get(9).getLabel());
         assertEquals(1, requests.size());
 
-        viewModel.submitSearch("word3", host);
+        // typing a keyword and pressing search opens its result page
+        screen.getBinding().searchInput.setText("word3");
+        screen.getBinding().searchButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment page = ((FragmentActivity) shown).getSupportFragmentManager().findFragmentById(host.getContainerId());
         assertTrue(page instanceof WebPageFragment);

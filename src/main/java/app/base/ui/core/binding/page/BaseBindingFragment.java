@@ -32,6 +32,26 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         initViews();
+        bindListeners();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        focusSearchInput();
+    }
+
+    /** Sets the views' listeners up; called once the view is created, after {@link #initViews()}. */
+    public void bindListeners() {
+    }
+
+    /** Puts the input focus where the page wants it; called each time the page comes to the front. */
+    public void focusSearchInput() {
+    }
+
+    /** Clears what the fragment keeps of its views (as {@link #clearFindViewByIdCache()}). */
+    public void clearViewCache() {
+        clearFindViewByIdCache();
     }
 
     /** Sets the views up; called once the view is created. */

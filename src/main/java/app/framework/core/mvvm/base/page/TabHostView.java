@@ -67,6 +67,11 @@ public abstract class TabHostView extends AppCompatActivity {
         this.getOnBackPressedDispatcher().onBackPressed();
     }
 
+    /** The page's back button: the same as the back key. */
+    public void goBack() {
+        this.navigateBack();
+    }
+
     /** Coroutine scope bound to this activity's lifecycle. */
     public CoroutineScope getScope() {
         return LifecycleOwnerKt.getLifecycleScope(this);
