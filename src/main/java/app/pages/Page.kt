@@ -1,0 +1,57 @@
+package app.pages
+
+import app.data.source.local.db.dao.AdParams
+import app.data.source.local.db.dao.BaseDialogFragment
+import app.db.dao.Token
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/**
+ * A scene pop-up page: its icon, its card (the [Token] made once by [createCached] and then updated by
+ * the steps), and its steps ([getOptions]), which [runSteps] runs one after the other.
+ */
+abstract class Page {
+
+    private var card: Token? = null
+
+    abstract fun getIconRes(): Int
+
+    abstract fun getOptions(): BaseDialogFragment
+
+    abstract fun createCached(): Token
+
+    /** The page's card, made on first use. */
+    fun cached(): Token = card ?: createCached().also { card = it }
+
+    fun getCached(): Token = cached()
+
+    /** Whether the page may show for the scene's argument. */
+    open fun isEnabled(arg: Any?): Boolean = true
+
+    /** Loads what the page needs before it shows; false when it has nothing to show. */
+    open suspend fun prepare(arg: Any?): Boolean = true
+
+    /**
+     * Runs the steps in order, marking each running (2) and then done (3) or failed (4);
+     * stops at the first step that answers false.
+     */
+    suspend fun runSteps(): Boolean = runSteps(getOptions())
+
+    suspend fun runSteps(options: BaseDialogFragment): Boolean {
+        for (step in options.items) {
+            step.state = STATE_RUNNING
+            val ok = run(step)
+            step.state = if (ok) STATE_DONE else STATE_FAILED
+            if (!ok) return false
+        }
+        return true
+    }
+
+    private suspend fun run(step: AdParams): Boolean =
+        suspendCoroutineUninterceptedOrReturn<Boolean> { continuation -> step.block.invoke(continuation) }
+
+    companion object {
+        const val STATE_RUNNING = 2
+        const val STATE_DONE = 3
+        const val STATE_FAILED = 4
+    }
+}
