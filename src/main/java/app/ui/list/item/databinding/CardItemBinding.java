@@ -35,18 +35,6 @@ public final class CardItemBinding implements ViewBinding {
         this.rootView = rootView;
         this.mediaContainer = mediaContainer;
         this.headline = headline;
-/** View binding of the native-ad template layout ad_tmpl_card (ui/list/holder/CardHolder). */
-public final class CardItemBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final TextView headline;
-    public final FrameLayout mediaContainer;
-    public final ImageView image;
-    public final TextView caption;
-
-    private CardItemBinding(LinearLayout rootView, TextView headline, FrameLayout mediaContainer, ImageView image, TextView caption) {
-        this.rootView = rootView;
-        this.headline = headline;
-        this.mediaContainer = mediaContainer;
         this.image = image;
         this.caption = caption;
     }
@@ -90,12 +78,5 @@ public final class CardItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.caption));
         }
         return new CardItemBinding((LinearLayout) root, mediaContainer, headline, image, caption);
-    public static CardItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.ad_tmpl_card, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new CardItemBinding((LinearLayout) root, (TextView) root.findViewById(R.id.ad_tmpl_headline),
-                (FrameLayout) root.findViewById(R.id.ad_tmpl_media), (ImageView) root.findViewById(R.id.ad_tmpl_image), (TextView) root.findViewById(R.id.ad_tmpl_caption));
     }
 }

@@ -32,17 +32,6 @@ public final class GridItemBinding implements ViewBinding {
         this.rootView = rootView;
         this.mediaContainer = mediaContainer;
         this.headline = headline;
-/** View binding of the native-ad template layout ad_tmpl_grid (ui/list/holder/GridHolder). */
-public final class GridItemBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final TextView headline;
-    public final FrameLayout mediaContainer;
-    public final ImageView image;
-
-    private GridItemBinding(LinearLayout rootView, TextView headline, FrameLayout mediaContainer, ImageView image) {
-        this.rootView = rootView;
-        this.headline = headline;
-        this.mediaContainer = mediaContainer;
         this.image = image;
     }
 
@@ -81,12 +70,5 @@ public final class GridItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.image));
         }
         return new GridItemBinding((LinearLayout) root, mediaContainer, headline, image);
-    public static GridItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.ad_tmpl_grid, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new GridItemBinding((LinearLayout) root, (TextView) root.findViewById(R.id.ad_tmpl_headline),
-                (FrameLayout) root.findViewById(R.id.ad_tmpl_media), (ImageView) root.findViewById(R.id.ad_tmpl_image));
     }
 }

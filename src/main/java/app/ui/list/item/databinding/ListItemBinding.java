@@ -35,18 +35,6 @@ public final class ListItemBinding implements ViewBinding {
         this.rootView = rootView;
         this.mediaContainer = mediaContainer;
         this.headline = headline;
-/** View binding of the native-ad template layout ad_tmpl_list (ui/list/holder/ListHolder). */
-public final class ListItemBinding implements ViewBinding {
-    private final LinearLayout rootView;
-    public final TextView headline;
-    public final FrameLayout mediaContainer;
-    public final ImageView image;
-    public final TextView caption;
-
-    private ListItemBinding(LinearLayout rootView, TextView headline, FrameLayout mediaContainer, ImageView image, TextView caption) {
-        this.rootView = rootView;
-        this.headline = headline;
-        this.mediaContainer = mediaContainer;
         this.image = image;
         this.caption = caption;
     }
@@ -90,12 +78,5 @@ public final class ListItemBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(R.id.caption));
         }
         return new ListItemBinding((LinearLayout) root, mediaContainer, headline, image, caption);
-    public static ListItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.ad_tmpl_list, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return new ListItemBinding((LinearLayout) root, (TextView) root.findViewById(R.id.ad_tmpl_headline),
-                (FrameLayout) root.findViewById(R.id.ad_tmpl_media), (ImageView) root.findViewById(R.id.ad_tmpl_image), (TextView) root.findViewById(R.id.ad_tmpl_caption));
     }
 }
