@@ -12,6 +12,7 @@ import app.logging.TagLogger;
 import app.logging.Logger;
 import app.ui.fragment2.DefaultConfig;
 import ad.logging.AdLogListener;
+import ad.lifecycle.AdLifecycleTracker;
 import ad.lifecycle.AdLoader;
 import app.request.builder.ScreenRouter;
 import app.ui.dispatch.ConfigHelper;
@@ -59,6 +60,8 @@ public final class AdSdk {
 
         if (initialized.compareAndSet(false, true)) {
             AdEngine.start(application);
+            // Once the first ad-hosting activity resumes, the placements are loaded if they were not yet.
+            application.registerActivityLifecycleCallbacks(AdLifecycleTracker.companion.getInstance());
         }
     }
 
