@@ -21,5 +21,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.tz.gg.appproxy");
     addMapper("com.tz.gg.pipe");
     addMapper("app.feature.search.ui");
+    addMapper("app.award.lib.common");
   }
 }

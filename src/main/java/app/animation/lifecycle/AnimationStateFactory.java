@@ -41,4 +41,10 @@ public final class AnimationStateFactory {
                 throw new kotlin.NoWhenBranchMatchedException();
         }
     }
+
+    /** The animator of {@code type} for {@code host}, as {@link #createState} makes it. */
+    public final LifecycleAnimator create(LifecycleOwner host, AnimationType type,
+                                          Function1<? super MutableLiveData<AnimationState>, kotlin.Unit> initializer) {
+        return createState(host, type, initializer);
+    }
 }

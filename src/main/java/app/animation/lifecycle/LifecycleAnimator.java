@@ -97,6 +97,16 @@ public abstract class LifecycleAnimator {
 
     public abstract void startViewAnimation(View view, long duration, float... variables);
 
+    /** Starts the animation on {@code view} through {@code variables}, as {@link #startViewAnimation} does. */
+    public final void start(View view, long duration, float... variables) {
+        startViewAnimation(view, duration, variables);
+    }
+
+    /** Starts the animation after {@code delay} through {@code variables}, as {@link #startInterpolatedAnimation} does. */
+    public final void start(long delay, long duration, TimeInterpolator timeInterpolator, float... variables) {
+        startInterpolatedAnimation(delay, duration, timeInterpolator, variables);
+    }
+
     public abstract void startInterpolatedAnimation(long delay, long duration, TimeInterpolator timeInterpolator,
                                                     float... variables);
 

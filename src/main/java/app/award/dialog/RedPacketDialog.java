@@ -109,7 +109,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
                 appCompatTextView2.setText("");
                 AppCompatTextView appCompatTextView3 = ((RedPacketDialogBinding) RedPacketDialog.this.getBinding()).countdownText;
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView3, StringCipher.decode(new byte[]{}, 246));
-                oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o0OooO0(appCompatTextView3, R.mipmap.libcommon_lottery_red_packet_close_icon);
+                appCompatTextView3.setBackgroundResource(R.mipmap.libcommon_lottery_red_packet_close_icon);
             }
         }
     }

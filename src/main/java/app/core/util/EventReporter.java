@@ -15,6 +15,11 @@ public final class EventReporter {
         eventReporter.report(event, (mask & 2) != 0 ? null : view, (mask & 4) != 0 ? false : httpRequest);
     }
 
+    /** Shows {@code message} as a toast (the view and flag are {@link #report}'s). */
+    public static void showToast$default(EventReporter eventReporter, String message, View view, boolean httpRequest, int mask, Object marker) {
+        report$default(eventReporter, message, view, httpRequest, mask, marker);
+    }
+
     public final void report(String event, View view, boolean httpRequest) {
         Intrinsics.checkNotNullParameter(event, StringDecoder2.decode(new byte[]{}, 51));
         Toaster.showToast(event);

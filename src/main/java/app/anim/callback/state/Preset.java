@@ -23,6 +23,11 @@ public final class Preset extends TimedValue {
         this.number = number;
     }
 
+    /** The saved progress, as the controller formatted it. */
+    public final String getName() {
+        return description;
+    }
+
     public final String getTitle() {
         return name;
     }

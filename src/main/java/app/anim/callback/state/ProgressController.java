@@ -219,6 +219,15 @@ public final class ProgressController implements Marker {
         }
     }
 
+    /** Hands each progress value loaded or set to {@code listener}. */
+    public final void setValueListener(Function1<? super Float, Unit> listener) {
+        valueSubject.observeForever(value -> {
+            if (value != null) {
+                listener.invoke(value);
+            }
+        });
+    }
+
     public final ErrorReporter.Logger getLogger() {
         ErrorReporter.Logger log = ErrorReporter.getLogger(StringDecoder.decode(new byte[]{}, 152));
         return log;
@@ -245,6 +254,11 @@ public final class ProgressController implements Marker {
             controller.stepSize = step;
             controller.setScale(step);
             return this;
+        }
+
+        /** Counts the progress in the steps of {@code mode}. */
+        public final ProgressBuilder withMode(ProgressMode mode) {
+            return withStepSize(mode.step);
         }
 
         public final ProgressBuilder withBaseValue(float value) {

@@ -13,4 +13,16 @@ public interface RatingTable {
 
     // Count picked for the given average.
     int count(float average);
+
+    default List<IntRange> getSizes() {
+        return sizes();
+    }
+
+    default int getLevel(float average) {
+        return level(average);
+    }
+
+    default int getCount(float average) {
+        return count(average);
+    }
 }

@@ -27,7 +27,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.lib.common.ad.DislikePopup;
 import app.base2.BaseBindingFragment;
 import app.base2.BaseViewModel;
-import com.app.lib.common.data.progress.ProgressRepository;
+import app.anim.callback.state.ProgressTracker;
 import com.app.lib.common.dialog.CashAwardDialog;
 import com.app.lib.common.dialog.DoubleRewardDialog;
 import app.award.dialog.NetworkTaskRunner;
@@ -46,7 +46,7 @@ import app.core.util.TransitionAnimator;
 import app.animation.lifecycle.AnimationState;
 import app.animation.lifecycle.AnimationType;
 import app.animation.lifecycle.LifecycleAnimator;
-import com.app.lib.common.util.anim.LifecycleAnimatorBuilder;
+import app.animation.lifecycle.AnimationStateFactory;
 import app.anim.util.ViewAnimator;
 import com.app.lib.lottery.IdRes;
 import com.app.lib.lottery.StringRes;
@@ -267,7 +267,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     public final void openRedPacket() {
-        this.rotateWheel(this.startAngle, ProgressRepository.Companion.getInstance().getProgress());
+        this.rotateWheel(this.startAngle, ProgressTracker.companion.getInstance().getProgress());
         ClickSoundPlayer var10000 = ClickSoundPlayer.instance;
         Context var2 = this.requireContext();
         var10000.play(var2);
@@ -326,16 +326,16 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                         LotteryFragment fragment = LotteryFragment.this;
                         access$spinToPosition(fragment,
                                 ((LotteryRecord.LotteryItem) LotteryFragment.access$getPrizeList$p(fragment).get(position)).getAmount(),
-                                ProgressRepository.randomAward$default(ProgressRepository.Companion.getInstance(), false, 1, null));
+                                ProgressTracker.getSpeed$default(ProgressTracker.companion.getInstance(), false, 1, null));
 
-                        LotteryRecord var8 = (LotteryRecord) access$getSharedViewModel(LotteryFragment.this).getLotteryData().getValue();
+                        LotteryRecord var8 = (LotteryRecord) access$getSharedViewModel(LotteryFragment.this).getModelData().getValue();
                         if (var8 != null) {
                             List<LotteryRecord.LotteryItem> var6 = var8.getItems();
                             if (var6 != null) {
                                 var6.get(position).setClaimed(false);
                             }
                         }
-                        access$getSharedViewModel(LotteryFragment.this).saveLotteryData();
+                        access$getSharedViewModel(LotteryFragment.this).refreshState();
                     }
                 }
             });
@@ -344,7 +344,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     public final boolean isAutoLotteryEnabled() {
-        LotteryRecord var10000 = (LotteryRecord) this.getSharedViewModel().getLotteryData().getValue();
+        LotteryRecord var10000 = (LotteryRecord) this.getSharedViewModel().getModelData().getValue();
         Boolean autoLottery;
         if (var10000 != null) {
             autoLottery = var10000.getAutoLottery();
@@ -362,13 +362,13 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         NetworkTaskRunner runner = this.getViewModel();
         RedPacketDialog var5 = RedPacketDialog.Companion.newInstance(type);
         FragmentManager var6 = this.getParentFragmentManager();
-        runner.show(var5, var6, StringDecoder.decode(new byte[]{}, 177), result -> {
+        runner.execute(var5, var6, StringDecoder.decode(new byte[]{}, 177), result -> {
             int value = ((Number) result).intValue();
             if (value == -1) {
                 NetworkTaskRunner var10000 = access$getViewModel(LotteryFragment.this);
                 DoubleRewardDialog var2 = DoubleRewardDialog.companion.newInstance(angle);
                 FragmentManager var10002 = LotteryFragment.this.getParentFragmentManager();
-                var10000.show(var2, var10002, StringDecoder2.decode(new byte[]{}, 222), closed -> {
+                var10000.execute(var2, var10002, StringDecoder2.decode(new byte[]{}, 222), closed -> {
                     access$hideAnimatedView(LotteryFragment.this);
                     access$openRedPacket(LotteryFragment.this);
                     return Unit.INSTANCE;
@@ -389,7 +389,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         NetworkTaskRunner var4 = this.getViewModel();
         RewardDialog var5 = RewardDialog.companion.newInstance(angle);
         FragmentManager var6 = this.getParentFragmentManager();
-        var4.show(var5, var6, StringDecoder.decode(new byte[]{}, 100), result -> {
+        var4.execute(var5, var6, StringDecoder.decode(new byte[]{}, 100), result -> {
             access$hideAnimatedView(LotteryFragment.this);
             access$openRedPacket(LotteryFragment.this);
             return Unit.INSTANCE;
@@ -400,7 +400,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         NetworkTaskRunner var4 = this.getViewModel();
         CashAwardDialog var5 = CashAwardDialog.Companion.newInstance(angle);
         FragmentManager var6 = this.getParentFragmentManager();
-        var4.show(var5, var6, StringDecoder2.decode(new byte[]{}, 11), result -> {
+        var4.execute(var5, var6, StringDecoder2.decode(new byte[]{}, 11), result -> {
             access$hideAnimatedView(LotteryFragment.this);
             access$openRedPacket(LotteryFragment.this);
             return Unit.INSTANCE;
@@ -426,7 +426,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         } else {
             target = null;
         }
-        var4.applyTransition(var1, var6, target, 4, new TransitionAnimator.TransitionListener() {
+        var4.animateRepeated(var1, var6, target, 4, new TransitionAnimator.TransitionListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 ImageView var3 = LotteryFragment.this.getBinding().animImage;
@@ -461,9 +461,9 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     @Override
     public void onStarted() {
         super.onStarted();
-        this.getSharedViewModel().loadLotteryData();
+        this.getSharedViewModel().loadConfig();
         this.initBubble();
-        this.flyAnimator = new LifecycleAnimatorBuilder().build(this, AnimationType.ROTATE, data -> {
+        this.flyAnimator = new AnimationStateFactory().createState(this, AnimationType.ROTATE, data -> {
             LiveData<AnimationState> stateData = (LiveData<AnimationState>) data;
             stateData.observe(LotteryFragment.this, new Observer<AnimationState>() {
                 @Override
@@ -486,7 +486,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                         WeightedPicker.Entry var2 = access$getAwardData$p(LotteryFragment.this);
                                         if (var2 != null) {
                                             LotteryFragment.spinWithDefault$default(LotteryFragment.this, var2.getValue(),
-                                                    ProgressRepository.randomAward$default(ProgressRepository.Companion.getInstance(), false, 1, null),
+                                                    ProgressTracker.getSpeed$default(ProgressTracker.companion.getInstance(), false, 1, null),
                                                     0, 4, null);
                                         }
                                         break;
@@ -506,7 +506,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                             WeightedPicker.Entry var2 = access$getAwardData$p(LotteryFragment.this);
                             if (var2 != null) {
                                 LotteryFragment.spinWithDefault$default(LotteryFragment.this, var2.getValue(),
-                                        ProgressRepository.randomAward$default(ProgressRepository.Companion.getInstance(), false, 1, null),
+                                        ProgressTracker.getSpeed$default(ProgressTracker.companion.getInstance(), false, 1, null),
                                         0, 4, null);
                             }
                         }
@@ -515,7 +515,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             });
             return Unit.INSTANCE;
         });
-        this.rotateAnimator = new LifecycleAnimatorBuilder().build(this, AnimationType.SCALE, data -> {
+        this.rotateAnimator = new AnimationStateFactory().createState(this, AnimationType.SCALE, data -> {
             LiveData<AnimationState> stateData = (LiveData<AnimationState>) data;
             stateData.observe(LotteryFragment.this, new Observer<AnimationState>() {
                 @Override
@@ -567,7 +567,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                         if (var3 != null && var3 instanceof DialogFragment) {
                             Bundle var4 = new Bundle();
                             var4.putFloat(StringDecoder2.decode(new byte[]{}, 43),
-                                    ProgressRepository.Companion.getInstance().getProgress());
+                                    ProgressTracker.companion.getInstance().getProgress());
                             var4.putFloat(StringDecoder.decode(new byte[]{}, 37), 100.0F);
                             DialogFragment var5 = (DialogFragment) var3;
                             var5.setArguments(var4);
@@ -588,7 +588,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             }
         }
 
-        this.getSharedViewModel().getLotteryData().observe(this, new Observer<LotteryRecord>() {
+        this.getSharedViewModel().getModelData().observe(this, new Observer<LotteryRecord>() {
             @Override
             public final void onChanged(LotteryRecord var1) {
                 LotteryFragment.this.getBinding().dial.switchView.setAutoNum(var1.getAutoNum());
@@ -597,14 +597,14 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 access$setPrizeListOf(LotteryFragment.this, var1.getItems());
             }
         });
-        this.getSharedViewModel().getResidue().observe(this, new Observer<Integer>() {
+        this.getSharedViewModel().getCountdown().observe(this, new Observer<Integer>() {
             @Override
             public final void onChanged(Integer var1) {
                 ResidueDegreeView var10000 = LotteryFragment.this.getBinding().dial.switchView;
                 var10000.setAutoNum(var1);
             }
         });
-        this.getSharedViewModel().getPrizes().observe(this, new Observer<List<LotteryRecord.LotteryItem>>() {
+        this.getSharedViewModel().getTierList().observe(this, new Observer<List<LotteryRecord.LotteryItem>>() {
             @Override
             public final void onChanged(List<LotteryRecord.LotteryItem> var1) {
                 LotteryFragment var3 = LotteryFragment.this;
@@ -615,7 +615,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 }
             }
         });
-        this.getSharedViewModel().getTiers().observe(this, new Observer<WeightedPicker.Entry<IntRange>>() {
+        this.getSharedViewModel().getStateData().observe(this, new Observer<WeightedPicker.Entry<IntRange>>() {
             @Override
             public final void onChanged(WeightedPicker.Entry<IntRange> var1) {
                 access$getLogger(LotteryFragment.this).info(StringDecoder.decode(new byte[]{}, 80) + var1.getValue());
@@ -629,11 +629,11 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         this.getBinding().dial.switchView.setSwitchListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
-                LotteryRecord var10000 = (LotteryRecord) LotteryFragment.access$getSharedViewModel(LotteryFragment.this).getLotteryData().getValue();
+                LotteryRecord var10000 = (LotteryRecord) LotteryFragment.access$getSharedViewModel(LotteryFragment.this).getModelData().getValue();
                 if (var10000 != null) {
                     var10000.setAutoLottery(isChecked);
                 }
-                LotteryFragment.access$getSharedViewModel(LotteryFragment.this).saveLotteryData();
+                LotteryFragment.access$getSharedViewModel(LotteryFragment.this).refreshState();
             }
         });
         AppCompatImageView var10001 = this.getBinding().dial.startButton;
@@ -651,10 +651,10 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 var8.setVisibility(8);
             }
 
-            access$getSharedViewModel(LotteryFragment.this).startLottery();
+            access$getSharedViewModel(LotteryFragment.this).tick();
             return Unit.INSTANCE;
         })::invoke);
-        ProgressRepository.Companion.getInstance().getProgressLiveData().observe(this, new Observer<Float>() {
+        ProgressTracker.companion.getInstance().getProgressState().observe(this, new Observer<Float>() {
             @Override
             public final void onChanged(Float value) {
                 access$openRedPacket(LotteryFragment.this);

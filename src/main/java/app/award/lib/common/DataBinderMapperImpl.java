@@ -1,0 +1,53 @@
+package app.award.lib.common;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.award.lib.common.databinding.RedPacketDialogBinding;
+
+/** The data-binding mapper of the reward dialogs' layouts (app/award/dialog). */
+public class DataBinderMapperImpl extends DataBinderMapper {
+    private static final int LAYOUT_LIBCOMMONDIALOGREDPACKETAWARD = 1;
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+
+    static {
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet_award, LAYOUT_LIBCOMMONDIALOGREDPACKETAWARD);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        switch (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId)) {
+            case LAYOUT_LIBCOMMONDIALOGREDPACKETAWARD:
+                return new RedPacketDialogBinding(component, view);
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+        return new ArrayList<DataBinderMapper>();
+    }
+}
