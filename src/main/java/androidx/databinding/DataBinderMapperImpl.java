@@ -23,5 +23,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("com.tz.gg.pipe");
     addMapper("app.feature.search.ui");
     addMapper("app.client.feature.mine");
+    addMapper("app.award.lib.common");
   }
 }
