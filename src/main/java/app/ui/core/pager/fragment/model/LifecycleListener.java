@@ -1,0 +1,32 @@
+package app.ui.core.pager.fragment.model;
+
+import android.content.Context;
+
+import app.meta.member.Binding;
+
+/**
+ * A news page's callbacks, registered by page id in {@code app.config2.Settings2} (putEntry/getEntry):
+ * the page's life (create, resume, pause, destroy, whether its load succeeded), its views being bound,
+ * unbound and released, and its items being opened and returned from.
+ */
+public interface LifecycleListener {
+    void onCreate();
+
+    void onResume();
+
+    void onPause();
+
+    void onDestroy();
+
+    void setActive(boolean active);
+
+    void bindView(Context context, Binding binding);
+
+    void unbindView(Context context, Binding binding);
+
+    void releaseView(Context context, Binding binding);
+
+    void registerHandler(Context context, ContentItem item);
+
+    void unregisterHandler(Context context, ContentItem item);
+}
