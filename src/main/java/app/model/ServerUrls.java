@@ -8,6 +8,8 @@ import app.common.util.text.codec.StringDecoder2;
 
 public final class ServerUrls {
     public static final Companion factory = new Companion();
+    /** The factory, under the name the speed test calls it by. */
+    public static final Companion Companion = factory;
 
     @SerializedName("wifi_url")
     private String urlWifi;
@@ -27,6 +29,11 @@ public final class ServerUrls {
             Class<ServerUrls> cellInfoClass = ServerUrls.class;
             // JSON解析为具体对象
             return (ServerUrls) utils.fromJsonClass(json, cellInfoClass);
+        }
+
+        /** The speed test's download addresses from the config's value (null when there is none). */
+        public final ServerUrls create(String json) {
+            return json == null || json.isEmpty() ? null : parse(json);
         }
     }
 

@@ -182,4 +182,62 @@ public final class JunkManager {
         }
         return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new ScanAndCleanTask(null), continuation);
     }
+
+    /**
+     * Scans for the junk of the given flags without deleting it (the scenes show the scan, the clean
+     * comes later); answers (suspending) whether a scan ran.
+     */
+    public final Object scan(int flags, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        this.active.set(true);
+        final List<MediaScanner> scanners = FlagRegistry.companion.getInstance().getEntriesByFlags(flags);
+        if (this.cancelRequested.get() || scanners.isEmpty()) {
+            return Boxing.boxBoolean(false);
+        }
+        return kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(), new ScanOnlyTask(this, scanners, null), continuation);
+    }
+
+    /** Scans for the junk of the given flags and deletes what it finds, as scanAndClean does. */
+    public final Object clean(int flags, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        return scanAndClean(flags, continuation);
+    }
+
+    /** The scan of {@link #scan(int, kotlin.coroutines.Continuation)}: each scanner lists its sections, and they are kept. */
+    public static final class ScanOnlyTask extends SuspendLambda implements Function2<Object, Object, Object> {
+        public final JunkManager manager;
+        public final List<MediaScanner> scanners;
+        public final List<Section> found = new java.util.ArrayList<>();
+
+        ScanOnlyTask(JunkManager manager, List<MediaScanner> scanners, kotlin.coroutines.Continuation<?> completion) {
+            super(2, (kotlin.coroutines.Continuation<Object>) completion);
+            this.manager = manager;
+            this.scanners = scanners;
+        }
+
+        @Override
+        public final kotlin.coroutines.Continuation<Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
+            return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) new ScanOnlyTask(manager, scanners, completion);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            for (MediaScanner mediaScanner : scanners) {
+                if (manager.active.get()) {
+                    mediaScanner.setEnabled(true);
+                    mediaScanner.queryMedia(new io.reactivex.rxjava3.functions.Consumer<Section>() {
+                        @Override
+                        public void accept(Section section) {
+                            found.add(section);
+                        }
+                    });
+                }
+            }
+            return Boxing.boxBoolean(true);
+        }
+
+        @Override
+        public final Object invoke(Object value, Object completion) {
+            return ((ScanOnlyTask) (Object) create(value, (kotlin.coroutines.Continuation<?>) completion)).invokeSuspend(Unit.INSTANCE);
+        }
+    }
 }

@@ -70,6 +70,11 @@ public final class EldaTecViewModel extends BaseViewModel {
         return this.percent;
     }
 
+    /** The boost's percentage, as the page observes it. */
+    public final MutableLiveData<Float> getProgress() {
+        return this.percent;
+    }
+
     public static final class Companion {}
 
     /** Starts the percentage animation, runs the check and then reports success to the consumer. */

@@ -149,6 +149,11 @@ public final class NetworkData {
     /**
      * 获取当前已连接的 WiFi
      */
+    /** The Wi-Fi network the device is on, as the security check reads it (null when none). */
+    public final NetworkInfo2 getNetworkInfo() {
+        return findConnectedWifi();
+    }
+
     public final NetworkInfo2 findConnectedWifi() {
         List<NetworkInfo2> list = wifiInfoList.getValue();
         if (list == null) {

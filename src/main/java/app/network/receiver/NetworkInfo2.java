@@ -9,7 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-public final class NetworkInfo2 implements Parcelable {
+public final class NetworkInfo2 implements Parcelable, app.security.check.model.network.NetworkInfo {
     public static final Parcelable.Creator<NetworkInfo2> CREATOR = new Creator();
     public final String ssid;
     public final String bssid;

@@ -18,6 +18,11 @@ public final class ConnectInfoStore {
         public final ConnectInfoStore instance() {
             return (ConnectInfoStore) getInstanceLazy().getValue();
         }
+
+        /** The store, as the junk clean asks for it to reset its info. */
+        public final ConnectInfoStore getInfo() {
+            return instance();
+        }
     }
 
     public static final Companion Companion = new Companion();

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.HashMap;
 import java.util.List;
 
-import app.core.base.common.data.store.ViewModelHolder;
+import app.common.holder.ViewModelHolder;
 import app.core.base.common.util.format.SizeFormatter;
 import app.main.resources.R;
 import app.main.resources.databinding.ScenesFragmentJunkBinding;

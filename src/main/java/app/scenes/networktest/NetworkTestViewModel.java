@@ -183,6 +183,21 @@ public final class NetworkTestViewModel extends BaseViewModel {
         return testUrl == null || testUrl.length() == 0 ? DecFun.decFun(new byte[]{}, 83) : testUrl;
     }
 
+    /** The measured speed (bytes per second) as the page observes it, or the error. */
+    public final MutableLiveData<Tagged<Long>> getSpeedResult() {
+        return this.speedLiveData;
+    }
+
+    /** Starts the speed test, as the page calls it. */
+    public final void startSpeedTest(LifecycleOwner owner, Function1<? super Boolean, Unit> callback) {
+        testNetworkSpeed(owner, callback);
+    }
+
+    /** The rating band of a speed in bytes per second, as the page shows it. */
+    public final String describeSpeed(long bytesPerSecond) {
+        return formatFileSize(bytesPerSecond);
+    }
+
     public static final class Companion {}
 
 }

@@ -175,6 +175,11 @@ public final class SecurityCheckRepository {
         return Boxing.boxBoolean(passed);
     }
 
+    /** The signal boost's check: the security state of the Wi-Fi network the device is on. */
+    public final Object check(Continuation<? super Boolean> continuation) {
+        return checkSecurityState(app.network.receiver.NetworkData.Companion.getInstance().getNetworkInfo(), continuation);
+    }
+
     public final Object checkSecurityState(NetworkInfo networkInfo, Continuation<? super Boolean> continuation) {
         return getApi().checkState(networkInfo, continuation);
     }

@@ -1,0 +1,123 @@
+package app.scenes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.config.online.ConfigServer;
+import app.config.online.RemoteConfig;
+import app.scenes.networktest.NetworkTestViewModel;
+import app.scenes.networktest.NetworkTestViewModelFactory;
+import app.state.Tagged;
+import app.strings.StringDecoder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The speed test (SC8) downloads the address the config names for Wi-Fi, here a file this test
+ * serves, and reports the measured speed until the download ends.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedTestDownloadTest {
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer server;
+
+    /** The page the test stands for: the download's owner. */
+    static final class Owner implements LifecycleOwner {
+        final LifecycleRegistry registry = new LifecycleRegistry(this);
+
+        @Override
+        public Lifecycle getLifecycle() {
+            return registry;
+        }
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(ConfigServer.PROPERTY);
+        server.stop(0);
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void downloadsTheConfiguredFileAndReportsTheSpeed() throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        // the config's speed-test entry (its key is a hidden string) names the file for Wi-Fi
+        String key = StringDecoder.decode(new byte[]{}, 208);
+        String urls = "{\\\"wifi_url\\\":\\\"" + base + "speed.bin\\\"}";
+        final byte[] config = ("{\"code\":200,\"status\":\"ok\",\"message\":\"\",\"data\":{\"params\":{\""
+                + key + "\":\"" + urls + "\"}}}").getBytes(StandardCharsets.UTF_8);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath());
+            boolean file = exchange.getRequestURI().getPath().endsWith("speed.bin");
+            byte[] chunk = new byte[64 * 1024];
+            exchange.sendResponseHeaders(200, file ? 16L * chunk.length : config.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (!file) {
+                    out.write(config);
+                    return;
+                }
+                for (int i = 0; i < 16; i++) {
+                    out.write(chunk);
+                    out.flush();
+                    try {
+                        Thread.sleep(30);
+                    } catch (InterruptedException e) {
+                        return;
+                    }
+                }
+            }
+        });
+        server.start();
+        System.setProperty(ConfigServer.PROPERTY, base);
+        RemoteConfig.INSTANCE.update(true);
+        await(() -> !RemoteConfig.INSTANCE.getValue(key).isEmpty());
+
+        NetworkTestViewModel viewModel = new NetworkTestViewModelFactory().create(NetworkTestViewModel.class);
+        Owner owner = new Owner();
+        final List<Boolean> finished = new CopyOnWriteArrayList<>();
+        viewModel.startSpeedTest(owner, new Function1<Boolean, Unit>() {
+            @Override
+            public Unit invoke(Boolean done) {
+                finished.add(done);
+                return Unit.INSTANCE;
+            }
+        });
+        await(() -> !finished.isEmpty());
+
+        assertTrue(requests.toString(), requests.contains("/speed.bin"));
+        assertEquals(Boolean.TRUE, finished.get(0));
+        Tagged<Long> speed = viewModel.getSpeedResult().getValue();
+        assertEquals(0, speed.getKey());
+        assertTrue(String.valueOf(speed.getValue()), speed.getValue() > 0);
+    }
+}
