@@ -171,4 +171,14 @@ public final class MessageDetails {
     public final void setStatusText(CharSequence statusText) {
         setDescription(statusText);
     }
+
+    /** The measured result of the scene's work (the speed test's speed), shown as its note. */
+    public final void setResult(CharSequence result) {
+        setNote(result);
+    }
+
+    /** What the result means (the speed test's rating), shown as the description. */
+    public final void setDetail(CharSequence detail) {
+        setDescription(detail);
+    }
 }

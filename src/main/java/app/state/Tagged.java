@@ -11,7 +11,7 @@ import app.common.util.text.codec.StringDecoder2;
  *
  * @param <T> 被包装的数据类型
  */
-public final class Tagged<T> {
+public final class Tagged<T> implements com.app.core.result.ApiResult<T> {
     public static final TaggedFactory FACTORY = new TaggedFactory(null);
 
     public final T value;
@@ -40,6 +40,18 @@ public final class Tagged<T> {
         return key;
     }
 
+
+    /** The key as a result's code (0 for a value). */
+    @Override
+    public final int getCode() {
+        return this.key;
+    }
+
+    /** The value as a result's data. */
+    @Override
+    public final T getData() {
+        return this.value;
+    }
 
     public static final class TaggedFactory {
 

@@ -1,6 +1,6 @@
 package app.network.receiver;
 
-public final class SceneTaskData {
+public final class SceneTaskData implements com.app.scenes.net.status.NetworkInfo {
     public enum Type { NET_2G, NET_3G, NET_4G, NET_5G, NET_ETHERNET, WIFI, NET_OTHER }
 
     public enum State { CONNECTED, DISCONNECTED }
@@ -35,6 +35,7 @@ public final class SceneTaskData {
     }
 
     /** The connection's name, as the LAN check shows it: its SSID. */
+    @Override
     public String getName() {
         return currentSsid;
     }

@@ -513,6 +513,11 @@ public final class ScenesViewModel extends BaseViewModel {
         return this.getCurrentInfo();
     }
 
+    /** The scene's descriptor, as the speed test's page reads and writes it. */
+    public final MessageDetails getCurrentStep() {
+        return this.getCurrentInfo();
+    }
+
     /** The scene's descriptor, where a page writes the outcome of its work. */
     public final MessageDetails getSceneState() {
         return this.getCurrentInfo();

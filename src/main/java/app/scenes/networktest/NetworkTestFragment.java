@@ -24,8 +24,8 @@ import com.app.scenes.log.Logger;
 import com.app.scenes.net.status.NetworkInfo;
 import com.app.scenes.net.status.manager.NetworkInfoManager;
 import com.app.scenes.ui.BaseStepFragment;
-import com.app.scenes.ui.detect.DetectViewModel;
-import com.app.scenes.ui.detect.DetectViewModelFactory;
+import app.scenes.internal.ScenesViewModel;
+import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import com.toolkit.android.common.util.format.FileSizeFormatter;
 
 import kotlin.Lazy;
@@ -34,7 +34,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class NetworkTestFragment extends BaseStepFragment<ScenesFragmentNetworkTestBinding, DetectViewModel> {
+public final class NetworkTestFragment extends BaseStepFragment<ScenesFragmentNetworkTestBinding, ScenesViewModel> {
    public static final Factory factory = new Factory((DefaultConstructorMarker)null);
    public HashMap cache;
    public Consumer<Boolean> toggleCallback;
@@ -159,7 +159,7 @@ public final class NetworkTestFragment extends BaseStepFragment<ScenesFragmentNe
 
    @Override
    public void onLeave(Consumer<Boolean> callback) {
-      DetectViewModel sharedViewModel = this.getSharedViewModel();
+      ScenesViewModel sharedViewModel = this.getSharedViewModel();
       LottieAnimationView lottieView = this.getViewBinding().lottieView;
       sharedViewModel.playExitAnimation(lottieView, callback);
    }
@@ -180,9 +180,9 @@ public final class NetworkTestFragment extends BaseStepFragment<ScenesFragmentNe
    }
 
    @Override
-   public DetectViewModel createViewModel() {
-      ViewModel viewModel = new ViewModelProvider(this.requireActivity(), new DetectViewModelFactory()).get(DetectViewModel.class);
-      return (DetectViewModel)viewModel;
+   public ScenesViewModel createViewModel() {
+      ViewModel viewModel = new ViewModelProvider(this.requireActivity(), new ScenesViewModelFactory()).get(ScenesViewModel.class);
+      return (ScenesViewModel)viewModel;
    }
 
    @Override
@@ -193,7 +193,7 @@ public final class NetworkTestFragment extends BaseStepFragment<ScenesFragmentNe
    @Override
    public void setupToolbar() {
       LinearLayout toolbarContainer = this.getViewBinding().includeToolbar.toolbarContainer;
-      oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o0OooO0(toolbarContainer, android.R.color.transparent);
+      app.services.ImageBindingAdapter.applyBackgroundColor(toolbarContainer, android.R.color.transparent);
       Toolbar toolbar = this.getViewBinding().includeToolbar.toolbar;
       toolbar.setTitle(this.getSharedViewModel().getCurrentStep().getTitle());
       toolbar.setNavigationOnClickListener(new View.OnClickListener() {
