@@ -21,7 +21,7 @@ public final class AdapterInitializer extends Lambda<MultiTypeAdapter>
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         ConnectingDelegate connectingDelegate = new ConnectingDelegate();
-        itemAdapter.register(Reflection.getOrCreateKotlinClass(CacheItem.class), connectingDelegate);
+        itemAdapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(CacheItem.class)), connectingDelegate);
         return itemAdapter;
     }
 }

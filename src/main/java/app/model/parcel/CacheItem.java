@@ -12,6 +12,7 @@ public final class CacheItem {
     private final int type;
     private final String label;
     private int state;
+    private int level;
 
     public CacheItem(int index, int type, String label, int state) {
         this.index = index;
@@ -43,5 +44,14 @@ public final class CacheItem {
 
     public void setState(int state) {
         this.state = state;
+    }
+
+    /** The row's position in the connecting list (set when the row is bound). */
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
     }
 }

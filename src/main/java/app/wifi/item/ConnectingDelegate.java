@@ -12,7 +12,7 @@ import app.ui.base.binding.BaseBindingAdapter;
 public final class ConnectingDelegate extends BaseBindingAdapter<CacheItem> {
 
     @Override
-    public ConnectingHolder createViewHolder(LayoutInflater inflater, ViewGroup parent) {
+    public ConnectingHolder onCreateViewHolder(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.wifi_item_connecting, parent, false);
         return new ConnectingHolder(view);
     }

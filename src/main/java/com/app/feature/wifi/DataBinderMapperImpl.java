@@ -15,7 +15,7 @@ import app.wifi.dialog.binding.WifiItemBinding;
 import com.app.feature.wifi.databinding.WifiInfoBinding;
 
 /**
- * Data-binding mapper of the Wi-Fi list's layouts (the module mapper com.vellafen.module.wifi names all
+ * Data-binding mapper of the Wi-Fi list's layouts and the connecting dialog's step row (the module mapper com.vellafen.module.wifi names all
  * of the module's sixteen and joins once their bindings exist).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -26,12 +26,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIFRAGMENTWIFILIST = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_WIFIITEMCONNECTING = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
   }
 
   @Override
@@ -43,6 +46,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new WifiItemBinding(component, view);
       case LAYOUT_WIFIFRAGMENTWIFILIST:
         return new app.wifi.dialog.binding.WifiFragmentWifiListBinding(component, view);
+      case LAYOUT_WIFIITEMCONNECTING:
+        return new app.wifi.dialog.binding.WifiItemBindingImpl(component, view);
       default:
         return null;
     }
