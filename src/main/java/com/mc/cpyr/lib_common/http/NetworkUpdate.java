@@ -4,7 +4,6 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import androidx.annotation.NonNull;
 import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
@@ -27,21 +26,6 @@ public final class NetworkUpdate extends Worker {
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
         boolean connected = info != null && info.isConnected();
         UpdateScheduler.INSTANCE.setUpdateEnabled(connected);
- * The work {@link UpdateScheduler#scheduleUpdate} enqueues: checks whether the device is online and
- * records it as the update switch the reward dialogs and games consult before they run.
- */
-public final class NetworkUpdate extends Worker {
-
-    public NetworkUpdate(@NonNull Context context, @NonNull WorkerParameters params) {
-        super(context, params);
-    }
-
-    @NonNull
-    @Override
-    public Result doWork() {
-        ConnectivityManager manager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
-        UpdateScheduler.INSTANCE.setUpdateEnabled(info != null && info.isConnected());
         return Result.success();
     }
 }
