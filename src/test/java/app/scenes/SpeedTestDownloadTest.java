@@ -101,6 +101,7 @@ public class SpeedTestDownloadTest {
         System.setProperty(ConfigServer.PROPERTY, base);
         RemoteConfig.INSTANCE.update(true);
         await(() -> !RemoteConfig.INSTANCE.getValue(key).isEmpty());
+        await(() -> requests.size() >= 2); // the applied config's send-back ends before the server stops
 
         NetworkTestViewModel viewModel = new NetworkTestViewModelFactory().create(NetworkTestViewModel.class);
         Owner owner = new Owner();
