@@ -22,10 +22,10 @@ import app.common.core.base.log.printer.LogPrinter;
 import app.common.core.res.text.AdStrings;
 import app.feature.ad.flow.config.scene.model.AdSceneParams;
 import app.feature.ad.flow.log.AdLog;
-import app.feature.ad.flow.preload.cache.PreloadPage;
+import app.pages.Page;
 import app.feature.ad.flow.preload.cache.PreloadPageCache;
-import app.feature.ad.flow.preload.task.PreloadTask;
-import app.feature.ad.flow.preload.task.PreloadTaskGroup;
+import app.data.source.local.db.dao.AdParams;
+import app.data.source.local.db.dao.BaseDialogFragment;
 import app.feature.ad.flow.report.event.AdSceneReporter;
 import app.feature.ad.track.AdTracker;
 import app.feature.ad.util.text.AdIdFormatter;
@@ -53,7 +53,7 @@ public final class AdViewModel extends BaseViewModel {
     public final MutableLiveData<Resource<Boolean>> resultLiveData = new MutableLiveData<>();
 
     public AdSceneParams params;
-    public PreloadPage cachedPage;
+    public Page cachedPage;
     public final AtomicBoolean loading = new AtomicBoolean(false);
 
     public static final String tag() {
@@ -98,7 +98,7 @@ public final class AdViewModel extends BaseViewModel {
     public final boolean bindRequest(AdSceneParams params) {
         if (params != null) {
             this.params = params;
-            PreloadPage cachedPage = PreloadPageCache.Companion.getInstance().getPage(params.getSceneId());
+            Page cachedPage = PreloadPageCache.Companion.getInstance().getPage(params.getSceneId());
             if (cachedPage != null) {
                 this.cachedPage = cachedPage;
                 return true;
@@ -476,7 +476,7 @@ public final class AdViewModel extends BaseViewModel {
                         count = this.taskCount;
                         i = this.index;
                         start = this.startTime;
-                        PreloadTask task = (PreloadTask) this.currentTask;
+                        AdParams task = (AdParams) this.currentTask;
                         taskList = (List) this.tasks;
                         kotlin.ResultKt.throwOnFailure(result);
                         task.setState(3);
@@ -486,9 +486,9 @@ public final class AdViewModel extends BaseViewModel {
                         i++;
                     } else {
                         kotlin.ResultKt.throwOnFailure(result);
-                        PreloadTaskGroup group = AdViewModel.this.getCachedPage().getTaskGroup();
+                        BaseDialogFragment group = AdViewModel.this.getCachedPage().getOptions();
                         if (group != null) {
-                            taskList = group.getTasks();
+                            taskList = group.getItems();
                         } else {
                             taskList = null;
                         }
@@ -505,10 +505,10 @@ public final class AdViewModel extends BaseViewModel {
                         count = taskList.size();
                     }
                     for (; i < count; i++) {
-                        PreloadTask task = (PreloadTask) taskList.get(i);
+                        AdParams task = (AdParams) taskList.get(i);
                         task.setState(2);
                         AdViewModel.this.getCountLiveData().setValue(kotlin.coroutines.jvm.internal.Boxing.boxInt(i));
-                        kotlin.jvm.functions.Function1 action = task.getAction();
+                        kotlin.jvm.functions.Function1 action = task.getBlock();
                         this.tasks = taskList;
                         this.currentTask = task;
                         this.startTime = start;
@@ -568,7 +568,7 @@ public final class AdViewModel extends BaseViewModel {
         return params;
     }
 
-    public final PreloadPage getCachedPage() {
+    public final Page getCachedPage() {
         return cachedPage;
     }
 

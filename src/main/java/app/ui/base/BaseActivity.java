@@ -37,6 +37,17 @@ public abstract class BaseActivity extends TabHostView {
 
     public abstract void initData(Bundle savedInstanceState);
 
+    /** Whether the page's ad area is shown; the ad flow turns it off when its banner fails. */
+    public boolean adVisible = true;
+
+    public void setAdVisible(boolean visible) {
+        this.adVisible = visible;
+    }
+
+    public boolean isAdVisible() {
+        return adVisible;
+    }
+
     @Override
     public void onInitialize() {
         this.setupLayout();
