@@ -898,4 +898,12 @@ public final class StringTable {
     public static String getKeyPart2() {
         return HiddenStringToken.of("StringTable.getKeyPart2", new byte[0], 0);
     }
+
+    public static String decodeString53() {
+        return HiddenStringToken.of("StringTable.decodeString53", new byte[0], 0);
+    }
+
+    public static String getString33() {
+        return HiddenStringToken.of("StringTable.getString33", new byte[0], 0);
+    }
 }

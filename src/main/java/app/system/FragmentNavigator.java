@@ -88,6 +88,14 @@ public final class FragmentNavigator {
     transaction.commit();
   }
 
+  /** Puts the fragment in the container in place of the one it shows, under the tag. */
+  public final void replaceFragment(
+      FragmentManager fragmentManager, Fragment fragment, int containerViewId, String tag) {
+    final FragmentTransaction transaction = fragmentManager.beginTransaction();
+    transaction.replace(containerViewId, fragment, tag);
+    transaction.commitAllowingStateLoss();
+  }
+
   /**
    * 隐藏 Fragment。
    */

@@ -383,6 +383,18 @@ public final class NewsImageAdapter {
         return pollProp.getValue(this, properties[2]).longValue();
     }
 
+    /** The wizard grid's size (columns, rows) when the config names it; null: not named. */
+    private Integer columnCount;
+    private Integer rowCount;
+
+    public final int getColumnCount() {
+        return columnCount != null ? columnCount.intValue() : 3;
+    }
+
+    public final int getRowCount() {
+        return rowCount != null ? rowCount.intValue() : 5;
+    }
+
     public final List<ConfigEntry> getEntries() {
         return entries;
     }

@@ -20,7 +20,7 @@ import app.adsdk.option.banner.BannerOptions;
 import app.base2.BaseViewModel;
 import app.common.core.base.log.printer.LogPrinter;
 import app.common.core.res.text.AdStrings;
-import app.feature.ad.flow.config.scene.model.AdSceneParams;
+import app.home.tabs.factory.WizardPage;
 import app.feature.ad.flow.log.AdLog;
 import app.pages.Page;
 import app.feature.ad.flow.preload.cache.PreloadPageCache;
@@ -52,7 +52,7 @@ public final class AdViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
     public final MutableLiveData<Resource<Boolean>> resultLiveData = new MutableLiveData<>();
 
-    public AdSceneParams params;
+    public WizardPage params;
     public Page cachedPage;
     public final AtomicBoolean loading = new AtomicBoolean(false);
 
@@ -95,7 +95,7 @@ public final class AdViewModel extends BaseViewModel {
     /**
      * 绑定入参并查找缓存页面
      */
-    public final boolean bindRequest(AdSceneParams params) {
+    public final boolean bindRequest(WizardPage params) {
         if (params != null) {
             this.params = params;
             Page cachedPage = PreloadPageCache.Companion.getInstance().getPage(params.getSceneId());
@@ -554,6 +554,83 @@ public final class AdViewModel extends BaseViewModel {
         return true;
     }
 
+    // The ad-flow screen (LoaderFragment): its request, its pages and its steps.
+
+    /** The pages the flow shows between its ads; none until the scene that opens the flow sets them. */
+    public AdPageFactory pageFactory;
+
+    public final AdPageFactory getPageFactory() {
+        return pageFactory;
+    }
+
+    public final void setPageFactory(AdPageFactory pageFactory) {
+        this.pageFactory = pageFactory;
+    }
+
+    /**
+     * Takes the screen's request and its scene's prepared page; a request with neither a page nor an
+     * ad position has nothing to show.
+     */
+    public final boolean applyRequest(WizardPage request) {
+        if (request == null) {
+            return false;
+        }
+        return bindRequest(request) || hasAdUnitId() || hasPlacement();
+    }
+
+    public final Map<String, String> getRequestParams() {
+        return getTrackParams();
+    }
+
+    /** The scene's setup runs when the scene has a page and pages to show it with, and asks for it. */
+    public final boolean isSetupRequired() {
+        return cachedPage != null && pageFactory != null && params.isRequired();
+    }
+
+    /** The setup is about to run: the result of an earlier run no longer counts. */
+    public final void onSetupChecked() {
+        resultLiveData.setValue(null);
+    }
+
+    public final boolean isInterstitialEnabled() {
+        return hasAdUnitId();
+    }
+
+    public final void showInterstitial(FragmentActivity lifecycle, FragmentManager activity, final app.util.functional.Consumer<Boolean> callback) {
+        requestLoad(lifecycle, activity, new Callback<Boolean>() {
+            @Override
+            public void onResult(Boolean result) {
+                callback.accept(result);
+            }
+        });
+    }
+
+    /** Checks again whether the full-screen ad is ready (posted to the result data). */
+    public final void refreshResultState() {
+        checkEmptyResult();
+    }
+
+    public final boolean isResultPageEnabled() {
+        return pageFactory != null && params.isEnabled();
+    }
+
+    public final boolean isRewardEnabled() {
+        return hasPlacement();
+    }
+
+    public final void showReward(FragmentActivity lifecycle, FragmentManager activity, final app.util.functional.Consumer<Boolean> callback) {
+        requestLoadBanner(lifecycle, activity, new Callback<Boolean>() {
+            @Override
+            public void onResult(Boolean result) {
+                callback.accept(result);
+            }
+        });
+    }
+
+    public final void loadBanner(FragmentActivity lifecycle, ViewGroup container) {
+        showBanner(lifecycle, container);
+    }
+
     public final Map<String, String> getErrorTrackParams(String reason) {
         Map<String, String> map = kotlin.collections.MapsKt.toMutableMap(params.getTrackParams());
         map.put(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 187), reason);
@@ -564,7 +641,7 @@ public final class AdViewModel extends BaseViewModel {
         return params.getTrackParams();
     }
 
-    public final AdSceneParams getRequest() {
+    public final WizardPage getRequest() {
         return params;
     }
 

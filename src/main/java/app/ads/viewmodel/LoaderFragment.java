@@ -15,12 +15,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.ads.manager.AdManager;
+import app.ads.feed.impl.pool.request.AdPool;
 import app.analytics.EventTracker;
 import app.background.tasks.StringHelper;
 import app.core.ui.fragment.BaseBindingFragment;
-import app.core.ui.fragment.ext.FragmentSteps;
-import app.core.ui.steps.StepRunner;
+import core.framework.common.arch.base.lifecycle.coroutine.LifecycleExt;
+import com.app.base.lib.common.util.StepRunner;
 import app.core.util.log.AppLog;
 import app.home.tabs.factory.WizardPage;
 import app.strings.StringTable;
@@ -179,7 +179,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
     public void onDestroyView() {
         super.onDestroyView();
         EventTracker.track(StringTable.INSTANCE.closeEvent(), requireViewModel().getRequestParams());
-        AdManager.Companion.getInstance().scheduleExpiry();
+        AdPool.Companion.getInstance().scheduleExpiry();
         clearViewCache();
     }
 
@@ -197,7 +197,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
             }
         });
         stepRunner.setStepDelay(stepRunner.getDefaultStepDelay());
-        FragmentSteps.addStep(this, stepRunner, new Function1<Continuation<? super Boolean>, Unit>() {
+        LifecycleExt.addStep(this, stepRunner, new Function1<Continuation<? super Boolean>, Unit>() {
             @Override
             public Unit invoke(final Continuation<? super Boolean> continuation) {
                 boolean setupRequired = requireViewModel().isSetupRequired();
@@ -228,7 +228,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
                 return Unit.INSTANCE;
             }
         });
-        FragmentSteps.addStep(this, stepRunner, new Function1<Continuation<? super Boolean>, Unit>() {
+        LifecycleExt.addStep(this, stepRunner, new Function1<Continuation<? super Boolean>, Unit>() {
             @Override
             public Unit invoke(final Continuation<? super Boolean> continuation) {
                 boolean setupRequired = requireViewModel().isSetupRequired();
@@ -259,7 +259,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
                 return Unit.INSTANCE;
             }
         });
-        FragmentSteps.addStep(this, stepRunner, new Function1<Continuation<? super Boolean>, Unit>() {
+        LifecycleExt.addStep(this, stepRunner, new Function1<Continuation<? super Boolean>, Unit>() {
             @Override
             public Unit invoke(final Continuation<? super Boolean> continuation) {
                 boolean interstitialEnabled = requireViewModel().isInterstitialEnabled();
@@ -277,7 +277,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
                 return Unit.INSTANCE;
             }
         });
-        FragmentSteps.addStep(this, stepRunner, new Function1<Continuation<? super Boolean>, Unit>() {
+        LifecycleExt.addStep(this, stepRunner, new Function1<Continuation<? super Boolean>, Unit>() {
             @Override
             public Unit invoke(final Continuation<? super Boolean> continuation) {
                 requireViewModel().refreshResultState();
@@ -310,7 +310,7 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
                 return Unit.INSTANCE;
             }
         });
-        FragmentSteps.addStep(this, stepRunner, new Function1<Continuation<? super Boolean>, Unit>() {
+        LifecycleExt.addStep(this, stepRunner, new Function1<Continuation<? super Boolean>, Unit>() {
             @Override
             public Unit invoke(final Continuation<? super Boolean> continuation) {
                 boolean rewardEnabled = requireViewModel().isRewardEnabled();
@@ -329,6 +329,11 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
             }
         });
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WaitCoroutine(stepRunner, null));
+    }
+
+    /** The Java callers' static form of {@link Companion#newInstance}. */
+    public static LoaderFragment newInstance(WizardPage request) {
+        return Companion.newInstance(request);
     }
 
     public final AdViewModel requireViewModel() {

@@ -1,6 +1,6 @@
 package app.ads.viewmodel;
 
-import app.core.ui.steps.StepRunner;
+import com.app.base.lib.common.util.StepRunner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

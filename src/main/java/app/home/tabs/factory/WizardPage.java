@@ -8,9 +8,10 @@ import java.util.Map;
 
 import app.config.online.RemoteConfig2;
 import app.config.online.RemoteConfig;
-import app.main.feature.data.config.banner.BannerConfig;
+import app.ads.config.NewsImageAdapter;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
+import app.common.core.res.text.AdStrings;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
@@ -37,7 +38,7 @@ public final class WizardPage implements Parcelable {
 
         RemoteConfig remoteConfig = RemoteConfig.INSTANCE;
         RemoteConfig2 config = remoteConfig.getConfig();
-        BannerConfig bannerConfig;
+        NewsImageAdapter bannerConfig;
 
         int columns;
         int rows;
@@ -49,7 +50,7 @@ public final class WizardPage implements Parcelable {
         this.columns = columns;
 
         RemoteConfig2 rowConfig = remoteConfig.getConfig();
-        BannerConfig rowBannerConfig;
+        NewsImageAdapter rowBannerConfig;
         if (rowConfig != null && (rowBannerConfig = rowConfig.getBannerConfig()) != null) {
             rows = rowBannerConfig.getRowCount();
         } else {
@@ -196,5 +197,58 @@ public final class WizardPage implements Parcelable {
     @Override
     public String toString() {
         return StringDecoder2.xorDecode(new byte[]{}, 25) + this.pageIndex + StringDecoder2.xorDecode(new byte[]{}, 207) + this.required + StringDecoder2.xorDecode(new byte[]{}, 160);
+    }
+
+    // The ad flow's request: its ad positions, switches and source are extras under their keys;
+    // it is finished once the flow has run to its end.
+    public boolean finished;
+
+    private String extra(String key) {
+        return this.extras != null ? this.extras.get(key) : null;
+    }
+
+    public final String getSceneId() {
+        return String.valueOf(this.pageIndex);
+    }
+
+    public final String getSceneName() {
+        return this.name;
+    }
+
+    public final String getAdUnitId() {
+        return extra(AdStrings.INSTANCE.getAdUnitKey());
+    }
+
+    public final String getAdKey() {
+        return extra(AdStrings.INSTANCE.getAdKeyKey());
+    }
+
+    public final String getRepeatSwitch() {
+        return extra(AdStrings.INSTANCE.getRepeatSwitchKey());
+    }
+
+    public final String getPlacementId() {
+        return extra(AdStrings.INSTANCE.getPlacementKey());
+    }
+
+    public final String getSource() {
+        return extra(AdStrings.INSTANCE.getSourceKey());
+    }
+
+    public final Map<String, String> getTrackParams() {
+        return getExtrasWithLabel();
+    }
+
+    /** A page that is not required may be closed by the user. */
+    public final boolean isClosable() {
+        return !this.required;
+    }
+
+    public final boolean isFinished() {
+        return this.finished;
+    }
+
+    public final void setFinished(boolean finished) {
+        this.finished = finished;
     }
 }

@@ -143,4 +143,24 @@ public final class AdStrings {
     public final String getStateKey() {
         return HiddenStringToken.of("AdStrings.getStateKey", new byte[0], 0);
     }
+
+    public final String getAdUnitKey() {
+        return HiddenStringToken.of("AdStrings.getAdUnitKey", new byte[0], 0);
+    }
+
+    public final String getAdKeyKey() {
+        return HiddenStringToken.of("AdStrings.getAdKeyKey", new byte[0], 0);
+    }
+
+    public final String getRepeatSwitchKey() {
+        return HiddenStringToken.of("AdStrings.getRepeatSwitchKey", new byte[0], 0);
+    }
+
+    public final String getPlacementKey() {
+        return HiddenStringToken.of("AdStrings.getPlacementKey", new byte[0], 0);
+    }
+
+    public final String getSourceKey() {
+        return HiddenStringToken.of("AdStrings.getSourceKey", new byte[0], 0);
+    }
 }

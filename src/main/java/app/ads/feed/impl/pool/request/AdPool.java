@@ -91,6 +91,13 @@ public final class AdPool {
         }
     }
 
+    /** A screen that showed the pool's ads closes: each key's ads that are done with are released. */
+    public final void scheduleExpiry() {
+        for (String key : new ArrayList<>(this.adapterMap.keySet())) {
+            releaseAdapters(key);
+        }
+    }
+
     public final Page getPage(String str) {
         Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 79));
         DeclarationList declarationList = ConfigManager.INSTANCE.getConfig().getDeclarationList();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DelayKt;
 
 /**
  * Runs its steps one after another (the vendor base library's step runner, not served): each step
@@ -21,6 +22,10 @@ public final class StepRunner {
     public String name = "";
     public Runnable finishedAction;
     public Runnable failedAction;
+    /** Pause between two steps, in milliseconds (0: none). */
+    public long stepDelay;
+
+    public static final long DEFAULT_STEP_DELAY = 300L;
 
     public final String getName() {
         return name;
@@ -40,6 +45,23 @@ public final class StepRunner {
 
     public final void onFailed(Runnable action) {
         this.failedAction = action;
+    }
+
+    /** The action run when a step stops the run. */
+    public final void setOnAbort(Runnable action) {
+        this.failedAction = action;
+    }
+
+    public final long getDefaultStepDelay() {
+        return DEFAULT_STEP_DELAY;
+    }
+
+    public final void setStepDelay(long stepDelay) {
+        this.stepDelay = stepDelay;
+    }
+
+    public final Object runSteps(Continuation<? super Unit> completion) {
+        return runSuspend(completion);
     }
 
     /** Adds a step at the end of the run. */
@@ -84,6 +106,7 @@ public final class StepRunner {
     final class Run implements Continuation<Object> {
         final Continuation<? super Unit> completion;
         int index;
+        boolean pausing;
 
         Run(Continuation<? super Unit> completion) {
             this.completion = completion;
@@ -111,17 +134,30 @@ public final class StepRunner {
 
         Object proceed(Object answer) {
             while (true) {
-                if (!Boolean.TRUE.equals(answer)) {
-                    if (failedAction != null) {
-                        failedAction.run();
+                if (pausing) {
+                    // resumed after the pause between two steps
+                    pausing = false;
+                } else {
+                    if (!Boolean.TRUE.equals(answer)) {
+                        if (failedAction != null) {
+                            failedAction.run();
+                        }
+                        return Unit.INSTANCE;
                     }
-                    return Unit.INSTANCE;
-                }
-                if (index >= steps.size()) {
-                    if (finishedAction != null) {
-                        finishedAction.run();
+                    if (index >= steps.size()) {
+                        if (finishedAction != null) {
+                            finishedAction.run();
+                        }
+                        return Unit.INSTANCE;
                     }
-                    return Unit.INSTANCE;
+                    if (index > 0 && stepDelay > 0) {
+                        pausing = true;
+                        Object paused = DelayKt.delay(stepDelay, this);
+                        if (paused == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                            return paused;
+                        }
+                        pausing = false;
+                    }
                 }
                 Step step = steps.get(index++);
                 answer = step.execute(this);
