@@ -113,6 +113,35 @@ public final class Settings2 {
         return this.timeout;
     }
 
+    /** The news sources' settings (null until the config names them). */
+    public app.config2.model.NewsConfig newsConfig;
+    /** Whether a news source keeps each channel's first page. */
+    public boolean cacheEnabled = true;
+    /** The news page's font size: 0 regular, 1 large, 2 extra large. */
+    public int fontSizeLevel;
+    /** Whether news items of the extra type are shown. */
+    public boolean extraTypeEnabled;
+
+    public final app.config2.model.NewsConfig getNewsConfig() {
+        return newsConfig;
+    }
+
+    public final void setNewsConfig(app.config2.model.NewsConfig config) {
+        this.newsConfig = config;
+    }
+
+    public final boolean isCacheEnabled() {
+        return cacheEnabled;
+    }
+
+    public final int getFontSizeLevel() {
+        return fontSizeLevel;
+    }
+
+    public final boolean isExtraTypeEnabled() {
+        return extraTypeEnabled;
+    }
+
     public static final class Companion {
         public Companion() {
         }

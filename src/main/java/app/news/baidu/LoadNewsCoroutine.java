@@ -2,7 +2,7 @@ package app.news.baidu;
 
 import java.util.List;
 
-import app.common.DataResult;
+import app.util.functional.Resource;
 import app.config2.Settings2;
 import app.ui.core.pager.fragment.model.ContentItem;
 import app.config2.model.NewsConfig;
@@ -45,20 +45,20 @@ public final class LoadNewsCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object o) {
         final Object coroutineSuspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         final int label = this.label;
-        DataResult result;
+        Resource result;
         if (label == 0) {
             ResultKt.throwOnFailure(o);
             NewsConfig newsConfig = Settings2.Companion.getInstance().getNewsConfig();
-            DataResult.Companion companion;
+            Resource.Companion companion;
             String message;
             if (newsConfig == null) {
-                companion = DataResult.Companion;
+                companion = Resource.Companion;
                 message = StringCipher.decode(new byte[]{}, 122);
-                result = DataResult.Companion.failure$default(companion, 0, message, 1, null);
+                result = Resource.Companion.failure$default(companion, 0, message, 1, null);
             } else if (!newsConfig.isSourceEnabled(1)) {
-                companion = DataResult.Companion;
+                companion = Resource.Companion;
                 message = StringDecoder.decode(new byte[]{}, 46);
-                result = DataResult.Companion.failure$default(companion, 0, message, 1, null);
+                result = Resource.Companion.failure$default(companion, 0, message, 1, null);
             } else {
                 String appId = newsConfig.getAppId();
                 if (appId.length() != 0) {
@@ -72,11 +72,11 @@ public final class LoadNewsCoroutine extends SuspendLambda implements Function2<
                     if (o == coroutineSuspended) {
                         return coroutineSuspended;
                     }
-                    result = (DataResult) o;
+                    result = (Resource) o;
                 } else {
-                    companion = DataResult.Companion;
+                    companion = Resource.Companion;
                     message = StringDecoder.decode(new byte[]{}, 232);
-                    result = DataResult.Companion.failure$default(companion, 0, message, 1, null);
+                    result = Resource.Companion.failure$default(companion, 0, message, 1, null);
                 }
             }
         } else {
@@ -84,10 +84,10 @@ public final class LoadNewsCoroutine extends SuspendLambda implements Function2<
                 throw new IllegalStateException(StringCipher.decode(new byte[]{}, 148));
             }
             ResultKt.throwOnFailure(o);
-            result = (DataResult) o;
+            result = (Resource) o;
         }
         return result == null
-                ? DataResult.Companion.failure$default(DataResult.Companion, 0, StringDecoder.decode(new byte[]{}, 140), 1, null)
+                ? Resource.Companion.failure$default(Resource.Companion, 0, StringDecoder.decode(new byte[]{}, 140), 1, null)
                 : result;
     }
 
@@ -97,7 +97,7 @@ public final class LoadNewsCoroutine extends SuspendLambda implements Function2<
     }
 
     public final Object invoke(final CoroutineScope scope,
-            final Continuation<? super DataResult<List<ContentItem>>> continuation) {
+            final Continuation<? super Resource<List<ContentItem>>> continuation) {
         return ((LoadNewsCoroutine) this.create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }

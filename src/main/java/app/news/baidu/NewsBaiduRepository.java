@@ -13,8 +13,8 @@ import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.common.Callback;
-import app.common.DataResult;
+import app.util.functional.Consumer;
+import app.util.functional.Resource;
 import app.config2.DefaultLogger;
 import app.config2.Settings2;
 import app.ui.core.pager.fragment.model.AccountCredentials;
@@ -23,7 +23,7 @@ import app.logging.Logger;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 import app.ui.fragment2.AppContext;
-import app.ui.fragment2.KvStore;
+import app.ui.fragment2.PreferenceStore;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -87,7 +87,7 @@ public final class NewsBaiduRepository implements MessageDataSource {
     }
 
     @Override
-    public Object getChannelList(int i, Continuation<? super DataResult<List<AccountCredentials>>> continuation) {
+    public Object getChannelList(int i, Continuation<? super Resource<List<AccountCredentials>>> continuation) {
         ArrayList<AccountCredentials> list = new ArrayList<>();
         if (i == 0) {
             list.add(new AccountCredentials(StringCipher.decode(new byte[]{}, 116), StringCipher.decode(new byte[]{}, 54)));
@@ -112,16 +112,16 @@ public final class NewsBaiduRepository implements MessageDataSource {
             list.add(new AccountCredentials(StringCipher.decode(new byte[]{}, 230), StringCipher.decode(new byte[]{}, 103)));
             list.add(new AccountCredentials(StringDecoder.decode(new byte[]{}, 117), StringCipher.decode(new byte[]{}, 72)));
         }
-        return DataResult.Companion.success(list);
+        return Resource.Companion.success(list);
     }
 
     @Override
-    public Object getMessagesByPage(int i, Continuation<? super DataResult<List<ContentItem>>> continuation) {
+    public Object getMessagesByPage(int i, Continuation<? super Resource<List<ContentItem>>> continuation) {
         return queryMessages(sourceKey.getChannelId(), i, continuation);
     }
 
     public final Object fetchNewsPage(int page, String appId, int channelId,
-            Continuation<? super DataResult<List<ContentItem>>> continuation) {
+            Continuation<? super Resource<List<ContentItem>>> continuation) {
         SafeContinuation safeContinuation = new SafeContinuation<>(IntrinsicsKt.intercepted(continuation));
         NativeCPUManager nativeCPUManager = new NativeCPUManager(AppContext.INSTANCE.getContext(), appId,
                 new AdListener(new ResumeCallback<>(safeContinuation)));
@@ -141,8 +141,8 @@ public final class NewsBaiduRepository implements MessageDataSource {
         nativeCPUManager.setLpFontSize(size);
         CPUAdRequest.Builder builder = new CPUAdRequest.Builder();
         builder.setDownloadAppConfirmPolicy(1);
-        KvStore kvStore = KvStore.INSTANCE;
-        String userId = KvStore.getString$default(kvStore, StringDecoder.decode(new byte[]{}, 90), null, 2, null);
+        PreferenceStore kvStore = PreferenceStore.INSTANCE;
+        String userId = PreferenceStore.getString$default(kvStore, StringDecoder.decode(new byte[]{}, 90), null, 2, null);
         if (userId.length() == 0) {
             // First request: derive a 16-character id from a random UUID and remember it
             String uuid = UUID.randomUUID().toString();
@@ -162,7 +162,7 @@ public final class NewsBaiduRepository implements MessageDataSource {
     }
 
     @Override
-    public Object queryMessages(String s, int i, Continuation<? super DataResult<List<ContentItem>>> continuation) {
+    public Object queryMessages(String s, int i, Continuation<? super Resource<List<ContentItem>>> continuation) {
         return BuildersKt.withContext(Dispatchers.getIO(), new LoadNewsCoroutine(s, this, i, null), continuation);
     }
 
@@ -235,11 +235,11 @@ public final class NewsBaiduRepository implements MessageDataSource {
     }
 
     public final class AdListener implements NativeCPUManager.CPUAdListener {
-        public final Callback<DataResult<List<ContentItem>>> resultCallback;
+        public final Consumer<Resource<List<ContentItem>>> resultCallback;
         // Guards against delivering more than one result to the callback
         public final AtomicBoolean resumed;
 
-        public AdListener(Callback<DataResult<List<ContentItem>>> resultCallback) {
+        public AdListener(Consumer<Resource<List<ContentItem>>> resultCallback) {
             this.resultCallback = resultCallback;
             this.resumed = new AtomicBoolean(false);
         }
@@ -249,7 +249,7 @@ public final class NewsBaiduRepository implements MessageDataSource {
             Logger.log$default(DefaultLogger.instance, StringDecoder.decode(new byte[]{}, 10),
                     StringCipher.decode(new byte[]{}, 229) + s + StringDecoder.decode(new byte[]{}, 170) + n, null, 4, null);
             if (resumed.compareAndSet(false, true)) {
-                resultCallback.accept(DataResult.Companion.failure(n,
+                resultCallback.accept(Resource.Companion.failure(n,
                         s == null ? StringDecoder.decode(new byte[]{}, 220) : s));
             }
         }
@@ -258,12 +258,12 @@ public final class NewsBaiduRepository implements MessageDataSource {
         public void onAdLoaded(List<IBasicCPUData> list) {
             if (resumed.compareAndSet(false, true)) {
                 if (list == null || list.isEmpty()) {
-                    resultCallback.accept(DataResult.Companion.failure$default(DataResult.Companion, 0,
+                    resultCallback.accept(Resource.Companion.failure$default(Resource.Companion, 0,
                             StringCipher.decode(new byte[]{}, 158), 1, null));
                     return;
                 }
                 List newsItems = NewsBaiduRepository.access$toNewsItems(NewsBaiduRepository.this, list);
-                resultCallback.accept(DataResult.Companion.success(newsItems));
+                resultCallback.accept(Resource.Companion.success(newsItems));
             }
         }
 

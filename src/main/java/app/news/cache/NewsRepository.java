@@ -49,11 +49,11 @@ public final class NewsRepository {
     }
 
     public final MessageDataSource getNewsSource() {
-        return getSourceType() == 1 ? NewsBaiduRepository.Companion.getNewsSource() : News360Repository.Companion.getNewsSource();
+        return getSourceType() == 1 ? NewsBaiduRepository.Companion.getInstance() : News360Repository.Companion.getInstance();
     }
 
     public final int getSourceType() {
-        Endpoint currentEntry = Settings2.INSTANCE.getListeners().getCurrentEntry();
+        Endpoint currentEntry = Settings2.Companion.getInstance().getCurrentEntry();
         if (currentEntry == null) {
             return 0;
         }
@@ -158,13 +158,13 @@ public final class NewsRepository {
             state.savedObject = resource;
             state.savedChannel = null;
             state.label = 3;
-            result = newsSource.saveNews(cacheKey, list, state);
+            result = newsSource.updateMessages(cacheKey, list, state);
             if (result == suspended) {
                 return suspended;
             }
         }
         boolean saved = (Boolean) result;
-        Logger.log$default(DefaultLogger.DEFAULT,
+        Logger.log$default(DefaultLogger.instance,
                 StringDecoder2.decode(new byte[]{}, 120),
                 Intrinsics.stringPlus(StringDecoder2.decode(new byte[]{}, 244), Boxing.boxBoolean(saved)), null, 4, null);
         return resource;

@@ -31,6 +31,10 @@ public final class PreferenceStore {
         put(str, j2);
     }
 
+    public final void putString(String str, String str2) {
+        put(str, str2);
+    }
+
     public final String getString(String str, String str2) {
         String string = getPreferences().getString(str, str2);
         return string == null ? str2 : string;

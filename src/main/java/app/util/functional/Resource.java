@@ -48,6 +48,18 @@ public final class Resource<T> {
             return new Resource<>(getSuccess(), StringCipher.decode(new byte[]{}, 180), t);
         }
 
+        /** A failed result; {@code code} is the source's error code (any code is an error here). */
+        public final <T> Resource<T> failure(int code, String message) {
+            return create(getError(), message);
+        }
+
+        public static Resource failure$default(Companion companion, int code, String message, int mask, Object marker) {
+            if ((mask & 1) != 0) {
+                code = companion.getError();
+            }
+            return companion.failure(code, message);
+        }
+
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }

@@ -170,4 +170,83 @@ public final class ContentItem implements Parcelable {
     public final void setActionView(Consumer<View> consumer) {
         this.actionView = consumer;
     }
+
+    // A news item's own parts (news sources fill them).
+    public String desc;
+    public String author;
+    public String updateTime;
+    public String contentUrl;
+    public String source;
+    public boolean needDownloadApp;
+    public String logoUrl;
+    public String brandName;
+    public transient Consumer<View> onClickListener;
+    public boolean exposed;
+    public transient Consumer<View> onImpressionListener;
+    public int layoutType;
+    public List<String> imageUrls;
+
+    public final void setDesc(String value) {
+        this.desc = value;
+    }
+
+    public final void setAuthor(String value) {
+        this.author = value;
+    }
+
+    public final void setUpdateTime(String value) {
+        this.updateTime = value;
+    }
+
+    public final void setContentUrl(String value) {
+        this.contentUrl = value;
+    }
+
+    public final void setSource(String value) {
+        this.source = value;
+    }
+
+    public final void setNeedDownloadApp(boolean value) {
+        this.needDownloadApp = value;
+    }
+
+    public final void setLogoUrl(String value) {
+        this.logoUrl = value;
+    }
+
+    public final void setBrandName(String value) {
+        this.brandName = value;
+    }
+
+    public final void setOnClickListener(Consumer<View> value) {
+        this.onClickListener = value;
+    }
+
+    public final void setExposed(boolean value) {
+        this.exposed = value;
+    }
+
+    public final void setOnImpressionListener(Consumer<View> value) {
+        this.onImpressionListener = value;
+    }
+
+    public final void setLayoutType(int value) {
+        this.layoutType = value;
+    }
+
+    public final void setImageUrls(List<String> value) {
+        this.imageUrls = value;
+    }
+
+    public final String getContentUrl() {
+        return contentUrl;
+    }
+
+    public final int getLayoutType() {
+        return layoutType;
+    }
+
+    public final List<String> getImageUrls() {
+        return imageUrls;
+    }
 }
