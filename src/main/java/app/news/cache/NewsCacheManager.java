@@ -11,7 +11,7 @@ import app.ui.core.async.launch.Launcher;
 import app.util.functional.Consumer;
 import app.util.functional.Resource;
 import app.config2.DefaultLogger;
-import app.ui.core.pager.fragment.config.Settings;
+import app.config2.Settings2;
 import app.ui.core.pager.fragment.model.AccountCredentials;
 import app.ui.core.pager.fragment.model.ContentItem;
 import app.logging.Logger;
@@ -226,9 +226,9 @@ public final class NewsCacheManager {
                             StringDecoder.decode(new byte[]{}, 104),
                             StringDecoder.decode(new byte[]{}, 151), null, 4, null);
                     loading.set(true);
-                    tabId = NewsRepository.Companion.getInstance().getTabId();
+                    tabId = NewsRepository.Companion.getInstance().getSourceType();
                     long duration = new Date().getTime() - readLoadTime();
-                    long timeout = Settings.getInstance().getCacheDuration();
+                    long timeout = Settings2.Companion.getInstance().getTimeout();
                     if (tabId == this.tabId && duration < timeout) {
                         Logger.warn$default(logger, StringDecoder.decode(new byte[]{}, 168),
                                 StringDecoder.decode(new byte[]{}, 107) +
@@ -335,7 +335,7 @@ public final class NewsCacheManager {
                 return credentials;
             }
             NewsRepository repository = NewsRepository.Companion.getInstance();
-            int cachedChannelId = Settings.getInstance().getChannelId();
+            int cachedChannelId = Settings2.Companion.getInstance().getCount();
             continuation.manager = this;
             continuation.label = 1;
             resource = repository.loadNewsPage(

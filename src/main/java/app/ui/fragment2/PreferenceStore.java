@@ -31,6 +31,10 @@ public final class PreferenceStore {
         put(str, j2);
     }
 
+    public final <T> void putValue(String str, T t) {
+        put(str, t);
+    }
+
     public final void putString(String str, String str2) {
         put(str, str2);
     }

@@ -26,6 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.net.ContentServer;
+import app.news.multi.ui.NewsMultiViewModel;
+import app.news.multi.ui.NewsMultiViewModelFactory;
+import app.ui.core.pager.fragment.model.AccountCredentials;
 import app.news.single.viewmodel.NewsSingleViewModel;
 import app.news.single.viewmodel.NewsSingleViewModelFactory;
 import app.ui.core.pager.fragment.model.ContentItem;
@@ -115,5 +118,33 @@ public class NewsListTest {
         assertFalse(shown.get(0).isSuccess());
         assertTrue(shown.get(1).isSuccess());
         assertEquals(List.of("p1 one", "p1 two"), titles(shown.get(1)));
+    }
+
+    @Test
+    public void channelsOfATabTypeComeFromTheServer() throws Exception {
+        byte[] reply = "{\"data\":[{\"name\":\"Tech\",\"id\":\"11\"},{\"name\":\"Sport\",\"id\":\"12\"}]}"
+                .getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getPath() + "?" + exchange.getRequestURI().getQuery());
+            exchange.sendResponseHeaders(200, reply.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(reply);
+            }
+        });
+        server.start();
+        System.setProperty(ContentServer.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+
+        NewsMultiViewModel viewModel = new ViewModelProvider(new ViewModelStore(), new NewsMultiViewModelFactory())
+                .get(NewsMultiViewModel.class);
+        viewModel.selectTab("news", 2);
+        viewModel.loadTab();
+        await(() -> viewModel.getTabs().getValue() != null);
+        Resource<List<AccountCredentials>> tabs = viewModel.getTabs().getValue();
+        assertTrue(tabs.isSuccess());
+        assertEquals(2, tabs.getData().size());
+        assertEquals("Tech", tabs.getData().get(0).getUsername());
+        assertEquals("11", tabs.getData().get(0).getChannelId());
+        assertEquals("/news/channels?type=2", requests.get(0));
     }
 }

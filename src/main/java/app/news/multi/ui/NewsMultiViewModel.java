@@ -47,7 +47,7 @@ public final class NewsMultiViewModel extends ApiViewModel {
     public void onCleared() {
         super.onCleared();
         if (this.type == Settings2.Companion.getInstance().getCount()) {
-            NewsCacheManager.refresh$default(NewsCacheManager.Companion.getInstance(), null, 1, null);
+            NewsCacheManager.load$default(NewsCacheManager.Companion.getInstance(), null, 1, null);
         }
     }
 
