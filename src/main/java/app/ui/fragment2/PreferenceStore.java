@@ -31,6 +31,14 @@ public final class PreferenceStore {
         put(str, j2);
     }
 
+    public final <T> void putValue(String str, T t) {
+        put(str, t);
+    }
+
+    public final void putString(String str, String str2) {
+        put(str, str2);
+    }
+
     public final String getString(String str, String str2) {
         String string = getPreferences().getString(str, str2);
         return string == null ? str2 : string;
