@@ -76,6 +76,14 @@ public class ProgramStart {
         } else {
             intent = new Intent(name);
         }
+        if (intent != null) {
+            // -Dextra.KEY=VALUE: string extras of the first intent (KEY as the code names it)
+            for (String key : System.getProperties().stringPropertyNames()) {
+                if (key.startsWith("extra.")) {
+                    intent.putExtra(key.substring(6), System.getProperty(key));
+                }
+            }
+        }
         Activity activity = null;
         for (int hops = 0; intent != null && hops < 10; hops++) {
             if (intent.getComponent() == null) {

@@ -18,16 +18,16 @@ import app.core.common.callback.ChangeEvent;
 import app.core.common.callback.ResultCallback;
 import app.core.common.infra.impl.AppLogger;
 import app.core.common.infra.impl.SettingsStore;
-import app.core.common.infra.log.LoggerDefaults;
-import app.core.common.ui.WindowHelper;
+import app.logging.Logger;
+import app.system.WindowHelper;
 import app.core.web.ui.databinding.WebActivityBinding;
 import app.core.web.ui.page.viewmodel.WebPageViewModel;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 
-import base.model.BaseModel;
-import base.model.ModelProvider;
-import base.ui.activity.BaseActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
 import base.ui.settings.screen.prefs.ScreenPreferences;
 
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
 
-public final class WebPageActivity extends BaseActivity {
+public final class WebPageActivity extends AppCompatActivity {
     public static ResultCallback<Boolean> closeEvent;
     public static final Companion Companion = new Companion(null);
     public WebActivityBinding binding;
@@ -59,7 +59,7 @@ public final class WebPageActivity extends BaseActivity {
 
             @Override
             public final WebPageViewModel invoke() {
-                BaseModel model = new ModelProvider(WebPageActivity.this).get(WebPageViewModel.class);
+                ViewModel model = new ViewModelProvider(WebPageActivity.this).get(WebPageViewModel.class);
                 return (WebPageViewModel) model;
             }
         }
@@ -151,11 +151,11 @@ public final class WebPageActivity extends BaseActivity {
         }
         this.url = str;
         AppLogger logger = AppLogger.INSTANCE;
-        LoggerDefaults.info$default(logger, TextDecoder.decode(new byte[]{}, 27),
+        Logger.info$default(logger, TextDecoder.decode(new byte[]{}, 27),
                 TextDecoder.decode(new byte[]{}, 49) + this.title + StringDecoder.decode(new byte[]{}, 10) + this.url,
                 null, 4, null);
         if (this.url.length() == 0) {
-            LoggerDefaults.error$default(logger, StringDecoder.decode(new byte[]{}, 0),
+            Logger.error$default(logger, StringDecoder.decode(new byte[]{}, 0),
                     TextDecoder.decode(new byte[]{}, 54), null, 4, null);
             finish();
             return;
@@ -198,7 +198,7 @@ public final class WebPageActivity extends BaseActivity {
         setContentView(inflate.getRoot());
         WindowHelper windowHelper = WindowHelper.INSTANCE;
         Window window = getWindow();
-        windowHelper.apply(window);
+        windowHelper.applyWindowStyle(window);
         if (Build.VERSION.SDK_INT >= 23) {
             Window window2 = getWindow();
             if (window2 != null) {
