@@ -17,12 +17,13 @@ import app.tabs.fragment.TabContainer;
 import app.tabs.fragment.TabFragmentHelper;
 import app.tabs.item.TabManager;
 import app.tabs.model.TabItem;
+import app.ui.base.component.core.SessionAware;
 
 /**
  * The home screen that holds the bottom tabs: the tabs StartupRegistry registers, laid out by
  * TabManager, in a pager with a tab bar, kept by TabsManager.
  */
-public class HomeActivity extends TabHostView implements TabContainer {
+public class HomeActivity extends TabHostView implements TabContainer, SessionAware {
 
     private TabsManager tabsManager;
 

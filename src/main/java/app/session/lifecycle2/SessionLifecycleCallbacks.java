@@ -12,9 +12,9 @@ import app.system.DebugLog;
 import app.system.ProcessCleaner;
 import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;
-import app.ui.base.component.core.BaseDialogFragment;
+import app.dialog.base.BaseDialogFragment;
 import app.ui.base.component.core.SessionAware;
-import app.ui.common.util.text.FragmentTags;
+import com.kit.core.util.fragment.tag.FragmentTags;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class SessionLifecycleCallbacks implements Application.ActivityLife
         String request_key = StringTable.decode(new byte[]{}, 239);
         BaseDialogFragment dialog = BottomSheetFragment.Companion.newInstance$default(BottomSheetFragment.companion, request_key, false, StateObserver.INSTANCE, 2, null);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        dialog.show(fragmentManager, FragmentTags.prefix() + "#" + request_key).commit();
+        dialog.show(fragmentManager, FragmentTags.prefix() + "#" + request_key);
     }
 
     public final long getElapsedSinceBackground() {

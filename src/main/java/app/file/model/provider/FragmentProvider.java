@@ -2,12 +2,12 @@ package app.file.model.provider;
 
 import androidx.fragment.app.Fragment;
 
-import shared.ui.fragment.factory.FragmentFactory;
+import io.reactivex.rxjava3.core.Single;
 
 import androidx.lifecycle.LifecycleOwner;
 
 public interface FragmentProvider {
-    FragmentFactory<Fragment> getFragment();
+    Single<Fragment> getFragment();
 
     void setCallback(LifecycleOwner callback);
 }
