@@ -81,6 +81,12 @@ public class AdFlowScreenTest {
     }
 
     @Test
+    public void screenWithoutRequestCloses() throws Exception {
+        Activity shown = ProgramStart.launch("app.ads.viewmodel.LoaderFragment");
+        assertTrue(shown.isFinishing());
+    }
+
+    @Test
     public void requestWithNothingToShowClosesTheScreen() throws Exception {
         LoaderFragment screen = LoaderFragment.newInstance(new WizardPage(13, false));
         ViewModelHolder.Companion.getStore().put("Contain:Fragment", screen);

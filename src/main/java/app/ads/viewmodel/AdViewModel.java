@@ -578,8 +578,9 @@ public final class AdViewModel extends BaseViewModel {
         return bindRequest(request) || hasAdUnitId() || hasPlacement();
     }
 
+    /** The request's event parameters (none before a request is bound). */
     public final Map<String, String> getRequestParams() {
-        return getTrackParams();
+        return params != null ? getTrackParams() : java.util.Collections.<String, String>emptyMap();
     }
 
     /** The scene's setup runs when the scene has a page and pages to show it with, and asks for it. */
@@ -646,6 +647,11 @@ public final class AdViewModel extends BaseViewModel {
     }
 
     public final Page getCachedPage() {
+        return cachedPage;
+    }
+
+    /** The scene's prepared pop-up page (its card and steps), as the guide fragments read it. */
+    public final Page getAdHolder() {
         return cachedPage;
     }
 

@@ -48,6 +48,9 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loadArguments();
-        onViewCreated();
+        // a screen that closed itself over its arguments does not start its content
+        if (getActivity() == null || !getActivity().isFinishing()) {
+            onViewCreated();
+        }
     }
 }
