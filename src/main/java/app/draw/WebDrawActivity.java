@@ -73,14 +73,14 @@ public class WebDrawActivity extends Activity implements SplashHost {
             }
         });
 
-        ADManager.getInstance().setADParamCallback(new ADManager.o0OooO0() {
+        ADManager.getInstance().setADParamCallback(new ADManager.AdStateListener() {
             @Override
-            public void o00O000(AdInfo adInfo, int i) {
+            public void onStatusChanged(AdInfo adInfo, int i) {
 
             }
 
             @Override
-            public void o0OO0ooo(AdInfo adInfo, AdStatus adStatus, AdError adError) {
+            public void onResult(AdInfo adInfo, AdStatus adStatus, AdError adError) {
                 if (adInfo != null) {
                     Logger.log(logTag, "onOpenResult:" + adInfo.getCode() + ",name:" + adInfo.getPositionName() + ",openResult:" + adStatus);
 
@@ -97,12 +97,12 @@ public class WebDrawActivity extends Activity implements SplashHost {
             }
 
             @Override
-            public void o0OOOoo0(AdInfo adInfo) {
+            public void onAdCreated(AdInfo adInfo) {
 
             }
 
             @Override
-            public void o0OooO0(AdInfo adInfo) {
+            public void onAdUpdated(AdInfo adInfo) {
                 if (adInfo != null) {
                     Logger.log(logTag, adInfo.getType() + "");
                     if (adInfo.getType().equals("splash")) {

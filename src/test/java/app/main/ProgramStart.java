@@ -77,6 +77,10 @@ public class ProgramStart {
             intent = new Intent(name);
         }
         if (intent != null) {
+            // -Ddata=URI: the first intent's data
+            if (System.getProperty("data") != null) {
+                intent.setData(Uri.parse(System.getProperty("data")));
+            }
             // -Dextra.KEY=VALUE: string extras of the first intent (KEY as the code names it)
             for (String key : System.getProperties().stringPropertyNames()) {
                 if (key.startsWith("extra.")) {

@@ -27,6 +27,24 @@ public final class ADManager {
         return getReadyParam(position) != null;
     }
 
+    /** Loads the ads of every configured position: the SDK loads none here. */
+    public void loadAllAD() {
+    }
+
+    /** Opens the position's ready ad: none is ready here, so nothing opens. */
+    public boolean openAD(String position) {
+        return isADReady(position);
+    }
+
+    /** Opens the position's ready ad in the given area: none is ready here, so nothing opens. */
+    public boolean openAD(String position, int width, int height, int x, int y) {
+        return isADReady(position);
+    }
+
+    /** Closes the position's open ad: none is open here. */
+    public void closeAD(String position) {
+    }
+
     public void setADParamCallback(AdStateListener callback) {
         this.callback = callback;
     }

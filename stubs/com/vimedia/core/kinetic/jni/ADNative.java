@@ -43,4 +43,20 @@ public final class ADNative {
     public static String getLastEvent() {
         return lastEvent;
     }
+
+    /**
+     * The SDK's ad-config listener: the stand-in's config is the local one (there is nothing to fetch),
+     * so the listener hears at once that it is loaded.
+     */
+    public static void setConfigCallback(ADConfigCallback callback) {
+        if (callback != null) {
+            callback.onLoaded();
+        }
+    }
+
+    public interface ADConfigCallback {
+        void onLoaded();
+
+        void onResult(int result);
+    }
 }
