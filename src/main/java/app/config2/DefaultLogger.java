@@ -6,6 +6,7 @@ import app.strings.StringDecoder;
 public final class DefaultLogger extends Logger {
     public static String tagValue;
     public static final DefaultLogger instance;
+    public static final DefaultLogger INSTANCE;
 
     @Override
     public String getTag() {
@@ -14,6 +15,7 @@ public final class DefaultLogger extends Logger {
 
     static {
         instance = new DefaultLogger();
+        INSTANCE = instance;
         tagValue = StringDecoder.decode(new byte[]{}, 28);
     }
 }

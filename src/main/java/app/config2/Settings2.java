@@ -26,6 +26,7 @@ public final class Settings2 {
     public int count;
     public long timeout;
     public int maxRetries;
+    public final RetryBounds retryBounds = new RetryBounds();
 
     static {
         Companion = new Companion(null);
@@ -34,7 +35,7 @@ public final class Settings2 {
     }
 
     public Settings2() {
-        this.listeners = new MutableLiveData<>();
+        this.listeners = new common.lifecycle.ValueLiveData<>();
         oO0Oo0Oo.o00O000.oooo0ooO.oOoo000.o00O000.o00O000_3.o00O000().o0OOOoo0();
         this.enabled = true;
         this.timeout = 180000L;
@@ -52,6 +53,15 @@ public final class Settings2 {
         Intrinsics.checkNotNullParameter(value, StringDecoder2.decode(new byte[]{}, 169));
         this.entriesByName.put(name, value);
         return this;
+    }
+
+    public final Settings2 addListener(String name, LifecycleListener value) {
+        return putEntry(name, value);
+    }
+
+    /** The SDK route state, set by the session loader once the online config is in. */
+    public final common.lifecycle.ValueLiveData<Resource<Endpoint>> getRouteData() {
+        return (common.lifecycle.ValueLiveData<Resource<Endpoint>>) listeners;
     }
 
     public final MutableLiveData<Resource<Endpoint>> getListeners() {
@@ -119,6 +129,11 @@ public final class Settings2 {
 
         public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
+        }
+
+        /** The bounds the app start sets for the SDK's retry count. */
+        public final RetryBounds getMaxRetries() {
+            return getInstance().retryBounds;
         }
 
         public final Settings2 getInstance() {

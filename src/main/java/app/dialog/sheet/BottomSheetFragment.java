@@ -167,6 +167,10 @@ public final class BottomSheetFragment extends BaseDialogFragment {
             this();
         }
 
+        public static BottomSheetFragment newInstance(final Args args, final Consumer<DislikePopup<Binding>> resultCallback) {
+            return companion.createWithArgs(args, resultCallback);
+        }
+
         public final BottomSheetFragment createWithArgs(final Args args, final Consumer<DislikePopup<Binding>> resultCallback) {
             Intrinsics.checkNotNullParameter(args, StringDecoder2.xorDecode(new byte[]{}, 141));
             Intrinsics.checkNotNullParameter(resultCallback, StringDecoder2.xorDecode(new byte[]{}, 64));

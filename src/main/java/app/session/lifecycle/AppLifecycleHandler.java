@@ -2,9 +2,9 @@ package app.session.lifecycle;
 
 import android.content.Context;
 
-import app.ads.core.manager.display.widget.holder.AdView;
-import app.ads.core.manager.sdk.bridge.AdHandler;
-import app.ads.core.manager.sdk.bridge.AdLifecycleListener;
+import app.meta.member.Binding;
+import app.ui.core.pager.fragment.model.ContentItem;
+import app.ui.core.pager.fragment.model.LifecycleListener;
 import app.activity.EventBroadcaster;
 import app.events.ads.lifecycle.model.factory.AdEvents;
 import app.strings.StringDecoder;
@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * 广告生命周期回调实现
  * 将各生命周期节点转换为对应事件，并通过事件分发器发出
  */
-public final class AppLifecycleHandler implements AdLifecycleListener {
+public final class AppLifecycleHandler implements LifecycleListener {
 
     /**
      * 创建时调用，发出创建事件
@@ -71,7 +71,7 @@ public final class AppLifecycleHandler implements AdLifecycleListener {
      * @param handler 广告处理器
      */
     @Override
-    public void registerHandler(Context context, AdHandler handler) {
+    public void registerHandler(Context context, ContentItem handler) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 207));
         Intrinsics.checkNotNullParameter(handler, StringDecoder2.decode(new byte[]{}, 207));
 
@@ -87,7 +87,7 @@ public final class AppLifecycleHandler implements AdLifecycleListener {
      * @param handler 广告处理器
      */
     @Override
-    public void unregisterHandler(Context context, AdHandler handler) {
+    public void unregisterHandler(Context context, ContentItem handler) {
         Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 225));
         Intrinsics.checkNotNullParameter(handler, StringDecoder2.decode(new byte[]{}, 176));
 
@@ -101,7 +101,7 @@ public final class AppLifecycleHandler implements AdLifecycleListener {
      * @param view 广告视图
      */
     @Override
-    public void bindView(Context context, AdView view) {
+    public void bindView(Context context, Binding view) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 133));
         Intrinsics.checkNotNullParameter(view, StringDecoder2.decode(new byte[]{}, 11));
 
@@ -121,7 +121,7 @@ public final class AppLifecycleHandler implements AdLifecycleListener {
      * @param view 广告视图
      */
     @Override
-    public void unbindView(Context context, AdView view) {
+    public void unbindView(Context context, Binding view) {
         Intrinsics.checkNotNullParameter(context, StringDecoder2.decode(new byte[]{}, 137));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 35));
 
@@ -136,7 +136,7 @@ public final class AppLifecycleHandler implements AdLifecycleListener {
      * @param view 广告视图
      */
     @Override
-    public void releaseView(Context context, AdView view) {
+    public void releaseView(Context context, Binding view) {
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 37));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 72));
     }

@@ -2,7 +2,7 @@ package app.session.lifecycle;
 
 import app.util.functional.Consumer;
 import app.logging.Logger;
-import app.ads.core.manager.sdk.AdLogger;
+import app.config2.DefaultLogger;
 import app.strings.StringDecoder;
 
 /**
@@ -21,7 +21,7 @@ public final class FlagObserver<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean leakedFlag) {
         Logger.debug(
-            AdLogger.INSTANCE,
+            DefaultLogger.INSTANCE,
             StringDecoder.decode(new byte[]{}, 230),
             StringDecoder.decode(new byte[]{}, 213) + leakedFlag,
             null,

@@ -4,8 +4,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.ads.core.common.RouteCodec;
 import app.ads.core.manager.sdk.AdInitializer;
-import app.ads.core.manager.sdk.AdSdkManager;
-import app.ads.core.manager.sdk.bridge.AdRoute;
+import app.config2.Settings2;
+import app.ui.core.pager.fragment.model.Endpoint;
 import app.system.DebugLog;
 import app.common.core.base.AppConfig;
 import app.config.online.RemoteConfig;
@@ -74,7 +74,7 @@ public final class SessionLoader {
         DebugLog logger;
         String tag;
         String message;
-        AdRoute route;
+        Endpoint route;
 
         // 处理配置结果为空的情况
         if (result == null) {
@@ -89,19 +89,19 @@ public final class SessionLoader {
 
             // 如果获取到有效配置，则创建路由并更新设置
             if (adConfig != null) {
-                route = new AdRoute(
+                route = new Endpoint(
                     adConfig.getSdkType(),
                     adConfig.getAppId()
                 );
 
                 // 更新SDK设置
-                AdSdkManager.Companion settings = AdSdkManager.Companion;
+                Settings2.Companion settings = Settings2.Companion;
                 settings.getInstance().setDebug(adConfig.isUseNewsAd());
                 settings.getInstance().setLevel(adConfig.getNewsFirstAd());
                 settings.getInstance().setMaxRetries(adConfig.getNewsAdInterval());
 
                 // 根据配置值设置级别：0、1、2 原样使用，其他值按 1 处理
-                AdSdkManager settings2 = settings.getInstance();
+                Settings2 settings2 = settings.getInstance();
                 int newsFont = adConfig.getNewsFont();
                 int logLevel = newsFont != 0 ? (newsFont != 1 ? (newsFont != 2 ? 1 : 2) : 1) : 0;
                 settings2.setLogLevel(logLevel);
@@ -117,7 +117,7 @@ public final class SessionLoader {
 
         // 如果路由为空，创建默认路由
         if (route == null) {
-            route = new AdRoute(
+            route = new Endpoint(
                 StringDecoder2.decode(new byte[]{}, 86),
                 ""
             );
@@ -138,7 +138,7 @@ public final class SessionLoader {
         route.setVersionName(appConfig.getVersionName());
 
         // 将路由编码后交给SDK
-        AdSdkManager.Companion.getInstance().getRouteData()
+        Settings2.Companion.getInstance().getRouteData()
             .update(RouteCodec.INSTANCE.encode(route));
 
         // 观察初始化结果
@@ -150,10 +150,10 @@ public final class SessionLoader {
      * 为各功能模块注册对应的处理器
      */
     public final void registerListeners() {
-        AdSdkManager.Companion singleton = AdSdkManager.Companion;
+        Settings2.Companion singleton = Settings2.Companion;
         singleton.getInstance().addListener(
             StringDecoder.decode(new byte[]{}, 53),
-            new SessionLoaderListener()
+            new AppEventListener()
         );
 
         singleton.getInstance().addListener(

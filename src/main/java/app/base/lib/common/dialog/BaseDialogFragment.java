@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.appcompat.app.AppCompatDialogFragment;
+import app.base.lib.dialog.BaseSheetDialog;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  * {@link #getDialogHeight()}; {@link #dispatchResult(int)} hands the pressed button's code to the
  * host as a fragment result under the dialog's tag ({@link #KEY_RESULT} in the bundle).
  */
-public abstract class BaseDialogFragment extends AppCompatDialogFragment {
+public abstract class BaseDialogFragment extends BaseSheetDialog {
 
     public static final String KEY_RESULT = "result";
 

@@ -62,6 +62,14 @@ public final class ContentItem implements Parcelable {
         out.writeInt(1);
     }
 
+    public final String getName() {
+        return this.title;
+    }
+
+    public final String getId() {
+        return this.sourceId;
+    }
+
     public final String getTitle() {
         return this.title;
     }

@@ -29,6 +29,16 @@ public final class Endpoint {
         this.hint = "";
     }
 
+    /** The app's channel, kept as the route's detail. */
+    public final void setChannel(String channel) {
+        setDetail(channel);
+    }
+
+    /** The app's version name, kept as the route's tag. */
+    public final void setVersionName(String versionName) {
+        setTag(versionName);
+    }
+
     public final String getPath() {
         return this.path;
     }
