@@ -149,4 +149,24 @@ public abstract class AnimationState {
     public final Animator getAnimator() {
         return animator;
     }
+
+    /** The animation has started (the lottery wheel is turning). */
+    public final boolean isWin() {
+        return this instanceof Started;
+    }
+
+    /** The animation has ended (the lottery wheel has stopped). */
+    public final boolean isLose() {
+        return this instanceof Ended;
+    }
+
+    /** A new value is being shown. */
+    public final boolean isVisible() {
+        return this instanceof ValueChanged;
+    }
+
+    /** The value shown, formatted as money (the label of a value change). */
+    public final String getMoney() {
+        return label;
+    }
 }

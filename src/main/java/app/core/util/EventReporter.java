@@ -4,6 +4,7 @@ import android.view.View;
 
 import app.common.util.text.codec.StringDecoder2;
 import app.anim.util.Toaster;
+import app.activity.EventBroadcaster;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,5 +24,15 @@ public final class EventReporter {
     public final void report(String event, View view, boolean httpRequest) {
         Intrinsics.checkNotNullParameter(event, StringDecoder2.decode(new byte[]{}, 51));
         Toaster.showToast(event);
+    }
+
+    /** Sends the analytics event {@code event}. */
+    public final void report(String event) {
+        EventBroadcaster.onDismiss(event);
+    }
+
+    /** Sends the analytics event of a rewarded ad shown. */
+    public final void reportAdShow() {
+        report("reportAdShow");
     }
 }

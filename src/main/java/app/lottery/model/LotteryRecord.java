@@ -49,6 +49,21 @@ public final class LotteryRecord {
         return result + (this.items != null ? this.items.hashCode() : 0);
     }
 
+    /** The rounds left today (the number the auto-spin switch shows). */
+    public final int getAutoNum() {
+        return this.pageNumber;
+    }
+
+    /** Whether the wheel spins again by itself after each award. */
+    public final boolean getAutoLottery() {
+        return this.enabled;
+    }
+
+    public final void setAutoLottery(boolean autoLottery) {
+        this.enabled = autoLottery;
+    }
+
+
     public final List<LotteryItem> getItems() {
         return this.items;
     }

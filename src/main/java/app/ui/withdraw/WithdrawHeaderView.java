@@ -18,4 +18,9 @@ public interface WithdrawHeaderView {
 
     View getIconView();
 
+    /** The view the flying coins land on: the header's icon. */
+    default View getContentView() {
+        return getIconView();
+    }
+
 }

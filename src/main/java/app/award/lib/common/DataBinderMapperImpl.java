@@ -12,13 +12,15 @@ import java.util.List;
 
 import app.award.lib.common.databinding.RedPacketDialogBinding;
 
-/** The data-binding mapper of the reward dialogs' layouts (app/award/dialog). */
+/** The data-binding mapper of the reward dialogs' layouts (app/award/dialog) and the balance header (app/ui/withdraw). */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LIBCOMMONDIALOGREDPACKETAWARD = 1;
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+    private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 2;
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet_award, LAYOUT_LIBCOMMONDIALOGREDPACKETAWARD);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
     }
 
     @Override
@@ -26,6 +28,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId)) {
             case LAYOUT_LIBCOMMONDIALOGREDPACKETAWARD:
                 return new RedPacketDialogBinding(component, view);
+            case LAYOUT_LIBCOMMONFRAGMENTHEADER:
+                return new app.lib.common.core.databinding.LibcommonFragmentHeaderBinding(component, view);
             default:
                 return null;
         }

@@ -41,7 +41,6 @@ import app.prefs.ActionTrigger;
 import app.core.util.ClickSoundPlayer;
 import app.core.util.EventReporter;
 import com.app.lib.common.util.EventType;
-import com.app.lib.common.util.ToastHelper;
 import app.core.util.TransitionAnimator;
 import app.animation.lifecycle.AnimationState;
 import app.animation.lifecycle.AnimationType;
@@ -49,7 +48,7 @@ import app.animation.lifecycle.LifecycleAnimator;
 import app.animation.lifecycle.AnimationStateFactory;
 import app.anim.util.ViewAnimator;
 import com.app.lib.lottery.IdRes;
-import com.app.lib.lottery.StringRes;
+import app.ui.res.StringRes;
 import com.app.lib.lottery.databinding.LotteryBinding;
 import app.lottery.model.LotteryRecord;
 import app.lottery.award.adapter.LotteryAwardAdapter;
@@ -308,7 +307,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         if (var4 != null) {
             var4.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
-                public final void onItemChildClick(BaseQuickAdapter<Object, BaseViewHolder> adapter, View view, int position) {
+                public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     if (view.getId() == IdRes.lottery_small_red_packet_btn) {
                         switch (position) {
                             case 0:
@@ -485,16 +484,16 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                     case REWARD: {
                                         WeightedPicker.Entry var2 = access$getAwardData$p(LotteryFragment.this);
                                         if (var2 != null) {
-                                            LotteryFragment.spinWithDefault$default(LotteryFragment.this, var2.getValue(),
+                                            LotteryFragment.spinWithDefault$default(LotteryFragment.this, ((IntRange) var2.getValue()).getLast(),
                                                     ProgressTracker.getSpeed$default(ProgressTracker.companion.getInstance(), false, 1, null),
                                                     0, 4, null);
                                         }
                                         break;
                                     }
                                     case ERROR: {
-                                        ToastHelper toastHelper = ToastHelper.instance;
+                                        EventReporter toastHelper = EventReporter.instance;
                                         String message = LotteryFragment.this.getString(StringRes.get_award_err);
-                                        ToastHelper.show$default(toastHelper, message, null, false, 6, null);
+                                        EventReporter.showToast$default(toastHelper, message, null, false, 6, null);
                                         break;
                                     }
                                     default:
@@ -505,7 +504,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                         } else {
                             WeightedPicker.Entry var2 = access$getAwardData$p(LotteryFragment.this);
                             if (var2 != null) {
-                                LotteryFragment.spinWithDefault$default(LotteryFragment.this, var2.getValue(),
+                                LotteryFragment.spinWithDefault$default(LotteryFragment.this, ((IntRange) var2.getValue()).getLast(),
                                         ProgressTracker.getSpeed$default(ProgressTracker.companion.getInstance(), false, 1, null),
                                         0, 4, null);
                             }
@@ -621,7 +620,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 access$getLogger(LotteryFragment.this).info(StringDecoder.decode(new byte[]{}, 80) + var1.getValue());
                 access$setAwardData$p(LotteryFragment.this, var1);
                 LotteryFragment var5 = LotteryFragment.this;
-                int var6 = var1.getValue();
+                int var6 = var1.getValue().getLast();
                 AppCompatImageView var3 = LotteryFragment.this.getBinding().dial.wheelImage;
                 access$onPrizeSelected(var5, var6, var3);
             }

@@ -1,0 +1,64 @@
+package app.main;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.mc.cpyr.module_lottery.mvvm.LotteryFragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** R1: the lottery dial opens from its route; a tap on start uses one round, spins the wheel and ends in an award dialog. */
+@RunWith(RobolectricTestRunner.class)
+public class LotteryDialTest {
+
+    @After
+    public void reset() {
+        RxJavaPlugins.setIoSchedulerHandler(null);
+    }
+
+    @Test
+    public void aSpinEndsInAnAward() throws Exception {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        Activity shown = ProgramStart.launch("/lottery/dial");
+        shadowOf(Looper.getMainLooper()).idle();
+        LotteryFragment dial = null;
+        for (Fragment f : ((FragmentActivity) shown).getSupportFragmentManager().getFragments()) {
+            if (f instanceof LotteryFragment) {
+                dial = (LotteryFragment) f;
+            }
+        }
+        assertNotNull(dial);
+        int rounds = dial.getSharedViewModel().getCountdown().getValue();
+        assertTrue(rounds > 0);
+
+        dial.getBinding().dial.startButton.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(Integer.valueOf(rounds - 1), dial.getSharedViewModel().getCountdown().getValue());
+        DialogFragment award = null;
+        for (Fragment f : dial.getParentFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) {
+                award = (DialogFragment) f;
+            }
+        }
+        assertNotNull("an award dialog after the spin", award);
+        assertTrue(award.isAdded());
+    }
+}
