@@ -163,6 +163,10 @@ public final class BottomSheetFragment extends BaseDialogFragment {
         public Companion() {
         }
 
+        public final BottomSheetFragment newInstance(final Args args, final Consumer<DislikePopup<Binding>> resultCallback) {
+            return createWithArgs(args, resultCallback);
+        }
+
         public Companion(DefaultConstructorMarker marker) {
             this();
         }

@@ -509,6 +509,12 @@ public final class ScenesViewModel extends BaseViewModel {
     }
 
     /** The scene's descriptor, as the scene's pages ask for it. */
+    /** The running scene's title, for a page's toolbar. */
+    public final MutableLiveData<String> getTitle() {
+        MessageDetails info = getCurrentInfo();
+        return new MutableLiveData<>(info != null ? info.title : null);
+    }
+
     public final MessageDetails getSceneInfo() {
         return this.getCurrentInfo();
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 
-import app.base2.BaseBindingFragment;
+import app.base.ui.core.binding.page.BaseBindingFragment;
 
 import app.util.functional.Resource;
 

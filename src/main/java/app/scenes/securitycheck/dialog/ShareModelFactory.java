@@ -23,7 +23,7 @@ class ShareModelFactory extends Lambda<MultiTypeAdapter> implements Function0<Mu
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(WifiApItem.class), new WifiApItemBinder());
+        adapter.register(WifiApItem.class, new WifiApItemBinder());
         return adapter;
     }
 }

@@ -1,6 +1,6 @@
 package app.scenes.securitycheck.dialog;
 
-import com.basekit.core.app.base.helper.StepRunner;
+import com.app.base.lib.common.util.StepRunner;
 import app.util.text.codec.strings.StringCipher;
 
 import kotlin.ResultKt;
@@ -36,7 +36,7 @@ public final class StepRunnerCoroutine extends SuspendLambda implements Function
                 ResultKt.throwOnFailure(result);
                 StepRunner runner = this.runner;
                 this.label = 1;
-                if (runner.run((Continuation) this) == suspended) {
+                if (runner.runSuspend((Continuation) this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -25,14 +25,14 @@ import com.app.scenes.securitycheck.BaseSceneFragment;
 import app.scenes.internal.ScenesViewModel;
 import app.core.scenes.ui.anim.ScenesViewModelFactory;
 import com.drakeet.multitype.MultiTypeAdapter;
-import com.basekit.core.app.base.helper.StepRunner;
+import com.app.base.lib.common.util.StepRunner;
 import com.basekit.core.app.base.state.DataState;
 import com.basekit.core.app.base.ui.BaseActivity;
 import com.basekit.core.app.base.ui.NavigationHost;
-import com.basekit.core.app.base.ui.ext.StepExtKt;
+import core.framework.common.arch.base.lifecycle.coroutine.LifecycleExt;
 import com.basekit.core.app.base.ui.ext.ToastExtKt;
 import com.basekit.core.app.base.widget.RecyclerViewHelper;
-import com.basekit.core.app.dialog.BaseDialog;
+import app.base.lib.common.dialog.BaseDialog;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 
@@ -183,7 +183,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
                 dialogResult.subscribe(new ResultResumer(continuation)::invoke);
             }
         }
-        StepExtKt.addStep(this, runner, new BridgeStep());
+        LifecycleExt.addStep(this, runner, new BridgeStep());
 
         // step 2: runs the check and resumes with its outcome
         final class CheckStep extends Lambda implements Function1 {
@@ -223,7 +223,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
                         });
             }
         }
-        StepExtKt.addStep(this, runner, new CheckStep());
+        LifecycleExt.addStep(this, runner, new CheckStep());
 
         // step 3: sets up the list of access points
         final class ListStep extends Lambda implements Function1 {
@@ -267,7 +267,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
                 continuation.resumeWith(Boolean.TRUE);
             }
         }
-        StepExtKt.addStep(this, runner, new ListStep());
+        LifecycleExt.addStep(this, runner, new ListStep());
 
         // step 4: refreshes the view model and passes even when the refresh fails
         final class RefreshStep extends Lambda implements Function1 {
@@ -336,7 +336,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
                         new DelayedResumeCoroutine(null));
             }
         }
-        StepExtKt.addStep(this, runner, new RefreshStep());
+        LifecycleExt.addStep(this, runner, new RefreshStep());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StepRunnerCoroutine(runner, null));
     }
 

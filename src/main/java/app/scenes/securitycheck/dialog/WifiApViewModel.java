@@ -11,10 +11,20 @@ import app.tethering.HotspotManager;
 import app.base2.BaseViewModel;
 import app.base.context.AppContextHolder;
 import app.ui.adapter.lifecycle.ViewHolderList;
-import app.ui.adapter.lifecycle.event.EventValue;
-import app.ui.adapter.lifecycle.event.EventValueBoolean;
-import app.ui.adapter.lifecycle.event.LiveDataList;
+import app.base.core.common.arch.livedata.LiveDataValue;
+import app.base.core.common.arch.livedata.LiveDataValue.EventValueBoolean;
+import app.base.core.common.arch.livedata.LiveDataValue.LiveDataList;
 import app.base.log.ErrorReporter;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import com.app.scenes.bean.WifiApItem;
+import com.basekit.core.app.base.state.DataState;
+
+import java.util.ArrayList;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -130,15 +140,15 @@ public final class WifiApViewModel extends BaseViewModel {
     }
 
     public final void updatePageState(int targetState) {
-        EventValue<List<ItemDescriptor>> current = pages.getValue();
+        LiveDataValue<List<ItemDescriptor>> current = pages.getValue();
         if (current != null) {
-            List<ItemDescriptor> list = current.getValue();
+            List<ItemDescriptor> list = current.getData();
             if (list != null) {
                 List<ItemDescriptor> mutable = CollectionsKt.toMutableList(list);
                 if (mutable != null) {
                     ItemDescriptor descriptor = mutable.get(targetState);
                     // Copy the item, changing only its fourth property to 3
-                    mutable.set(targetState, ItemDescriptor.copyWithDefaults$default(descriptor, 0, 0, null, 3, 7, null));
+                    mutable.set(targetState, ItemDescriptor.copy$default(descriptor, 0, 0, null, 3, 7, null));
                     pages.setValue(new LiveDataList<>(mutable));
                 }
             }
@@ -198,7 +208,7 @@ public final class WifiApViewModel extends BaseViewModel {
         return writePermission;
     }
 
-    public final ViewHolderList<HotspotManager.HotspotConfig> getEvents() {
+    public final ViewHolderList<HotspotManager.HotspotConfig> getHotspotEvents() {
         return events;
     }
 
@@ -238,6 +248,57 @@ public final class WifiApViewModel extends BaseViewModel {
             return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         }
         return Unit.INSTANCE;
+    }
+
+    public final MutableLiveData<DataState<Boolean>> checkResult = new MutableLiveData<>();
+    public final MutableLiveData<DataState<List<WifiApItem>>> accessPoints = new MutableLiveData<>();
+    public final PageState pageState = new PageState();
+
+    /** Attaches the page: the task that opens the write-settings screen, or null when the app may write them. */
+    public final Object attach(Fragment fragment) {
+        return requestWriteSettings(fragment);
+    }
+
+    /** Checks whether the hotspot can be started: the app may write the system settings. */
+    public final void startCheck() {
+        checkResult.setValue(new DataState.Loading<>());
+        checkResult.setValue(new DataState.Success<>(canWriteSettings()));
+    }
+
+    public final MutableLiveData<DataState<Boolean>> getCheckResult() {
+        return checkResult;
+    }
+
+    /** Whether the hotspot is on already. */
+    public final boolean isConnected() {
+        return HotspotManager.INSTANCE.isHotspotEnabled() == 1;
+    }
+
+    public final PageState getPageState() {
+        return pageState;
+    }
+
+    /** Lists the access points of the last Wi-Fi scan, with their signal level (0-4). */
+    public final void loadAccessPoints() {
+        accessPoints.setValue(new DataState.Loading<>());
+        try {
+            List<WifiApItem> items = new ArrayList<>();
+            for (ScanResult result : HotspotManager.INSTANCE.getWifiManager().getScanResults()) {
+                items.add(new WifiApItem(result.SSID, result.BSSID, WifiManager.calculateSignalLevel(result.level, 5)));
+            }
+            accessPoints.setValue(new DataState.Success<>(items));
+        } catch (RuntimeException e) {
+            accessPoints.setValue(new DataState.Error<>(e));
+        }
+    }
+
+    public final MutableLiveData<DataState<List<WifiApItem>>> getAccessPoints() {
+        return accessPoints;
+    }
+
+    /** Starts the hotspot: Wi-Fi off, then the hotspot on, the status rows following (see {@link #startOp}). */
+    public final Object refresh(Continuation<? super Unit> continuation) {
+        return startOp(continuation);
     }
 
     @DebugMetadata(c = "com.vellafen.sceneslib.ui.scenes.model.ap.WifiApViewModel", f = "WifiApViewModel.kt", l = {55, 57, 59}, m = "startOp")

@@ -61,4 +61,9 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     /** Clears what the fragment keeps of its views. */
     public void clearFindViewByIdCache() {
     }
+
+    /** Clears what the fragment keeps (as {@link #clearViewCache()}). */
+    public void clearCache() {
+        clearViewCache();
+    }
 }

@@ -1,0 +1,106 @@
+package app.ui.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.R;
+
+/**
+ * Binding of the lottie_animation layout (the ad template app/ui/list/item/SimpleAnimationHolder), in the shape of the
+ * generated bindings; it binds its own views (mapBindings), so it needs no entry in a mapper.
+ */
+public class LottieAnimationBinding extends ViewDataBinding {
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.headline_view, 1);
+        sViewsWithIds.put(R.id.icon_view, 2);
+        sViewsWithIds.put(R.id.body_view, 3);
+        sViewsWithIds.put(R.id.caption_view, 4);
+    }
+
+    @NonNull
+    public final LinearLayout rootLayout;
+    @NonNull
+    public final TextView headlineView;
+    @NonNull
+    public final ImageView iconView;
+    @NonNull
+    public final TextView bodyView;
+    @NonNull
+    public final TextView captionView;
+
+    public long mDirtyFlags = -1L;
+
+    public LottieAnimationBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    public LottieAnimationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.headlineView = (TextView) bindings[1];
+        this.iconView = (ImageView) bindings[2];
+        this.bodyView = (TextView) bindings[3];
+        this.captionView = (TextView) bindings[4];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @NonNull
+    public static LottieAnimationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.lottie_animation, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LottieAnimationBinding(DataBindingUtil.getDefaultComponent(), root);
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+}
