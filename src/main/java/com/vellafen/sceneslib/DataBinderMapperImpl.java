@@ -75,7 +75,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
-    return 0;
+    // the root tag of a binding layout is "layout/<name>_0", as the data-binding compiler writes it
+    if (tag == null) {
+      return 0;
+    }
+    switch (tag) {
+      case "layout/scenes_activity_scenes_container_0":
+        return R.layout.scenes_activity_scenes_container;
+      case "layout/scenes_layout_toolbar_0":
+        return R.layout.scenes_layout_toolbar;
+      case "layout/scenes_fragment_scenes_anim_0":
+        return R.layout.scenes_fragment_scenes_anim;
+      case "layout/scenes_fragment_task_0":
+        return R.layout.scenes_fragment_task;
+      case "layout/scenes_item_task_0":
+        return R.layout.scenes_item_task;
+      case "layout/scenes_fragment_landing_0":
+        return R.layout.scenes_fragment_landing;
+      case "layout/scenes_fragment_landing_header_default_0":
+        return R.layout.scenes_fragment_landing_header_default;
+      case "layout/scenes_fragment_landing_header_clean_0":
+        return R.layout.scenes_fragment_landing_header_clean;
+      case "layout/scenes_fragment_landing_header_speed_0":
+        return R.layout.scenes_fragment_landing_header_speed;
+      case "layout/scenes_fragment_landing_content_card_0":
+        return R.layout.scenes_fragment_landing_content_card;
+      case "layout/scenes_fragment_landing_content_speed_0":
+        return R.layout.scenes_fragment_landing_content_speed;
+      case "layout/scenes_item_landing_guide_card_0":
+        return R.layout.scenes_item_landing_guide_card;
+      case "layout/scenes_item_landing_warning_0":
+        return R.layout.scenes_item_landing_warning;
+      case "layout/scenes_fragment_cool_down_0":
+        return R.layout.scenes_fragment_cool_down;
+      case "layout/scenes_fragment_security_check_0":
+        return R.layout.scenes_fragment_security_check;
+      case "layout/scenes_fragment_signal_boost_0":
+        return R.layout.scenes_fragment_signal_boost;
+      case "layout/scenes_fragment_network_check_0":
+        return R.layout.scenes_fragment_network_check;
+      case "layout/scenes_fragment_network_test_0":
+        return R.layout.scenes_fragment_network_test;
+      case "layout/scenes_fragment_junk_0":
+        return R.layout.scenes_fragment_junk;
+      case "layout/scenes_layout_ap_share_0":
+        return R.layout.scenes_layout_ap_share;
+      case "layout/scenes_fragment_landing_header_network_check_0":
+        return R.layout.scenes_fragment_landing_header_network_check;
+      case "layout/scenes_item_wifi_device_0":
+        return R.layout.scenes_item_wifi_device;
+      default:
+        return 0;
+    }
   }
 
   @Override
