@@ -128,8 +128,6 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
         this.bonusAmount = arguments != null ? arguments.getFloat(StringCipher.decode(new byte[]{}, 150), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.bonusAmount + "");
         int indexOf$default = StringsKt.indexOf(spannableString, StringCipher.decode(new byte[]{}, 221), 0, false);
-        // the mark the span starts at is a hidden string: without it (not found) the text keeps one size
-        if (indexOf$default >= 0)
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), indexOf$default, spannableString.length(), 33);
         AppCompatTextView appCompatTextView = ((RedPacketDialogBinding) getBinding()).amountText;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, StringCipher.decode(new byte[]{}, 15));

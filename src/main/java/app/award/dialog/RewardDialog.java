@@ -87,8 +87,6 @@ public final class RewardDialog extends BaseBindingDialogFragment<CountdownBindi
         this.goldNum = arguments != null ? arguments.getFloat(StringDecoder2.decode(new byte[]{}, 226), 0.0f) : 0.0f;
         SpannableString spannableString = new SpannableString("+" + this.goldNum + "");
         int spanStart = StringsKt.indexOf((CharSequence) spannableString, StringDecoder.decode(new byte[]{}, 157), 0, false);
-        // the mark the span starts at is a hidden string: without it (not found) the text keeps one size
-        if (spanStart >= 0)
         spannableString.setSpan(new AbsoluteSizeSpan(20, true), spanStart, spannableString.length(), 33);
         TextView textView = ((CountdownBinding) getBinding()).titleView;
         Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 163));

@@ -163,10 +163,6 @@ public final class BottomSheetFragment extends BaseDialogFragment {
         public Companion() {
         }
 
-        public final BottomSheetFragment newInstance(final Args args, final Consumer<DislikePopup<Binding>> resultCallback) {
-            return createWithArgs(args, resultCallback);
-        }
-
         public Companion(DefaultConstructorMarker marker) {
             this();
         }
