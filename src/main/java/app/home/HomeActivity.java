@@ -2,6 +2,7 @@ package app.home;
 
 import android.os.Build;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -18,6 +19,8 @@ import app.tabs.fragment.TabFragmentHelper;
 import app.tabs.item.TabManager;
 import app.tabs.model.TabItem;
 import app.ui.base.component.core.SessionAware;
+import app.ui.tabs.TabsFragment;
+import app.ui.tabs.ViewModelFactory;
 
 /**
  * The home screen that holds the bottom tabs: the tabs StartupRegistry registers, laid out by
@@ -40,6 +43,9 @@ public class HomeActivity extends TabHostView implements TabContainer, SessionAw
         StartupRegistry.INSTANCE.registerAll();
         tabsManager = new TabsManager(this, this);
         tabsManager.setup();
+        // the tab bar's view model (made by its factory) sets up the toggles of the tabs it knows by title
+        new ViewModelProvider(this, new ViewModelFactory()).get(TabsFragment.class)
+                .bindTabsWithPager(this, getViewPager(), getTabLayout());
         if (getApplication() instanceof MainApplication) {
             ((MainApplication) getApplication()).getDelegate().getIntentHandler().handleIntent(this, getIntent());
         }
