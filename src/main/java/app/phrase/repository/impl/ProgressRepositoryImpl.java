@@ -1,0 +1,34 @@
+package app.phrase.repository.impl;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.base.context.AppContextHolder;
+import app.phrase.model.Quota;
+import app.phrase.model.Sample;
+import app.phrase.repository.ProgressRepository;
+
+/* The quiz's saved state, in the shared preferences "phrase_progress"; a quota of another day or
+   nothing saved reads as a fresh quota (Quota's defaults). */
+public final class ProgressRepositoryImpl implements ProgressRepository {
+    private final SharedPreferences prefs;
+
+    public ProgressRepositoryImpl() {
+        this.prefs = AppContextHolder.AppContext.getContext().getApplicationContext()
+                .getSharedPreferences("phrase_progress", Context.MODE_PRIVATE);
+    }
+
+    @Override
+    public Quota getCompletedCount() {
+        long time = prefs.getLong("quota_time", 0L);
+        if (time == 0L || !android.text.format.DateUtils.isToday(time)) return new Quota();
+        return new Quota(time, prefs.getInt("quota_limit", 50), prefs.getInt("quota_used", 0),
+                prefs.getInt("quota_reserved", 0), prefs.getInt("quota_extra", 0));
+    }
+
+    @Override
+    public Sample getTotalCount() {
+        return new Sample(prefs.getInt("sample_index", 0), prefs.getInt("sample_offset", 0),
+                prefs.getLong("sample_time", 0L));
+    }
+}
