@@ -24,5 +24,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper("app.feature.search.ui");
     addMapper("app.client.feature.mine");
     addMapper("app.award.lib.common");
+    addMapper("app.main.feature.news");
   }
 }

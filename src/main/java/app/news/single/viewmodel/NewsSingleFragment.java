@@ -83,7 +83,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
                 player.close();
             }
         }
-        getAdapter().o0oOOoOo(getViewModel().buildItems(true, list));
+        getAdapter().o0oOOoOo(getViewModel().insertAdsIntoList(true, list));
     }
 
     public final void onNewsLoaded(Resource<List<ContentItem>> resource) {
@@ -91,7 +91,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
         if (resource.isSuccess()) {
             List<ContentItem> contentItemList = resource.data();
             if (contentItemList != null && !contentItemList.isEmpty()) {
-                showNews(getViewModel().convertItems(contentItemList));
+                showNews(getViewModel().promoteHeaderItem(contentItemList));
             } else if (getAdapter().o0O0oOoO().isEmpty()) {
                 getBinding().same.ScreenUtils.setVisibility(0);
             }
@@ -111,7 +111,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
             getBinding().swipeRefreshLayout.setLoadState(XSwipeRefreshLayout.o0OooO0.NO_MORE);
         } else {
             getBinding().swipeRefreshLayout.setLoadState(XSwipeRefreshLayout.o0OooO0.NORMAL);
-            getAdapter().o0OooO0O(getViewModel().buildItems(false, list));
+            getAdapter().o0OooO0O(getViewModel().insertAdsIntoList(false, list));
         }
     }
 
@@ -124,7 +124,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
     }
 
     @Override
-    public int contextHasReceiver() {
+    public int getLayoutId() {
         return Layouts.news_fragment_news_single;
     }
 
@@ -134,7 +134,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
             listener.onPause();
         }
         getBinding().same.ScreenUtils.setVisibility(8);
-        if (!getBinding().swipeRefreshLayout.o0OOooOo()) {
+        if (!getBinding().swipeRefreshLayout.isRefreshing()) {
             getBinding().swipeRefreshLayout.setRefreshing(true);
         }
         NewsSingleViewModel viewModel = getViewModel();
@@ -169,7 +169,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
     @Override
     public void initObservers() {
         getViewModel().getNewsLiveData().observe(getViewLifecycleOwner(), resource -> onNewsLoaded(resource));
-        getViewModel().getMoreNewsLiveData().observe(getViewLifecycleOwner(), resource -> appendNews((List) resource.data()));
+        getViewModel().getHistoryLiveData().observe(getViewLifecycleOwner(), resource -> appendNews((List) resource.data()));
     }
 
     @Override
