@@ -89,7 +89,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
     public final void onNewsLoaded(Resource<List<ContentItem>> resource) {
         getBinding().swipeRefreshLayout.setRefreshing(false);
         if (resource.isSuccess()) {
-            List<ContentItem> contentItemList = resource.data();
+            List<ContentItem> contentItemList = resource.getData();
             if (contentItemList != null && !contentItemList.isEmpty()) {
                 showNews(getViewModel().promoteHeaderItem(contentItemList));
             } else if (getAdapter().o0O0oOoO().isEmpty()) {
@@ -143,7 +143,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
     }
 
     @Override
-    public void initData() {
+    public void lazyLoad() {
         Bundle arguments = getArguments();
         credentials = arguments == null ? null
                 : (AccountCredentials) arguments.getParcelable(StringDecoder.decode(new byte[]{}, 100));
@@ -152,9 +152,9 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
     }
 
     @Override
-    public void initView() {
+    public void initListeners() {
         getBinding().same.ScreenUtils.setVisibility(8);
-        getBinding().swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeUtils.user(requireContext())));
+        getBinding().swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeUtils.getPrimaryColorRes(requireContext())));
         getBinding().logout.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().logout.addItemDecoration(new DividerItemDecoration(requireContext(), 1));
         getBinding().swipeRefreshLayout.setOnRefreshListener(() -> loadData());
@@ -167,9 +167,9 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
     }
 
     @Override
-    public void initObservers() {
+    public void observeData() {
         getViewModel().getNewsLiveData().observe(getViewLifecycleOwner(), resource -> onNewsLoaded(resource));
-        getViewModel().getHistoryLiveData().observe(getViewLifecycleOwner(), resource -> appendNews((List) resource.data()));
+        getViewModel().getHistoryLiveData().observe(getViewLifecycleOwner(), resource -> appendNews((List) resource.getData()));
     }
 
     @Override

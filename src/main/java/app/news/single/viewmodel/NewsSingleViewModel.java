@@ -176,6 +176,11 @@ public final class NewsSingleViewModel extends ApiViewModel {
         launch(new LoadNewsContinuation(z2, this, str, null));
     }
 
+    // Loads the channel's first page (falling back to its cached items when that fails).
+    public final void start(AccountCredentials accountCredentials) {
+        loadNews(true, accountCredentials == null ? null : accountCredentials.getToken());
+    }
+
     public final MutableLiveData<Resource<List<ContentItem>>> getNewsLiveData() {
         return newsLiveData;
     }
