@@ -5,7 +5,7 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.common.view.text.style.span.TextHighlighter;
+import app.text.HighlightText;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 import app.data.source.local.db.dao.BaseDialogFragment;
@@ -48,7 +48,7 @@ public final class NewsPopupConfig extends Page {
     Token token =
         new Token(4, StringDecoder.decode(new byte[0], 42), StringDecoder.decode(new byte[0], 72),
             "", StringDecoder.decode(new byte[0], 177), StringCipher.decode(new byte[0], 177),
-            TextHighlighter.highlight(StringDecoder.decode(new byte[0], 229) + suffix + "", new String[0],
+            HighlightText.Companion.highlight(StringDecoder.decode(new byte[0], 229) + suffix + "", new String[0],
                 Color.parseColor(StringCipher.decode(new byte[0], 55))),
             StringDecoder.decode(new byte[0], 97), "");
     token.setPosition(14);
