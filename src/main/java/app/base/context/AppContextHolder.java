@@ -64,6 +64,12 @@ public final class AppContextHolder {
         return getApplication().getString(resId);
     }
 
+    /** The running application as the app component, when it is one (null otherwise). */
+    public app.base.common.ui.view.fragment.AppComponent getComponent() {
+        Application app = getApplication();
+        return app instanceof app.base.common.ui.view.fragment.AppComponent ? (app.base.common.ui.view.fragment.AppComponent) app : null;
+    }
+
     /** The app's shared Gson instance. */
     public static Gson getGson() {
         Gson g = gson;

@@ -20,7 +20,7 @@ import app.ads.request.util.res.databinding.CFragmentContainerFragmentBinding;
 import app.strings.StringTable;
 import app.base.common.ui.view.fragment.AppComponent;
 import app.base.context.AppContextHolder;
-import app.base2.BaseBindingFragment;
+import app.base.ui.core.binding.page.BaseBindingFragment;
 import app.config2.PageFragmentHost;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;

@@ -39,6 +39,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     public void onResume() {
         super.onResume();
         focusSearchInput();
+        onVisible();
+    }
+
+    /** Called each time the page comes to the front (after {@link #focusSearchInput()}). */
+    public void onVisible() {
     }
 
     /** Sets the views' listeners up; called once the view is created, after {@link #initViews()}. */
