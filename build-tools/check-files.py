@@ -5,6 +5,7 @@ given files only, then a per-file error count. Writes nothing into the project."
 import glob, subprocess, sys, os, re, tempfile
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 cp=':'.join([p for p in open('target/classpath.txt').read().strip().split(':') if not p.endswith('.aar')]+sorted(glob.glob('target/aar/*/classes.jar')))
+cp+=':target/classes'  # the Kotlin files' classes (compiled by the last build)
 files=[]
 for a in sys.argv[1:]:
     a=os.path.relpath(os.path.abspath(a if os.path.isabs(a) or os.path.exists(a) else os.path.join('src/main/java',a)))
