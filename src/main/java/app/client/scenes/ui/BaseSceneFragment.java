@@ -1,17 +1,10 @@
 package app.client.scenes.ui;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
+import app.core.scenes.ui.ScenePageFragment;
 import app.core.scenes.ui.SceneStages;
-import app.scenes.internal.SceneAnimations;
 import app.util.functional.Consumer;
 
 /**
@@ -19,14 +12,10 @@ import app.util.functional.Consumer;
  * its views and observers, then runs the scene's stages: showAnimation (intro), observeConnection
  * (the work), bindAnimation (outro) and notifyProgress (the work's result).
  */
-public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
-    public B binding;
+public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends ViewModel> extends ScenePageFragment<B> {
     public VM sceneViewModel;
-    public final SceneStages stages = new SceneStages();
 
     public abstract VM createViewModel();
-
-    public abstract int getLayoutId();
 
     public abstract void setupViews();
 
@@ -40,10 +29,6 @@ public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends Vi
 
     public abstract void notifyProgress(boolean result);
 
-    public final B getBinding() {
-        return binding;
-    }
-
     public final VM getViewModel() {
         if (sceneViewModel == null) {
             sceneViewModel = createViewModel();
@@ -52,16 +37,7 @@ public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends Vi
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        SceneAnimations.playBlankWhenMissing(view);
+    protected void startPage() {
         initView();
         observeViewModel();
     }
@@ -93,11 +69,5 @@ public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends Vi
                 notifyProgress(result);
             }
         });
-    }
-
-    @Override
-    public void onDestroyView() {
-        stages.release();
-        super.onDestroyView();
     }
 }

@@ -1,17 +1,10 @@
 package app.main.scenes.ui;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 
+import app.core.scenes.ui.ScenePageFragment;
 import app.core.scenes.ui.SceneStages;
-import app.scenes.internal.SceneAnimations;
 import app.util.functional.Consumer;
 
 /**
@@ -19,14 +12,10 @@ import app.util.functional.Consumer;
  * (its presenter), sets up its toolbar and observers, then runs the scene's stages: observeSignal
  * (intro), observeEnabled (the work), observeBoost (outro) and onBoostChanged (the work's result).
  */
-public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
-    public B binding;
+public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends ViewModel> extends ScenePageFragment<B> {
     public VM presenter;
-    public final SceneStages stages = new SceneStages();
 
     public abstract VM createPresenter();
-
-    public abstract int getLayoutId();
 
     public abstract void setupToolbar();
 
@@ -40,10 +29,6 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
 
     public abstract void onBoostChanged(boolean result);
 
-    public final B getBinding() {
-        return binding;
-    }
-
     public final VM getPresenter() {
         if (presenter == null) {
             presenter = createPresenter();
@@ -52,16 +37,7 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        SceneAnimations.playBlankWhenMissing(view);
+    protected void startPage() {
         setupToolbar();
         setupObservers();
     }
@@ -89,11 +65,5 @@ public abstract class BaseBindingFragment<B extends ViewDataBinding, VM extends 
                 onBoostChanged(result);
             }
         });
-    }
-
-    @Override
-    public void onDestroyView() {
-        stages.release();
-        super.onDestroyView();
     }
 }

@@ -1,18 +1,11 @@
 package com.app.scenes.securitycheck;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModel;
 
+import app.core.scenes.ui.ScenePageFragment;
 import app.core.scenes.ui.SceneStages;
-import app.scenes.internal.SceneAnimations;
 import app.util.functional.Consumer;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,14 +15,10 @@ import kotlinx.coroutines.CoroutineScope;
  * scene's stages: onSceneEnter (intro), onSceneRun (the work), onSceneExit (outro) and onSceneResult
  * (the work's result).
  */
-public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends ViewModel> extends Fragment {
-    public B binding;
+public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends ViewModel> extends ScenePageFragment<B> {
     public VM presenter;
-    public final SceneStages stages = new SceneStages();
 
     public abstract VM createPresenter();
-
-    public abstract int getLayoutId();
 
     public abstract void initView();
 
@@ -42,10 +31,6 @@ public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends Vi
     public abstract void onSceneExit(Consumer<Boolean> callback);
 
     public abstract void onSceneResult(boolean result);
-
-    public final B getBinding() {
-        return binding;
-    }
 
     public final VM getPresenter() {
         if (presenter == null) {
@@ -60,16 +45,7 @@ public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends Vi
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        SceneAnimations.playBlankWhenMissing(view);
+    protected void startPage() {
         initView();
         initData();
     }
@@ -97,11 +73,5 @@ public abstract class BaseSceneFragment<B extends ViewDataBinding, VM extends Vi
                 onSceneResult(result);
             }
         });
-    }
-
-    @Override
-    public void onDestroyView() {
-        stages.release();
-        super.onDestroyView();
     }
 }
