@@ -14,4 +14,8 @@ public final class StringCodec {
     public static String decode(byte[] data, int key) {
         return HiddenStringToken.of("StringCodec.decode", data, key);
     }
+
+    public static String decode(String data) {
+        return HiddenStringToken.of("StringCodec.decode", data.getBytes(java.nio.charset.StandardCharsets.UTF_8), 0);
+    }
 }
