@@ -906,4 +906,16 @@ public final class StringTable {
     public static String getString33() {
         return HiddenStringToken.of("StringTable.getString33", new byte[0], 0);
     }
+
+    public final String getRefreshTag() {
+        return HiddenStringToken.of("StringTable.getRefreshTag", new byte[0], 0);
+    }
+
+    public final String getFlushTag() {
+        return HiddenStringToken.of("StringTable.getFlushTag", new byte[0], 0);
+    }
+
+    public final String getDetachTag() {
+        return HiddenStringToken.of("StringTable.getDetachTag", new byte[0], 0);
+    }
 }

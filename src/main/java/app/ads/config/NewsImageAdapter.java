@@ -524,6 +524,16 @@ public final class NewsImageAdapter {
             return pathSegments;
         }
 
+        // The page this entry opens: the router picks its handler by it.
+        public final String getTarget() {
+            return extra;
+        }
+
+        // The entry's close switch is on: its page must be run to the end.
+        public final boolean isEnabled() {
+            return hasCloseValue();
+        }
+
         public final void setValue(String str) {
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 194));
             value = str;

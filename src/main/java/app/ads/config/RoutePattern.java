@@ -152,6 +152,19 @@ public final class RoutePattern implements Serializable {
 
     }
 
+    // The value of the route's segment at a 1-based position.
+    public final String getSegment(int index) {
+        return valueAt(index);
+    }
+
+    public final Map<String, String> getQuery() {
+        return getParams();
+    }
+
+    public final String getPath() {
+        return getCachedPath();
+    }
+
     public final Map<String, String> getParams() {
         return ArrayMapKt.arrayMapOf(TuplesKt.to(StringDecoder.decode(new byte[]{}, 159), this.getCachedPath()));
     }

@@ -2,7 +2,7 @@ package app.navigation.router;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.config.RemoteConfig;
+import app.ads.config.NewsImageAdapter;
 import app.ads.config.RoutePattern;
 import app.share.chooser.ShareIntentBuilder;
 import app.client.core.home.tabs.navigation.TabFragmentFactory;
@@ -30,10 +30,10 @@ public final class FragmentProvider implements TabFragmentFactory {
     }
 
     @Override
-    public Fragment createFragment(RemoteConfig.ConfigEntry menuItem, Action callback) {
+    public Fragment createFragment(NewsImageAdapter.ConfigEntry menuItem, Action callback) {
         RoutePattern route = getComponent().toRouteInfo();
         SessionConfig config = new SessionConfig(route.getParams(), new SearchFilter(null, null, null, route.valueAt(1), 0, null, 55, null), new SearchFilter(null, null, null, route.valueAt(2), 0, null, 55, null), new SearchFilter(null, null, null, route.valueAt(3), 0, null, 55, null), new SearchFilter(null, null, null, route.valueAt(4), 0, null, 55, null), new RankedSelection("", "", null, null, null), new LayoutSpec(null, null, null, null, 0, null, null, null, null, 511, null), 0, false, 384, null);
-        return StepFragment.factory.create(config, new CountChangeListener<>(callback));
+        return StepFragment.factory.newInstance(config, new CountChangeListener<>(callback));
     }
 
     public TabComponent getComponent() {

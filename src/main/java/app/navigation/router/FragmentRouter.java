@@ -3,7 +3,7 @@ package app.navigation.router;
 import androidx.fragment.app.Fragment;
 
 import app.background.tasks.Translator;
-import app.ads.config.RemoteConfig;
+import app.ads.config.NewsImageAdapter;
 import app.ads.config.RoutePattern;
 import app.share.chooser.ShareIntentBuilder;
 import app.stats.store.EventReporter;
@@ -32,7 +32,7 @@ public final class FragmentRouter implements TabFragmentFactory {
     }
 
     @Override
-    public Fragment createFragment(RemoteConfig.ConfigEntry menuItem, Action callback) {
+    public Fragment createFragment(NewsImageAdapter.ConfigEntry menuItem, Action callback) {
         String processPath = Translator.translate(menuItem.getKey());
         if (checkAccess(processPath)) {
             RoutePattern info = getModel();

@@ -2,13 +2,15 @@ package app.router.fragment;
 
 import java.util.List;
 
-import app.ads.config.RemoteConfig;
+import app.ads.config.NewsImageAdapter;
 import app.ads.config.RoutePattern;
 import app.client.core.feature.router.RouteTargets;
 import app.client.core.feature.router.fragment.container.ContainerFragmentFactory;
 import app.ui.container.NavigationFragmentFactory;
 import app.client.core.feature.router.fragment.gallery.GalleryPreviewFactory;
 import app.home.tabs.factory.HomeTabFactory;
+import app.client.core.home.tabs.navigation.component.TabComponent;
+import app.wizard.screen.Presenter;
 import app.navigation.router.FragmentProvider;
 import app.client.core.feature.router.fragment.navigation.MultiTargetFragmentFactory;
 import app.home.tabs.placeholder.PlaceholderTabFactory;
@@ -24,13 +26,13 @@ public final class FragmentRouter {
 
     public static final FragmentRouter INSTANCE = new FragmentRouter();
 
-    public final static class RouteParams {
-        public final RemoteConfig.ConfigEntry request;
+    public final static class RouteParams implements TabComponent, Presenter {
+        public final NewsImageAdapter.ConfigEntry request;
         public final String path;
         public final String tag;
         public final boolean external;
 
-        public RouteParams(RemoteConfig.ConfigEntry request, String path, String tag, boolean external) {
+        public RouteParams(NewsImageAdapter.ConfigEntry request, String path, String tag, boolean external) {
             this.request = request;
             this.path = path;
             this.tag = tag;
@@ -39,7 +41,7 @@ public final class FragmentRouter {
 
         /* synthetic */
         // Default-arguments constructor: bit 4 defaults tag to "", bit 8 defaults external to false.
-        public RouteParams(RemoteConfig.ConfigEntry configEntry, String str, String str2, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        public RouteParams(NewsImageAdapter.ConfigEntry configEntry, String str, String str2, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
             this(configEntry, str, (i & 4) != 0 ? "" : str2, (i & 8) != 0 ? false : z);
         }
 
@@ -75,6 +77,19 @@ public final class FragmentRouter {
             return new RoutePattern(path, request.getTarget(), segments, tag);
         }
 
+        // The route this request names (its path, the entry's target and segments, the tag).
+        public final RoutePattern getPattern() {
+            return toRouteInfo();
+        }
+
+        public final String getTag() {
+            return tag;
+        }
+
+        public final String getPath() {
+            return path;
+        }
+
         /**
          * Returns the external field.
          */
@@ -85,7 +100,7 @@ public final class FragmentRouter {
         /**
          * Returns the request field.
          */
-        public final RemoteConfig.ConfigEntry getRequest() {
+        public final NewsImageAdapter.ConfigEntry getRequest() {
             return request;
         }
     }
@@ -94,7 +109,7 @@ public final class FragmentRouter {
      * Picks the fragment handler for the request's target; null when no target matches.
      */
     public final FragmentHandler route(RouteParams params) {
-        RemoteConfig.ConfigEntry request = params.getRequest();
+        NewsImageAdapter.ConfigEntry request = params.getRequest();
         String target = request.getTarget();
         RouteTargets.Keys keys = RouteTargets.keys;
         if (areEqual(target, keys.getPrimaryKey())) return new ContainerFragmentFactory(params);

@@ -135,6 +135,14 @@ public final class ShareIntentBuilder
         return this;
     }
 
+    // Whether the page may be closed with back; the placeholder tab's page may not.
+    public boolean cancelable = true;
+
+    public final ShareIntentBuilder setCancelable(final boolean cancelable) {
+        this.cancelable = cancelable;
+        return this;
+    }
+
     public final ShareIntentBuilder setShowChooser(final boolean showChooser) {
         this.showChooser = showChooser;
         return this;

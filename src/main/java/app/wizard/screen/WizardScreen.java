@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.widget.text.listener.Action;
 import app.activity.EventBroadcaster;
-import app.main.feature.data.config.banner.BannerConfig;
+import app.ads.config.NewsImageAdapter;
 import app.ads.config.RoutePattern;
 import app.router.fragment.FragmentHandler;
 import app.ui.container.ContainerFragment;
@@ -42,7 +42,7 @@ public final class WizardScreen implements FragmentHandler {
     }
 
     @Override
-    public Fragment createFragment(BannerConfig.ConfigEntry configEntry,
+    public Fragment createFragment(NewsImageAdapter.ConfigEntry configEntry,
             Action action) {
         Intrinsics.checkNotNullParameter(configEntry,
                 StringDecoder2.xorDecode(new byte[]{}, 114));

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 import app.share.chooser.ShareIntentBuilder;
 import app.lifecycle.dispatch.ConfigHolder;
 import app.ads.config.RoutePattern;
-import app.ads.config.RemoteConfig;
+import app.ads.config.NewsImageAdapter;
 import app.router.fragment.FragmentRouter.RouteParams;
 import app.router.fragment.FragmentHandler;
 import app.ads.viewmodel.LoaderFragment;
@@ -60,7 +60,7 @@ public final class HomeTabFactory implements FragmentHandler {
     }
 
     @Override
-    public Fragment createFragment(RemoteConfig.ConfigEntry configEntry, Action action) {
+    public Fragment createFragment(NewsImageAdapter.ConfigEntry configEntry, Action action) {
         RoutePattern routePattern = getHost().getPattern();
         EventNames eventNames = EventNames.INSTANCE;
         EventTracker.track(eventNames.getCreateStartEvent(), routePattern.getPath());

@@ -251,4 +251,39 @@ public final class WizardPage implements Parcelable {
     public final void setFinished(boolean finished) {
         this.finished = finished;
     }
+
+    // The route that opened the page: its four segments, its query and path, and the caller's tag.
+    public String path;
+
+    public final void setFirstSegment(String value) {
+        this.name = value;
+    }
+
+    public final void setSecondSegment(String value) {
+        this.title = value;
+    }
+
+    public final void setThirdSegment(String value) {
+        this.description = value;
+    }
+
+    public final void setFourthSegment(String value) {
+        this.imageUrl = value;
+    }
+
+    public final void setQuery(Map<String, String> query) {
+        this.extras = query;
+    }
+
+    public final void setPath(String path) {
+        this.path = path;
+    }
+
+    public final String getPath() {
+        return this.path;
+    }
+
+    public final void setTag(String tag) {
+        setLabel(tag);
+    }
 }

@@ -2,7 +2,7 @@ package app.home.tabs.placeholder;
 
 import androidx.fragment.app.Fragment;
 
-import app.ads.config.RemoteConfig;
+import app.ads.config.NewsImageAdapter;
 import app.router.fragment.FragmentRouter.RouteParams;
 import app.router.fragment.FragmentHandler;
 import app.share.chooser.ShareIntentBuilder;
@@ -21,7 +21,7 @@ public final class PlaceholderTabFactory implements FragmentHandler {
     }
 
     @Override
-    public Fragment createFragment(RemoteConfig.ConfigEntry configEntry, Action action) {
+    public Fragment createFragment(NewsImageAdapter.ConfigEntry configEntry, Action action) {
         TabDiagnostics.onUnsupportedTab();
         throw new TabException(63,
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 152));
