@@ -11,6 +11,10 @@ public final class DebugLog {
         logger.info(tag + ' ' + msg);
     }
 
+    public final void log(String tag, String msg) {
+        logger.debug(tag + ' ' + msg);
+    }
+
     public final void logError(String tag, String msg) {
         logger.error(tag + ' ' + msg);
     }

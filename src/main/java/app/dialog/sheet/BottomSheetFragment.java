@@ -188,6 +188,10 @@ public final class BottomSheetFragment extends BaseDialogFragment {
         }
     }
 
+    public static BottomSheetFragment newInstance(final Args args, final Consumer<DislikePopup<Binding>> resultCallback) {
+        return Companion.newInstance(args, resultCallback);
+    }
+
     public BottomSheetFragment() {
         this.animate = true;
         this.content = "";

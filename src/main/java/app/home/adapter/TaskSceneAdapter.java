@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.request.util.FeedIds;
 import app.ads.request.util.FeedLayout;
 import app.base.adapter.BaseAdapter;
-import app.db.dao.Step;
+import com.app.ads.ui.home.PopupConfig.Step;
 import kotlin.jvm.internal.Intrinsics;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;

@@ -51,6 +51,11 @@ public final class SettingsStore {
             this();
         }
 
+        /** The shared store (the lazily made instance's value). */
+        public final SettingsStore getLazyInstance() {
+            return getInstance();
+        }
+
         public final SettingsStore getInstance() {
             Lazy lazy = SettingsStore.getLazyInstance();
             Companion companion = SettingsStore.Companion;

@@ -14,7 +14,7 @@ import app.system.DebugLog;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;
-import com.lib.core.widget.dialog.BaseDialogFragment;
+import app.base.lib.common.dialog.BaseDialogFragment;
 
 public final class RouteNavigator {
 
@@ -49,7 +49,7 @@ public final class RouteNavigator {
         } else {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             // Once the dialog emits a result, the prompt is shown again
-            o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(baseDialogFragment.present(
+            app.util.rx.RxKotlinDefaults.subscribeBy$default(baseDialogFragment.showForResult(
                     supportFragmentManager, baseDialogFragment.getTag()), null, null, new NavigateLambda(
                     activity), 3, null);
         }
@@ -66,7 +66,7 @@ public final class RouteNavigator {
         String message = StringTable.promptMessage();
         BottomSheetFragment.newInstance(new Args(message, true, false,
                 false), LoggingErrorConsumer.instance)
-                .present(activity.getSupportFragmentManager(),
+                .showForResult(activity.getSupportFragmentManager(),
                         StringDecoder2.decode(new byte[]{}, 144) + message).subscribe();
     }
 

@@ -139,7 +139,7 @@ public abstract class BaseStatusFragment extends BaseBindingFragment<TabContaine
             FragmentNavigator.showFragment$default(fragmentNavigator, childFragmentManager, data, frameLayout.getId(), null, 8, null);
         } else {
             showLoading();
-            View placeholderView = getBinding().placeholderView;
+            View placeholderView = getBinding().tabBar;
             Intrinsics.checkNotNullExpressionValue(placeholderView, StringDecoder2.decode(new byte[]{}, 255));
             placeholderView.setVisibility(8);
             TextView textView = getBinding().titleText;
