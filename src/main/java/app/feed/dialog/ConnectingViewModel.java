@@ -89,6 +89,18 @@ public final class ConnectingViewModel extends BaseViewModel {
         this.connectJob = ScopeUtilKt.launchSafely(this, new ConnectTimeoutCoroutine(timeoutMillis, dialog, null));
     }
 
+    public final MutableLiveData<List<CacheItem>> getConnectItemsLiveData() {
+        return this.connectItems;
+    }
+
+    public final MutableLiveData<Integer> getResultTip() {
+        return this.resultTip;
+    }
+
+    public final MutableLiveData<Float> getProgress() {
+        return this.progress;
+    }
+
     public final MutableLiveData<Float> progress() {
         return this.progress;
     }

@@ -20,15 +20,15 @@ import app.network.receiver.ConnectionState;
 import app.network.receiver.NetworkInfo2;
 import app.network.receiver.ScanInfo;
 import app.network.receiver.NetworkData;
-import com.app.wifi.ui.connect.viewmodel.ViewModelFactory;
+import app.module.wifi.main.list.vm.ViewModelFactory;
 import app.ui.factory.WifiViewModel;
 import com.app.wifi.ui.databinding.WifiDialogBinding;
 import app.model.parcel.CacheItem;
 import app.model.parcel.ValueHolder;
 import app.ui.input.EventLogger;
 
-import com.base.android.ui.common.holder.ViewModelHolderProvider;
-import com.base.android.ui.dialog.BaseDialogFragment;
+import app.common.holder.ViewModelHolder;
+import app.base.ui.core.dialog.BaseDialogFragment;
 
 import com.drakeet.multitype.MultiTypeAdapter;
 
@@ -68,7 +68,7 @@ public final class ListProgressDialog extends BaseDialogFragment {
             });
 
     public WifiDialogBinding binding;
-    public ValueHolder sessionState = new ValueHolder((NetworkInfo2) null, 1, (DefaultConstructorMarker) null);
+    public ValueHolder sessionState = new ValueHolder();
     public String sourceTitle = "";
     public final Lazy adapterHolder$delegate = LazyKt.lazy(AdapterInitializer.INSTANCE);
     public HashMap viewCache;
@@ -220,7 +220,7 @@ public final class ListProgressDialog extends BaseDialogFragment {
     @Override
     public ViewDataBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 150));
-        ViewModelHolderProvider.Companion companion = ViewModelHolderProvider.Companion;
+        ViewModelHolder.Companion companion = ViewModelHolder.Companion;
         companion.getInstance();
         String argsKey = StringCipher.decode(new byte[]{}, 196);
         Object obj = companion.getInstance().get(argsKey);
@@ -265,7 +265,7 @@ public final class ListProgressDialog extends BaseDialogFragment {
         public final ListProgressDialog newInstance(NetworkInfo2 networkInfo2, String str) {
             Intrinsics.checkNotNullParameter(networkInfo2, StringDecoder.decode(new byte[]{}, 143));
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 247));
-            ViewModelHolderProvider holder = ViewModelHolderProvider.Companion.getInstance();
+            ViewModelHolder holder = ViewModelHolder.Companion.getInstance();
             holder.put(StringCipher.decode(new byte[]{}, 126), networkInfo2);
             holder.put(StringCipher.decode(new byte[]{}, 67), str);
             return new ListProgressDialog();

@@ -35,6 +35,10 @@ public final class NetworkData {
 
     public static final Companion Companion = new Companion();
 
+    public static NetworkData getInstance() {
+        return Companion.getInstance();
+    }
+
     /* 实例懒加载（通过工厂委托）*/
     public static final Lazy instanceLazy = LazyKt.lazy(NetworkDataFactory.INSTANCE);
 

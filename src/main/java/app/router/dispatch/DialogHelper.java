@@ -3,7 +3,7 @@ package app.router.dispatch;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
-import app.common.ui.widget.dialog.DialogFragmentBuilder;
+import app.base.ui.core.dialog.DialogBuilder;
 import app.context.AppContextHelper;
 import app.feed.dialog.ListProgressDialog;
 import app.ui.input.EventLogger;
@@ -13,7 +13,7 @@ import app.strings.StringDecoder;
 import app.security.strings.codec.internal.StringUnscrambler;
 import app.ui.dialog.ConfirmDialogFragment;
 import app.ui.dialog.GridPickerDialog;
-import app.ui.dialog.NetworkInfoDialog;
+import app.ui.dialog.WifiViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -47,12 +47,12 @@ public final class DialogHelper {
             return false;
         }
         // 创建列表进度弹窗 / Create list progress dialog
-        DialogFragmentBuilder dialog = ListProgressDialog.Companion.create(info, "");
+        DialogBuilder dialog = ListProgressDialog.Companion.create(info, "");
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 236));
         // 仅传入结果回调，其余两个参数取默认值
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.show(supportFragmentManager,
-                StringUnscrambler.decode(new byte[]{}, 173)), null, null, IgnoreIntAction4.INSTANCE, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
+                StringUnscrambler.decode(new byte[]{}, 173)), RxDefaults.ON_ERROR, RxDefaults.ON_COMPLETE, IgnoreIntAction4.INSTANCE);
         return true;
     }
 
@@ -70,11 +70,11 @@ public final class DialogHelper {
             return false;
         }
         // 创建弹窗 / Create dialog
-        DialogFragmentBuilder dialog = NetworkInfoDialog.Companion.newInstance(info);
+        DialogBuilder dialog = WifiViewModel.factory.create(info);
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringUnscrambler.decode(new byte[]{}, 142));
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.show(supportFragmentManager,
-                StringDecoder.decode(new byte[]{}, 123)), null, null, IgnoreIntAction2.INSTANCE, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
+                StringDecoder.decode(new byte[]{}, 123)), RxDefaults.ON_ERROR, RxDefaults.ON_COMPLETE, IgnoreIntAction2.INSTANCE);
         return true;
     }
 
@@ -105,8 +105,8 @@ public final class DialogHelper {
         dialog.setNegative(StringUnscrambler.decode(new byte[]{}, 215), new InvokeClickListener(callback, info));
         FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringUnscrambler.decode(new byte[]{}, 13));
-        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.show(supportFragmentManager,
-                StringUnscrambler.decode(new byte[]{}, 161)), null, null, IgnoreIntAction3.INSTANCE, 3, null);
+        io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
+                StringUnscrambler.decode(new byte[]{}, 161)), RxDefaults.ON_ERROR, RxDefaults.ON_COMPLETE, IgnoreIntAction3.INSTANCE);
         return true;
     }
 
@@ -153,11 +153,11 @@ public final class DialogHelper {
             EventLogger.INSTANCE.logWarning(StringDecoder.decode(new byte[]{}, 168),
                     StringUnscrambler.decode(new byte[]{}, 64));
             // 已连接时显示的弹窗 / Dialog shown when connected
-            DialogFragmentBuilder dialog = GridPickerDialog.Companion.newInstance(info);
+            DialogBuilder dialog = GridPickerDialog.Companion.newInstance(info);
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 234));
-            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy$default(dialog.show(supportFragmentManager,
-                    StringDecoder.decode(new byte[]{}, 232)), null, null, IgnoreIntAction.INSTANCE, 3, null);
+            io.reactivex.rxjava3.kotlin.SubscribersKt.subscribeBy(dialog.showForResult(supportFragmentManager,
+                    StringDecoder.decode(new byte[]{}, 232)), RxDefaults.ON_ERROR, RxDefaults.ON_COMPLETE, IgnoreIntAction.INSTANCE);
             return true;
         }
 

@@ -1,7 +1,7 @@
 package app.router.dispatch;
 
 import app.network.receiver.NetworkInfo2;
-import com.app.core.state.BaseParcelableState;
+import app.model.ParcelableState;
 import app.prefs2.CacheActions;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -20,7 +20,7 @@ public final class Dispatcher {
         }
     }
 
-    public final void dispatchRequest(BaseParcelableState state, boolean flag) {
+    public final void dispatchRequest(ParcelableState state, boolean flag) {
         Intrinsics.checkNotNullParameter(state, StringDecoder2.decode(new byte[]{}, 111));
         switch (state.getType()) {
             case 1005:

@@ -32,6 +32,10 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         return getAdapter();
     }
 
+    public final com.drakeet.multitype.MultiTypeAdapter getViewModel() {
+        return getAdapter();
+    }
+
     public final com.drakeet.multitype.MultiTypeAdapter getData() {
         return getAdapter();
     }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
-import app.framework.ui.component.dialog.BaseDialogFragment;
-import app.framework.ui.component.support.screen.ScreenUtils;
+import app.base.ui.core.dialog.BaseDialogFragment;
+import app.base.lib.common.util.system.ScreenUtils;
 import app.wifi.dialog.binding.DialogBinding;
 import app.device.DisplayUtils;
 import app.security.strings.codec.impl.SecondaryStringDecoder;

@@ -25,11 +25,11 @@ import app.prefs2.CacheActions;
 import app.wifi.dialog.binding.DialogBinding2;
 import app.wifi.item.WifiPopupAdapter;
 import app.ui.factory.WifiViewModel;
-import com.app.module.wifi.dialog.model.WifiViewModelFactory;
+import app.module.wifi.main.list.vm.ViewModelFactory;
 import app.network.receiver.NetworkInfo2;
-import com.base.core.lib.dialog.BaseDialogFragment;
-import com.base.core.lib.util.holder.ViewModels;
-import com.base.core.lib.util.screen.ScreenUtils2;
+import app.base.ui.core.dialog.BaseDialogFragment;
+import app.common.holder.ViewModelHolder;
+import app.ui.util.ScreenUtils2;
 import com.drakeet.multitype.MultiTypeAdapter;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
@@ -66,7 +66,7 @@ public final class GridPickerDialog extends BaseDialogFragment {
 
         public final GridPickerDialog newInstance(NetworkInfo2 networkInfo2) {
             Intrinsics.checkNotNullParameter(networkInfo2, StringDecoder2.decode(new byte[]{}, 157));
-            ViewModels.ViewModelHolder.getStore().put(StringDecoder.decode(new byte[]{}, 245), networkInfo2);
+            ViewModelHolder.Companion.getStore().put(StringDecoder.decode(new byte[]{}, 245), networkInfo2);
             return new GridPickerDialog();
         }
     }
@@ -79,7 +79,7 @@ public final class GridPickerDialog extends BaseDialogFragment {
 
             @Override
             public final WifiViewModel invoke() {
-                return new ViewModelProvider(GridPickerDialog.this.requireActivity(), new WifiViewModelFactory())
+                return new ViewModelProvider(GridPickerDialog.this.requireActivity(), new ViewModelFactory())
                         .get(WifiViewModel.class);
             }
         }
@@ -112,7 +112,7 @@ public final class GridPickerDialog extends BaseDialogFragment {
                         AppContextHelper.log(StringDecoder2.decode(new byte[]{}, 192));
                     }
                 });
-                itemAdapter.register(Reflection.getOrCreateKotlinClass(ParcelableState.class), wifiPopupAdapter);
+                itemAdapter.register(ParcelableState.class, wifiPopupAdapter);
                 return itemAdapter;
             }
         }
@@ -217,10 +217,10 @@ public final class GridPickerDialog extends BaseDialogFragment {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         CacheActions.clearTemp();
-        ViewModels.ViewModelHolder.getStore();
+        ViewModelHolder.Companion.getStore();
         // the network info is handed over through the shared holder
         String key = StringDecoder.decode(new byte[]{}, 176);
-        Object obj = ViewModels.ViewModelHolder.getStore().get(key);
+        Object obj = ViewModelHolder.Companion.getStore().get(key);
         NetworkInfo2 networkInfo2 = obj instanceof NetworkInfo2 ? (NetworkInfo2) obj : null;
         this.networkInfo = networkInfo2;
         if (networkInfo2 == null) {

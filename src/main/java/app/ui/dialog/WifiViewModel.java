@@ -36,7 +36,7 @@ import app.network.receiver.ConnectionState;
 import app.network.receiver.NetworkInfo2;
 import app.base.ui.core.dialog.BaseDialogFragment;
 import app.base.ui.core.dialog.DialogBuilder;
-import app.base.ui.core.fragment.store.ViewModelHolder;
+import app.common.holder.ViewModelHolder;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
@@ -129,6 +129,11 @@ public final class WifiViewModel extends BaseDialogFragment {
                 keyboardHelper.showKeyboard(editText);
             }
         }, 500L);
+    }
+
+    /** The network as the layout's binding reads it (its title). */
+    public final androidx.databinding.ObservableField<NetworkInfo2> getNetworkInfo() {
+        return new androidx.databinding.ObservableField<>(this.selectedNetwork.getValue());
     }
 
     public final MutableLiveData<NetworkInfo2> getSelectedNetwork() {
@@ -234,7 +239,7 @@ public final class WifiViewModel extends BaseDialogFragment {
                 }
                 DialogBuilder createBuilder = ListProgressDialog.Companion.createBuilder(value, obj);
                 FragmentManager parentFragmentManager = WifiViewModel.this.getParentFragmentManager();
-                DialogLauncher launcher = createBuilder.show(parentFragmentManager, StringDecoder2.decode(new byte[]{}, 158)).getLauncher(ConnectionState.CONNECTING.ordinal());
+                DialogLauncher launcher = createBuilder.showDialog(parentFragmentManager, StringDecoder2.decode(new byte[]{}, 158)).getLauncher(ConnectionState.CONNECTING.ordinal());
                 // Reacts to the result of the connection attempt
                 ObserveKt.observe(launcher, null, new Function1<Integer, Unit>() {
                     @Override

@@ -2,7 +2,7 @@ package app.ui.factory;
 
 import android.content.Intent;
 
-import app.activity.HostActivity;
+import core.ui.activity.HostActivity;
 import app.context.AppContextHelper;
 
 import lib.common.launcher.ActivityStarter;

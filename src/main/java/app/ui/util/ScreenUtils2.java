@@ -15,6 +15,11 @@ public final class ScreenUtils2 {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
+    /** A bottom dialog's width: the whole screen's. */
+    public final int getDialogLayoutId() {
+        return getScreenWidth();
+    }
+
     public final int getScreenHeight() {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }

@@ -18,7 +18,7 @@ import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.services.o0OO0ooo;
+import app.services.ImageBindingAdapter;
 
 public final class WifiPopupAdapter extends BaseBindingAdapter<ParcelableState> {
     @Override
@@ -41,49 +41,49 @@ public final class WifiPopupAdapter extends BaseBindingAdapter<ParcelableState> 
             switch (item.getType()) {
                 case 6:
                     ImageView ivSpeedUp = getBinding().icon;
-                    o0OO0ooo.o00O000(ivSpeedUp, DrawableResources.wifi_icon_pop_speed_up);
+                    ImageBindingAdapter.setImageResource(ivSpeedUp, DrawableResources.wifi_icon_pop_speed_up);
                     titleView = getBinding().title;
                     info = StringTable.speedUpTitle();
                     break;
                 case 28:
                     ImageView ivSpeedTest = getBinding().icon;
-                    o0OO0ooo.o00O000(ivSpeedTest, DrawableResources.wifi_icon_pop_speed_test);
+                    ImageBindingAdapter.setImageResource(ivSpeedTest, DrawableResources.wifi_icon_pop_speed_test);
                     titleView = getBinding().title;
                     info = AltStringDecoder.decode(new byte[]{}, 183);
                     break;
                 case 25:
                     ImageView ivEldaTec = getBinding().icon;
-                    o0OO0ooo.o00O000(ivEldaTec, DrawableResources.wifi_icon_pop_signal_boost);
+                    ImageBindingAdapter.setImageResource(ivEldaTec, DrawableResources.wifi_icon_pop_signal_boost);
                     titleView = getBinding().title;
                     info = StringDecoder.decode(new byte[]{}, 119);
                     break;
                 case 24:
                     ImageView imgSecurity = getBinding().icon;
-                    o0OO0ooo.o00O000(imgSecurity, DrawableResources.wifi_icon_pop_security);
+                    ImageBindingAdapter.setImageResource(imgSecurity, DrawableResources.wifi_icon_pop_security);
                     titleView = getBinding().title;
                     info = StringDecoder.decode(new byte[]{}, 147);
                     break;
                 case 1008:
                     ImageView imgPassword = getBinding().icon;
-                    o0OO0ooo.o00O000(imgPassword, DrawableResources.wifi_icon_pop_password_connect);
+                    ImageBindingAdapter.setImageResource(imgPassword, DrawableResources.wifi_icon_pop_password_connect);
                     titleView = getBinding().title;
                     info = StringDecoder.decode(new byte[]{}, 109);
                     break;
                 case 1007:
                     ImageView imgDisconnect = getBinding().icon;
-                    o0OO0ooo.o00O000(imgDisconnect, DrawableResources.wifi_icon_pop_disconnect);
+                    ImageBindingAdapter.setImageResource(imgDisconnect, DrawableResources.wifi_icon_pop_disconnect);
                     titleView = getBinding().title;
                     info = AltStringDecoder.decode(new byte[]{}, 166);
                     break;
                 case 1006:
                     ImageView imgFishingReport = getBinding().icon;
-                    o0OO0ooo.o00O000(imgFishingReport, DrawableResources.wifi_icon_pop_report_fishing);
+                    ImageBindingAdapter.setImageResource(imgFishingReport, DrawableResources.wifi_icon_pop_report_fishing);
                     titleView = getBinding().title;
                     info = AltStringDecoder.decode(new byte[]{}, 10);
                     break;
                 case 1005:
                     ImageView ivHotspotInfo = getBinding().icon;
-                    o0OO0ooo.o00O000(ivHotspotInfo, DrawableResources.wifi_icon_pop_hotspot_info);
+                    ImageBindingAdapter.setImageResource(ivHotspotInfo, DrawableResources.wifi_icon_pop_hotspot_info);
                     titleView = getBinding().title;
                     info = StringDecoder.decode(new byte[]{}, 180);
                     break;

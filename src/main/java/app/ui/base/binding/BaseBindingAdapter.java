@@ -14,6 +14,16 @@ public abstract class BaseBindingAdapter<T> extends app.ui.base.BaseRecyclerAdap
         super();
     }
 
+    /** The row's holder, for binders that name it so. */
+    public RecyclerView.ViewHolder createViewHolder(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        throw new IllegalStateException(getClass().getName() + " makes no view holder");
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return createViewHolder(inflater, parent);
+    }
+
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, T itemData) {
         BaseBindingAdapter.BindingViewHolder viewHolder = (BaseBindingAdapter.BindingViewHolder) holder;

@@ -28,13 +28,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIITEMCONNECTING = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_WIFIDIALOGINPUTPASSWORD = 5;
+
+  private static final int LAYOUT_WIFIITEMDIALOGMENU = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.wifi.dialog.main.LayoutResources.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.module.feature.wifi.LayoutResources.wifi_item_dialog_menu, LAYOUT_WIFIITEMDIALOGMENU);
   }
 
   @Override
@@ -48,6 +54,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.wifi.dialog.binding.WifiFragmentWifiListBinding(component, view);
       case LAYOUT_WIFIITEMCONNECTING:
         return new app.wifi.dialog.binding.WifiItemBindingImpl(component, view);
+      case LAYOUT_WIFIDIALOGINPUTPASSWORD:
+        return new app.wifi.dialog.binding.WifiInputPasswordBindingImpl(component, view);
+      case LAYOUT_WIFIITEMDIALOGMENU:
+        return new app.wifi.dialog.binding.PopupItemViews(component, view);
       default:
         return null;
     }
@@ -60,6 +70,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public int getLayoutId(String tag) {
+    if ("layout/wifi_item_wifi_state_0".equals(tag)) {
+      return LayoutResources.wifi_item_wifi_state;
+    }
+    if ("layout/wifi_item_wifi_info_0".equals(tag)) {
+      return LayoutResources.wifi_item_wifi_info;
+    }
+    if ("layout/wifi_item_dialog_menu_0".equals(tag)) {
+      return app.module.feature.wifi.LayoutResources.wifi_item_dialog_menu;
+    }
+    if ("layout/wifi_dialog_input_password_0".equals(tag)) {
+      return app.wifi.dialog.main.LayoutResources.wifi_dialog_input_password;
+    }
     return 0;
   }
 

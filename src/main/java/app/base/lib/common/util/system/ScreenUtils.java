@@ -7,6 +7,7 @@ import android.content.res.Resources;
  */
 public final class ScreenUtils {
     public static final Companion Companion = new Companion();
+    public static final Companion INSTANCE = Companion;
 
     public static final class Companion {
         public int getScreenWidth() {
