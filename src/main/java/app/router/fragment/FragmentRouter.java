@@ -12,7 +12,6 @@ import app.home.tabs.factory.HomeTabFactory;
 import app.client.core.home.tabs.navigation.component.TabComponent;
 import app.wizard.screen.Presenter;
 import app.navigation.router.FragmentProvider;
-import app.client.core.feature.router.fragment.navigation.MultiTargetFragmentFactory;
 import app.home.tabs.placeholder.PlaceholderTabFactory;
 import app.wizard.screen.WizardScreen;
 import app.guard.strings.codec.impl.AltStringDecoder;
@@ -118,7 +117,7 @@ public final class FragmentRouter {
         if (areEqual(target, AltStringDecoder.decode(new byte[]{}, 6))) return new GalleryPreviewFactory(params);
         if (areEqual(target, AltStringDecoder.decode(new byte[]{}, 63))) return new WizardScreen(params);
         if (areEqual(target, AltStringDecoder.decode(new byte[]{}, 84)) || areEqual(target, AltStringDecoder.decode(new byte[]{}, 58)) || areEqual(target, StringDecoder.decode(new byte[]{}, 124)) || areEqual(target, AltStringDecoder.decode(new byte[]{}, 230)))
-            return new MultiTargetFragmentFactory(params);
+            return new app.navigation.router.FragmentRouter(params);
         if (areEqual(target, keys.getSecondaryKey())) return new PlaceholderTabFactory(params);
         if (areEqual(target, StringDecoder.decode(new byte[]{}, 252)))
             return new NavigationFragmentFactory(params);
