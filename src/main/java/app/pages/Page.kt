@@ -3,6 +3,8 @@ package app.pages
 import app.data.source.local.db.dao.AdParams
 import app.data.source.local.db.dao.BaseDialogFragment
 import app.db.dao.Token
+import app.util.functional.BiConsumer
+import androidx.fragment.app.Fragment
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -23,6 +25,21 @@ abstract class Page {
     fun cached(): Token = card ?: createCached().also { card = it }
 
     fun getCached(): Token = cached()
+
+    /** The card, as the finger guides read it (`adHolder.info`). */
+    val info: Token get() = cached()
+
+    /** The icon, as the finger guides read it (`adHolder.imageRes`). */
+    val imageRes: Int get() = getIconRes()
+
+    /** What the page does when its guide's main button is pressed; the pages that act override it. */
+    open fun performAction() {}
+
+    /**
+     * The page's own guide page, shown before its steps run; [exit] is told (page, went on). Null when the
+     * page has none.
+     */
+    open fun createListFragment(exit: BiConsumer<Fragment, Boolean>): Fragment? = null
 
     /** Whether the page may show for the scene's argument. */
     open fun isEnabled(arg: Any?): Boolean = true

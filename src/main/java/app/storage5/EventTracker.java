@@ -72,4 +72,15 @@ public final class EventTracker {
         );
         params.clear();
     }
+
+    /** Reports a permission guide's check: where from, its answer, the guide's key and type, and the page's state. */
+    public final void track(String source, String result, String key, String type, String state) {
+        ArrayMap<String, String> params = new ArrayMap<>();
+        params.put("source", source);
+        params.put("result", result);
+        params.put("key", key);
+        params.put("type", type);
+        params.put("state", state);
+        EventBroadcaster.INSTANCE.onEvent("permission_check", params);
+    }
 }

@@ -906,4 +906,39 @@ public final class StringTable {
     public static String getString33() {
         return HiddenStringToken.of("StringTable.getString33", new byte[0], 0);
     }
+    public static String getAfterResponseLog() {
+        return HiddenStringToken.of("StringTable.getAfterResponseLog", new byte[0], 0);
+    }
+
+    public static String getAfterFirstToast() {
+        return HiddenStringToken.of("StringTable.getAfterFirstToast", new byte[0], 0);
+    }
+
+    public static String getAfterSecondToast() {
+        return HiddenStringToken.of("StringTable.getAfterSecondToast", new byte[0], 0);
+    }
+
+    public static String getCleanCheckLog() {
+        return HiddenStringToken.of("StringTable.getCleanCheckLog", new byte[0], 0);
+    }
+
+    public static String getCleanSkipLog() {
+        return HiddenStringToken.of("StringTable.getCleanSkipLog", new byte[0], 0);
+    }
+
+    public static String getCleanResponseLog() {
+        return HiddenStringToken.of("StringTable.getCleanResponseLog", new byte[0], 0);
+    }
+
+    public static String getCleanFirstToast() {
+        return HiddenStringToken.of("StringTable.getCleanFirstToast", new byte[0], 0);
+    }
+
+    public static String getCleanSecondToast() {
+        return HiddenStringToken.of("StringTable.getCleanSecondToast", new byte[0], 0);
+    }
+
+    public static String getCleanDoneToast() {
+        return HiddenStringToken.of("StringTable.getCleanDoneToast", new byte[0], 0);
+    }
 }

@@ -12,9 +12,9 @@ import app.util.functional.Consumer;
 import app.system.FragmentNavigator;
 import app.storage5.EventTracker;
 import app.dialog.sheet.BottomSheetFragment;
-import app.model.parcel2.SessionConfig;
+import app.model.parcel2.DislikePopup;
 import app.model.switching.ordinal.CleanAfterFragment;
-import com.example.openlib.ui.scenes.clean.result.ClearCallbackHolder;
+import app.ui.cleaning.CleaningFragment;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 import com.lib.core.common.StringStore;
@@ -36,15 +36,15 @@ import androidx.fragment.app.FragmentActivity;
 
 public final class CleanViewModel extends ViewModel {
 
-    public SessionConfig context;
+    public DislikePopup context;
     public RoutePattern args;
 
     static {
         StringCipher.decode(new byte[]{}, 169);
     }
 
-    public final SessionConfig getContext() {
-        SessionConfig context = this.context;
+    public final DislikePopup getContext() {
+        DislikePopup context = this.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringCipher.decode(new byte[]{}, 17));
             throw null;
@@ -53,7 +53,7 @@ public final class CleanViewModel extends ViewModel {
         return context;
     }
 
-    public final void setContext(SessionConfig context) {
+    public final void setContext(DislikePopup context) {
         Intrinsics.checkNotNullParameter(context, StringCipher.decode(new byte[]{}, 76));
         this.context = context;
     }
@@ -167,7 +167,7 @@ public final class CleanViewModel extends ViewModel {
                     StringStore.show(message, CleanViewModel.this.getContext().getExtras());
                 }
             }
-        }, 2, null).show(fragmentManager, StringTable.INSTANCE.getSheetTag() + "#" + key).commit();
+        }, 2, null).show(fragmentManager.beginTransaction(), StringTable.INSTANCE.getSheetTag() + "#" + key);
     }
 
     public final void cleanWithPermission(FragmentActivity activity, FragmentManager fragmentManager, final Function1<? super Boolean, Unit> callback) {
@@ -222,7 +222,7 @@ public final class CleanViewModel extends ViewModel {
                     StringStore.show(message, CleanViewModel.this.getContext().getExtras());
                 }
             }
-        }, 2, null).show(fragmentManager, table.getSheetTag() + "#" + key).commit();
+        }, 2, null).show(fragmentManager.beginTransaction(), table.getSheetTag() + "#" + key);
     }
 
     public final void clearCache() {
@@ -253,7 +253,7 @@ public final class CleanViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(fragmentManager, StringDecoder.decode(new byte[]{}, 130));
         Intrinsics.checkNotNullParameter(callback, StringCipher.decode(new byte[]{}, 48));
         this.getLogger().log(StringTable.INSTANCE.getResultFlowLog());
-        ClearCallbackHolder fragment = new ClearCallbackHolder();
+        CleaningFragment fragment = new CleaningFragment();
         fragment.onResult(new ResultCallback(fragment, callback));
         FragmentNavigator.showFragment$default(FragmentNavigator.INSTANCE, fragmentManager, fragment, containerId, null, 8, null);
     }
@@ -277,13 +277,18 @@ public final class CleanViewModel extends ViewModel {
 
     public final void showToast(String text) {
         Intrinsics.checkNotNullParameter(text, StringDecoder.decode(new byte[]{}, 20));
-        SessionConfig context = this.context;
+        DislikePopup context = this.context;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 114));
             throw null;
         }
 
         StringStore.show(text, context.getExtras());
+    }
+
+    /** The clean itself (as {@link #cleaning}), as the cleaning page calls it. */
+    public final Object startClean(Continuation<? super Boolean> continuation) {
+        return cleaning(continuation);
     }
 
     public static final class Companion {}

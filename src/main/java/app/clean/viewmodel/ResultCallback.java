@@ -1,16 +1,16 @@
 package app.clean.viewmodel;
 
 import app.util.functional.Consumer;
-import com.example.openlib.ui.scenes.clean.result.ClearCallbackHolder;
+import app.ui.cleaning.CleaningFragment;
 
 import kotlin.jvm.functions.Function2;
 
 public final class ResultCallback implements Consumer {
 
     public final Function2 val$callback;
-    public final ClearCallbackHolder val$callbackHolder;
+    public final CleaningFragment val$callbackHolder;
 
-    public ResultCallback(ClearCallbackHolder fragment, Function2 callback) {
+    public ResultCallback(CleaningFragment fragment, Function2 callback) {
         this.val$callbackHolder = fragment;
         this.val$callback = callback;
     }

@@ -20,6 +20,8 @@ public final class Token {
     public CharSequence label = "";
     public int position;
     public String suffix = "";
+    /** What the page found, as text (the battery page: the level drop in percent). */
+    public String kind = "";
 
     public Token(int type, String key, String name, String icon, CharSequence buttonText, CharSequence value,
                  CharSequence subText, String action, CharSequence comment) {
@@ -81,5 +83,27 @@ public final class Token {
 
     public void setPosition(String suffix) {
         this.suffix = suffix;
+    }
+
+    public void setSuffix(String suffix) {
+        this.suffix = suffix;
+    }
+
+    public void setKind(String kind) {
+        this.kind = kind;
+    }
+
+    public String getKind() {
+        return kind;
+    }
+
+    /** The headline (as {@link #getValue()}), as the finger guides name it. */
+    public CharSequence getTitle() {
+        return value;
+    }
+
+    /** The line under the headline (as {@link #getComment()}), as the finger guides name it. */
+    public CharSequence getDesc() {
+        return comment;
     }
 }

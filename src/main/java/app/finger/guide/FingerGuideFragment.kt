@@ -12,8 +12,8 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.base.core.data.config.event.EventTable
-import app.base.core.ui.fragment.binding.BaseBindingFragment
-import app.common.system.state.SystemState
+import app.base.ui.core.binding.page.BaseBindingFragment
+import app.session.lifecycle.state.SystemState
 import app.util.functional.TriConsumer
 import app.ads.viewmodel.AdViewModel
 import app.main.module.ad.view.databinding.FingerGuideBinding
@@ -185,6 +185,7 @@ class FingerGuideFragment : BaseBindingFragment<FingerGuideBinding>() {
             StringDecoder.decode(byteArrayOf(), 44)
         }
 
+        @JvmStatic
         fun newInstance(callback: TriConsumer<Fragment, Boolean, Int>): FingerGuideFragment {
             val fragment = FingerGuideFragment().apply {
                 this.callback = callback

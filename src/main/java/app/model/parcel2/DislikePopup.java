@@ -102,6 +102,41 @@ public final class DislikePopup implements Parcelable {
       this(extras, primaryImage, secondaryImage, tertiaryImage, quaternaryImage, mode, layout, (defaultsMask & 128) != 0 ? 3 : maxAttempts, (defaultsMask & 256) != 0 ? false : verbose);
    }
 
+   /** The texts shown while the clean runs (the first stage). */
+   public final SearchFilter source() {
+      return this.primaryImage;
+   }
+
+   /** The texts shown once the clean is done (the second stage). */
+   public final SearchFilter result() {
+      return this.secondaryImage;
+   }
+
+   /** The parameters sent with the session's events. */
+   public final Map<String, String> getEventParams() {
+      return this.extras;
+   }
+
+   /** The scene the session was started from (its selection's name), sent with the page's events. */
+   public final String getSource() {
+      return this.mode.getName();
+   }
+
+   /** What the page after the clean shows. */
+   public final LayoutSpec getData() {
+      return this.layout;
+   }
+
+   /** How long the page after the clean waits before it goes on by itself, in seconds. */
+   public final int getDelaySeconds() {
+      return this.maxAttempts;
+   }
+
+   /** Whether the session shows ads (the cleaning page then has a close button). */
+   public final boolean isAdEnabled() {
+      return this.verbose;
+   }
+
    @Override
    public int describeContents() {
       return 0;

@@ -2,7 +2,7 @@ package app.news.popup;
 
 import androidx.fragment.app.Fragment;
 
-import app.base.system.battery.state.SystemState;
+import app.session.lifecycle.state.SystemState;
 import app.util.functional.BiConsumer;
 import app.ui.log.AppLogger;
 import app.news.scenes.popup.R;
@@ -339,7 +339,7 @@ public final class BatteryPopupProvider extends Page {
     }
 
     @Override
-    public Token createToken() {
+    public Token createCached() {
         Token token = new Token(8,
                 TextDecoder.decode(new byte[]{}, 25),
                 StringDecoder.decode(new byte[]{}, 2), "",

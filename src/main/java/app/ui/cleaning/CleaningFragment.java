@@ -16,13 +16,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import java.util.HashMap;
 
 import app.activity.EventBroadcaster;
-import app.base.helper.StepRunner;
-import app.base2.BaseBindingFragment;
+import com.app.base.lib.common.util.StepRunner;
+import app.base.ui.core.binding.page.BaseBindingFragment;
 import app.util.functional.Consumer;
 import app.clean.viewmodel.CacheFactory;
 import app.clean.viewmodel.CleanViewModel;
 import app.strings.StringDecoder;
-import app.lifecycle.coroutine.LifecycleCoroutineKt;
 import app.model.parcel2.SearchFilter;
 import app.permission.ViewClicksKt;
 import app.strings.StringTable;
@@ -119,14 +118,14 @@ public final class CleaningFragment extends BaseBindingFragment<TaskItem> {
                 }
             }
         });
-        LifecycleCoroutineKt.runResumed(this, runner, new Function1<Continuation<? super Boolean>, Unit>() {
+        StepRunner.runResumed(this, runner, new Function1<Continuation<? super Boolean>, Unit>() {
             @Override
             public Unit invoke(Continuation<? super Boolean> continuation) {
                 CleaningFragment.this.launchCleaning(new ObserverResumeCallback(continuation));
                 return Unit.INSTANCE;
             }
         });
-        LifecycleCoroutineKt.runResumed(this, runner, new Function1<Continuation<? super Boolean>, Unit>() {
+        StepRunner.runResumed(this, runner, new Function1<Continuation<? super Boolean>, Unit>() {
             @Override
             public Unit invoke(Continuation<? super Boolean> continuation) {
                 CleaningFragment.this.launchResult(new RunnerResumeCallback(continuation));
@@ -259,6 +258,16 @@ public final class CleaningFragment extends BaseBindingFragment<TaskItem> {
         if (viewCache != null) {
             viewCache.clear();
         }
+    }
+
+    /** The callback told how the page ended (as {@link #setCallback}), as the clean flow's result launch sets it. */
+    public final void onResult(Consumer<Boolean> callback) {
+        setCallback(callback);
+    }
+
+    /** The scope the page's steps and its clean run in: the fragment's lifecycle scope. */
+    public final CoroutineScope getEventAdCallback() {
+        return androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     static {

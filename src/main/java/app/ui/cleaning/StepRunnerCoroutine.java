@@ -1,6 +1,6 @@
 package app.ui.cleaning;
 
-import app.base.helper.StepRunner;
+import com.app.base.lib.common.util.StepRunner;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;

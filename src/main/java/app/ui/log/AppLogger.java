@@ -28,4 +28,9 @@ public final class AppLogger {
         Intrinsics.checkNotNullParameter(msg, StringCodec.decode(new byte[]{}, 233));
         logger.error(location + ' ' + msg);
     }
+
+    /** Logs at info level (as {@link #logInfo}). */
+    public static void log(String location, String msg) {
+        instance.logInfo(location, msg);
+    }
 }

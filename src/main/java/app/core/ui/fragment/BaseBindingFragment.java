@@ -34,6 +34,16 @@ public abstract class BaseBindingFragment<T extends ViewBinding> extends Fragmen
         return binding;
     }
 
+    /** The fragment's coroutine scope, cancelled when it is destroyed. */
+    public final CoroutineScope getCoroutineScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
+    }
+
+    /** Clears what the fragment keeps of its views (Kotlin's synthetic view cache; as {@link #clearViewCache}). */
+    public void _$_clearFindViewByIdCache() {
+        clearViewCache();
+    }
+
     public final CoroutineScope getViewScope() {
         return LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner());
     }

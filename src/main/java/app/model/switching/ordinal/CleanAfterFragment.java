@@ -19,13 +19,13 @@ import app.request.builder.ScreenRouter;
 import app.ui.model.DislikePopup;
 import app.meta.member.Binding;
 import app.meta.member.ItemKind;
-import app.callback.Callback2;
+import app.util.functional.Consumer;
 import com.app.openlib.databinding.CleanAfterBinding;
 import app.permission.ViewClicksKt;
 import app.system.DebugLog;
 import app.clean.viewmodel.CacheFactory;
 import app.clean.viewmodel.CleanViewModel;
-import com.framework.base.ui.fragment.binding.BaseBindingFragment;
+import app.core.ui.fragment.BaseBindingFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -52,7 +52,7 @@ extends BaseBindingFragment<CleanAfterBinding> {
     public static final String TAG;
     public static final Companion Companion;
     public HashMap findViewCache;
-    public Callback2<Boolean> delayFinished;
+    public Consumer<Boolean> delayFinished;
     public final Lazy viewModelLazy;
     public final View.OnClickListener clickListener;
 
@@ -82,7 +82,7 @@ extends BaseBindingFragment<CleanAfterBinding> {
 
             @Override
             public final void onClick(View view) {
-                Callback2<Boolean> callback2 = CleanAfterFragment.this.getDelayState();
+                Consumer<Boolean> callback2 = CleanAfterFragment.this.getDelayState();
                 if (callback2 != null) {
                     callback2.accept(true);
                 }
@@ -182,7 +182,7 @@ extends BaseBindingFragment<CleanAfterBinding> {
                             return coroutineSuspended;
                         }
                     }
-                    Callback2<Boolean> callback2 = CleanAfterFragment.this.getDelayState();
+                    Consumer<Boolean> callback2 = CleanAfterFragment.this.getDelayState();
                     if (callback2 != null) {
                         callback2.accept(Boxing.boxBoolean(true));
                     }
@@ -214,7 +214,7 @@ extends BaseBindingFragment<CleanAfterBinding> {
         return cleanAfterBinding;
     }
 
-    public final Callback2<Boolean> getDelayState() {
+    public final Consumer<Boolean> getDelayState() {
         return this.delayFinished;
     }
 
@@ -235,8 +235,13 @@ extends BaseBindingFragment<CleanAfterBinding> {
         this.showAd();
     }
 
-    public final void setDelayState(Callback2<Boolean> callback2) {
+    public final void setDelayState(Consumer<Boolean> callback2) {
         this.delayFinished = callback2;
+    }
+
+    /** The callback told when the page goes on (as {@link #setDelayState}), as the clean flow sets it. */
+    public final void setCallback(Consumer<Boolean> callback) {
+        setDelayState(callback);
     }
 
     public static final class Companion {

@@ -11,6 +11,9 @@ public final class SystemState {
 
     public static final SystemState INSTANCE = new SystemState();
 
+    /** The same state, as the Kotlin pages name it ({@code SystemState.instance}). */
+    public static final SystemState instance = INSTANCE;
+
     private SystemState() {
     }
 
@@ -29,5 +32,19 @@ public final class SystemState {
     /** A level as shown on a card: "85%". */
     public String format(int level) {
         return level + "%";
+    }
+
+    public static SystemState getInstance() {
+        return INSTANCE;
+    }
+
+    /** The battery level in percent (as {@link #getCurrent()}). */
+    public int getBatteryLevel() {
+        return getCurrent();
+    }
+
+    /** The battery level in percent (as {@link #getCurrent()}). */
+    public int getPercent() {
+        return getCurrent();
     }
 }

@@ -8,6 +8,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.DelayKt;
 
 /**
@@ -62,6 +68,49 @@ public final class StepRunner {
 
     public final Object runSteps(Continuation<? super Unit> completion) {
         return runSuspend(completion);
+    }
+
+    /** The action run when a step stops the run (as {@link #onFailed}). */
+    public final void onTrue(Runnable action) {
+        this.failedAction = action;
+    }
+
+    /** The action run when every step went on (as {@link #onFinished}). */
+    public final void onFalse(Runnable action) {
+        this.finishedAction = action;
+    }
+
+    /** Runs the steps (as {@link #runSuspend}). */
+    public final Object run(Continuation<? super Unit> completion) {
+        return runSuspend(completion);
+    }
+
+    /**
+     * Adds a step to the runner that waits until the fragment is resumed and then runs the block; the
+     * block answers through its continuation whether the run goes on.
+     */
+    public static Step runResumed(final Fragment fragment, StepRunner runner,
+                                  final Function1<? super Continuation<? super Boolean>, Unit> block) {
+        Step step = new Step() {
+            @Override
+            public Object execute(final Continuation cont) {
+                final Lifecycle lifecycle = fragment.getLifecycle();
+                if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    block.invoke(new StepContinuation(cont));
+                } else {
+                    lifecycle.addObserver(new DefaultLifecycleObserver() {
+                        @Override
+                        public void onResume(LifecycleOwner owner) {
+                            lifecycle.removeObserver(this);
+                            block.invoke(new StepContinuation(cont));
+                        }
+                    });
+                }
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+        };
+        runner.submit(step);
+        return step;
     }
 
     /** Adds a step at the end of the run. */

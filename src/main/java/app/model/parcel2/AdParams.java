@@ -1,0 +1,32 @@
+package app.model.parcel2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * One stage's texts in a clean session ({@link DislikePopup}): the headline ({@link #getQuery()}) and the
+ * line under it ({@link #getLabel()}), with the rest of {@link SearchFilter}'s fields.
+ */
+public class AdParams extends SearchFilter {
+    public static final Parcelable.Creator<AdParams> CREATOR = new Parcelable.Creator<AdParams>() {
+        @Override
+        public AdParams createFromParcel(Parcel parcel) {
+            return new AdParams(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                    parcel.readInt(), parcel.readString());
+        }
+
+        @Override
+        public AdParams[] newArray(int size) {
+            return new AdParams[size];
+        }
+    };
+
+    public AdParams(String title, String description, String category, String source, int limit, String sortOrder) {
+        super(title, description, category, source, limit, sortOrder);
+    }
+
+    /** A stage with a headline and a line under it. */
+    public AdParams(String title, String description) {
+        this(title, description, "", "", 0, "");
+    }
+}
