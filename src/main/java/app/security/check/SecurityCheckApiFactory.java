@@ -1,11 +1,11 @@
 package app.security.check;
 
-import app.security.check.data.network.impl.NetworkCheckClient;
+import app.security.check.data.network.impl.NetworkCheckApi;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SecurityCheckApiFactory extends Lambda<NetworkCheckClient>
-        implements Function0<NetworkCheckClient> {
+public final class SecurityCheckApiFactory extends Lambda<NetworkCheckApi>
+        implements Function0<NetworkCheckApi> {
     public static final SecurityCheckApiFactory INSTANCE = new SecurityCheckApiFactory();
 
     public SecurityCheckApiFactory() {
@@ -13,7 +13,7 @@ public final class SecurityCheckApiFactory extends Lambda<NetworkCheckClient>
     }
 
     @Override
-    public final NetworkCheckClient invoke() {
-        return new NetworkCheckClient();
+    public final NetworkCheckApi invoke() {
+        return new NetworkCheckApi();
     }
 }
