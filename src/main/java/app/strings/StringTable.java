@@ -906,4 +906,28 @@ public final class StringTable {
     public static String getString33() {
         return HiddenStringToken.of("StringTable.getString33", new byte[0], 0);
     }
+
+    public static String adSlotKey() {
+        return HiddenStringToken.of("StringTable.adSlotKey", new byte[0], 0);
+    }
+
+    public static String loadedLogPrefix() {
+        return HiddenStringToken.of("StringTable.loadedLogPrefix", new byte[0], 0);
+    }
+
+    public static String loadErrorMessage() {
+        return HiddenStringToken.of("StringTable.loadErrorMessage", new byte[0], 0);
+    }
+
+    public static String insertedLogMessage() {
+        return HiddenStringToken.of("StringTable.insertedLogMessage", new byte[0], 0);
+    }
+
+    public static String insertErrorLogMessage() {
+        return HiddenStringToken.of("StringTable.insertErrorLogMessage", new byte[0], 0);
+    }
+
+    public static String insertErrorDetailMessage() {
+        return HiddenStringToken.of("StringTable.insertErrorDetailMessage", new byte[0], 0);
+    }
 }

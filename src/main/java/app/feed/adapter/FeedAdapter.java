@@ -12,12 +12,12 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.ads.request.util.BaseCard;
-import app.news.feed.ui.card.FeedIds;
+import app.module.newsfeed.ui.feed.FeedIds;
 import app.ads.request.util.FeedLayout;
 import app.ads.request.util.ViewHandler;
 import textsize.scale.TextSizeScaler;
 import app.base.list.BaseAdapter;
-import app.common.ui.view.util.screen.ScreenUtils2;
+import app.ui.util.ScreenUtils2;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 

@@ -15,8 +15,8 @@ import app.ads.request.util.BaseCard;
 import app.module.newsfeed.ui.feed.FeedIds;
 import app.ads.request.util.FeedLayout;
 import app.ads.request.util.ViewHandler;
-import app.platform.common.ui.display.screen.ScreenUtils2;
-import com.drakeet.multitype.ItemViewBinder;
+import app.ui.util.ScreenUtils2;
+import app.base.list.ItemViewBinder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 

@@ -15,7 +15,7 @@ import app.ads.request.util.BaseCard;
 import app.module.newsfeed.ui.feed.FeedIds;
 import app.ads.request.util.FeedLayout;
 import app.ads.request.util.ViewHandler;
-import com.drakeet.multitype.ItemViewBinder;
+import app.base.list.ItemViewBinder;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageFeedAdapter extends ItemViewBinder<BaseCard, ImageFeedAdapter.ImageItemHolder> {

@@ -23,4 +23,9 @@ public abstract class LoaderParams extends RecyclerView.ViewHolder {
     public final void setItem(Object obj) {
         this.item = obj;
     }
+
+    /** Keeps the item the holder shows (read back by its click listener). */
+    public final void bindFrom(Object obj) {
+        setItem(obj);
+    }
 }

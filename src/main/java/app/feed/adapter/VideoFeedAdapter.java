@@ -9,13 +9,13 @@ import android.widget.TextView;
 import java.util.List;
 
 import app.ads.request.util.BaseCard;
-import app.news.feed.ui.list.FeedIds;
+import app.module.newsfeed.ui.feed.FeedIds;
 import app.ads.request.util.FeedLayout;
 import app.ads.request.util.ViewHandler;
 
 import textsize.scale.TextSizeScaler;
 
-import com.drakeet.multitype.ItemViewBinder;
+import app.base.list.ItemViewBinder;
 
 import kotlin.jvm.internal.Intrinsics;
 

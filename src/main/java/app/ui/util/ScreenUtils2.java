@@ -8,11 +8,18 @@ public final class ScreenUtils2 {
 
     public static final Companion Companion = new Companion();
 
+    /** The same screen, under the name the feed's one-image row uses. */
+    public static final ScreenUtils2 screen = INSTANCE;
+
     private ScreenUtils2() {
     }
 
     public final int getScreenWidth() {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
+    }
+
+    public final int getWidth() {
+        return getScreenWidth();
     }
 
     public final int getScreenHeight() {

@@ -29,6 +29,8 @@ public interface IBasicCPUData {
 
     List<String> getImageUrls();
 
+    List<String> getSmallImageUrls();
+
     void handleClick(View view);
 
     void onImpression(View view);

@@ -5,7 +5,7 @@ import java.util.List;
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class BaseCard {
+public abstract class BaseCard extends ItemWrapper {
     // 标题
     public String title;
 

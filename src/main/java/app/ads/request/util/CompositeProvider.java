@@ -1,6 +1,6 @@
 package app.ads.request.util;
 
-import adtask.Impl;
+import app.common.core.ui.fragment.base.HostComponent;
 import navigation.Navigator;
 import repository.PageRepository;
 
@@ -19,12 +19,12 @@ public final class CompositeProvider implements javax.inject.Provider {
         return new CompositeProvider(repositoryProvider, navigatorProvider, delegateFactoryProvider);
     }
 
-    public static Impl createInstance(PageRepository repository, Navigator navigator, app.ui.core.base.page.host.PageHost delegateFactory) {
-        return new Impl(repository, navigator, delegateFactory);
+    public static HomeFragment.ViewModelFactory createInstance(PageRepository repository, Navigator navigator, app.ui.core.base.page.host.PageHost delegateFactory) {
+        return new HomeFragment.ViewModelFactory(repository, navigator, (HostComponent) delegateFactory);
     }
 
     @Override // javax.inject.Provider
-    public Impl get() {
+    public HomeFragment.ViewModelFactory get() {
         return createInstance(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.ads.request.util;
 
 import app.lifecycle.dispatch.ConfigHolder;
-import app.base.log.ErrorReporter;
+import app.common.core.ui.util.tracking.ErrorReporter;
 import app.strings.StringTable;
 import io.reactivex.rxjava3.functions.Consumer;
 

@@ -8,7 +8,7 @@ public final class FeatureFlags {
      * @return 是否开启
      */
     public final boolean isEnabled() {
-        return oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OO0ooo.o0OooO0.oOO0OOOo_2.o00O000.o00O000(oO0O0Oo.oo0Oo00o.o0OooO0.o00O000.o0OooO0.o0OooO0.o0OooO0.o0oOooOO(), false);
+        return com.base.lib.core.storage.prefs.PrefsStore.INSTANCE.getBoolean(oO0O0Oo.oo0Oo00o.o0OooO0.o00O000.o0OooO0.o0OooO0.o0OooO0.o0oOooOO(), false);
     }
 
     public static final FeatureFlags INSTANCE = new FeatureFlags();

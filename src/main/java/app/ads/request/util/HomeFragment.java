@@ -24,9 +24,9 @@ import java.util.List;
 import app.adkit.core.callback.Callback;
 import app.request.builder.ScreenRouter;
 import app.ui.host.HostFactory;
-import app.adkit.core.load.api.model.type.AdEvent;
-import app.adkit.feed.binder.ad.AdItemBinder;
-import app.adkit.feed.item.AdItem;
+import app.meta.member.ItemKind;
+import app.ad.adapter.NativeAdAdapter;
+import app.ad.model.AdSlot;
 import app.lifecycle.dispatch.ConfigHolder;
 import app.ads.request.home.util.ad.AdHolders;
 import app.ads.request.home.util.binder.ItemBinderRegistry;
@@ -109,7 +109,7 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
 	}
 
 	@Override
-	public void bind(FeedItem item, View view) {
+	public void bind(BaseCard item, View view) {
 		presenter.onItemClick();
 
 		if (listener != null) {
@@ -178,15 +178,15 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
 
 		final OnItemClickListener onItemClickListener = new OnItemClickListener() {
 			@Override
-			public void onItemClick(FeedItem item, View view) {
+			public void onItemClick(BaseCard item, View view) {
 				bind(item, view);
 			}
 		};
 
-		final Callback<AdEvent> kindListener =
-				new Callback<AdEvent>() {
+		final Callback<ItemKind> kindListener =
+				new Callback<ItemKind>() {
 					@Override
-					public final void accept(AdEvent t) {
+					public final void accept(ItemKind t) {
 						if (t == null) return;
 						switch (t) {
 							case CLICK:
@@ -206,8 +206,8 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
 				};
 
 		adapter.register(
-				Reflection.getOrCreateKotlinClass(AdItem.class),
-				new AdItemBinder(this, kindListener));
+				Reflection.getOrCreateKotlinClass(AdSlot.class),
+				new NativeAdAdapter(this, kindListener));
 
 		ItemBinderRegistry adapterDelegate = new ItemBinderRegistry();
 		adapterDelegate.register(adapter, onItemClickListener);
@@ -301,7 +301,7 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
 
 		FrameLayout frame = pendingFrame;
 		frame.removeAllViews();
-		ScreenRouter.load(
+		ScreenRouter.navigateWithCommand$default(
 				ScreenRouter.Companion.getInstance(),
 				EventKeys.errorAdPlacement(),
 				HostFactory.create(frame),
@@ -360,7 +360,7 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
 		public final void attach(HomeFragment fragment,
 								 HostComponent listener) {
 			MessageModule.Builder builder = MessageModule.builder();
-			builder.setHost(new LoaderParams("", listener));
+			builder.setHost(new PageItem("", listener));
 			builder.build().inject(fragment);
 		}
 	}

@@ -34,7 +34,7 @@ public final class ImageBinder extends ViewHandler {
             );
             Intrinsics.checkNotNullExpressionValue(request, StringDecoder.xorDecode(new byte[]{}, 47));
 
-            app.image.glide.ImageRequestBuilder<Drawable> styledRequest = (request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(oO0O0Oo.oo0Oo00o.o0OooO0.o0OooO0.o0OooO0.oo0Oo00o.oOO0OOOo_2.o0OooO0())));
+            app.image.glide.ImageRequestBuilder<Drawable> styledRequest = (request.transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()));
 
 
             Intrinsics.checkNotNullExpressionValue(styledRequest, StringDecoder.xorDecode(new byte[]{}, 68));

@@ -25,7 +25,7 @@ public final class MessageModule extends BaseMessageModule {
         serviceProvider = dagger.internal.DoubleCheck.provider(MessageServiceProvider.create(baseUrlProvider = BaseUrlProvider.create(host)));
         listenerProvider = dagger.internal.DoubleCheck.provider(ActionsBindingFactory.create(validator, ActionsFactory.create()));
         HostProvider hostProvider = (HostProvider) (tabTypeProvider = HostProvider.create(host));
-        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(CompositeProvider.create((javax.inject.Provider) serviceProvider, listenerProvider, hostProvider));
+        viewModelFactoryProvider = dagger.internal.DoubleCheck.provider(CompositeProvider.create((javax.inject.Provider) serviceProvider, (javax.inject.Provider) listenerProvider, hostProvider));
     }
 
     public final HomeFragment injectFragment(HomeFragment feed) {

@@ -7,11 +7,11 @@ import app.adkit.core.load.api.model.type.NativeAd;
 /**
  * Ad load callback that ignores the result.
  */
-public final class NoOpObserver<T> implements Callback<AdResult<NativeAd>> {
+public final class NoOpObserver<T> implements Callback<Object> {
 	public static final NoOpObserver instance = new NoOpObserver<>();
 
 	@Override
-	public final void accept(AdResult<NativeAd> event) {
+	public final void accept(Object event) {
 		// intentionally empty
 	}
 }

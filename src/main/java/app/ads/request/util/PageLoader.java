@@ -3,9 +3,9 @@ package app.ads.request.util;
 import app.lifecycle.dispatch.ConfigHolder;
 import app.ui.holder.HolderFactory;
 import app.core.lib.android.base.request.PageRequest;
-import app.core.lib.android.base.state.Resource;
-import app.ui.adapter.lifecycle.ViewHolderList;
-import app.base.log.ErrorReporter;
+import app.common.core.ui.fragment.state.Resource;
+import app.common.core.ui.fragment.state.ViewHolderList;
+import app.common.core.ui.util.tracking.ErrorReporter;
 import app.strings.StringTable;
 import app.ad.model.AdSlot;
 import app.strings.StringDecoder;
@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import navigation.Navigator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
 
@@ -94,7 +95,7 @@ public final class PageLoader extends ViewModel {
     public final void insertPageEntry(List<Object> list, int i, String str) {
         Intrinsics.checkNotNullParameter(list, StringDecoder2.decode(new byte[]{}, 136));
         Intrinsics.checkNotNullParameter(str, StringDecoder2.decode(new byte[]{}, 101));
-        list.add(i > list.size() ? list.size() : i, new AdSlot(str, HolderFactory.INSTANCE.randomType()));
+        list.add(i > list.size() ? list.size() : i, new AdSlot(str, HolderFactory.INSTANCE.createRandom()));
     }
 
     public final Navigator getScheduler() {

@@ -44,4 +44,9 @@ public final class ServiceLocator extends AbstractHolder {
     public static final Context contextOf(ServiceLocator locator) {
         return locator.context;
     }
+
+    /** The client store: the file cache. */
+    public final KeyValueStore create() {
+        return storeLazy.getValue();
+    }
 }

@@ -88,6 +88,11 @@ public class VideoItem {
     }
   }
 
+  /** Readies the item for showing (its tags and time). */
+  public final void prepare() {
+    this.updateDerived();
+  }
+
   public final void updateDerived() {
     this.splitTags();
     this.parsePubTime();
@@ -103,6 +108,12 @@ public class VideoItem {
 
   public final List<String> getTags() {
     return this.tags;
+  }
+
+  /** The item's pictures (kept as its tags, which the rows show). */
+  @SuppressWarnings("unchecked")
+  public final void setImageUrls(List urls) {
+    this.tags = urls;
   }
 
   public final void setTags(List<String> list) {

@@ -131,6 +131,11 @@ public class SwipeRefreshLoadingStateLayout extends SwipeRefreshLayout {
         return this.reloadingListener;
     }
 
+    /** Shows the error view (over the list). */
+    public final void showError() {
+        addErrorView();
+    }
+
     public final void addErrorView() {
         applyStateViews();
         addView(this.errorView.getView());

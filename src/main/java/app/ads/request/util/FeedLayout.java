@@ -1,0 +1,13 @@
+package app.ads.request.util;
+
+/** Layouts of the feed rows, under the names the binders use. */
+public final class FeedLayout {
+    public static final int nf__item_new_feed_1 = R.layout.nf__item_new_feed_1;
+    public static final int nf__item_new_feed_3 = R.layout.nf__item_new_feed_3;
+    public static final int nf__item_new_feed_ad = R.layout.nf__item_new_feed_ad;
+    public static final int nf__item_new_feed_image = R.layout.nf__item_new_feed_image;
+    public static final int nf__item_new_feed_video = R.layout.nf__item_new_feed_video;
+
+    private FeedLayout() {
+    }
+}

@@ -1,0 +1,14 @@
+package app.common.core.ui.util.tracking;
+
+/** The feed page's event tracker. */
+public final class Tracker {
+    private Tracker() {
+    }
+
+    /** Reports one page's events (and logs its lines). */
+    public static class Reporter extends ErrorReporter {
+        public Reporter(String tag) {
+            super(tag);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package repository;
+
+import app.ads.request.util.DataSource;
+
+/** The feed list's page repository. */
+public abstract class PageRepository implements DataSource {
+}
