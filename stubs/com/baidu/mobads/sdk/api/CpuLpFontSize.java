@@ -3,5 +3,5 @@ package com.baidu.mobads.sdk.api;
 
 /** The landing page's font size. */
 public enum CpuLpFontSize {
-    REGULAR, LARGE, EXTRA_LARGE
+    REGULAR, LARGE, EXTRA_LARGE, XX_LARGE
 }

@@ -13,7 +13,7 @@ import app.feature.home.ads.cpu.PageRepository;
 import app.ads.request.util.StatusRecord;
 import app.ads.request.util.VideoItem;
 
-import core.ui.callback.ClickListener;
+import support.event.listener.ClickListener;
 
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package ads.cpu.tabs.provider;
 
 import android.content.Context;
 
-import app.content.module.news.feed.PageRepository;
+import app.feature.home.ads.cpu.PageRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 

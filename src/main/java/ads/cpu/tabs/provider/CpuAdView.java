@@ -21,9 +21,19 @@ public final class CpuAdView extends VideoItem {
     public IBasicCPUData cpuData;
     public static final Factory Companion = new Factory((DefaultConstructorMarker) null);
 
+    /** The factory under the name the content tabs use. */
+    public static final Factory CpuCardViewFactory = Companion;
+
+    /** Told when the card is shown (the content tabs apply the font size then). */
+    public support.event.listener.ClickListener<View> impressionCallback;
+
     public final void setCpuData(IBasicCPUData cpuData) {
         Intrinsics.checkNotNullParameter(cpuData, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 221));
         this.cpuData = cpuData;
+    }
+
+    public final void setImpressionCallback(support.event.listener.ClickListener<View> impressionCallback) {
+        this.impressionCallback = impressionCallback;
     }
 
     public final void setClickCallback(ClickListener<View> clickCallback) {
