@@ -1,11 +1,16 @@
 package app.lifecycle.dispatch;
 
 import app.base.log.ErrorReporter;
+import app.common.core.ui.util.tracking.Tracker;
 import app.strings.HiddenStringToken;
 
-/** The config-target pages' loggers: one for the router's pages, one for the reports of missing config. */
+/**
+ * The reporters of the config-target pages and of the feed: one for the router's pages, one for the
+ * reports of missing config, and the feed's primary page reporter (events and log lines of the feed list).
+ */
 public final class ConfigHolder {
     public static final ConfigHolder INSTANCE = new ConfigHolder();
+    private static final Tracker.Reporter primary = new Tracker.Reporter("Feed");
 
     private ConfigHolder() {
     }
@@ -16,5 +21,10 @@ public final class ConfigHolder {
 
     public final ErrorReporter.Reporter buildSecondaryRequest() {
         return ErrorReporter.tag(HiddenStringToken.of("ConfigHolder.buildSecondaryRequest", new byte[0], 0));
+    }
+
+    /** The reporter of the feed's primary page. */
+    public static Tracker.Reporter buildPrimaryRequest() {
+        return primary;
     }
 }

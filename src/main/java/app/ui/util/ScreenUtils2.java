@@ -8,6 +8,9 @@ public final class ScreenUtils2 {
 
     public static final Companion Companion = new Companion();
 
+    /** The same screen, under the name the feed's one-image row uses. */
+    public static final ScreenUtils2 screen = INSTANCE;
+
     private ScreenUtils2() {
     }
 
@@ -17,6 +20,10 @@ public final class ScreenUtils2 {
 
     /** A bottom dialog's width: the whole screen's. */
     public final int getDialogLayoutId() {
+        return getScreenWidth();
+    }
+
+    public final int getWidth() {
         return getScreenWidth();
     }
 
