@@ -74,6 +74,16 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         return root;
     }
 
+    /** The page's own view set-up, run once its binding's views exist (from {@link #initView()}). */
+    public void setupViews() {
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        setupViews();
+    }
+
     @Override
     public int getLayoutId() {
         return 0;

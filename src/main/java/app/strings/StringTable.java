@@ -227,6 +227,18 @@ public final class StringTable {
         return HiddenStringToken.of("StringTable.scenesAfterScreenKey", new byte[0], 0);
     }
 
+    public static String scenesAfterShownEvent() {
+        return HiddenStringToken.of("StringTable.scenesAfterShownEvent", new byte[0], 0);
+    }
+
+    public static String scenesAfterClickedEvent() {
+        return HiddenStringToken.of("StringTable.scenesAfterClickedEvent", new byte[0], 0);
+    }
+
+    public static String screenResultLogPrefix() {
+        return HiddenStringToken.of("StringTable.screenResultLogPrefix", new byte[0], 0);
+    }
+
     public static String scenesAfterTag() {
         return HiddenStringToken.of("StringTable.scenesAfterTag", new byte[0], 0);
     }

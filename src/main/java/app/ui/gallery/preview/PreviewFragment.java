@@ -11,9 +11,10 @@ import android.widget.ImageView;
 import java.util.HashMap;
 
 import app.lifecycle.dispatch.ConfigHolder;
-import app.ads.request.util.ColorRes;
+import app.ui.res.ColorRes;
 import app.client.core.main.platform.databinding.PreviewBinding;
 import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
 import app.strings.StringTable;
 import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
@@ -54,6 +55,12 @@ public final class PreviewFragment extends BaseBindingFragment<PreviewBinding> {
       PreviewBinding binding = PreviewBinding.inflate(inflater, container, false);
       Intrinsics.checkNotNullExpressionValue(binding, StringDecoder.decode(new byte[]{}, 241));
       return binding;
+   }
+
+   @Override
+   public BaseViewModel provideViewModel() {
+      // The page has no model of its own; a plain one carries the base page's events.
+      return new androidx.lifecycle.ViewModelProvider(this).get(BaseViewModel.class);
    }
 
    public final void finishActivity() {
@@ -122,7 +129,7 @@ public final class PreviewFragment extends BaseBindingFragment<PreviewBinding> {
       FrameLayout container = this.getBinding().fullContainer;
       Intrinsics.checkNotNullExpressionValue(container, AltStringDecoder.decode(new byte[]{}, 5));
       ScreenRouter instance = ScreenRouter.Companion.getInstance();
-      ScreenRouter.navigateAndSubscribe$default(instance, url, HostFactory.create(container), this.getViewLifecycleOwner(),
+      ScreenRouter.navigateWithCommand$default(instance, url, HostFactory.create(container), this.getViewLifecycleOwner(),
             new ImageViewHolder(), 0, 0, new Consumer<DislikePopup<Binding>>() {
          @Override
          public final void accept(DislikePopup<Binding> taggedValue) {
@@ -147,7 +154,7 @@ public final class PreviewFragment extends BaseBindingFragment<PreviewBinding> {
       FrameLayout container = this.getBinding().thumbContainer;
       Intrinsics.checkNotNullExpressionValue(container, AltStringDecoder.decode(new byte[]{}, 22));
       ScreenRouter instance = ScreenRouter.Companion.getInstance();
-      ScreenRouter.navigateAndSubscribe$default(instance, url, HostFactory.create(container), this.getViewLifecycleOwner(),
+      ScreenRouter.navigateWithCommand$default(instance, url, HostFactory.create(container), this.getViewLifecycleOwner(),
             null, 0, 0, new Consumer<DislikePopup<Binding>>() {
          @Override
          public final void accept(DislikePopup<Binding> taggedValue) {

@@ -18,17 +18,18 @@ import app.activity.EventBroadcaster;
 import app.ui.databinding2.ScenesAfterBinding;
 import app.system.DebugLog;
 import app.model.parcel2.FragmentActionController;
-import app.core.scenes.ui.anim.ScenesViewModelFactory;
+import app.model.parcel2.ViewModelFactory;
 import app.model.parcel2.SearchFilter;
 import app.permission.ViewClicksKt;
 import app.util.functional.Consumer;
 import app.request.builder.ScreenRouter;
 import app.ui.model.DislikePopup;
-import app.core.sdk.render.loader.result.data.ScreenData;
+import app.meta.member.Binding;
 import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
 import app.strings.StringTable;
 import app.base2.BaseBindingFragment;
+import app.base2.BaseViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -86,6 +87,11 @@ public final class ScenesAfterFragment extends BaseBindingFragment<ScenesAfterBi
       return fragment.onAction;
    }
 
+   @Override
+   public BaseViewModel provideViewModel() {
+      return this.getViewModel();
+   }
+
    public final FragmentActionController getViewModel() {
       return (FragmentActionController)this.viewModel$delegate.getValue();
    }
@@ -102,9 +108,9 @@ public final class ScenesAfterFragment extends BaseBindingFragment<ScenesAfterBi
       ScreenRouter router = ScreenRouter.Companion.getInstance();
       FrameLayout frameLayout = ((ScenesAfterBinding)this.getBinding()).frameLayout;
       Intrinsics.checkNotNullExpressionValue(frameLayout, StringDecoder.decode(new byte[0], 164));
-      router.createScreen(screenKey, frameLayout, this, new Consumer<DislikePopup<ScreenData>>() {
+      router.createScreen(screenKey, frameLayout, this, new Consumer<DislikePopup<Binding>>() {
          @Override
-         public final void accept(DislikePopup<ScreenData> result) {
+         public final void accept(DislikePopup<Binding> result) {
             DebugLog log = DebugLog.INSTANCE;
             String tag = ScenesAfterFragment.Companion.getTag();
             StringTable strings = StringTable.INSTANCE;
@@ -116,7 +122,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<ScenesAfterBi
             case SHOWN:
                event = strings.scenesAfterShownEvent();
                break;
-            case CLICKED:
+            case CLICK:
                event = strings.scenesAfterClickedEvent();
                break;
             default:
@@ -192,7 +198,7 @@ public final class ScenesAfterFragment extends BaseBindingFragment<ScenesAfterBi
 
       @Override
       public final FragmentActionController invoke() {
-         ViewModel viewModel = new ViewModelProvider(ScenesAfterFragment.this.requireActivity(), new ScenesViewModelFactory()).get(FragmentActionController.class);
+         ViewModel viewModel = new ViewModelProvider(ScenesAfterFragment.this.requireActivity(), new ViewModelFactory()).get(FragmentActionController.class);
          Intrinsics.checkNotNullExpressionValue(viewModel, AltStringDecoder.decode(new byte[0], 50));
          return (FragmentActionController)viewModel;
       }

@@ -64,6 +64,11 @@ public final class StepRunner {
         return runSuspend(completion);
     }
 
+    /** Runs the steps in order (the name the sheet's runner lambda calls it by). */
+    public final Object run(Continuation<? super Unit> completion) {
+        return runSuspend(completion);
+    }
+
     /** Adds a step at the end of the run. */
     public final void submit(Step step) {
         steps.add(step);
