@@ -14,9 +14,9 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import java.util.HashMap;
 
 import core.view.binding.layout.fragment.FileOpenerBinding;
-import core.base.fragment.common.support.host.BaseBindingFragment;
-import core.base.fragment.common.support.host.BaseFragment;
-import core.base.fragment.common.support.host.TabHostView;
+import app.base2.BaseBindingFragment;
+import app.base2.BaseFragment;
+import app.framework.core.mvvm.base.page.TabHostView;
 import core.base.fragment.common.support.host.TabHostCallback;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
@@ -46,6 +46,12 @@ public final class EmbedWebFragment extends BaseBindingFragment<FileOpenerBindin
       required = false
    )
    public String extJs = "";
+
+   @Override
+   public app.base2.BaseViewModel provideViewModel() {
+      // The page has no model of its own; a plain one carries the base page's events.
+      return new androidx.lifecycle.ViewModelProvider(this).get(app.base2.BaseViewModel.class);
+   }
 
    @Override
    public void clearCache() {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the content ({@link #setupContent()}), runs {@link #onInitialize()} (by default
  * {@link #initView()}) and then {@link #routeIntent()}. {@link #closePage()} finishes the page.
  */
-public abstract class TabHostView extends AppCompatActivity {
+public abstract class TabHostView extends AppCompatActivity implements core.base.fragment.common.support.host.TabHostCallback {
 
     public TabHostView() {
         super();
@@ -63,6 +63,12 @@ public abstract class TabHostView extends AppCompatActivity {
     }
 
     /** Goes back as the back key does (a host with a page stack pops it). */
+    /** A page asks to go back: the same as the back key. */
+    @Override
+    public void onBack() {
+        navigateBack();
+    }
+
     public void navigateBack() {
         this.getOnBackPressedDispatcher().onBackPressed();
     }

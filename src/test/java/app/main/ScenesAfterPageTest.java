@@ -1,4 +1,4 @@
-package app.ui.scenes.after;
+package app.main;
 
 import android.app.Application;
 import android.os.Looper;
@@ -21,6 +21,7 @@ import java.util.Collections;
 import java.util.List;
 
 import app.R;
+import app.ui.scenes.after.ScenesAfterFragment;
 import app.ad.AdSdk;
 import app.model.parcel2.FragmentActionController;
 import app.model.parcel2.SearchFilter;

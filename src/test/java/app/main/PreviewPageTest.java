@@ -1,4 +1,4 @@
-package app.ui.gallery.preview;
+package app.main;
 
 import android.app.Application;
 import android.os.Looper;
@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.R;
+import app.ui.gallery.preview.PreviewFragment;
 import app.ad.AdSdk;
 import app.meta.member.ItemKind;
 import app.strings.StringDecoder;
