@@ -74,14 +74,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         return root;
     }
 
-    /** The page's own view set-up, run once its binding's views exist (from {@link #initView()}). */
+    /** The page's own view set-up, for the pages that name it so; each page runs it when its views exist. */
     public void setupViews() {
-    }
-
-    @Override
-    public void initView() {
-        super.initView();
-        setupViews();
     }
 
     @Override

@@ -163,6 +163,13 @@ public final class ScenesAfterFragment extends BaseBindingFragment<ScenesAfterBi
    }
 
    @Override
+   public void initView() {
+      super.initView();
+      // The page's set-up runs once its binding's views exist.
+      this.setupViews();
+   }
+
+   @Override
    public void setupViews() {
       super.setupViews();
       this.loadData();
