@@ -74,6 +74,10 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Bas
         return root;
     }
 
+    /** The page's own view set-up, for the pages that name it so; each page runs it when its views exist. */
+    public void setupViews() {
+    }
+
     @Override
     public int getLayoutId() {
         return 0;
