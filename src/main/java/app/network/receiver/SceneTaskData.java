@@ -49,4 +49,26 @@ public final class SceneTaskData implements com.app.scenes.net.status.NetworkInf
     public State getState() {
         return type == Type.WIFI && currentSsid != null && !currentSsid.isEmpty() ? State.CONNECTED : State.DISCONNECTED;
     }
+
+    // The connection's details as the Wi-Fi detail page reads them.
+
+    /** The connected network's name, which the detail page matches against the network it shows. */
+    public String getBssid() {
+        return currentSsid;
+    }
+
+    /** The IP address on the connection. */
+    public String getCapabilities() {
+        return ip;
+    }
+
+    /** The link speed. */
+    public String getRssi() {
+        return linkSpeed;
+    }
+
+    /** The MAC address. */
+    public String getSignalLevel() {
+        return mac;
+    }
 }

@@ -21,4 +21,9 @@ public final class EventLogger {
         Intrinsics.checkNotNullParameter(string2, StringDecoder2.decode(new byte[]{}, 91));
         logger.warn(string + ' ' + string2);
     }
+
+    /** Logs a line under a tag, as the Wi-Fi detail page's select result calls it. */
+    public static void log(String tag, String message) {
+        INSTANCE.logInfo(tag, message);
+    }
 }

@@ -15,11 +15,11 @@ import app.model.parcel.RouteInfo;
 import app.ui.dialog.ConfirmDialogFragment;
 import com.app.module.wifi.ui.dialog.DialogFactory;
 import app.ui.input.EventLogger;
-import com.app.network.check.info.ConnectInfo;
-import com.app.network.check.info.ConnectionType;
+import app.network.receiver.SceneTaskData;
+import app.network.receiver.ConnectionState;
 import app.network.receiver.NetworkInfo2;
-import com.app.network.data.local.settings.WifiDataSettings;
-import com.common.widget.dialog.select.SelectDialogFragment;
+import app.network.check.WifiDataImpl;
+import app.base.ui.core.dialog.DialogBuilder;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 
@@ -88,7 +88,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                   WifiDetailViewModel.this.getDetails().setValue(details2);
                   return Unit.INSTANCE;
                } else {
-                  WifiDataSettings settingsStore = WifiDetailViewModel.getRepository(WifiDetailViewModel.this).getSettingsStore();
+                  WifiDataImpl settingsStore = WifiDetailViewModel.getRepository(WifiDetailViewModel.this).getSettingsStore();
                   this.L$0 = details2;
                   this.label = 1;
                   connectResult = settingsStore.getConnectInfo(this);
@@ -106,7 +106,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 134));
             }
 
-            ConnectInfo connectInfo = (ConnectInfo)connectResult;
+            SceneTaskData connectInfo = (SceneTaskData)connectResult;
             if (Intrinsics.areEqual(connectInfo.getBssid(), network.getSsid())) {
                details2.add(new RouteInfo(0, 4, StringDecoder2.decode(new byte[]{}, 102), connectInfo.getCapabilities(), 1, null));
                details2.add(new RouteInfo(0, 5, StringDecoder.decode(new byte[]{}, 24), connectInfo.getRssi(), 1, null));
@@ -134,7 +134,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
    public final void showSelectDialog(FragmentActivity activity, final NetworkInfo2 info) {
       Intrinsics.checkNotNullParameter(activity, StringDecoder2.decode(new byte[]{}, 177));
       Intrinsics.checkNotNullParameter(info, StringDecoder2.decode(new byte[]{}, 170));
-      SelectDialogFragment dialog = DialogFactory.SelectDialog.create(info);
+      DialogBuilder dialog = DialogFactory.SelectDialog.create(info);
       FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 178));
       final class OnSelectBlock extends Lambda implements Function1 {
@@ -144,7 +144,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
 
          public final void invoke(int it) {
             EventLogger.log(StringDecoder2.decode(new byte[]{}, 226), StringDecoder.decode(new byte[]{}, 10) + it);
-            if (it == ConnectionType.CONNECTED.ordinal()) {
+            if (it == ConnectionState.CONNECTED.ordinal()) {
                WifiDetailViewModel.this.getLoading().setValue(Boolean.TRUE);
             }
 
@@ -156,7 +156,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
             return Unit.INSTANCE;
          }
       }
-      DialogExt.showDialog$default(dialog.show(supportFragmentManager, StringDecoder.decode(new byte[]{}, 198)), null, null, new OnSelectBlock(), 3, null);
+      DialogExt.showDialog$default(dialog.showDialog(supportFragmentManager, StringDecoder.decode(new byte[]{}, 198)), null, null, new OnSelectBlock(), 3, null);
    }
 
    public final void removeConnect(FragmentActivity activity, final NetworkInfo2 info) {
@@ -170,7 +170,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
          dialog.setNegative(StringDecoder2.decode(new byte[]{}, 181), ActionClickListener.INSTANCE);
          FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
          Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringDecoder.decode(new byte[]{}, 43));
-         DialogExt.showDialog$default(dialog.show(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 46)), null, null, NoOpIntConsumer.INSTANCE, 3, null);
+         DialogExt.showDialog$default(dialog.showDialog(supportFragmentManager, StringDecoder2.decode(new byte[]{}, 46)), null, null, NoOpIntConsumer.INSTANCE, 3, null);
       } else {
          @DebugMetadata(c = "com.vellafen.module.wifi.ui.detail.WifiDetailViewModel$removeConnect$4", f = "WifiDetailViewModel.kt", l = 48, m = "invokeSuspend")
          final class RemoveConnectBlock extends SuspendLambda implements Function1<Object, Object> {
@@ -187,7 +187,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
                switch(this.label) {
                case 0:
                   ResultKt.throwOnFailure($result);
-                  WifiDataSettings settingsStore = WifiDetailViewModel.getRepository(WifiDetailViewModel.this).getSettingsStore();
+                  WifiDataImpl settingsStore = WifiDetailViewModel.getRepository(WifiDetailViewModel.this).getSettingsStore();
                   this.label = 1;
                   removeResult = settingsStore.removeConnect(info, this);
                   if (removeResult == suspended) {

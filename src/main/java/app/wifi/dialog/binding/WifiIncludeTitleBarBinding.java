@@ -15,11 +15,14 @@ import com.app.feature.wifi.R;
 public class WifiIncludeTitleBarBinding extends ViewDataBinding {
 
     public final FrameLayout titleBarLayout;
+    /** The bar itself, as the detail page names it. */
+    public final FrameLayout container;
     public final Toolbar toolbar;
 
     public WifiIncludeTitleBarBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         this.titleBarLayout = (FrameLayout) root;
+        this.container = this.titleBarLayout;
         this.toolbar = root.findViewById(R.id.toolbar);
     }
 

@@ -16,7 +16,7 @@ import com.app.feature.wifi.databinding.WifiInfoBinding;
 
 /**
  * Data-binding mapper of the Wi-Fi list's layouts and the connecting dialog's step row (the module mapper com.vellafen.module.wifi names all
- * of the module's sixteen and joins once their bindings exist).
+ * of the module's sixteen and joins once their bindings exist), and the detail page's.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -32,7 +32,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIITEMDIALOGMENU = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_WIFIFRAGMENTDETAIL = 7;
+
+  private static final int LAYOUT_WIFIITEMDETAIL = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
@@ -41,6 +45,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(app.wifi.dialog.main.LayoutResources.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(app.module.feature.wifi.LayoutResources.wifi_item_dialog_menu, LAYOUT_WIFIITEMDIALOGMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
   }
 
   @Override
@@ -58,6 +64,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.wifi.dialog.binding.WifiInputPasswordBindingImpl(component, view);
       case LAYOUT_WIFIITEMDIALOGMENU:
         return new app.wifi.dialog.binding.PopupItemViews(component, view);
+      case LAYOUT_WIFIFRAGMENTDETAIL:
+        return new com.app.module.wifi.databinding.WifiDetailBinding(component, view);
+      case LAYOUT_WIFIITEMDETAIL:
+        return new com.app.feature.wifi.databinding.WifiDetailBinding(component, view);
       default:
         return null;
     }
@@ -78,6 +88,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/wifi_item_dialog_menu_0".equals(tag)) {
       return app.module.feature.wifi.LayoutResources.wifi_item_dialog_menu;
+    }
+    if ("layout/wifi_item_detail_0".equals(tag)) {
+      return R.layout.wifi_item_detail;
     }
     if ("layout/wifi_dialog_input_password_0".equals(tag)) {
       return app.wifi.dialog.main.LayoutResources.wifi_dialog_input_password;

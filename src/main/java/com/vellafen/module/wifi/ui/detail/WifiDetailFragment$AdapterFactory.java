@@ -1,7 +1,7 @@
 package com.vellafen.module.wifi.ui.detail;
 
 import app.model.parcel.RouteInfo;
-import com.app.module.wifi.ui.binder.RouteInfoBinder;
+import app.wifi.item.WifiDetailDelegate;
 import com.drakeet.multitype.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
@@ -19,7 +19,7 @@ public final class WifiDetailFragment$AdapterFactory extends Lambda<MultiTypeAda
     @Override
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter adapter = new MultiTypeAdapter();
-        adapter.register(Reflection.getOrCreateKotlinClass(RouteInfo.class), new RouteInfoBinder());
+        adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(Reflection.getOrCreateKotlinClass(RouteInfo.class)), new WifiDetailDelegate());
         return adapter;
     }
 }

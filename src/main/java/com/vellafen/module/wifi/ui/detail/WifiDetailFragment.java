@@ -24,7 +24,7 @@ import com.app.module.wifi.R;
 import com.app.module.wifi.databinding.WifiDetailBinding;
 import app.model.parcel.RouteInfo;
 import app.ui.input.EventLogger;
-import com.app.module.wifi.ui.viewmodel.ViewModelFactory;
+import app.viewmodel.factory.ViewModelFactory;
 import app.viewmodel.factory.WifiDetailViewModel;
 import app.network.receiver.NetworkInfo2;
 import com.drakeet.multitype.MultiTypeAdapter;
@@ -179,7 +179,7 @@ public final class WifiDetailFragment extends BaseFragment<WifiDetailBinding, Wi
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WifiDetailFragment.getViewModel(WifiDetailFragment.this).getUiState().setValue(Boolean.TRUE);
+                WifiDetailFragment.getViewModel(WifiDetailFragment.this).getLoading().setValue(Boolean.TRUE);
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
