@@ -57,4 +57,9 @@ public final class NamedSource {
         this.label = label;
         this.source = source;
     }
+
+    /** The title it shows (its label), as the home menus' title row reads it. */
+    public final String getName() {
+        return label;
+    }
 }

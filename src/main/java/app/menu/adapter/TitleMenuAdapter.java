@@ -47,7 +47,7 @@ public final class TitleMenuAdapter extends BaseBindingAdapter<NamedSource> {
         }
         
         @Override
-        public void bindTo(NamedSource bind) {
+        public void bind(NamedSource bind) {
             TextView title = getBinding().title;
             title.setText(bind.getName());
         }

@@ -16,7 +16,7 @@ import com.app.feature.wifi.databinding.WifiInfoBinding;
 
 /**
  * Data-binding mapper of the Wi-Fi list's layouts and the connecting dialog's step row (the module mapper com.vellafen.module.wifi names all
- * of the module's sixteen and joins once their bindings exist), and the detail page's.
+ * of the module's sixteen and joins once their bindings exist), the detail page's and the home menus' titles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -36,7 +36,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIITEMDETAIL = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_WIFIITEMMENUTITLE = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
@@ -47,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(app.module.feature.wifi.LayoutResources.wifi_item_dialog_menu, LAYOUT_WIFIITEMDIALOGMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
   }
 
   @Override
@@ -68,6 +71,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.app.module.wifi.databinding.WifiDetailBinding(component, view);
       case LAYOUT_WIFIITEMDETAIL:
         return new com.app.feature.wifi.databinding.WifiDetailBinding(component, view);
+      case LAYOUT_WIFIITEMMENUTITLE:
+        return new app.core.feature.wifi.databinding.WifiItemMenuTitleBinding(component, view);
       default:
         return null;
     }
@@ -88,6 +93,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/wifi_item_dialog_menu_0".equals(tag)) {
       return app.module.feature.wifi.LayoutResources.wifi_item_dialog_menu;
+    }
+    if ("layout/wifi_item_menu_title_0".equals(tag)) {
+      return R.layout.wifi_item_menu_title;
     }
     if ("layout/wifi_item_detail_0".equals(tag)) {
       return R.layout.wifi_item_detail;
