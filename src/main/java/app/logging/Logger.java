@@ -6,6 +6,9 @@ import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public class Logger {
+    /** The app's default logger. */
+    public static final Logger instance = new Logger();
+
     public String tag;
 
     public Logger() {

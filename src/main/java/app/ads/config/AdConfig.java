@@ -32,4 +32,22 @@ public final class AdConfig {
     public int getNewsFont() {
         return newsFont;
     }
+
+    public void setSdkType(String sdkType) {
+        this.sdkType = sdkType;
+    }
+
+    /**
+     * Whether the section names the Toutiao news SDK, whose page comes from an ARouter provider
+     * (com.tz.gg.thrid.ttnews.ToutiaoNews). That SDK is not served and no provider is registered,
+     * so no section names it: the app's own news page serves every SDK type.
+     */
+    public boolean isSdkTypeA() {
+        return false;
+    }
+
+    /** Whether the section names a content SDK the app's own news page shows (any type but A). */
+    public boolean isSdkTypeB() {
+        return !isSdkTypeA();
+    }
 }

@@ -44,7 +44,7 @@ public final class TabSettings {
         return firstTab;
     }
 
-    public static final class TabInfo {
+    public static final class TabInfo implements app.main.core.base.config.model.TaskItem.Page {
 
         @SerializedName("sdkCode")
         private String sdkCode = "";
@@ -92,6 +92,12 @@ public final class TabSettings {
         }
 
         public final String getSdkType() {
+            return sdkType;
+        }
+
+        /** The content SDK the tab names (its sdkType). */
+        @Override
+        public final String getName() {
             return sdkType;
         }
 

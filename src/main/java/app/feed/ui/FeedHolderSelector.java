@@ -5,7 +5,7 @@ import java.util.List;
 import app.ui.core.pager.fragment.model.ContentItem;
 import app.news.adapter.NewsAdAdapter;
 import app.news.adapter.NewsAdapter;
-import app.client.news.feed.adapter.delegate.NewsImageAdapter;
+import app.news.adapter.NewsImageAdapter;
 import app.news.adapter.NewsThreeImageAdapter;
 import app.news.adapter.NewsVideoAdapter;
 

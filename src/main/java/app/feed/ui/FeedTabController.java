@@ -21,7 +21,7 @@ import app.client.news.feed.R;
 import app.news.adapter.NewsAdAdapter;
 import app.news.adapter.NewsAdapter;
 import app.news.adapter.NewsContainerAdapter;
-import app.client.news.feed.adapter.delegate.NewsImageAdapter;
+import app.news.adapter.NewsImageAdapter;
 import app.news.adapter.NewsThreeImageAdapter;
 import app.news.adapter.NewsVideoAdapter;
 import api.response.model.KeyValueEntry;
@@ -72,9 +72,9 @@ public final class FeedTabController {
     public final void registerTabDelegates(FragmentActivity context,
                         MultiTypeAdapter multiHub,
                         final LifecycleListener eventHandler) {
-        Consumer<DislikePopup> tabHandler = item -> dispatchTabEvent(eventHandler, context, item);
+        Consumer<DislikePopup<Binding>> tabHandler = item -> dispatchTabEvent(eventHandler, context, item);
         multiHub.register(
-            Reflection.getOrCreateKotlinClass(KeyValueEntry.class),
+            KeyValueEntry.class,
             new NewsContainerAdapter(context, tabHandler)
         );
     }

@@ -123,7 +123,7 @@ public final class NewsFragmentProvider implements AdParams {
         if (config == null) {
             return null;
         }
-        return config.getAdConfig();
+        return config.getMessageConfig();
     }
 
     public final Single<Fragment> createFragment(AdConfig adConfig, boolean preload) {

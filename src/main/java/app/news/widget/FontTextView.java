@@ -10,11 +10,11 @@ import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import ui.text.autosize.helper.FontHelper;
+import app.text.scale.TextScaler;
 
 public final class FontTextView extends AppCompatTextView {
 
-    public final FontHelper helper;
+    public final TextScaler helper;
 
     public /* synthetic */ FontTextView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
@@ -23,7 +23,7 @@ public final class FontTextView extends AppCompatTextView {
     public FontTextView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         Intrinsics.checkNotNullParameter(context, StringDecoder.decode(new byte[]{}, 227));
-        this.helper = new FontHelper(this, context, attributeSet, i);
+        this.helper = new TextScaler(this, context, attributeSet, i);
     }
 
     public final void setUnitTextSize(int i, float f) {

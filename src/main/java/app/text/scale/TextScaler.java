@@ -102,4 +102,24 @@ public final class TextScaler {
     static final int DEFAULT_UNIT = TypedValue.COMPLEX_UNIT_PX;
     static final float BASE_TEXT_SIZE = 0.0f;
   }
+
+  /** Sets the text size in this unit (scaled by the text-size setting). */
+  public void setTextSize(final int type, final float size) {
+    applyTextSize(type, size);
+  }
+
+  /** Sets the base text size in the current unit. */
+  public void setBaseSize(final float size) {
+    applyTextSize(unit, size);
+  }
+
+  /** Follows the text-size setting while the view is attached. */
+  public void attach() {
+    bind();
+  }
+
+  /** Stops following the text-size setting. */
+  public void detach() {
+    subscribe();
+  }
 }

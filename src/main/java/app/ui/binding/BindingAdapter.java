@@ -38,4 +38,9 @@ public abstract class BindingAdapter<T> extends ItemViewBinder<T, RecyclerView.V
         bindingViewHolder.bind(item);
         bindingViewHolder.getBinding().executePendingBindings();
     }
+
+    /** The items of the list this binder is registered with. */
+    public final java.util.List<Object> getItems() {
+        return getAdapterItems();
+    }
 }

@@ -55,4 +55,9 @@ public final class FragmentNavigator {
             beginTransaction.commit();
         }
     }
+
+    // The same default-argument form under the name the news page calls.
+    public static void commitFragment$default(FragmentNavigator fragmentNavigator, FragmentManager fragmentManager, Fragment fragment, int i, String str, int i2, Object obj) {
+        showFragment$default(fragmentNavigator, fragmentManager, fragment, i, str, i2, obj);
+    }
 }

@@ -74,4 +74,26 @@ public final class DislikePopup<T>
       {
         return StringDecoder2.decode(new byte[]{}, 46) + this.value + StringDecoder.decode(new byte[]{}, 211) + this.token + StringDecoder2.decode(new byte[]{}, 104) + this.name + ')';
       }
-  }
+  
+    /** What a list's ad row reports, as the news list handles it. */
+    public enum Kind { ROUTE, ACTION, OPEN, NONE }
+
+    /** The ad row's event: attached (ROUTE), detached (ACTION), closed (OPEN), else NONE. */
+    public final Kind getKind() {
+        if (token == app.meta.member.ItemKind.ATTACH) {
+            return Kind.ROUTE;
+        }
+        if (token == app.meta.member.ItemKind.DETACH) {
+            return Kind.ACTION;
+        }
+        if (token == app.meta.member.ItemKind.CLOSE || token == app.meta.member.ItemKind.CLOSED) {
+            return Kind.OPEN;
+        }
+        return Kind.NONE;
+    }
+
+    /** The event's value (the ad row's binding). */
+    public final T getPayload() {
+        return value;
+    }
+}

@@ -232,4 +232,10 @@ public final class DefaultImageLoader extends Holder<ImageLoader> implements Ima
             return (DefaultImageLoader) DefaultImageLoader.getInstanceLazy().getValue();
         }
     }
+
+    /** The default-argument form as the news rows call it (as {@link #loadWithFallbackDefault}). */
+    public static boolean loadWithFallback(DefaultImageLoader instance, ImageView view, Object binding,
+                                           int targetWidth, int targetHeight, int resId, int mask, Object object) {
+        return loadWithFallbackDefault(instance, view, binding, targetWidth, targetHeight, resId, mask, object);
+    }
 }

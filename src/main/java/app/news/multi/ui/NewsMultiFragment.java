@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.Collection;
 import java.util.List;
 
-import app.autosize.api.BaseFragment;
+import app.ui.binding.BindingFragment;
 import app.util.functional.Resource;
 import app.common.sdk.core.LogChannel;
 import app.ui.core.pager.fragment.model.AccountCredentials;
@@ -43,7 +43,7 @@ import org.jetbrains.annotations.Nullable;
  * Presents multiple news feeds via pager.
  */
 public final class NewsMultiFragment
-    extends BaseFragment<FragmentNewsMultiBinding, NewsMultiViewModel> {
+    extends BindingFragment<FragmentNewsMultiBinding, NewsMultiViewModel> {
   // Decodes these strings once when the class is loaded; the results are not kept.
   static {
     StringCipher.decode(new byte[]{}, 202);

@@ -14,4 +14,12 @@ public interface ToutiaoNews extends IProvider {
     Fragment wrapFragment(Fragment old);
 
     void openNews(Context context, String categoryId, String posid, String from, boolean showSecondFloor);
+
+    /** Sets the SDK going with the config's font level, app id and first-ad position. */
+    void init(Context context, int newsFont, String appId, int newsFirstAd, boolean debug);
+
+    /** The SDK's page wrapped for the tab (as {@link #wrapFragment}). */
+    default Fragment wrap(Fragment fragment) {
+        return wrapFragment(fragment);
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * A news channel: its name (the tab's text) and its id (the channel the news are loaded for);
  * handed to a channel's page in its arguments.
  */
-public final class AccountCredentials implements Parcelable {
+public final class AccountCredentials implements Parcelable, app.client.common.base.core.feed.FeedTab {
 
     public static final Creator<AccountCredentials> CREATOR = new Creator<AccountCredentials>() {
         @Override
@@ -53,5 +53,11 @@ public final class AccountCredentials implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(username);
         dest.writeString(token);
+    }
+
+    /** The channel's tab text (its name). */
+    @Override
+    public String getTitle() {
+        return username;
     }
 }

@@ -208,10 +208,14 @@ public final class ContentItem implements Parcelable {
 
     public final void setContentUrl(String value) {
         this.contentUrl = value;
+        // the list opens the item's link
+        this.link = value;
     }
 
     public final void setSource(String value) {
         this.source = value;
+        // the list shows the source in the item's source line
+        this.sourceId = value;
     }
 
     public final void setNeedDownloadApp(boolean value) {
@@ -244,6 +248,8 @@ public final class ContentItem implements Parcelable {
 
     public final void setImageUrls(List<String> value) {
         this.imageUrls = value;
+        // the list picks the row and its pictures from the item's tags
+        this.tags = value;
     }
 
     public final String getContentUrl() {
@@ -256,5 +262,15 @@ public final class ContentItem implements Parcelable {
 
     public final List<String> getImageUrls() {
         return imageUrls;
+    }
+
+    /** The item's own click handler (a content SDK's), or null: the list then opens {@link #getUrl()}. */
+    public final Consumer<View> getClickHandler() {
+        return onClickListener;
+    }
+
+    /** The item's page. */
+    public final String getUrl() {
+        return link;
     }
 }

@@ -29,4 +29,29 @@ public interface LifecycleListener {
     void registerHandler(Context context, ContentItem item);
 
     void unregisterHandler(Context context, ContentItem item);
+
+    /** An ad row's view was bound (the ad router's attach). */
+    default void onRoute(Context context, Binding binding) {
+        bindView(context, binding);
+    }
+
+    /** An ad row's view was unbound (the ad router's detach). */
+    default void onAction(Context context, Binding binding) {
+        unbindView(context, binding);
+    }
+
+    /** An ad row's view was released, or an ad item opened. */
+    default void onOpen(Context context, Binding binding) {
+        releaseView(context, binding);
+    }
+
+    /** A news item was opened. */
+    default void onItemClick(Context context, ContentItem item) {
+        registerHandler(context, item);
+    }
+
+    /** The user came back from a news item's page. */
+    default void onPageResult(Context context, ContentItem item) {
+        unregisterHandler(context, item);
+    }
 }
