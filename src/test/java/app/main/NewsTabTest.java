@@ -41,7 +41,7 @@ import app.session.lifecycle.SessionLoader;
 /**
  * The news tab: the tab provider, asked as the tab bar's page factory asks it for a news tab, gives the
  * news page; with the session's route in, the page loads the channels from the content server and the
- * first channel's list shows the server's news as rows.
+ * first channel's list shows the server's news as rows; a row opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabTest {
@@ -129,9 +129,14 @@ public class NewsTabTest {
             texts(page.requireView(), shown);
             return shown.contains("Second story");
         });
-        ProgramStart.print(page.requireView(), "");
         assertTrue(shown.toString(), shown.contains("Hot") && shown.contains("Sport"));
         assertTrue(shown.toString(), shown.contains("First story") && shown.contains("Second story"));
         assertTrue(requests.toString(), requests.contains("/news/channels") && requests.contains("/news/list"));
+
+        // a tapped row opens its page in the web page screen
+        RecyclerView rows = list(page.requireView());
+        rows.getChildAt(0).performClick();
+        android.content.Intent opened = shadowOf(host).getNextStartedActivity();
+        assertEquals("add.vg.d.WebPageActivity", opened.getComponent().getClassName());
     }
 }
