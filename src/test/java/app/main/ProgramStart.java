@@ -40,6 +40,11 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         Activity shown = launch(System.getProperty("start", ""));
+        // -Dsettle=MS: let the screen's background work (network replies) come in for MS real milliseconds
+        for (long end = System.currentTimeMillis() + Long.getLong("settle", 0L); System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         System.out.println("screen: " + shown.getClass().getName());
         print(shown.getWindow().getDecorView(), "");
         if (shown instanceof androidx.fragment.app.FragmentActivity) {
