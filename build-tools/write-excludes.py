@@ -22,6 +22,13 @@ def issue(path):
     return best[1]
 def write(excluded_paths, pomfile=os.path.join(os.path.dirname(os.path.abspath(__file__)), '..', 'pom.xml')):
     groups={}
+    # ARouter's processor generates X$$ARouter$$Autowired for each built page X with @Autowired fields:
+    # a first-commit copy of that class would be a second one, so it stays out while X is built
+    import glob
+    excluded_paths=list(excluded_paths)
+    root=os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
+    for g in glob.glob('src/main/java/**/*$$ARouter$$Autowired.java', root_dir=root, recursive=True):
+        if g.split('$$')[0]+'.java' not in excluded_paths and g not in excluded_paths: excluded_paths.append(g)
     for f in excluded_paths:
         rel=f[len('src/main/java/'):] if f.startswith('src/main/java/') else f
         groups.setdefault(issue(rel),[]).append(rel)
