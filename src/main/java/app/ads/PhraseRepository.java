@@ -196,4 +196,9 @@ public final class PhraseRepository {
 
     public static final class Companion {
     }
+
+    /** The quiz view-model's name for the saved progress. */
+    public final ProgressRepository getStore() {
+        return getSettings();
+    }
 }

@@ -84,4 +84,21 @@ public final class SpanStyler {
             spannableString.setSpan(new StyleSpan(1), start, end, 33);
         }
     }
+
+    /** The first occurrence of part in text gets the size (px), the colour and, if asked, bold. */
+    public final SpannableString styleSubstring(String text, String part, int size, int color, boolean bold) {
+        SpannableString spannableString = new SpannableString(text);
+        int start = StringsKt.indexOf(text, part, 0, false);
+        if (start < 0) {
+            return spannableString;
+        }
+        if (size > 0) {
+            setSizeSpan(spannableString, size, start, start + part.length());
+        }
+        if (color != 0) {
+            setColorSpan(spannableString, color, start, start + part.length());
+        }
+        setBoldSpan(spannableString, bold, start, start + part.length());
+        return spannableString;
+    }
 }

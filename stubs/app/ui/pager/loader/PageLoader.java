@@ -38,4 +38,20 @@ public final class PageLoader {
                                           Function1<? super ItemKind, Unit> callback, int mask, Object marker) {
         loader.showBanner(key, container, host, (mask & 8) != 0 ? null : params, callback);
     }
+
+    /** A reward video: none can be had here, so the callback hears ERROR (no reward is given). */
+    public final void showFullScreenAd(String key, androidx.fragment.app.FragmentManager manager,
+                                       Function1<? super ItemKind, Unit> callback) {
+        if (callback != null) {
+            callback.invoke(ItemKind.ERROR);
+        }
+    }
+
+    /** An interstitial: none can be had here, so the callback hears ERROR and the page goes on. */
+    public final void showInterstitial(String key, androidx.fragment.app.FragmentManager manager,
+                                       Function1<? super ItemKind, Unit> callback) {
+        if (callback != null) {
+            callback.invoke(ItemKind.ERROR);
+        }
+    }
 }

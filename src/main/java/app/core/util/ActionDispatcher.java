@@ -11,4 +11,19 @@ public final class ActionDispatcher {
     public AnimStep getMode() {
         return mode;
     }
+
+    /** A reward page (the idiom quiz) sets the phase it runs in. */
+    public void setMode(AnimStep mode) {
+        this.mode = mode;
+    }
+
+    /** Back to no phase (after the page's interstitial closed). */
+    public void clearMode() {
+        this.mode = AnimStep.IDLE;
+    }
+
+    /** A reward video was shown: the first one in a phase makes it PRIMARY, a later one SECONDARY. */
+    public void performAction() {
+        mode = mode == AnimStep.PRIMARY || mode == AnimStep.SECONDARY ? AnimStep.SECONDARY : AnimStep.PRIMARY;
+    }
 }

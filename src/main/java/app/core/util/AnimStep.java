@@ -9,5 +9,6 @@ public enum AnimStep {
     FINISHED,
     REVERSED,
     PRIMARY,
-    SECONDARY
+    SECONDARY,
+    ENTER
 }

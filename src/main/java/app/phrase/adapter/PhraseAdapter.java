@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import com.app.feature.phrase.IdResources;
-import com.app.feature.phrase.LayoutResources;
-import com.app.feature.phrase.PhraseDrawable;
+import com.app.modules.phrase.IdResources;
+import com.app.modules.phrase.LayoutResources;
+import com.app.modules.phrase.PhraseDrawable;
 import app.phrase.model.PhraseItem;
 import app.services.ImageBindingAdapter;
 

@@ -13,14 +13,14 @@ import java.util.List;
 import app.permission.ViewClicksKt;
 import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
-import app.feature.module.phrase.IdResources;
-import app.feature.module.phrase.LayoutResources;
-import app.feature.module.phrase.PhraseDrawable;
+import com.app.modules.phrase.IdResources;
+import com.app.modules.phrase.LayoutResources;
+import com.app.modules.phrase.PhraseDrawable;
 import app.phrase.model.Tag;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.services.o0OO0ooo;
+import app.services.ImageBindingAdapter;
 
 public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswerAdapter.PhraseViewHolder> {
 
@@ -58,12 +58,12 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
         }
         phraseViewHolder.getText().setText(tag != null ? tag.getName() : null);
         if (tag == null || !tag.isSelected()) {
-            o0OO0ooo.o00O000(phraseViewHolder.getIcon(), PhraseDrawable.phrase_icon_answer_nor);
+            ImageBindingAdapter.setImage(phraseViewHolder.getIcon(), PhraseDrawable.phrase_icon_answer_nor);
             return;
         }
         AppCompatImageView icon = phraseViewHolder.getIcon();
         int iconRes = PhraseDrawable.phrase_icon_answer_sel;
-        o0OO0ooo.o00O000(icon, iconRes);
+        ImageBindingAdapter.setImage(icon, iconRes);
     }
 
     public final void setListener(OnItemClickListener onItemClickListener) {

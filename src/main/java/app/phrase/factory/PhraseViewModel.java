@@ -14,6 +14,7 @@ import app.base2.BaseViewModel;
 import app.ads.AdDialogController;
 import app.ads.PhraseRepository;
 import app.module.main.phrase.model.AnswerCounts;
+import app.phrase.model.Block;
 import app.phrase.model.PhraseItem;
 import app.module.main.phrase.model.PhraseProgress;
 import app.module.main.phrase.model.PhraseStats;
@@ -48,7 +49,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
     
     public final Lazy modelLazy = LazyKt.lazy(ModelFactory.INSTANCE);
     
-    public final MutableLiveData<Puzzle> currentPhrase = new MutableLiveData<>();
+    public final MutableLiveData<Block> currentPhrase = new MutableLiveData<>();
     
     public final MutableLiveData<PhraseProgress> entries = new MutableLiveData<>();
     
@@ -249,7 +250,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
     }
     
     @Override
-    public void finish(float progress) {
+    public void onDelay(float progress) {
         Log.i(StringDecoder.decode(new byte[]{}, 76),
                 StringDecoder.decode(new byte[]{}, 138) + isLoading + StringDecoder.decode(new byte[]{}, 131) + progress);
         @DebugMetadata(c = "com.mc.cpyr.module_phrase.ui.PhraseViewModel$finish$1", f = "PhraseViewModel.kt", l = 210, m = "invokeSuspend")
@@ -307,7 +308,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
     }
     
     @Override
-    public void onProgress(float progress, int index, AnimationFrame frame) {
+    public void onValueChanged(float progress, int index, AnimationFrame frame) {
         Intrinsics.checkNotNullParameter(frame, StringDecoder.decode(new byte[]{}, 4));
         Log.i(StringDecoder.decode(new byte[]{}, 107),
                 TextDecoder.decode(new byte[]{}, 238) + progress
@@ -487,7 +488,7 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
         return (Tag) found;
     }
     
-    public final MutableLiveData<Puzzle> getCurrentPhrase() {
+    public final MutableLiveData<Block> getCurrentPhrase() {
         return currentPhrase;
     }
     
@@ -499,6 +500,36 @@ public final class PhraseViewModel extends BaseViewModel implements AdDialogCont
         return (AdDialogController) repository.getValue();
     }
     
+    /* The quiz page's names for the live values and actions above. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public final MutableLiveData<app.phrase.model.BindingPair> getBindingLive() {
+        return (MutableLiveData) entries;
+    }
+
+    public final MutableLiveData<PhraseItem> getSelectedLive() {
+        return selectedEntries;
+    }
+
+    public final MutableLiveData<Integer> getModeLive() {
+        return modeState;
+    }
+
+    public final MutableLiveData<Integer> getFinishLive() {
+        return finishCount;
+    }
+
+    public final void submitPhrase(FragmentActivity activity, Tag tag) {
+        submitAnswer(activity, tag);
+    }
+
+    public final void updateCurrentEntry(FragmentActivity activity) {
+        resetStreak(activity);
+    }
+
+    public final Tag findMatchingEntry() {
+        return findAnswerTag();
+    }
+
     public static final class Companion {
     }
 }

@@ -4,7 +4,7 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BindingPair {
+public final class BindingPair implements app.module.main.phrase.model.PhraseProgress {
     public final Quota state;
     public final Sample binding;
 
@@ -49,5 +49,16 @@ public final class BindingPair {
     public String toString() {
         return StringDecoder2.decode(new byte[]{}, 175) + state + StringDecoder2.decode(new byte[]{}, 254) + binding
                 + StringDecoder.decode(new byte[]{}, 203);
+    }
+
+    /* The quiz view-model's names: today's quota and the answered-puzzle counter. */
+    @Override
+    public final Quota getStats() {
+        return state;
+    }
+
+    @Override
+    public final Sample getCounts() {
+        return binding;
     }
 }

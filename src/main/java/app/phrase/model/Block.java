@@ -7,7 +7,7 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class Block {
+public final class Block implements app.module.main.phrase.model.Puzzle {
     public final int width;
     public final int height;
     public final CredentialRecord header;
@@ -94,5 +94,26 @@ public final class Block {
                 + StringDecoder2.decode(new byte[]{}, 47) + footer + StringDecoder2.decode(new byte[]{}, 200) + title
                 + StringDecoder2.decode(new byte[]{}, 100) + items + StringDecoder2.decode(new byte[]{}, 106) + tags
                 + StringDecoder.decode(new byte[]{}, 205);
+    }
+
+    /* The quiz view-model's names: the blank cell is at (height, width) of the 4x4 grid, title fills it. */
+    @Override
+    public final int getRow() {
+        return height;
+    }
+
+    @Override
+    public final int getColumn() {
+        return width;
+    }
+
+    @Override
+    public final List<Tag> getOptions() {
+        return tags;
+    }
+
+    @Override
+    public final String getAnswer() {
+        return title;
     }
 }

@@ -77,4 +77,9 @@ public final class PhraseItem {
         }
         return checkedHash + labelHash;
     }
+
+    /* The character the player put into this (blank) cell: shown as its label. */
+    public final void setInput(String input) {
+        this.label = input;
+    }
 }

@@ -6,7 +6,7 @@ import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class Quota {
+public final class Quota implements app.module.main.phrase.model.PhraseStats {
     public final long timestamp;
     public final int limit;
     public int used;
@@ -98,4 +98,41 @@ public final class Quota {
     }
 
     public static final class Defaults {}
+
+    /* The quiz view-model's names: limit = puzzles allowed today, used = answered, reserved = answered
+       right, extra = the run of right answers. */
+    @Override
+    public final int getTotal() {
+        return limit;
+    }
+
+    @Override
+    public final int getAnswered() {
+        return used;
+    }
+
+    @Override
+    public final void setAnswered(int answered) {
+        used = answered;
+    }
+
+    @Override
+    public final int getCorrect() {
+        return reserved;
+    }
+
+    @Override
+    public final void setCorrect(int correct) {
+        reserved = correct;
+    }
+
+    @Override
+    public final int getStreak() {
+        return extra;
+    }
+
+    @Override
+    public final void setStreak(int streak) {
+        extra = streak;
+    }
 }

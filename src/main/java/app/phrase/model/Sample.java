@@ -4,7 +4,7 @@ import app.guard.strings.codec.impl.AltStringDecoder;
 import app.strings.StringDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class Sample {
+public final class Sample implements app.module.main.phrase.model.AnswerCounts {
     public int index;
     public int offset;
     public long timestamp;
@@ -63,5 +63,26 @@ public final class Sample {
     @Override
     public int hashCode() {
         return (((this.index * 31) + this.offset) * 31) + Long.hashCode(this.timestamp);
+    }
+
+    /* The quiz view-model's names: index = puzzles answered, offset = answered right. */
+    @Override
+    public final int getAnswered() {
+        return index;
+    }
+
+    @Override
+    public final void setAnswered(int answered) {
+        index = answered;
+    }
+
+    @Override
+    public final int getCorrect() {
+        return offset;
+    }
+
+    @Override
+    public final void setCorrect(int correct) {
+        offset = correct;
     }
 }

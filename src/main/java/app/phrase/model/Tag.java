@@ -81,4 +81,15 @@ public final class Tag {
                 + name + StringDecoder2.decode(new byte[]{}, 145) + selected
                 + StringDecoder.decode(new byte[]{}, 197);
     }
+
+    /* The tile's position in the answer list (set when it is bound). */
+    public int weight;
+
+    public final int getWeight() {
+        return weight;
+    }
+
+    public final void setWeight(int weight) {
+        this.weight = weight;
+    }
 }

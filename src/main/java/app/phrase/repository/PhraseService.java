@@ -14,4 +14,8 @@ public interface PhraseService {
 
     /* count characters of other idioms, each different from text (the wrong answer tiles). */
     List<String> queryPhrases(int position, String text, int count, float error);
+
+    /* Suspending check of a submitted answer: Boolean.TRUE when both the blank cell's character (code)
+       and the chosen tile (name) are characters of the idiom table, FALSE otherwise. */
+    Object checkAnswer(String code, String name, kotlin.coroutines.Continuation<? super Boolean> continuation);
 }

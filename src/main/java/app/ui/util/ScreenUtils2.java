@@ -19,6 +19,15 @@ public final class ScreenUtils2 {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
+    /** The award dialog's names for the screen's width and height. */
+    public final int getWidth() {
+        return getScreenWidth();
+    }
+
+    public final int getHeight() {
+        return getScreenHeight();
+    }
+
     public static final class Companion {
         /** The gap between list items: 8 dp, in pixels. */
         public final int getSpacing() {

@@ -119,6 +119,11 @@ public final class ProgressTracker {
         return progressTracker.getSpeed(z);
     }
 
+    /** The delay dialog's name for {@link #getSpeed$default}: the next progress step. */
+    public static float progressFor$default(ProgressTracker progressTracker, boolean z, int i, Object obj) {
+        return getSpeed$default(progressTracker, z, i, obj);
+    }
+
     public final MutableLiveData<Float> getProgressState() {
         return (MutableLiveData) this.stateLazy.getValue();
     }

@@ -12,15 +12,18 @@ import java.util.List;
 
 import app.award.lib.common.databinding.RedPacketDialogBinding;
 
-/** The data-binding mapper of the reward dialogs' layouts (app/award/dialog) and the balance header (app/ui/withdraw). */
+/** The data-binding mapper of the reward dialogs' layouts (app/award/dialog) the balance header (app/ui/withdraw)
+    and the idiom quiz page (com.mc.cpyr.module_phrase: its own mapper waits for module mappers that are missing). */
 public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_LIBCOMMONDIALOGREDPACKETAWARD = 1;
     private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 2;
-    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+    private static final int LAYOUT_PHRASEFRAGMENTPHRASE = 3;
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
     static {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet_award, LAYOUT_LIBCOMMONDIALOGREDPACKETAWARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.phrase_fragment_phrase, LAYOUT_PHRASEFRAGMENTPHRASE);
     }
 
     @Override
@@ -30,6 +33,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new RedPacketDialogBinding(component, view);
             case LAYOUT_LIBCOMMONFRAGMENTHEADER:
                 return new app.lib.common.core.databinding.LibcommonFragmentHeaderBinding(component, view);
+            case LAYOUT_PHRASEFRAGMENTPHRASE:
+                return new com.app.modules.phrase.databinding.PhraseFragmentBinding(component, view);
             default:
                 return null;
         }

@@ -75,4 +75,17 @@ public final class PhraseServiceImpl implements PhraseService {
         Collections.shuffle(list, random);
         return new ArrayList<>(list.subList(0, Math.min(count, list.size())));
     }
+
+    @Override
+    public Object checkAnswer(String code, String name, kotlin.coroutines.Continuation<? super Boolean> continuation) {
+        boolean codeKnown = false;
+        boolean nameKnown = false;
+        for (CredentialRecord row : rows) {
+            for (int i = 0; i < 4; i++) {
+                codeKnown |= row.charAt(i).equals(code);
+                nameKnown |= row.charAt(i).equals(name);
+            }
+        }
+        return Boolean.valueOf(codeKnown && nameKnown);
+    }
 }

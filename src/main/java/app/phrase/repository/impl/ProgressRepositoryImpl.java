@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.base.context.AppContextHolder;
+import app.module.main.phrase.model.AnswerCounts;
+import app.module.main.phrase.model.PhraseStats;
 import app.phrase.model.Quota;
 import app.phrase.model.Sample;
 import app.phrase.repository.ProgressRepository;
@@ -30,5 +32,28 @@ public final class ProgressRepositoryImpl implements ProgressRepository {
     public Sample getTotalCount() {
         return new Sample(prefs.getInt("sample_index", 0), prefs.getInt("sample_offset", 0),
                 prefs.getLong("sample_time", 0L));
+    }
+
+    @Override
+    public void saveStats(PhraseStats stats) {
+        Quota quota = (Quota) stats;
+        prefs.edit().putLong("quota_time", quota.getTimestamp()).putInt("quota_limit", quota.getLimit())
+                .putInt("quota_used", quota.getUsed()).putInt("quota_reserved", quota.getReserved())
+                .putInt("quota_extra", quota.getExtra()).apply();
+    }
+
+    @Override
+    public void saveCounts(AnswerCounts counts) {
+        prefs.edit().putInt("sample_index", counts.getAnswered()).putInt("sample_offset", counts.getCorrect())
+                .putLong("sample_time", System.currentTimeMillis()).apply();
+    }
+
+    @Override
+    public void clear() {
+        long time = prefs.getLong("quota_time", 0L);
+        if (time != 0L && !android.text.format.DateUtils.isToday(time)) {
+            prefs.edit().remove("quota_time").remove("quota_limit").remove("quota_used")
+                    .remove("quota_reserved").remove("quota_extra").apply();
+        }
     }
 }

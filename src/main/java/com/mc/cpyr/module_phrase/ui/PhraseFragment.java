@@ -122,6 +122,12 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
         return LayoutResources.phrase_fragment_phrase;
     }
 
+    /* The page's view-model, for BaseFragment's event observer. */
+    @Override
+    public app.base2.BaseViewModel provideViewModel() {
+        return getViewModel();
+    }
+
     public final LottieOverlayHelper getTipController() {
         return (LottieOverlayHelper) tipController.getValue();
     }
@@ -160,14 +166,14 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
 
     // 消失小手
     public final void dismissTip() {
-        getTipController().dismiss(tipHandle);
+        getTipController().removeFromParent(tipHandle);
 
         // 清空引用
         tipHandle = null;
     }
 
     @Override
-    public void clearViewCache() {
+    public void clearCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();
@@ -175,7 +181,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
     }
 
     @Override
-    public void lazyInit() {
+    public void loadData() {
         ActionDispatcher.INSTANCE.setMode(AnimStep.ENTER);
         Log.i(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 46),
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 65));
@@ -417,10 +423,10 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
                         if (holder != null) {
                             WithdrawHeaderView headerView = holder.getView();
                             if (headerView != null) {
-                                target = headerView.getMoneyView();
+                                target = headerView.getContentView();
                             }
                         }
-                        animator.interpolatePosition(tipLayout, tipImage, target, 5, null);
+                        animator.launchFlyAnimations(tipLayout, tipImage, target, 5, null);
                     }
                 } else {
                     View well = PhraseFragment.getTipAnchorView(PhraseFragment.this);
@@ -430,10 +436,10 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
                     if (holder != null) {
                         WithdrawHeaderView headerView = holder.getView();
                         if (headerView != null) {
-                            target = headerView.getMoneyView();
+                            target = headerView.getContentView();
                         }
                     }
-                    animator.interpolatePosition(tipLayout, well, target, 5, null);
+                    animator.launchFlyAnimations(tipLayout, well, target, 5, null);
                 }
             }
         });
@@ -476,7 +482,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
 
         this.dismissTip();
 
-        this.clearViewCache();
+        this.clearCache();
     }
 
     @Override
@@ -546,7 +552,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
             if (holder != null) {
                 WithdrawHeaderView headerView = holder.getView();
                 if (headerView != null && headerView instanceof View) {
-                    ViewAnimator.animate(
+                    ViewAnimator.animate$default(
                             (View) headerView,
                             this.getViewLifecycleOwner(),
                             0.0F,
@@ -570,7 +576,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
             case 3: {
                 EventReporter reporter = EventReporter.instance;
                 String message = this.getString(StringResources.get_award_err);
-                EventReporter.showMessage$default(reporter, message, null, false, 6, null);
+                EventReporter.showToast$default(reporter, message, null, false, 6, null);
                 break;
             }
             default:
@@ -687,7 +693,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
                 return ((AutoDismissCoroutine) (Object) create(value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
         }
-        this.countdownJob = BuildersKt.launch(this.getScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoDismissCoroutine(null));
+        this.countdownJob = BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AutoDismissCoroutine(null));
     }
 
     public static final class Companion {
