@@ -9,6 +9,12 @@ public final class AppInfo {
     private AppInfo() {
     }
 
+    /** The app's label (the withdraw dialog's title names it). */
+    public String getAppName() {
+        android.content.Context context = app.base.context.AppContextHolder.INSTANCE.getContext();
+        return String.valueOf(context.getApplicationInfo().loadLabel(context.getPackageManager()));
+    }
+
     /** {@code dp} in pixels at the screen's density. */
     public float dpToPx(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;

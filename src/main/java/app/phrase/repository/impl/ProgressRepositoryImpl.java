@@ -23,7 +23,7 @@ public final class ProgressRepositoryImpl implements ProgressRepository {
     @Override
     public Quota getCompletedCount() {
         long time = prefs.getLong("quota_time", 0L);
-        if (time == 0L || !android.text.format.DateUtils.isToday(time)) return new Quota();
+        if (time == 0L || !isToday(time)) return new Quota();
         return new Quota(time, prefs.getInt("quota_limit", 50), prefs.getInt("quota_used", 0),
                 prefs.getInt("quota_reserved", 0), prefs.getInt("quota_extra", 0));
     }
@@ -51,9 +51,18 @@ public final class ProgressRepositoryImpl implements ProgressRepository {
     @Override
     public void clear() {
         long time = prefs.getLong("quota_time", 0L);
-        if (time != 0L && !android.text.format.DateUtils.isToday(time)) {
+        if (time != 0L && !isToday(time)) {
             prefs.edit().remove("quota_time").remove("quota_limit").remove("quota_used")
                     .remove("quota_reserved").remove("quota_extra").apply();
         }
+    }
+
+    /* Whether time falls on today's date (by this clock, the one Quota stamps its time with). */
+    private static boolean isToday(long time) {
+        java.util.Calendar then = java.util.Calendar.getInstance();
+        then.setTimeInMillis(time);
+        java.util.Calendar now = java.util.Calendar.getInstance();
+        return then.get(java.util.Calendar.YEAR) == now.get(java.util.Calendar.YEAR)
+                && then.get(java.util.Calendar.DAY_OF_YEAR) == now.get(java.util.Calendar.DAY_OF_YEAR);
     }
 }

@@ -7,6 +7,8 @@ import android.content.res.Resources;
  */
 public final class ScreenUtils {
     public static final Companion Companion = new Companion();
+    /** The withdraw dialog's name for the same measures. */
+    public static final Companion INSTANCE = Companion;
 
     public static final class Companion {
         public int getScreenWidth() {

@@ -23,7 +23,7 @@ import app.prefs.ActionTrigger;
 import app.core.util.AppInfo;
 import app.device.SpanStyler;
 import app.base.context.AppContextHolder;
-import app.device.support.core.util.env.ScreenUtils;
+import app.base.lib.common.util.system.ScreenUtils;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
 import sizing.util.core.DensityUtil;
@@ -52,7 +52,7 @@ public final class WithdrawCashDialog extends BaseBindingDialogFragment<Withdraw
     }
 
     @Override
-    public int getDialogWidth() {
+    public int getLayoutId() {
         return ScreenUtils.INSTANCE.getScreenWidth()
                 - DensityUtil.dp2px(AppContextHolder.INSTANCE.getContext(), 74);
     }
@@ -135,7 +135,7 @@ public final class WithdrawCashDialog extends BaseBindingDialogFragment<Withdraw
             btnCashNow.setText(TextDecoder.decode(new byte[]{}, 131));
         }
         AppCompatButton button = getBinding().btnWithdraw;
-        ViewAnimator.animate(button, this, 0.0F, 0.0F, 0L, 14, null);
+        ViewAnimator.animate$default(button, this, 0.0F, 0.0F, 0L, 14, null);
         getBinding().btnWithdraw.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
