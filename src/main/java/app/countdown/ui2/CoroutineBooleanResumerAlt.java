@@ -24,7 +24,7 @@ public final class CoroutineBooleanResumerAlt extends Lambda implements Function
       Continuation target = this.continuation;
       Boolean result = paused;
       Result.Companion companion = Result.Companion;
-      Result.o0OooO0(result);
+      // Result.constructor-impl(result): Kotlin's boxing of a success value, the identity (not callable from Java)
       target.resumeWith(result);
    }
 }
