@@ -43,6 +43,10 @@ public abstract class BaseFragment extends CoreFragment {
     public void hideLoading() {
     }
 
+    /** Hides a page's first-load spinner (pages with one override this). */
+    public void hideSpinner() {
+    }
+
     public void onStarted() {
     }
 

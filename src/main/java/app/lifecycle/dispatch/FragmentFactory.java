@@ -5,7 +5,6 @@ import androidx.fragment.app.Fragment;
 import app.ads.config.AdConfig;
 import app.lifecycle.module.page.list.DelayKt;
 import app.ads.request.util.PageListFragment;
-import app.news.fragment.RouteParams;
 import app.common.util.text.codec.StringDecoder2;
 
 import base.ui.factory.func.BaseDialogFragment;

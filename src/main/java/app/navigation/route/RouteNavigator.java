@@ -24,6 +24,26 @@ public final class RouteNavigator {
         navigator.showDialogIfResumed(activity);
     }
 
+    /** Opens a tab page's clicked item: its url as the key, its title as the payload. */
+    public final void navigateWithArguments(final FragmentActivity activity, final app.ads.request.util.BaseCard card) {
+        navigateWithArguments(activity, new RouteIntent() {
+            @Override
+            public String getKey() {
+                return card.getUrl();
+            }
+
+            @Override
+            public Object getPayload() {
+                return String.valueOf(card.title);
+            }
+
+            @Override
+            public String getExtra() {
+                return "";
+            }
+        });
+    }
+
     public final void navigateWithArguments(final FragmentActivity activity,
                                             final RouteIntent intent) {
         ARouter instance = ARouter.getInstance();

@@ -20,6 +20,11 @@ public final class ClickDispatcher implements AdListener {
         delegate = listener;
     }
 
+    /** Dispatches a feed page's clicks: CPU rows by itself, the others to the page's listener. */
+    public ClickDispatcher(app.ads.request.util.AdListener listener) {
+        this((AdListener) (card, view) -> listener.bind(card, view));
+    }
+
     // 点击事件：CPU广告条目自行处理，否则交给代理
     @Override
     public void onItemClick(BaseCard adapter, View view) {

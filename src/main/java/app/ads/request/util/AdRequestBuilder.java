@@ -8,7 +8,7 @@ import app.ads.config.SafeStringSource;
 import ads.cpu.tabs.provider.ClickDispatcher;
 import app.web.client.WebNavigator;
 import app.base.common.lib.ui.page.AppInfo;
-import app.base.common.lib.ui.page.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
@@ -48,7 +48,7 @@ public final class AdRequestBuilder {
         return this;
     }
 
-    public final BaseFragment build() {
+    public final Fragment build() {
         boolean noAdSlot = this.message == null || this.message.length() == 0;
         if (!noAdSlot) {
             // mask 30: every argument but the first takes its default
@@ -89,8 +89,8 @@ public final class AdRequestBuilder {
         return new ClickDispatcher(base);
     }
 
-    public final AdTask buildTask(AdTaskProvider provider, AdListener listener) {
-        AdTask task = new AdTask();
+    public final HomeFragment buildTask(AdTaskProvider provider, AdListener listener) {
+        HomeFragment task = new HomeFragment();
         provider.provide(task);
         if (listener != null) {
             task.setListener(listener);
@@ -123,11 +123,11 @@ public final class AdRequestBuilder {
         return result;
     }
 
-    public final CountdownBinding createSplashAd(Context context, String adSlot) {
+    public final BaseMessageModule createSplashAd(Context context, String adSlot) {
         MessageModule.Builder builder = MessageModule.builder();
-        builder.setHost(new LoaderParams(adSlot, AppInfo.from(context)));
-        builder.setValidator(new AdEventCallback());
-        CountdownBinding binding = builder.build();
+        builder.setHost(new PageItem(adSlot, AppInfo.from(context)));
+        builder.setValidator(new MessageValidator());
+        BaseMessageModule binding = builder.build();
         Intrinsics.checkNotNullExpressionValue(binding, StringDecoder2.decode(new byte[]{}, 41));
         return binding;
     }
@@ -143,7 +143,7 @@ public final class AdRequestBuilder {
 
     public final BannerAd createBannerAd(Context context, String adSlot) {
         BannerAdLoader.Builder builder = BannerAdLoader.builder();
-        builder.setHost(new LoaderParams(adSlot, AppInfo.from(context)));
+        builder.setHost(new PageItem(adSlot, AppInfo.from(context)));
         builder.setCallback(new AdLoadCallback());
         BannerAd banner = builder.build();
         Intrinsics.checkNotNullExpressionValue(banner, StringDecoder2.decode(new byte[]{}, 179));

@@ -18,4 +18,14 @@ public final class PageItem {
     public final PageHost getTabType() {
         return this.tabType;
     }
+
+    /** A tab's name (as the tab host reports it): its title. */
+    public final String getName() {
+        return this.title;
+    }
+
+    /** Whether the tab host shows this page as a tab: each page it is given. */
+    public final boolean isVisible() {
+        return true;
+    }
 }

@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.ads.request.util.PageSource;
+import app.ads.config.AdConfig;
 import app.ads.display.font.FontScaleWatcher;
 import app.ads.request.common.log.AppLog;
 import app.ads.request.util.databinding.FragmentPageListBinding;
@@ -51,7 +51,7 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
     public Disposable disposable;
     public List<PageItem> items;
     public Navigator navigator;
-    public PageSource loader = PageSources.defaultSource();
+    public AdConfig loader = PageSources.defaultSource();
     public boolean isFirstLoad = true;
     public boolean useCache;
     public HashMap cache;
@@ -86,7 +86,7 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
         public Companion() {
         }
 
-        public final PageListFragment newInstance(PageSource loader, boolean shouldLoadInit, boolean useCache2, boolean navigateWithAppInfo) {
+        public final PageListFragment newInstance(AdConfig loader, boolean shouldLoadInit, boolean useCache2, boolean navigateWithAppInfo) {
             PageListFragment pageListFragment = new PageListFragment();
             pageListFragment.repository = Companion.createRepository(loader, navigateWithAppInfo);
             pageListFragment.setLoader(loader);
@@ -96,7 +96,7 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
             return pageListFragment;
         }
 
-        public final PageRepository createRepository(PageSource loader, boolean shouldFallbackOnFail) {
+        public final PageRepository createRepository(AdConfig loader, boolean shouldFallbackOnFail) {
             if (loader.isRemote()) {
                 if (shouldFallbackOnFail) {
                     return new AlternatePageRepository();
@@ -120,7 +120,7 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
         this.navigator = navigator2;
     }
 
-    public final void setLoader(PageSource loader2) {
+    public final void setLoader(AdConfig loader2) {
         this.loader = loader2;
     }
 
@@ -158,11 +158,11 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
         Runnable runnable = new Runnable() {
             @Override
             public final void run() {
-                PageAdapter pageAdapter = PageListFragment.adapterOf(PageListFragment.this);
+                TabPagerAdapter pageAdapter = PageListFragment.adapterOf(PageListFragment.this);
                 ViewPager2 viewPager2 = PageListFragment.this.getBinding().viewPager;
                 viewPager2.setAdapter(pageAdapter);
                 TabLayout tabLayout = PageListFragment.this.getBinding().tabLayout;
-                PageListFragment.this.getBinding().viewPager.registerOnPageChangeCallback(new TabSyncPageCallback(tabLayout, new PageSelectedConsumer(pageAdapter)));
+                PageListFragment.this.getBinding().viewPager.registerOnPageChangeCallback(new TabPageChangeListener(tabLayout, new PageSelectedConsumer(pageAdapter)));
                 tabLayout.addOnTabSelectedListener(new ViewPagerTabListener(PageListFragment.this.getBinding().viewPager));
             }
         };
@@ -266,7 +266,7 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
         }
         ViewPager2 viewPager2 = getBinding().viewPager;
         if (viewPager2.getAdapter() == null) {
-            PageAdapter pageAdapter = createAdapter();
+            TabPagerAdapter pageAdapter = createAdapter();
             viewPager2.setAdapter(pageAdapter);
         } else {
             RecyclerView.Adapter adapter = viewPager2.getAdapter();
@@ -276,7 +276,7 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
         }
     }
 
-    public final PageAdapter createAdapter() {
+    public final TabPagerAdapter createAdapter() {
         List<PageItem> list = this.pagesRef.get();
         if (list == null) {
             return null;
@@ -284,7 +284,7 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
         FragmentManager childFragmentManager = getChildFragmentManager();
         Lifecycle lifecycle = getLifecycle();
         List<PageItem> list2 = this.pagesRef.get();
-        return new PageAdapter(childFragmentManager, lifecycle, list2, FragmentScopes.of(this), this.loader, this.useCache);
+        return new TabPagerAdapter(childFragmentManager, lifecycle, list2, FragmentScopes.of(this), this.loader, this.useCache);
     }
 
     public static final void access$applyItems(PageListFragment pageListFragment, List list) {
@@ -295,7 +295,30 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
         pageListFragment.disposable = disposable;
     }
 
-    public static final PageAdapter adapterOf(PageListFragment pageListFragment) {
+    public static final TabPagerAdapter adapterOf(PageListFragment pageListFragment) {
         return pageListFragment.createAdapter();
+    }
+
+    /** The tab host's view model: the plain base one (its pages each have their own). */
+    @Override
+    public app.base2.BaseViewModel provideViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(app.base2.BaseViewModel.class);
+    }
+
+    /** Whether the view's binding is made (between the view's creation and its end). */
+    public final boolean isBindingReady() {
+        return getBinding() != null;
+    }
+
+    /** Ends a stream when the fragment is destroyed. */
+    public final <T> io.reactivex.rxjava3.core.ObservableTransformer<T, T> bindToLifecycle() {
+        io.reactivex.rxjava3.subjects.CompletableSubject destroyed = io.reactivex.rxjava3.subjects.CompletableSubject.create();
+        getLifecycle().addObserver(new androidx.lifecycle.DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(androidx.lifecycle.LifecycleOwner owner) {
+                destroyed.onComplete();
+            }
+        });
+        return upstream -> upstream.takeUntil(destroyed.toObservable());
     }
 }

@@ -1,15 +1,15 @@
 package app.ads.request.util;
 
-import app.ads.core.EventTracker;
+import app.analytics.EventTracker;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
-import io.reactivex.rxjava3.functions.Consumer;
+import java.util.function.Consumer;
 import kotlin.TuplesKt;
 
 public final class PageSelectedConsumer implements Consumer<Integer> {
-    public final PageAdapter adapter;
+    public final TabPagerAdapter adapter;
 
-    public PageSelectedConsumer(PageAdapter pageAdapter) {
+    public PageSelectedConsumer(TabPagerAdapter pageAdapter) {
         this.adapter = pageAdapter;
     }
 
@@ -17,7 +17,7 @@ public final class PageSelectedConsumer implements Consumer<Integer> {
     public void accept(Integer num) {
         if (num != null) {
             int intValue = num.intValue();
-            PageAdapter pageAdapter = this.adapter;
+            TabPagerAdapter pageAdapter = this.adapter;
             if (pageAdapter != null) {
                 PageItem page = (PageItem) pageAdapter.getPages().get(intValue);
                 EventTracker.track(TextDecoder.decode(new byte[]{}, 126),

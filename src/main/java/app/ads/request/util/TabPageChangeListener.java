@@ -3,7 +3,7 @@ package app.ads.request.util;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import io.reactivex.rxjava3.functions.Consumer;
+import java.util.function.Consumer;
 
 public final class TabPageChangeListener extends ViewPager2.OnPageChangeCallback {
     public TabLayout tabLayout;

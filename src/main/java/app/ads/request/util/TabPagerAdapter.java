@@ -10,7 +10,7 @@ import app.ui.core.base.page.host.PageHost;
 import java.util.List;
 
 public final class TabPagerAdapter extends FragmentStateAdapter {
-    public final List<TabItem> items;
+    public final List<PageItem> items;
     public final PageHost host;
     public final AdConfig pageTypeProvider;
     public final boolean animated;
@@ -18,7 +18,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     public TabPagerAdapter(
             FragmentManager fragmentManager,
             Lifecycle lifecycle,
-            List<TabItem> items,
+            List<PageItem> items,
             PageHost host,
             AdConfig pageTypeProvider,
             boolean animated
@@ -35,16 +35,21 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
         return (this.items.size());
     }
 
-    public final List<TabItem> getItems() {
+    public final List<PageItem> getItems() {
         return this.items;
     }
 
     @Override
     public Fragment createFragment(int position) {
         String title = this.items.get(position).getTitle();
-        return ((FragmentBuilder) new ShareTask(this.host.getContext(), title, this.pageTypeProvider, this.animated)
+        return ((AdRequestBuilder) new ShareTask(this.host.getContext(), title, this.pageTypeProvider, this.animated)
                 .createSingle()
-                .getValue())
+                .blockingFirst())
                 .build();
+    }
+
+    /** The pages the tabs show (as the page-selection tracker reads them). */
+    public final List<PageItem> getPages() {
+        return this.items;
     }
 }

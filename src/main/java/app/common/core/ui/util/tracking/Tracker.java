@@ -10,5 +10,11 @@ public final class Tracker {
         public Reporter(String tag) {
             super(tag);
         }
+
+        /** Logs the environment the following reports come from. */
+        public Reporter setEnvironment(app.common.lib.env.info.runtime.EnvironmentInfo environment) {
+            log(String.valueOf(environment));
+            return this;
+        }
     }
 }
