@@ -46,8 +46,16 @@ public final class AdConfig {
         return false;
     }
 
-    /** Whether the section names a content SDK the app's own news page shows (any type but A). */
+    /**
+     * Whether the section names a content SDK (any type but A): its pages are the SDK's content
+     * channels; a section that names none shows the app's own message feed.
+     */
     public boolean isSdkTypeB() {
-        return !isSdkTypeA();
+        return sdkType != null && !sdkType.isEmpty() && !isSdkTypeA();
+    }
+
+    /** Whether the tab host's tabs are the content SDK's channel list (else one page of its own). */
+    public boolean isRemote() {
+        return isSdkTypeB();
     }
 }
