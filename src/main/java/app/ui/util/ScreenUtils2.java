@@ -31,11 +31,7 @@ public final class ScreenUtils2 {
         return Resources.getSystem().getDisplayMetrics().heightPixels;
     }
 
-    /** The award dialog's names for the screen's width and height. */
-    public final int getWidth() {
-        return getScreenWidth();
-    }
-
+    /** The award dialog's name for the screen's height (getWidth: its width). */
     public final int getHeight() {
         return getScreenHeight();
     }
