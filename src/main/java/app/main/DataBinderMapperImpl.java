@@ -50,7 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_NQDTLAYOUTCONSOLE = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 12;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_welcome1_confirm, LAYOUT_OPENLAYOUTWELCOME1CONFIRM);
@@ -64,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__layout_policy_dialog, LAYOUT_OPENLAYOUTPOLICYDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open__item_policy_perm, LAYOUT_OPENITEMPOLICYPERM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(ActivityLayouts.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(AppLayouts.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
   }
 
   @Override
@@ -91,6 +94,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.ui.databinding2.PolicyItemBindingImpl(component, view);
       case LAYOUT_NQDTLAYOUTCONSOLE:
         return new app.feature.console.main.databinding.AdParams(component, view);
+      case LAYOUT_OPENFRAGMENTTABCONTAINER:
+        return new app.ui.databinding2.TabContainerBindingImpl(component, view);
       default:
         return null;
     }
