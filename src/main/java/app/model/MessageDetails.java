@@ -99,6 +99,16 @@ public final class MessageDetails {
         return this.summary;
     }
 
+    /** The guide's action (its button text): the summary. */
+    public final String getActionText() {
+        return this.summary;
+    }
+
+    /** The guide's description: the message. */
+    public final CharSequence getDescription() {
+        return this.message;
+    }
+
     public final String getTicker() {
         return this.ticker;
     }

@@ -34,4 +34,9 @@ public final class ViewClicksKt {
     public static final void setThrottledClickListener(final View view, final Function1<? super View, Unit> action) {
         throttleClick(view, action);
     }
+
+    /** The same, under the name the guide rows call. */
+    public static final void setOnClick(final View view, final Function1<? super View, Unit> action) {
+        throttleClick(view, action);
+    }
 }

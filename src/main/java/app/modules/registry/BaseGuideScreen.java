@@ -50,6 +50,16 @@ public abstract class BaseGuideScreen {
         return GuideResources.scenes_icon_guide_warnning;
     }
 
+    /** The guide's picture (its icon), as the guide rows show it. */
+    public int getImage() {
+        return getIconRes();
+    }
+
+    /** The guide's texts (title, action, description): its navigator. */
+    public final MessageDetails getContent() {
+        return getNavigator();
+    }
+
     public ComposedRecord createConfig() {
         return new ComposedRecord(
                 TabLogger.decode(new byte[]{}, 53),

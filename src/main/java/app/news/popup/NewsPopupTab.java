@@ -5,18 +5,18 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.news.BasePopupTab;
+import app.pages.Page;
 import app.data.source.local.db.dao.BaseDialogFragment;
 import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
-import app.news.ui.PopupTypeFragment;
+import app.finger.guide.FingerGuideFragment;
 import app.ads.request.util.NewsPopupConstants;
 import app.util.functional.BiConsumer;
 import app.util.functional.TriConsumer;
 import app.util.text.codec.strings.StringCipher;
 import app.strings.StringDecoder;
 
-public final class NewsPopupTab extends BasePopupTab {
+public final class NewsPopupTab extends Page {
 
     public int type = 1;
 
@@ -47,9 +47,9 @@ public final class NewsPopupTab extends BasePopupTab {
     }
 
     @Override
-    public Fragment createFragment(BiConsumer<Fragment, Boolean> callback) {
+    public Fragment createListFragment(BiConsumer<Fragment, Boolean> callback) {
         // 选择结果回传时先记录类型，再转给调用方
-        return PopupTypeFragment.Companion.newInstance(new TriConsumer<Fragment, Boolean, Integer>() {
+        return FingerGuideFragment.Companion.newInstance(new TriConsumer<Fragment, Boolean, Integer>() {
             @Override
             public final void accept(Fragment fragment, Boolean b, Integer integer) {
                 NewsPopupTab tab = NewsPopupTab.this;

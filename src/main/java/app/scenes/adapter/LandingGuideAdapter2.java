@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.binding.BaseBindingAdapter;
-import app.ui.base.OnItemClickListener;
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener;
 import app.permission.ViewClicksKt;
 import app.main.scenes.LayoutIds;
 import app.main.scenes.databinding.LandingGuideBinding;
@@ -33,10 +33,10 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScre
 
     @Override
     public RecyclerView.ViewHolder createViewHolder(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        Intrinsics.oO0Oo0Oo(layoutInflater, StringDecoder.decode(new byte[]{}, 7));
-        Intrinsics.oO0Oo0Oo(viewGroup, StringDecoder.decode(new byte[]{}, 35));
+        Intrinsics.checkNotNullParameter(layoutInflater, StringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(viewGroup, StringDecoder.decode(new byte[]{}, 35));
         View view = layoutInflater.inflate(LayoutIds.scenes_item_landing_guide, viewGroup, false);
-        Intrinsics.oOO0OOOo(view, StringDecoder.decode(new byte[]{}, 3));
+        Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 3));
         return new LandingGuideViewHolder(view);
     }
 
@@ -50,29 +50,29 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScre
         public LandingGuideViewHolder(View view) {
             super(view);
 
-            Intrinsics.oO0Oo0Oo(view, StringDecoder.decode(new byte[]{}, 186));
+            Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 186));
             // 条目点击事件
             ViewClicksKt.setOnClick(view, new ItemClickAction());
             LandingGuideBinding binding = getBinding();
             Button button = binding.btnAction;
-            Intrinsics.oOO0OOOo(button, StringDecoder.decode(new byte[]{}, 194));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 194));
             ViewClicksKt.setOnClick(button, new ButtonClickAction());
         }
 
         @Override
         public void bind(BaseGuideScreen baseGuideScreen) {
-            Intrinsics.oO0Oo0Oo(baseGuideScreen, StringDecoder.decode(new byte[]{}, 172));
+            Intrinsics.checkNotNullParameter(baseGuideScreen, StringDecoder.decode(new byte[]{}, 172));
             ImageView imageView = getBinding().ivImage;
-            Intrinsics.oOO0OOOo(imageView, StringDecoder.decode(new byte[]{}, 108));
+            Intrinsics.checkNotNullExpressionValue(imageView, StringDecoder.decode(new byte[]{}, 108));
             ImageBindingAdapter.loadImage(imageView, baseGuideScreen.getImage());
             Button button = getBinding().btnAction;
-            Intrinsics.oOO0OOOo(button, StringDecoder.decode(new byte[]{}, 60));
+            Intrinsics.checkNotNullExpressionValue(button, StringDecoder.decode(new byte[]{}, 60));
             button.setText(baseGuideScreen.getContent().getActionText());
             TextView textView = getBinding().tvTitle;
-            Intrinsics.oOO0OOOo(textView, StringDecoder.decode(new byte[]{}, 188));
+            Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 188));
             textView.setText(baseGuideScreen.getContent().getTitle());
             TextView textView2 = getBinding().tvDescription;
-            Intrinsics.oOO0OOOo(textView2, StringDecoder.decode(new byte[]{}, 34));
+            Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 34));
             textView2.setText(baseGuideScreen.getContent().getDescription());
         }
 
@@ -84,7 +84,7 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScre
             @Override
             public Object invoke(Object obj) {
                 View view = (View) obj;
-                Intrinsics.oO0Oo0Oo(view, StringDecryptor.decode(new byte[]{}, 7));
+                Intrinsics.checkNotNullParameter(view, StringDecryptor.decode(new byte[]{}, 7));
 
                 OnItemClickListener<BaseGuideScreen> onItemClickListener = LandingGuideAdapter2.this.getOnItemClickListener();
                 if (onItemClickListener != null) {
@@ -108,7 +108,7 @@ public final class LandingGuideAdapter2 extends BaseBindingAdapter<BaseGuideScre
             @Override
             public Object invoke(Object obj) {
                 View view = (View) obj;
-                Intrinsics.oO0Oo0Oo(view, StringDecryptor.decode(new byte[]{}, 175));
+                Intrinsics.checkNotNullParameter(view, StringDecryptor.decode(new byte[]{}, 175));
 
                 OnItemClickListener<BaseGuideScreen> onItemClickListener = LandingGuideAdapter2.this.getOnItemClickListener();
                 if (onItemClickListener != null) {

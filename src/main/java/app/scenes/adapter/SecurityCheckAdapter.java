@@ -47,7 +47,7 @@ public final class SecurityCheckAdapter extends BaseBindingAdapter<ItemDescripto
         public void bind(ItemDescriptor itemDescriptor) {
             Intrinsics.checkNotNullParameter(itemDescriptor, StringDecryptor.decode(new byte[]{}, 56));
             getBinding().setItem(itemDescriptor);
-            itemDescriptor.setPosition(getAdapterPosition());
+            itemDescriptor.setCode(getAdapterPosition());
         }
     }
 }

@@ -45,7 +45,7 @@ public final class WifiDeviceDetailAdapter extends BaseBindingAdapter<KeyValue> 
             TextView textView = binding.tvText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 233));
 
-            textView.setText(keyValue.getText());
+            textView.setText(keyValue.getValue());
         }
     }
 

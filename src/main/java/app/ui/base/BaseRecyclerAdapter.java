@@ -36,6 +36,10 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
         return getAdapter();
     }
 
+    public final com.drakeet.multitype.MultiTypeAdapter getItemAdapter() {
+        return getAdapter();
+    }
+
     public final com.drakeet.multitype.MultiTypeAdapter getData() {
         return getAdapter();
     }

@@ -64,6 +64,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return new com.app.sceneslib.databinding.SceneNetworkCheckBinding(component, view);
     } else if (layoutId == R.layout.scenes_item_wifi_device) {
       return new app.ui.scenes.views.WifiDeviceViews(component, view);
+    } else if (layoutId == R.layout.scenes_item_landing_guide) {
+      return new app.main.scenes.databinding.LandingGuideBinding(component, view);
+    } else if (layoutId == R.layout.scenes_item_home_footer) {
+      return new app.main.scenes.databinding.HomeFooterBinding(component, view);
+    } else if (layoutId == R.layout.scenes_item_file_menu) {
+      return new com.app.scenes.databinding.SceneItemFileMenuBinding(component, view);
+    } else if (layoutId == R.layout.scenes_item_security_check) {
+      return new app.main.scenes.databinding.SecurityCheckPresenter(component, view);
+    } else if (layoutId == R.layout.scenes_item_wifi_device_detail) {
+      return new app.main.scenes.databinding.WifiDeviceDetailBinding(component, view);
     }
     return null;
   }
@@ -124,6 +134,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return R.layout.scenes_fragment_landing_header_network_check;
       case "layout/scenes_item_wifi_device_0":
         return R.layout.scenes_item_wifi_device;
+      case "layout/scenes_item_landing_guide_0":
+        return R.layout.scenes_item_landing_guide;
+      case "layout/scenes_item_home_footer_0":
+        return R.layout.scenes_item_home_footer;
+      case "layout/scenes_item_file_menu_0":
+        return R.layout.scenes_item_file_menu;
+      case "layout/scenes_item_security_check_0":
+        return R.layout.scenes_item_security_check;
+      case "layout/scenes_item_wifi_device_detail_0":
+        return R.layout.scenes_item_wifi_device_detail;
       default:
         return 0;
     }

@@ -19,7 +19,7 @@ public final class HomeFragment$IntegerAdapterProvider extends Lambda<MultiTypeA
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         KClass kClass = Reflection.getOrCreateKotlinClass(Integer.class);
-        itemAdapter.register(kClass, new HomeFooterAdapter());
+        itemAdapter.register(Integer.class, new HomeFooterAdapter());
         return itemAdapter;
     }
 }
