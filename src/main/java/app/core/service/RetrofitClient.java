@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.core.cleancore.api.ApiService;
-import app.lib.common.util.tools.http.OkHttpClientFactory;
+import app.net.HttpClients;
 
 import okhttp3.OkHttpClient;
 
@@ -37,7 +37,7 @@ public final class RetrofitClient {
 
          @Override
          public final Retrofit invoke() {
-            RetrofitClient.this.setClient(OkHttpClientFactory.createClient(true, false));
+            RetrofitClient.this.setClient(HttpClients.newClient(true, false));
             return (new Retrofit.Builder()).baseUrl(StringDecoder2.decode(new byte[]{}, 228)).client(RetrofitClient.this.getHttpClient()).addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io())).addConverterFactory(GsonConverterFactory.create()).build();
          }
       }

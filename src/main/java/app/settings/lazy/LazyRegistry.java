@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single;
 import app.ui.res.cache.json.JsonCodec;
 import app.activity.WeightedPicker;
 import app.award.dialog.AnimationFrame;
-import app.ui.widget.dialog.base.fragment.BaseDialogFragment;
+import app.lib.core.common.model.result.SaveResult;
 
 import app.tabs.config.TabConfig;
 import kotlin.LazyKt;
@@ -24,7 +24,7 @@ public final class LazyRegistry {
     public final java.lang.String getFirstName() { return (java.lang.String) getNameList().next(); }
     public final AnimationFrame getFirstType() { return (AnimationFrame) getTypeList().next(); }
 
-    public final Single<BaseDialogFragment> bindEntry(java.lang.String fragmentClass, TabConfig data) {
+    public final Single<SaveResult> bindEntry(java.lang.String fragmentClass, TabConfig data) {
         Intrinsics.checkNotNullParameter(fragmentClass, StringDecoder2.decode(new byte[]{}, 31));
         Intrinsics.checkNotNullParameter(data, StringDecoder2.decode(new byte[]{}, 197));
         JsonCodec codec = JsonCodec.INSTANCE;

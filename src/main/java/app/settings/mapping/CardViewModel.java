@@ -180,15 +180,15 @@ public final class CardViewModel extends BaseViewModel {
     }
 
     public final void applyScale(AnimationFrame animationFrame) {
-        float scale = ProgressTracker.randomScale$default(ProgressTracker.companion.getInstance(), false, 1, null);
+        float scale = ProgressTracker.getSpeed$default(ProgressTracker.companion.getInstance(), false, 1, null);
         switch (animationFrame) {
-            case TOP:
+            case FIRST:
                 this.topScale.setValue(Float.valueOf(scale));
                 return;
-            case MIDDLE:
+            case SECOND:
                 this.middleScale.setValue(Float.valueOf(scale));
                 return;
-            case BOTTOM:
+            case THIRD:
                 this.bottomScale.setValue(Float.valueOf(scale));
                 return;
             default:

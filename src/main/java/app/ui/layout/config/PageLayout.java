@@ -13,13 +13,26 @@ public interface PageLayout {
       public static final int columns = 4;
       public static final int height = 48;
       public static final Defaults INSTANCE = new Defaults();
+      /** Default anchor: below the target. */
+      public final int getAnchor() { return columns; }
+      /** Default fit: aligned to the target's end. */
+      public final int getGravity() { return height; }
    }
 
-   public int getPadding();
+   /** Horizontal offset of the component from its anchor point (dp). */
+   int getOffsetX();
 
-   public int getSpanCount();
+   /** Vertical offset of the component from its anchor point (dp). */
+   int getOffsetY();
 
-   public int getColumnWidth();
+   /** Side of the target the component sits on. */
+   int getAnchor();
+
+   public default int getPadding() { return getOffsetX(); }
+
+   public default int getSpanCount() { return getAnchor(); }
+
+   public default int getColumnWidth() { return getOffsetY(); }
 
    public View createView(LayoutInflater inflater);
 

@@ -11,7 +11,7 @@ import app.common.strings.codec.impl.TabLogger;
 import app.base.log.ErrorReporter;
 import app.base.context.AppContextHolder;
 import app.platform.sdk.base.storage.kv.KeyValueStore;
-import app.platform.sdk.base.storage.kv.StoreResult;
+import app.lib.core.common.model.result.SaveResult;
 import app.ui.res.cache.util.ValueChecker;
 
 public final class JsonCodec {
@@ -35,7 +35,7 @@ public final class JsonCodec {
   }
 
   // Refreshes an expired timestamp, then stores the value as JSON under the key.
-  public final Single<StoreResult> serialize(
+  public final Single<SaveResult> serialize(
       String str,
       Object obj
   ) {
