@@ -51,8 +51,14 @@ final class GuideOverlay extends ViewGroup {
     private void measureTarget() {
         int[] here = new int[2];
         getLocationInWindow(here);
-        Rect rect = builder.targetView == null ? new Rect()
-                : PopupUtils.INSTANCE.getViewRect(builder.targetView, here[0], here[1]);
+        Rect rect = new Rect();
+        View view = builder.targetView;
+        if (view != null) {
+            int[] there = new int[2];
+            view.getLocationInWindow(there);
+            rect.set(there[0], there[1], there[0] + view.getWidth(), there[1] + view.getHeight());
+            rect.offset(-here[0], -here[1]);
+        }
         int pad = builder.highlightPadding;
         target.set(rect.left - pad, rect.top - pad, rect.right + pad, rect.bottom + pad);
     }
