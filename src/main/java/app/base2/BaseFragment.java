@@ -110,4 +110,14 @@ public abstract class BaseFragment extends CoreFragment {
     public BaseFragment() {
     }
 
+
+    /** The page's view set-up as the list pages name it: runs once the view exists (from initView). */
+    public void onInitView() {
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        onInitView();
+    }
 }

@@ -727,6 +727,11 @@ public final class StringTable {
         return HiddenStringToken.of("StringTable.stopErrorMessage", new byte[0], 0);
     }
 
+    /** The task list's "done" text after its title (ItemListFragment). */
+    public static String doneText() {
+        return HiddenStringToken.of("StringTable.doneText", new byte[0], 0);
+    }
+
     public static String titleText() {
         return HiddenStringToken.of("StringTable.titleText", new byte[0], 0);
     }

@@ -554,6 +554,19 @@ public final class AdViewModel extends BaseViewModel {
         return true;
     }
 
+    /**
+     * The task-list page (ItemListFragment): runs the scene page's steps as {@link #runPreloadTasks} does
+     * (rows and the running row posted to the list's data) and answers once when they are done.
+     */
+    public final boolean pollLoad(final app.util.functional.Consumer<Boolean> callback) {
+        return runPreloadTasks(new Callback<Boolean>() {
+            @Override
+            public void onResult(Boolean result) {
+                callback.accept(result);
+            }
+        });
+    }
+
     // The ad-flow screen (LoaderFragment): its request, its pages and its steps.
 
     /** The pages the flow shows between its ads; none until the scene that opens the flow sets them. */

@@ -2,7 +2,7 @@ package app.ui.list.detail;
 
 import com.app.ads.ui.home.PopupConfig;
 import app.home.adapter.TaskSceneAdapter;
-import com.drakeet.multitype.MultiTypeAdapter;
+import app.common.core.ui.fragment.adapter.MultiTypeAdapter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

@@ -76,6 +76,11 @@ public final class ItemListFragment extends BaseBindingFragment<RedPacketDialogB
         return (MultiTypeAdapter) this.adapter.getValue();
     }
 
+    @Override
+    public app.base2.BaseViewModel provideViewModel() {
+        return getViewModel();
+    }
+
     public final AdViewModel getViewModel() {
         return (AdViewModel) this.viewModel.getValue();
     }

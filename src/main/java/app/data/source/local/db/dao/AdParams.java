@@ -6,13 +6,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AdParams {
+public final class AdParams extends com.app.ads.ui.home.PopupConfig.Step {
 
     public final String key;
     public int state;
     public final Function1<Continuation<? super Boolean>, Object> block;
 
     public AdParams(String key, Function1<? super Continuation<? super Boolean>, ? extends Object> block) {
+        super(key, 1); // a step is a task row: its key is the row's title
         Intrinsics.checkNotNullParameter(key, StringDecoder2.decode(new byte[]{}, 189));
         Intrinsics.checkNotNullParameter(block, StringDecoder2.decode(new byte[]{}, 199));
         this.key = key;
