@@ -22,4 +22,8 @@ public final class ResourceUtils {
     public final int getColor(int id) {
         return ResourcesCompat.getColor(AppContextHelper.getAppResources(), id, null);
     }
+
+    public final String getString(int id) {
+        return AppContextHelper.getAppResources().getString(id);
+    }
 }

@@ -181,4 +181,19 @@ public final class MessageDetails {
     public final void setDetail(CharSequence detail) {
         setDescription(detail);
     }
+
+    /** The note, shown as a menu entry's badge. */
+    public final CharSequence getBadge() {
+        return this.note == null ? "" : this.note;
+    }
+
+    /** The scene's name, as the menus show it. */
+    public final String getName() {
+        return this.title;
+    }
+
+    /** The description (the message), as the "more" menu reads it. */
+    public final CharSequence getDescription() {
+        return getMessage();
+    }
 }

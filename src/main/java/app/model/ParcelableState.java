@@ -68,6 +68,11 @@ public class ParcelableState implements Parcelable {
         this.updatedAt = j;
     }
 
+    /** A menu entry shows its badge while it is pending (not yet opened). */
+    public final boolean isBadgeEnabled() {
+        return getPending();
+    }
+
     public final boolean getPending() {
         return this.pending;
     }

@@ -17,4 +17,8 @@ public final class ParcelableStateWithDefaults extends ParcelableState {
         this(type, (i & 2) != 0 ? 0L : updated, (i & 4) != 0 ? false : autoRefresh, (i & 8) != 0 ? false : immediateAction);
     }
 
+    /** The entry's icon: the drawable its position holds. */
+    public final int getIcon() {
+        return getPosition();
+    }
 }

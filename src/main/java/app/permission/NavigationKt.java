@@ -39,4 +39,9 @@ public final class NavigationKt {
     public static final void navigateToPath(Context context, String value) {
         navigate(context, StringDecoder2.decode(new byte[]{}, 128), value);
     }
+
+    /** Opens the route {@code path}. */
+    public static final void navigate(Context context, String path) {
+        ARouter.getInstance().build(path).navigation(context);
+    }
 }

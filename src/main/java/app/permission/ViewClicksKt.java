@@ -34,4 +34,8 @@ public final class ViewClicksKt {
     public static final void setThrottledClickListener(final View view, final Function1<? super View, Unit> action) {
         throttleClick(view, action);
     }
+
+    public static final void onClick(final View view, final Function1<? super View, Unit> action) {
+        throttleClick(view, action);
+    }
 }

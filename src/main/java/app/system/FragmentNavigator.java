@@ -109,4 +109,9 @@ public final class FragmentNavigator {
     }
   }
 
+  /** The bridge {@link #showFragment$default} under the name the Wi-Fi home tab calls. */
+  public static void show(FragmentNavigator navigator, FragmentManager fragmentManager, Fragment fragment,
+      int containerViewId, String tag, int defaultMask, Object marker) {
+    showFragment$default(navigator, fragmentManager, fragment, containerViewId, tag, defaultMask, marker);
+  }
 }

@@ -41,7 +41,7 @@ public final class HomeMenuPlusAdapter extends BaseBindingAdapter<ParcelableStat
             final View clickableView = itemView;
             ViewClicksKt.throttleClick(clickableView, it -> {
                 int pos = getLayoutPosition();
-                Object data = HomeMenuPlusAdapter.this.getAdapter().getData().get(pos);
+                Object data = HomeMenuPlusAdapter.this.getAdapter().getItems().get(pos);
                 if (data == null) {
                     throw new NullPointerException(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 22));
                 }
@@ -52,7 +52,7 @@ public final class HomeMenuPlusAdapter extends BaseBindingAdapter<ParcelableStat
         }
 
         @Override
-        public void bindTo(ParcelableStateWithDefaults item) {
+        public void bind(ParcelableStateWithDefaults item) {
             final BaseGuideScreen screen = ModuleRegistry.Companion.getInstance().getHandler(item.getType());
             if (screen == null) {
                 final TextView title = getBinding().title;
@@ -60,7 +60,7 @@ public final class HomeMenuPlusAdapter extends BaseBindingAdapter<ParcelableStat
                 return;
             }
             ImageView icon = getBinding().icon;
-            oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o00O000(icon, item.getIcon());
+            ext.view.properties.ViewProperties.setImageResource(icon, item.getIcon());
             getBinding().title.setText(screen.getNavigator().getTitle());
             screen.getNavigator().getDescription();
         }

@@ -147,4 +147,14 @@ public abstract class BaseGuideScreen {
         }
         guide.setTag(str);
     }
+
+    /** What a menu shows for this screen (its title, and its note as a badge). */
+    public final MessageDetails getMenuInfo() {
+        return getNavigator();
+    }
+
+    /** What the menu header row shows for this screen. */
+    public final MessageDetails getInfo() {
+        return getNavigator();
+    }
 }

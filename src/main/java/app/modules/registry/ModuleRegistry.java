@@ -138,6 +138,16 @@ public final class ModuleRegistry {
             return fetchInstance();
         }
 
+        /** The registry, whose handlers the menus look up by type. */
+        public final ModuleRegistry getHandlers() {
+            return fetchInstance();
+        }
+
+        /** The registry's lazy instance, which also looks handlers up (as the menu header row calls it). */
+        public final HandlerLazy getInstanceLazy() {
+            return HandlerLazy.INSTANCE;
+        }
+
         public final ModuleRegistry fetchInstance() {
             return (ModuleRegistry) getInstanceLazy().getValue();
         }
@@ -186,5 +196,24 @@ public final class ModuleRegistry {
     public final void putHandler(int i, BaseGuideScreen baseGuideScreen) {
         Intrinsics.checkNotNullParameter(baseGuideScreen, app.common.strings.codec.impl.TabLogger.decode(new byte[]{}, 222));
         getHandlers().put(i, baseGuideScreen);
+    }
+
+    /** {@link #instanceLazy}, that also answers {@link #getHandler(int)} of the instance. */
+    public static final class HandlerLazy implements Lazy<ModuleRegistry> {
+        static final HandlerLazy INSTANCE = new HandlerLazy();
+
+        @Override
+        public ModuleRegistry getValue() {
+            return instanceLazy.getValue();
+        }
+
+        @Override
+        public boolean isInitialized() {
+            return instanceLazy.isInitialized();
+        }
+
+        public BaseGuideScreen getHandler(int type) {
+            return getValue().getHandler(type);
+        }
     }
 }

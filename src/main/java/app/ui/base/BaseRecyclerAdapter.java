@@ -39,4 +39,8 @@ public abstract class BaseRecyclerAdapter<T, VH extends RecyclerView.ViewHolder>
     public final com.drakeet.multitype.MultiTypeAdapter getData() {
         return getAdapter();
     }
+
+    public final com.drakeet.multitype.MultiTypeAdapter getDataHolder() {
+        return getAdapter();
+    }
 }

@@ -574,4 +574,21 @@ public final class WifiViewModel extends BaseViewModel {
 
     public static final class Companion {
     }
+
+    /** Opens a menu or banner entry of the Wi-Fi home tab (the bridge {@link #handleAction$default} under the home's name). */
+    public static boolean openItem(WifiViewModel viewModel, FragmentActivity where, ParcelableState params,
+            NetworkInfo2 item, int mask, Object marker) {
+        return handleAction$default(viewModel, where, params, item, mask, marker);
+    }
+
+    /** Opens an entry of the Wi-Fi home header's list (the bridge {@link #handleAction$default} under the header's name). */
+    public static boolean connectWithDefaults(WifiViewModel viewModel, FragmentActivity where, ParcelableState params,
+            NetworkInfo2 item, int mask, Object marker) {
+        return handleAction$default(viewModel, where, params, item, mask, marker);
+    }
+
+    /** The Wi-Fi home header's action button: the same steps as a tap on the list's state row ({@link #onItemClick}). */
+    public final void onActionClick(FragmentActivity host) {
+        onItemClick(host);
+    }
 }

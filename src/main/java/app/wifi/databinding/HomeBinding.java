@@ -24,7 +24,7 @@ public class HomeBinding extends BaseHomeBinding {
     public long mDirtyFlags = -1;
 
     static {
-        includedLayouts.setIncludes(1, new String[]{}, new int[]{}, new int[]{app.wifi.common.R.layout.open_include_header});
+        includedLayouts.setIncludes(1, new String[]{"open_include_header"}, new int[]{2}, new int[]{app.wifi.common.R.layout.open_include_header});
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
         sparseIntArray.put(R.id.headerLayout, 3);

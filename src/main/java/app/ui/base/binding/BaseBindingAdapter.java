@@ -19,9 +19,14 @@ public abstract class BaseBindingAdapter<T> extends app.ui.base.BaseRecyclerAdap
         throw new IllegalStateException(getClass().getName() + " makes no view holder");
     }
 
+    /** The row's holder, for binders that name it so. */
+    public RecyclerView.ViewHolder onCreateHolder(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
+        return createViewHolder(inflater, parent);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(android.view.LayoutInflater inflater, android.view.ViewGroup parent) {
-        return createViewHolder(inflater, parent);
+        return onCreateHolder(inflater, parent);
     }
 
     @Override

@@ -21,7 +21,7 @@ import app.device.WifiHelper;
 import app.permission.ViewClicksKt;
 import app.ui.input.EventLogger;
 import app.ui.factory.WifiViewModel;
-import com.app.core.connect.wifi.vm.WifiViewModelFactory;
+import app.module.wifi.main.list.vm.ViewModelFactory;
 import com.app.data.model.WifiItem;
 import com.app.data.network.state.NetworkState;
 import com.app.data.network.state.NetworkStateManager;
@@ -84,7 +84,7 @@ public class WifiHeaderFragment extends BaseBindingFragment<WifiFragmentWifiHead
                 MultiTypeAdapter loader = new MultiTypeAdapter();
 
                 loader.register(
-                        Reflection.getOrCreateKotlinClass(WifiItem.class),
+                        WifiItem.class,
                         new WifiItemBinder(
                                 new OnItemClickListener<WifiItem>() {
                                     @Override
@@ -122,7 +122,7 @@ public class WifiHeaderFragment extends BaseBindingFragment<WifiFragmentWifiHead
     @Override
     public WifiViewModel createViewModel() {
         return new ViewModelProvider(requireActivity(),
-                new WifiViewModelFactory())
+                new ViewModelFactory())
                 .get(WifiViewModel.class);
     }
 
@@ -215,7 +215,7 @@ public class WifiHeaderFragment extends BaseBindingFragment<WifiFragmentWifiHead
 
     public final void showWifiClosed(NetworkState state) {
         ImageView iconView = getBinding().iconImage;
-        oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o00O000(iconView, R.drawable.wifi_icon_wifi_close);
+        ext.view.properties.ViewProperties.setImageResource(iconView, R.drawable.wifi_icon_wifi_close);
 
         TextView titleText = getBinding().titleText;
         titleText.setText(StringDecoder.decode(new byte[]{}, 10));
@@ -226,7 +226,7 @@ public class WifiHeaderFragment extends BaseBindingFragment<WifiFragmentWifiHead
 
     public final void showNotConnected(NetworkState state) {
         ImageView iconView = getBinding().iconImage;
-        oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o00O000(iconView, R.drawable.wifi_icon_wifi_not_connected);
+        ext.view.properties.ViewProperties.setImageResource(iconView, R.drawable.wifi_icon_wifi_not_connected);
 
         TextView titleText = getBinding().titleText;
         titleText.setText(StringDecoder.decode(new byte[]{}, 158));
@@ -240,7 +240,7 @@ public class WifiHeaderFragment extends BaseBindingFragment<WifiFragmentWifiHead
 
     public final void showConnectedWifi(NetworkState state) {
         ImageView iconView = getBinding().iconImage;
-        oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o00O000(iconView, R.drawable.wifi_icon_connect_wifi);
+        ext.view.properties.ViewProperties.setImageResource(iconView, R.drawable.wifi_icon_connect_wifi);
 
         TextView readableText = getBinding().titleText;
         String wifiName = state.getName();
@@ -252,7 +252,7 @@ public class WifiHeaderFragment extends BaseBindingFragment<WifiFragmentWifiHead
 
     public final void showMobileConnected(NetworkState state) {
         ImageView iconView = getBinding().iconImage;
-        oooo0ooO.o00O000.o0OooO0.o0OO0ooo.o00O000(iconView, R.drawable.wifi_icon_connect_mobile);
+        ext.view.properties.ViewProperties.setImageResource(iconView, R.drawable.wifi_icon_connect_mobile);
 
         TextView networkTypeText = getBinding().titleText;
         String networkType = "";

@@ -86,4 +86,12 @@ public final class WifiHomeViewModel extends BaseViewModel {
 
     public static final class Holder {
     }
+
+    /** A tapped menu entry of the home tab: its badge has been seen, so it is cleared and the entry redrawn. */
+    public final void onItemClick(com.drakeet.multitype.MultiTypeAdapter adapter, int position, app.model.ParcelableState item) {
+        if (item.getPending()) {
+            item.setPending(false);
+            adapter.notifyItemChanged(position);
+        }
+    }
 }

@@ -38,7 +38,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIITEMMENUTITLE = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_WIFIFRAGMENTHOME = 10;
+
+  private static final int LAYOUT_OPENINCLUDEHEADER = 11;
+
+  private static final int LAYOUT_WIFIFRAGMENTWIFIHEADER = 12;
+
+  private static final int LAYOUT_WIFIITEMMENUHOME = 13;
+
+  private static final int LAYOUT_WIFIITEMMENUHEADER = 14;
+
+  private static final int LAYOUT_WIFIITEMMENUHOMEPLUS = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
@@ -50,6 +62,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_include_header, LAYOUT_OPENINCLUDEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
   }
 
   @Override
@@ -73,6 +91,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new com.app.feature.wifi.databinding.WifiDetailBinding(component, view);
       case LAYOUT_WIFIITEMMENUTITLE:
         return new app.core.feature.wifi.databinding.WifiItemMenuTitleBinding(component, view);
+      case LAYOUT_WIFIFRAGMENTHOME:
+        return new app.wifi.databinding.HomeBinding(component, view);
+      case LAYOUT_OPENINCLUDEHEADER:
+        return new app.wifi.common.databinding.OpenIncludeHeaderBinding(component, view);
+      case LAYOUT_WIFIFRAGMENTWIFIHEADER:
+        return new com.app.module.wifi.databinding.WifiFragmentWifiHeaderBinding(component, view);
+      case LAYOUT_WIFIITEMMENUHOME:
+        return new app.platform.wifi.home.databinding.NewsImageAdapter(component, view);
+      case LAYOUT_WIFIITEMMENUHEADER:
+        return new app.wifi.feature.main.databinding.WifiItemMenuHeaderBinding(component, view);
+      case LAYOUT_WIFIITEMMENUHOMEPLUS:
+        return new app.core.feature.wifi.databinding.WifiItemMenuHomePlusBinding(component, view);
       default:
         return null;
     }
@@ -96,6 +126,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/wifi_item_menu_title_0".equals(tag)) {
       return R.layout.wifi_item_menu_title;
+    }
+    if ("layout/wifi_fragment_home_0".equals(tag)) {
+      return R.layout.wifi_fragment_home;
+    }
+    if ("layout/wifi_fragment_wifi_header_0".equals(tag)) {
+      return R.layout.wifi_fragment_wifi_header;
+    }
+    if ("layout/wifi_item_menu_home_0".equals(tag)) {
+      return R.layout.wifi_item_menu_home;
+    }
+    if ("layout/wifi_item_menu_header_0".equals(tag)) {
+      return R.layout.wifi_item_menu_header;
+    }
+    if ("layout/wifi_item_menu_home_plus_0".equals(tag)) {
+      return R.layout.wifi_item_menu_home_plus;
+    }
+    if ("layout/open_include_header_0".equals(tag)) {
+      return R.layout.open_include_header;
     }
     if ("layout/wifi_item_detail_0".equals(tag)) {
       return R.layout.wifi_item_detail;

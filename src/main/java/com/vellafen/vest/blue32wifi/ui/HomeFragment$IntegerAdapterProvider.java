@@ -19,7 +19,7 @@ public final class HomeFragment$IntegerAdapterProvider extends Lambda<MultiTypeA
     public final MultiTypeAdapter invoke() {
         MultiTypeAdapter itemAdapter = new MultiTypeAdapter();
         KClass kClass = Reflection.getOrCreateKotlinClass(Integer.class);
-        itemAdapter.register(kClass, new HomeFooterAdapter());
+        itemAdapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass), new HomeFooterAdapter());
         return itemAdapter;
     }
 }

@@ -25,16 +25,16 @@ import java.util.List;
 import com.shield.strings.codec.impl.StringCodec;
 import app.strings.StringDecoder;
 import com.core.action.target.HeaderTarget;
-import app.ui.base.binding.BaseBindingFragment;
-import app.ui.base.OnItemClickListener;
+import com.vellafen.vest.blue32wifi.base.BaseBindingFragment;
+import app.ui.base.BaseRecyclerAdapter.OnItemClickListener;
 import app.device.ResourceUtils;
 import app.model.parcel.ListBundle;
 import com.core.common.feature.track.ClickTracker;
-import com.core.common.feature.viewmodel.shared.ViewModelFactory;
+import app.module.wifi.main.list.vm.ViewModelFactory;
 import app.ui.factory.WifiViewModel;
 import app.model.NamedSource;
 import app.model.ParcelableState;
-import com.core.model.item.WifiMenuItem;
+import app.model.ParcelableStateWithDefaults;
 import app.permission.NavigationKt;
 import app.permission.ViewClicksKt;
 import app.system.FragmentNavigator;
@@ -74,7 +74,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding, WifiViewModel
                 .get(WifiHomeViewModel.class));
         this.bannerAdapterLazy = LazyKt.lazy(() -> {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
-            adapter.register(Reflection.getOrCreateKotlinClass(ParcelableState.class),
+            adapter.register(ParcelableState.class,
                     new BannerItemAdapter(new OnItemClickListener<ParcelableState>() {
                 @Override
                 public void onItemClick(View view, int position, ParcelableState item) {
@@ -90,25 +90,25 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding, WifiViewModel
             MultiTypeAdapter adapter = new MultiTypeAdapter();
             KClass titleClass = Reflection.getOrCreateKotlinClass(NamedSource.class);
             FragmentActivity activity = HomeFragment.this.requireActivity();
-            adapter.register(titleClass, new TitleMenuAdapter(activity, null, 2, null));
+            adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(titleClass), new TitleMenuAdapter(activity, null, 2, null));
             return adapter;
         });
         this.typeAdapterLazy = LazyKt.lazy(() -> {
             MultiTypeAdapter adapter = new MultiTypeAdapter();
             KClass titleClass = Reflection.getOrCreateKotlinClass(NamedSource.class);
             FragmentActivity activity = HomeFragment.this.requireActivity();
-            adapter.register(titleClass, new TitleMenuAdapter(activity, null, 2, null));
-            KClass menuClass = Reflection.getOrCreateKotlinClass(WifiMenuItem.class);
-            OnItemClickListener<WifiMenuItem> listener = new OnItemClickListener<WifiMenuItem>() {
+            adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(titleClass), new TitleMenuAdapter(activity, null, 2, null));
+            KClass menuClass = Reflection.getOrCreateKotlinClass(ParcelableState.class);
+            OnItemClickListener<ParcelableState> listener = new OnItemClickListener<ParcelableState>() {
                 @Override
-                public void onItemClick(View view, int position, WifiMenuItem item) {
+                public void onItemClick(View view, int position, ParcelableState item) {
                     WifiViewModel sharedViewModel = HomeFragment.access$getBaseViewModel(HomeFragment.this);
                     FragmentActivity itemActivity = HomeFragment.this.requireActivity();
                     WifiViewModel.openItem(sharedViewModel, itemActivity, item, null, 4, null);
                     HomeFragment.access$getViewModel(HomeFragment.this).onItemClick(adapter, position, item);
                 }
             };
-            adapter.register(menuClass, new WifiMenuAdapter(listener));
+            adapter.register(kotlin.jvm.JvmClassMappingKt.getJavaClass(menuClass), new WifiMenuAdapter(listener));
             return adapter;
         });
         this.integerAdapterLazy = LazyKt.lazy(HomeFragment$IntegerAdapterProvider.INSTANCE);
@@ -200,7 +200,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding, WifiViewModel
         List typeItems = new ArrayList();
         typeItems.add(new NamedSource(StringDecoder.decode(new byte[]{}, 6),
                 StringCodec.decode(new byte[]{}, 168), new HeaderTarget()));
-        List<WifiMenuItem> groups = bundle.getGroups();
+        List<ParcelableStateWithDefaults> groups = bundle.getGroups();
         if (groups != null) {
             typeItems.addAll(groups);
         }
@@ -237,7 +237,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding, WifiViewModel
     @Override
     public void initData() {
         LinearLayout titleLayout = this.getBinding().titleBar.titleLayout;
-        org.jetbrains.anko.Sdk27PropertiesKt.setBackgroundResource(titleLayout, android.R.color.transparent);
+        ext.view.properties.ViewProperties.setBackgroundResource(titleLayout, android.R.color.transparent);
         Toolbar toolbar = this.getBinding().titleBar.toolbar;
         toolbar.setNavigationIcon(null);
         toolbar.setTitleTextColor(Color.parseColor(StringCodec.decode(new byte[]{}, 66)));
@@ -257,7 +257,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding, WifiViewModel
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {
-                return HomeFragment.access$getTypeAdapter(HomeFragment.this).getItems().get(position) instanceof WifiMenuItem
+                return HomeFragment.access$getTypeAdapter(HomeFragment.this).getItems().get(position) instanceof ParcelableState
                         ? 1 : 3;
             }
         });

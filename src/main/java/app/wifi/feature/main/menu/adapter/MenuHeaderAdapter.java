@@ -66,7 +66,7 @@ public final class MenuHeaderAdapter extends BaseBindingAdapter<ParcelableState>
             }
             ImageView imageView = getBinding().iconIv;
             Intrinsics.checkNotNullExpressionValue(imageView, StringCipher.decode(new byte[]{}, 215));
-            imageView.setBackground(ResourceUtils.INSTANCE.getDrawable(parcelableState.getImmediateAction()));
+            imageView.setBackground(ResourceUtils.INSTANCE.getDrawable(parcelableState.getPosition()));
             TextView textView2 = getBinding().nameTv;
             Intrinsics.checkNotNullExpressionValue(textView2, StringDecoder.decode(new byte[]{}, 194));
             textView2.setText(handler.getInfo().getName());
@@ -91,7 +91,7 @@ public final class MenuHeaderAdapter extends BaseBindingAdapter<ParcelableState>
         public final void handleClick(View view) {
             Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 52));
             int layoutPosition = this.holder.getLayoutPosition();
-            Object obj = MenuHeaderAdapter.this.getData().getList().get(layoutPosition);
+            Object obj = MenuHeaderAdapter.this.getData().getItems().get(layoutPosition);
             if (obj != null) {
                 ParcelableState parcelableState = (ParcelableState) obj;
                 MenuHeaderAdapter.getListener(MenuHeaderAdapter.this).onItemClick(view, layoutPosition, parcelableState);
