@@ -39,4 +39,9 @@ public final class ViewClicksKt {
     public static final void setOnClick(final View view, final Function1<? super View, Unit> action) {
         throttleClick(view, action);
     }
+
+    /** The same, under the name the Wi-Fi menus call. */
+    public static final void onClick(final View view, final Function1<? super View, Unit> action) {
+        throttleClick(view, action);
+    }
 }
