@@ -104,7 +104,7 @@ public final class MessageDetails {
         return this.summary;
     }
 
-    /** The guide's description: the message. */
+    /** The guide's description: the message (also as the "more" menu reads it). */
     public final CharSequence getDescription() {
         return this.message;
     }
@@ -200,10 +200,5 @@ public final class MessageDetails {
     /** The scene's name, as the menus show it. */
     public final String getName() {
         return this.title;
-    }
-
-    /** The description (the message), as the "more" menu reads it. */
-    public final CharSequence getDescription() {
-        return getMessage();
     }
 }
