@@ -1,6 +1,6 @@
 package app.countdown.ui2;
 
-import app.base.helper.StepRunner;
+import com.app.base.lib.common.util.StepRunner;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -1,6 +1,6 @@
 package app.dialog.sheet;
 
-import app.base.lib.kit.core.helper.StepRunner;
+import com.app.base.lib.common.util.StepRunner;
 import app.strings.StringDecoder;
 
 import kotlin.ResultKt;

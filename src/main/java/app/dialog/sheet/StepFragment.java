@@ -15,11 +15,11 @@ import com.tz.gg.pipe.kl.KL;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.base.lib.kit.core.helper.StepRunner;
+import com.app.base.lib.common.util.StepRunner;
 import app.ui.base.BaseActivity;
-import app.base2.BaseBindingFragment;
+import app.framework.core.kit.ui.fragment.BaseBindingFragment;
 import app.base.lib.kit.core.ui.BaseHost;
-import app.base.lib.kit.core.ui.step.StepRunners;
+import core.framework.common.arch.base.lifecycle.coroutine.LifecycleExt;
 import app.base.log.ErrorReporter;
 import app.base.lib.res.text.StepTexts;
 import app.util.functional.Consumer;
@@ -27,9 +27,8 @@ import app.module.common.task.core.Prefetcher;
 import app.meta.member.ItemKind;
 import app.module.steps.databinding.TabHostView;
 import app.model.parcel2.FragmentActionController;
-import app.module.steps.sheet.model.FragmentActionControllerFactory;
-import app.model.parcel2.SessionConfig;
-import app.module.steps.sheet.ui.options.LaunchOptions;
+import app.model.parcel2.ViewModelFactory;
+import app.model.parcel2.DislikePopup;
 import app.activity.lifecycle.ActivityCleaner;
 import app.services.core.feature.keys.KeyMapper;
 import app.file.opener.ServiceRouter;
@@ -86,7 +85,7 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
             @Override
             public final FragmentActionController invoke() {
                 ViewModel model = new ViewModelProvider(StepFragment.this.requireActivity(),
-                        new FragmentActionControllerFactory()).get(FragmentActionController.class);
+                        new ViewModelFactory()).get(FragmentActionController.class);
                 return (FragmentActionController) model;
             }
         }
@@ -119,9 +118,9 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
         Bundle arguments = getArguments();
-        SessionConfig sessionConfig;
+        DislikePopup sessionConfig;
         if (arguments != null) {
-            sessionConfig = (SessionConfig) arguments.getParcelable(StringDecoder.decode(new byte[]{}, 157));
+            sessionConfig = (DislikePopup) arguments.getParcelable(StringDecoder.decode(new byte[]{}, 157));
         } else {
             sessionConfig = null;
         }
@@ -139,8 +138,8 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
                 finishStep();
             }
         });
-        runner.setMode(runner.getMode());
-        final SessionConfig config = sessionConfig;
+        runner.setStepDelay(runner.getDefaultStepDelay());
+        final DislikePopup config = sessionConfig;
         final class FirstStepHandler extends Lambda implements Function1 {
             public FirstStepHandler() {
                 super(1);
@@ -157,14 +156,14 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
                     getViewModel().setMessage(StepTexts.INSTANCE.firstStepTip());
                     String key = KeyMapper.map(config.getFirstItem().getKey());
                     Prefetcher.holder.get().prefetch(key);
-                    TaskLauncher.INSTANCE.launchWithOptions(new LaunchOptions(key, true, true, false),
+                    DialogHelper.INSTANCE.showOptions(new BottomSheetFragment.Args(key, true, true, false),
                             fragmentManager,
                             new StepCallback(StringDecoder.decode(new byte[]{}, 171), continuation));
                 }
                 getViewModel().setProgress(2);
             }
         }
-        StepRunners.addStep(this, runner, new FirstStepHandler());
+        LifecycleExt.addStep(this, runner, new FirstStepHandler());
         final class SecondStepHandler extends Lambda implements Function1 {
             public SecondStepHandler() {
                 super(1);
@@ -183,11 +182,11 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
                 }
                 getViewModel().setMessage(StepTexts.INSTANCE.secondStepTip());
                 String key = KeyMapper.map(config.getSecondItem().getKey());
-                TaskLauncher.INSTANCE.launch(key, fragmentManager, false,
+                DialogHelper.INSTANCE.showNamedDialog(key, fragmentManager, false,
                         new StepCallback(StringDecoder2.decode(new byte[]{}, 239), continuation));
             }
         }
-        StepRunners.addStep(this, runner, new SecondStepHandler());
+        LifecycleExt.addStep(this, runner, new SecondStepHandler());
         final class ThirdStepHandler extends Lambda implements Function1 {
             public ThirdStepHandler() {
                 super(1);
@@ -206,11 +205,11 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
                 }
                 getViewModel().setMessage(StepTexts.INSTANCE.thirdStepTip());
                 String key = KeyMapper.map(config.getThirdItem().getKey());
-                TaskLauncher.INSTANCE.launch(key, fragmentManager, false,
+                DialogHelper.INSTANCE.showNamedDialog(key, fragmentManager, false,
                         new StepCallback(StringDecoder.decode(new byte[]{}, 153), continuation));
             }
         }
-        StepRunners.addStep(this, runner, new ThirdStepHandler());
+        LifecycleExt.addStep(this, runner, new ThirdStepHandler());
         final class FourthStepHandler extends Lambda implements Function1 {
             public FourthStepHandler() {
                 super(1);
@@ -228,11 +227,11 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
                 }
                 getViewModel().setMessage(StepTexts.INSTANCE.fourthStepTip());
                 String key = KeyMapper.map(config.getSecondItem().getKey());
-                TaskLauncher.INSTANCE.launch(key, fragmentManager, false,
+                DialogHelper.INSTANCE.showNamedDialog(key, fragmentManager, false,
                         new StepCallback(StringDecoder2.decode(new byte[]{}, 19), continuation));
             }
         }
-        StepRunners.addStep(this, runner, new FourthStepHandler());
+        LifecycleExt.addStep(this, runner, new FourthStepHandler());
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new RunnerSuspendLambda(runner, null));
     }
@@ -272,9 +271,9 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
                 hostActivity.finish();
             }
         }
-        KL kl = (KL) ServiceRouter.INSTANCE.service(StringDecoder.decode(new byte[]{}, 136));
-        if (kl != null ? kl.isEnabled() : true) {
-            ActivityCleaner.companion.getInstance().closeAll(false);
+        KL kl = (KL) ServiceRouter.INSTANCE.getService(StringDecoder.decode(new byte[]{}, 136));
+        if (kl != null ? kl.isReady() : true) {
+            ActivityCleaner.companion.getInstance().closeActivities(false);
         }
     }
 
@@ -361,7 +360,7 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
             this();
         }
 
-        public final StepFragment newInstance(SessionConfig session, Consumer<Integer> setting) {
+        public final StepFragment newInstance(DislikePopup session, Consumer<Integer> setting) {
             Bundle bundle = new Bundle();
             bundle.putParcelable(StringDecoder2.decode(new byte[]{}, 114), session);
             StepFragment stepFragment = new StepFragment();

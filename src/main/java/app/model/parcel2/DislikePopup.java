@@ -49,6 +49,23 @@ public final class DislikePopup implements Parcelable {
       return this.quaternaryImage;
    }
 
+   /** The session's first task (its four items run as the step page's steps). */
+   public final AdParams getFirstItem() {
+      return this.primaryImage;
+   }
+
+   public final AdParams getSecondItem() {
+      return this.secondaryImage;
+   }
+
+   public final AdParams getThirdItem() {
+      return this.tertiaryImage;
+   }
+
+   public final AdParams getFourthItem() {
+      return this.quaternaryImage;
+   }
+
    public final RankedSelection getMode() {
       return this.mode;
    }

@@ -8,7 +8,7 @@ import app.util.text.codec.strings.TextDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public class SearchFilter implements Parcelable {
+public class SearchFilter implements Parcelable, AdParams {
     public static final Parcelable.Creator<SearchFilter> CREATOR = new SearchFilterCreator();
     public String category;
     public String label;
@@ -49,6 +49,12 @@ public class SearchFilter implements Parcelable {
     }
 
     public final String getSource() {
+        return this.source;
+    }
+
+    /** As a step session's task ({@link AdParams}): the screen key is the source. */
+    @Override
+    public String getKey() {
         return this.source;
     }
 

@@ -13,7 +13,19 @@ import app.framework.support.kit.ui.fragment.CoreFragment;
 public abstract class BaseBindingFragment<T extends ViewDataBinding> extends CoreFragment {
     private T binding;
 
-    public abstract T inflateBinding(LayoutInflater inflater, ViewGroup container);
+    /** Makes the page's binding; pages override this or {@link #onCreateBinding}. */
+    public T inflateBinding(LayoutInflater inflater, ViewGroup container) {
+        return onCreateBinding(inflater, container);
+    }
+
+    /** The name some pages give {@link #inflateBinding}. */
+    public T onCreateBinding(LayoutInflater inflater, ViewGroup container) {
+        throw new IllegalStateException(getClass().getName() + " makes no binding");
+    }
+
+    /** Drops the views a page keeps by id (pages that keep some override this). */
+    public void clearCachedViews() {
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.base.lib.kit.core.ui.BaseHost;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the content ({@link #setupContent()}), runs {@link #onInitialize()} (by default
  * {@link #initView()}) and then {@link #routeIntent()}. {@link #closePage()} finishes the page.
  */
-public abstract class TabHostView extends AppCompatActivity {
+public abstract class TabHostView extends AppCompatActivity implements BaseHost {
 
     public TabHostView() {
         super();
@@ -60,6 +61,12 @@ public abstract class TabHostView extends AppCompatActivity {
 
     public void closePage() {
         this.finish();
+    }
+
+    /** A hosted fragment that is done closes the page. */
+    @Override
+    public void finishHost() {
+        this.closePage();
     }
 
     /** Goes back as the back key does (a host with a page stack pops it). */

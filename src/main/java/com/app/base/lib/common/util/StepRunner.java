@@ -39,6 +39,11 @@ public final class StepRunner {
         this.finishedAction = action;
     }
 
+    /** The same as {@link #setOnFinished}. */
+    public final void setOnFinish(Runnable action) {
+        this.finishedAction = action;
+    }
+
     public final void onFinished(Runnable action) {
         this.finishedAction = action;
     }
@@ -61,6 +66,11 @@ public final class StepRunner {
     }
 
     public final Object runSteps(Continuation<? super Unit> completion) {
+        return runSuspend(completion);
+    }
+
+    /** The same as {@link #runSteps}. */
+    public final Object run(Continuation<? super Unit> completion) {
         return runSuspend(completion);
     }
 
