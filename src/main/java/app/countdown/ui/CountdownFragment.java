@@ -18,7 +18,7 @@ import app.client.core.ui.screen.countdown.CountdownViewModel;
 import app.db.dao.Token;
 import app.util.functional.BiConsumer;
 import app.strings.StringTable;
-import app.base2.BaseBindingFragment;
+import app.base2.BindingPageFragment;
 import app.strings.StringDecoder;
 
 import kotlin.Lazy;
@@ -36,7 +36,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.DelayKt;
 
-public final class CountdownFragment extends BaseBindingFragment<FragmentCountdownBinding> {
+public final class CountdownFragment extends BindingPageFragment<FragmentCountdownBinding> {
     public static final Companion FACTORY = new Companion(null);
 
     public BiConsumer<Fragment, Boolean> pendingCallback;

@@ -10,11 +10,11 @@ import android.widget.TextView;
 
 import app.activity.EventBroadcaster;
 import app.strings.StringTable;
-import app.base2.BaseBindingFragment;
+import app.base.ui.core.binding.page.BaseBindingFragment;
 import app.feature.reward.databinding.RedPacketDialogBinding;
 import app.model.parcel2.FragmentActionController;
 import app.model.parcel2.LayoutSpec;
-import app.feature.reward.dialog.model.LoaderParams;
+import app.model.parcel2.ViewModelFactory;
 import app.model.parcel2.TextPair;
 import app.strings.StringDecoder;
 import app.util.text.codec.strings.TextDecoder;
@@ -77,7 +77,7 @@ public final class CountdownFragment extends BaseBindingFragment<RedPacketDialog
         public final FragmentActionController invoke() {
             ViewModelProvider viewModelFactory = new ViewModelProvider(
                     requireActivity(),
-                    new LoaderParams());
+                    new ViewModelFactory());
             ViewModel viewModel = viewModelFactory
                     .get(FragmentActionController.class);
             Intrinsics.checkNotNullExpressionValue(viewModel,

@@ -14,17 +14,17 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.HashMap;
 
-import app.analytics.Tracker;
-import app.base.helper.StepRunner;
+import app.analytics.EventTracker;
+import com.app.base.lib.common.util.StepRunner;
 import app.base.stat.StatKeys;
-import app.base2.BaseBindingFragment;
-import app.base.ui.ext.StepRunnerExt;
+import app.base.ui.core.binding.page.BaseBindingFragment;
+import core.framework.common.arch.base.lifecycle.coroutine.LifecycleExt;
 import app.model.parcel2.FragmentActionController;
 import app.model.parcel2.RankedSelection;
 import app.model.parcel2.SearchFilter;
 import app.model.parcel2.ViewModelFactory;
 import app.ui.databinding2.StepFragmentBinding;
-import app.ui.ext.ClickExt;
+import app.permission.ViewClicksKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -88,7 +88,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
             StepFragment.access$getOnStepFinished$p(StepFragment.this).invoke(StepFragment.this, Boolean.TRUE);
          }
       }
-      ClickExt.setOnClick(backButton, new BackClickListener());
+      ViewClicksKt.throttleClick(backButton, new BackClickListener());
       if (this.getViewModel().getStepConfig().isBackVisible()) {
          ((StepFragmentBinding)this.getBinding()).ivBack.setVisibility(0);
       } else {
@@ -97,7 +97,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
    }
 
    public final void observeSteps() {
-      Tracker.track(StatKeys.stepPageShow(), this.getViewModel().getStatSource());
+      EventTracker.track(StatKeys.stepPageShow(), this.getViewModel().getStatSource());
       StepRunner.Companion companion = StepRunner.Companion;
       CoroutineScope scope = this.getLifecycleScope();
       final StepRunner runner = companion.newInstance();
@@ -107,7 +107,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
             StepFragment.this.onStepFinished.invoke(StepFragment.this, true);
          }
       }));
-      runner.setStepIndex(runner.getStepIndex());
+      runner.setStepDelay(runner.getDefaultStepDelay());
       // The steps run in order: intro, enter, exit.
       final class IntroStep extends Lambda implements Function1 {
          public IntroStep() {
@@ -124,7 +124,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
             StepFragment.collectExitStep(StepFragment.this, new CoroutineBooleanResumer(continuation));
          }
       }
-      StepRunnerExt.addStep(this, runner, new IntroStep());
+      LifecycleExt.addStep(this, runner, new IntroStep());
       final class EnterStep extends Lambda implements Function1 {
          public EnterStep() {
             super(1);
@@ -140,7 +140,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
             StepFragment.access$showFirstStep(StepFragment.this, new CoroutineBooleanResumerAlt(continuation));
          }
       }
-      StepRunnerExt.addStep(this, runner, new EnterStep());
+      LifecycleExt.addStep(this, runner, new EnterStep());
       final class ExitStep extends Lambda implements Function1 {
          public ExitStep() {
             super(1);
@@ -156,7 +156,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
             StepFragment.collectNextStep(StepFragment.this, new ResumeWithBoolean(continuation));
          }
       }
-      StepRunnerExt.addStep(this, runner, new ExitStep());
+      LifecycleExt.addStep(this, runner, new ExitStep());
       BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new StepRunnerSuspendLambda(runner, null));
    }
 
@@ -186,7 +186,7 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
    @Override
    public void onDestroyView() {
       super.onDestroyView();
-      Tracker.track(StatKeys.stepPageClose(), this.getViewModel().getStatSource());
+      EventTracker.track(StatKeys.stepPageClose(), this.getViewModel().getStatSource());
       this.clearViewCache();
    }
 

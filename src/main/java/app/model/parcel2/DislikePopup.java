@@ -66,6 +66,43 @@ public final class DislikePopup implements Parcelable {
       return this.quaternaryImage;
    }
 
+   /** The same as {@link #getLayout()}. */
+   public final LayoutSpec getLayoutSpec() {
+      return this.layout;
+   }
+
+   /** The same as {@link #getExtras()}: the parameters the pages' events carry. */
+   public final Map<String, String> getEventParams() {
+      return this.extras;
+   }
+
+   /** Whether the pages show their back / close button (the verbose flag). */
+   public final boolean isBackVisible() {
+      return this.verbose;
+   }
+
+   public final boolean isCloseVisible() {
+      return this.verbose;
+   }
+
+   /** As the animated step page reads the session: its first three items are the intro, enter and exit texts
+    *  (the session's items are {@link SearchFilter}s), and the mode is the animation. */
+   public final SearchFilter getIntroText() {
+      return (SearchFilter)this.primaryImage;
+   }
+
+   public final SearchFilter getEnterText() {
+      return (SearchFilter)this.secondaryImage;
+   }
+
+   public final SearchFilter getExitText() {
+      return (SearchFilter)this.tertiaryImage;
+   }
+
+   public final RankedSelection getAnimation() {
+      return this.mode;
+   }
+
    public final RankedSelection getMode() {
       return this.mode;
    }

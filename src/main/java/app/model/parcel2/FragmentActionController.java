@@ -19,6 +19,16 @@ public final class FragmentActionController extends ViewModel {
         return config;
     }
 
+    /** The session as the step pages read it (texts, animation, back button). */
+    public DislikePopup getStepConfig() {
+        return config;
+    }
+
+    /** The parameters the pages' events are reported with. */
+    public java.util.Map<String, String> getStatSource() {
+        return config.getExtras();
+    }
+
     /** Whether the session has a task for the step (1..4): its item carries a screen key. */
     public boolean hasStep(int step) {
         if (config == null || step < 1 || step > 4) {

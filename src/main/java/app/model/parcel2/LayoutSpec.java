@@ -8,16 +8,17 @@ import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * How a step session's page looks (the 9-field Parcelable of {@link DislikePopup}): title, subtitle,
- * button text and icon, the count shown, the intro / enter / exit texts and the animation name.
- * A missing text is empty.
+ * How a session's reward page looks (the 9-field Parcelable of {@link DislikePopup}): title, subtitle, action
+ * button text, a description, the icon's drawable, three tiles of two texts and a tag. The pages in the tree read
+ * all but the description and the tag. A missing text is empty, a missing tile null.
  */
 public final class LayoutSpec implements Parcelable {
     public static final Parcelable.Creator<LayoutSpec> CREATOR = new Parcelable.Creator<LayoutSpec>() {
         @Override
         public LayoutSpec createFromParcel(Parcel in) {
             return new LayoutSpec(in.readString(), in.readString(), in.readString(), in.readString(), in.readInt(),
-                    in.readString(), in.readString(), in.readString(), in.readString());
+                    in.readParcelable(TextPair.class.getClassLoader()), in.readParcelable(TextPair.class.getClassLoader()),
+                    in.readParcelable(TextPair.class.getClassLoader()), in.readString());
         }
 
         @Override
@@ -29,37 +30,45 @@ public final class LayoutSpec implements Parcelable {
     public final String title;
     public final String subtitle;
     public final String buttonText;
-    public final String icon;
-    public final int count;
-    public final String introText;
-    public final String enterText;
-    public final String exitText;
-    public final String animation;
+    public final String description;
+    public final int imageRes;
+    public final TextPair tile1;
+    public final TextPair tile2;
+    public final TextPair tile3;
+    public final String tag;
 
-    public LayoutSpec(String title, String subtitle, String buttonText, String icon, int count, String introText,
-            String enterText, String exitText, String animation) {
+    public LayoutSpec(String title, String subtitle, String buttonText, String description, int imageRes,
+            TextPair tile1, TextPair tile2, TextPair tile3, String tag) {
         this.title = title;
         this.subtitle = subtitle;
         this.buttonText = buttonText;
-        this.icon = icon;
-        this.count = count;
-        this.introText = introText;
-        this.enterText = enterText;
-        this.exitText = exitText;
-        this.animation = animation;
+        this.description = description;
+        this.imageRes = imageRes;
+        this.tile1 = tile1;
+        this.tile2 = tile2;
+        this.tile3 = tile3;
+        this.tag = tag;
     }
 
     /** Kotlin's default-arguments constructor: each set bit of mask (bits 0..8) gives that field its default. */
-    public LayoutSpec(String title, String subtitle, String buttonText, String icon, int count, String introText,
-            String enterText, String exitText, String animation, int mask, DefaultConstructorMarker marker) {
-        this(orEmpty(title, mask, 1), orEmpty(subtitle, mask, 2), orEmpty(buttonText, mask, 4), orEmpty(icon, mask, 8),
-                (mask & 16) != 0 ? 0 : count, orEmpty(introText, mask, 32), orEmpty(enterText, mask, 64),
-                orEmpty(exitText, mask, 128), orEmpty(animation, mask, 256));
+    public LayoutSpec(String title, String subtitle, String buttonText, String description, int imageRes,
+            TextPair tile1, TextPair tile2, TextPair tile3, String tag, int mask, DefaultConstructorMarker marker) {
+        this(orEmpty(title, mask, 1), orEmpty(subtitle, mask, 2), orEmpty(buttonText, mask, 4),
+                orEmpty(description, mask, 8), (mask & 16) != 0 ? 0 : imageRes, (mask & 32) != 0 ? null : tile1,
+                (mask & 64) != 0 ? null : tile2, (mask & 128) != 0 ? null : tile3, orEmpty(tag, mask, 256));
     }
 
     private static String orEmpty(String value, int mask, int bit) {
         return (mask & bit) != 0 || value == null ? "" : value;
     }
+
+    public String getTitle() { return title; }
+    public String getSubtitle() { return subtitle; }
+    public String getButtonText() { return buttonText; }
+    public int getImageRes() { return imageRes; }
+    public TextPair getTile1() { return tile1; }
+    public TextPair getTile2() { return tile2; }
+    public TextPair getTile3() { return tile3; }
 
     @Override
     public int describeContents() {
@@ -71,12 +80,12 @@ public final class LayoutSpec implements Parcelable {
         dest.writeString(title);
         dest.writeString(subtitle);
         dest.writeString(buttonText);
-        dest.writeString(icon);
-        dest.writeInt(count);
-        dest.writeString(introText);
-        dest.writeString(enterText);
-        dest.writeString(exitText);
-        dest.writeString(animation);
+        dest.writeString(description);
+        dest.writeInt(imageRes);
+        dest.writeParcelable(tile1, flags);
+        dest.writeParcelable(tile2, flags);
+        dest.writeParcelable(tile3, flags);
+        dest.writeString(tag);
     }
 
     @Override
@@ -84,14 +93,14 @@ public final class LayoutSpec implements Parcelable {
         if (this == other) return true;
         if (!(other instanceof LayoutSpec)) return false;
         LayoutSpec o = (LayoutSpec) other;
-        return count == o.count && Objects.equals(title, o.title) && Objects.equals(subtitle, o.subtitle)
-                && Objects.equals(buttonText, o.buttonText) && Objects.equals(icon, o.icon)
-                && Objects.equals(introText, o.introText) && Objects.equals(enterText, o.enterText)
-                && Objects.equals(exitText, o.exitText) && Objects.equals(animation, o.animation);
+        return imageRes == o.imageRes && Objects.equals(title, o.title) && Objects.equals(subtitle, o.subtitle)
+                && Objects.equals(buttonText, o.buttonText) && Objects.equals(description, o.description)
+                && Objects.equals(tile1, o.tile1) && Objects.equals(tile2, o.tile2) && Objects.equals(tile3, o.tile3)
+                && Objects.equals(tag, o.tag);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(title, subtitle, buttonText, icon, count, introText, enterText, exitText, animation);
+        return Objects.hash(title, subtitle, buttonText, description, imageRes, tile1, tile2, tile3, tag);
     }
 }

@@ -32,6 +32,28 @@ public final class RankedSelection implements Parcelable {
         this.weights = iArr3;
     }
 
+    /** As a step page's animation: the Lottie images folder (the name), the animation (the type) and the
+     *  intro / enter / exit frame ranges (the indices, ranks and weights). */
+    public final String getImageAssetsFolder() {
+        return this.name;
+    }
+
+    public final String getAnimationPath() {
+        return this.type;
+    }
+
+    public final int[] getIntroFrames() {
+        return this.indices;
+    }
+
+    public final int[] getEnterFrames() {
+        return this.ranks;
+    }
+
+    public final int[] getExitFrames() {
+        return this.weights;
+    }
+
     public final String getName() {
         return this.name;
     }

@@ -52,6 +52,15 @@ public class SearchFilter implements Parcelable, AdParams {
         return this.source;
     }
 
+    /** As a step page's text: the title is the label, the subtitle the category. */
+    public final String getTitle() {
+        return this.label;
+    }
+
+    public final String getSubtitle() {
+        return this.category;
+    }
+
     /** As a step session's task ({@link AdParams}): the screen key is the source. */
     @Override
     public String getKey() {

@@ -18,6 +18,14 @@ public final class TextPair implements Parcelable {
       return this.first;
    }
 
+   public final CharSequence component1() {
+      return this.first;
+   }
+
+   public final CharSequence component2() {
+      return this.second;
+   }
+
    public final CharSequence getSecond() {
       return this.second;
    }

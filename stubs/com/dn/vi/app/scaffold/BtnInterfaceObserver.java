@@ -21,6 +21,16 @@ public class BtnInterfaceObserver extends ReactiveFragmentResultObserver {
         return owner;
     }
 
+    /** The same as {@link #showIn}. */
+    public final Observable<Integer> showForResult(FragmentManager manager, int containerId, String tag, Fragment fragment) {
+        return showIn(manager, containerId, tag, fragment);
+    }
+
+    /** The shown fragment's button answers: its result (the same as {@link #setResult}). */
+    public final void onButtonClicked(int button) {
+        setResult(button);
+    }
+
     public final Observable<Integer> showIn(FragmentManager manager, int containerId, String tag, Fragment fragment) {
         manager.beginTransaction().add(containerId, fragment, tag).commitAllowingStateLoss();
         return getResult();

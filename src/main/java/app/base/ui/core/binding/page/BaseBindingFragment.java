@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Fragment whose view is a data binding: {@link #createBinding} makes it, the fragment is its
@@ -61,6 +63,11 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
 
     /** Sets the views up; called once the view is created. */
     public void initViews() {
+    }
+
+    /** Coroutine scope bound to this page's lifecycle. */
+    public final LifecycleCoroutineScope getLifecycleScope() {
+        return LifecycleOwnerKt.getLifecycleScope(this);
     }
 
     /** Clears what the fragment keeps of its views. */

@@ -182,5 +182,9 @@ public final class StepRunner {
         public final StepRunner create() {
             return new StepRunner();
         }
+
+        public final StepRunner newInstance() {
+            return new StepRunner();
+        }
     }
 }
