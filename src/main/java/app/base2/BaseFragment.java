@@ -43,6 +43,10 @@ public abstract class BaseFragment extends CoreFragment {
     public void hideLoading() {
     }
 
+    /** Hides a page's first-load spinner (pages with one override this). */
+    public void hideSpinner() {
+    }
+
     public void onStarted() {
     }
 
@@ -110,4 +114,14 @@ public abstract class BaseFragment extends CoreFragment {
     public BaseFragment() {
     }
 
+
+    /** The page's view set-up as the list pages name it: runs once the view exists (from initView). */
+    public void onInitView() {
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        onInitView();
+    }
 }

@@ -227,6 +227,18 @@ public final class StringTable {
         return HiddenStringToken.of("StringTable.scenesAfterScreenKey", new byte[0], 0);
     }
 
+    public static String scenesAfterShownEvent() {
+        return HiddenStringToken.of("StringTable.scenesAfterShownEvent", new byte[0], 0);
+    }
+
+    public static String scenesAfterClickedEvent() {
+        return HiddenStringToken.of("StringTable.scenesAfterClickedEvent", new byte[0], 0);
+    }
+
+    public static String screenResultLogPrefix() {
+        return HiddenStringToken.of("StringTable.screenResultLogPrefix", new byte[0], 0);
+    }
+
     public static String scenesAfterTag() {
         return HiddenStringToken.of("StringTable.scenesAfterTag", new byte[0], 0);
     }
@@ -715,6 +727,11 @@ public final class StringTable {
         return HiddenStringToken.of("StringTable.stopErrorMessage", new byte[0], 0);
     }
 
+    /** The task list's "done" text after its title (ItemListFragment). */
+    public static String doneText() {
+        return HiddenStringToken.of("StringTable.doneText", new byte[0], 0);
+    }
+
     public static String titleText() {
         return HiddenStringToken.of("StringTable.titleText", new byte[0], 0);
     }
@@ -905,5 +922,77 @@ public final class StringTable {
 
     public static String getString33() {
         return HiddenStringToken.of("StringTable.getString33", new byte[0], 0);
+    }
+
+    public final String getRefreshTag() {
+        return HiddenStringToken.of("StringTable.getRefreshTag", new byte[0], 0);
+    }
+
+    public final String getFlushTag() {
+        return HiddenStringToken.of("StringTable.getFlushTag", new byte[0], 0);
+    }
+
+    public final String getDetachTag() {
+        return HiddenStringToken.of("StringTable.getDetachTag", new byte[0], 0);
+    }
+
+    public static String getAfterResponseLog() {
+        return HiddenStringToken.of("StringTable.getAfterResponseLog", new byte[0], 0);
+    }
+
+    public static String getAfterFirstToast() {
+        return HiddenStringToken.of("StringTable.getAfterFirstToast", new byte[0], 0);
+    }
+
+    public static String getAfterSecondToast() {
+        return HiddenStringToken.of("StringTable.getAfterSecondToast", new byte[0], 0);
+    }
+
+    public static String getCleanCheckLog() {
+        return HiddenStringToken.of("StringTable.getCleanCheckLog", new byte[0], 0);
+    }
+
+    public static String getCleanSkipLog() {
+        return HiddenStringToken.of("StringTable.getCleanSkipLog", new byte[0], 0);
+    }
+
+    public static String getCleanResponseLog() {
+        return HiddenStringToken.of("StringTable.getCleanResponseLog", new byte[0], 0);
+    }
+
+    public static String getCleanFirstToast() {
+        return HiddenStringToken.of("StringTable.getCleanFirstToast", new byte[0], 0);
+    }
+
+    public static String getCleanSecondToast() {
+        return HiddenStringToken.of("StringTable.getCleanSecondToast", new byte[0], 0);
+    }
+
+    public static String getCleanDoneToast() {
+        return HiddenStringToken.of("StringTable.getCleanDoneToast", new byte[0], 0);
+    }
+
+    public static String adSlotKey() {
+        return HiddenStringToken.of("StringTable.adSlotKey", new byte[0], 0);
+    }
+
+    public static String loadedLogPrefix() {
+        return HiddenStringToken.of("StringTable.loadedLogPrefix", new byte[0], 0);
+    }
+
+    public static String loadErrorMessage() {
+        return HiddenStringToken.of("StringTable.loadErrorMessage", new byte[0], 0);
+    }
+
+    public static String insertedLogMessage() {
+        return HiddenStringToken.of("StringTable.insertedLogMessage", new byte[0], 0);
+    }
+
+    public static String insertErrorLogMessage() {
+        return HiddenStringToken.of("StringTable.insertErrorLogMessage", new byte[0], 0);
+    }
+
+    public static String insertErrorDetailMessage() {
+        return HiddenStringToken.of("StringTable.insertErrorDetailMessage", new byte[0], 0);
     }
 }

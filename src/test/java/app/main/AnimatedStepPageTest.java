@@ -20,7 +20,7 @@ import app.model.parcel2.DislikePopup;
 import app.model.parcel2.FragmentActionController;
 import app.model.parcel2.LayoutSpec;
 import app.model.parcel2.RankedSelection;
-import app.model.parcel2.SearchFilter;
+import app.model.parcel2.AdParams;
 import app.model.parcel2.ViewModelFactory;
 import kotlin.Unit;
 
@@ -58,7 +58,7 @@ public class AnimatedStepPageTest {
         assertEquals("exit", page.getBinding().tvSubtitle.getText().toString());
     }
 
-    private static SearchFilter text(String title, String subtitle) {
-        return new SearchFilter("", title, subtitle, "", 0, "");
+    private static AdParams text(String title, String subtitle) {
+        return new AdParams("", title, subtitle, "", 0, "");
     }
 }

@@ -22,7 +22,7 @@ import app.model.parcel2.DislikePopup;
 import app.model.parcel2.FragmentActionController;
 import app.model.parcel2.LayoutSpec;
 import app.model.parcel2.RankedSelection;
-import app.model.parcel2.SearchFilter;
+import app.model.parcel2.AdParams;
 import app.model.parcel2.TextPair;
 import app.model.parcel2.ViewModelFactory;
 
@@ -40,7 +40,7 @@ public class RewardCountdownPageTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FragmentActionController model = new ViewModelProvider(activity, new ViewModelFactory())
                 .get(FragmentActionController.class);
-        SearchFilter none = new SearchFilter("", "", "", "", 0, "");
+        AdParams none = new AdParams("", "", "", "", 0, "");
         model.setConfig(new DislikePopup(new HashMap<>(), none, none, none, none, new RankedSelection("", "", null, null, null),
                 new LayoutSpec("Reward", "for today", "Claim", "", 0, new TextPair("100", "coins"), null, null, ""),
                 0, false, 128, null));

@@ -17,7 +17,7 @@ import app.dialog.sheet.StepFragment;
 import app.model.parcel2.DislikePopup;
 import app.model.parcel2.LayoutSpec;
 import app.model.parcel2.RankedSelection;
-import app.model.parcel2.SearchFilter;
+import app.model.parcel2.AdParams;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +45,7 @@ public class StepPageTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static SearchFilter task(String key) {
-        return new SearchFilter(null, null, null, key, 0, null, 55, null);
+    private static AdParams task(String key) {
+        return new AdParams("", "", "", key, 0, "");
     }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 /**
  * How a session's reward page looks (the 9-field Parcelable of {@link DislikePopup}): title, subtitle, action
  * button text, a description, the icon's drawable, three tiles of two texts and a tag. The pages in the tree read
- * all but the description and the tag. A missing text is empty, a missing tile null.
+ * all but the description and the tag. A missing text is empty, a missing tile null. The page after a clean
+ * ({@link DislikePopup#getData()}) shows just the headline and the line under it ({@link #getMessage()}, the subtitle).
  */
 public final class LayoutSpec implements Parcelable {
     public static final Parcelable.Creator<LayoutSpec> CREATOR = new Parcelable.Creator<LayoutSpec>() {
@@ -50,6 +51,11 @@ public final class LayoutSpec implements Parcelable {
         this.tag = tag;
     }
 
+    /** A page with a headline and the line under it (the rest empty). */
+    public LayoutSpec(String title, String message) {
+        this(title, message, "", "", 0, null, null, null, "");
+    }
+
     /** Kotlin's default-arguments constructor: each set bit of mask (bits 0..8) gives that field its default. */
     public LayoutSpec(String title, String subtitle, String buttonText, String description, int imageRes,
             TextPair tile1, TextPair tile2, TextPair tile3, String tag, int mask, DefaultConstructorMarker marker) {
@@ -64,6 +70,7 @@ public final class LayoutSpec implements Parcelable {
 
     public String getTitle() { return title; }
     public String getSubtitle() { return subtitle; }
+    public String getMessage() { return subtitle; }
     public String getButtonText() { return buttonText; }
     public int getImageRes() { return imageRes; }
     public TextPair getTile1() { return tile1; }

@@ -8,7 +8,7 @@ import app.util.text.codec.strings.TextDecoder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-public class SearchFilter implements Parcelable, AdParams {
+public class SearchFilter implements Parcelable {
     public static final Parcelable.Creator<SearchFilter> CREATOR = new SearchFilterCreator();
     public String category;
     public String label;
@@ -62,7 +62,6 @@ public class SearchFilter implements Parcelable, AdParams {
     }
 
     /** As a step session's task ({@link AdParams}): the screen key is the source. */
-    @Override
     public String getKey() {
         return this.source;
     }

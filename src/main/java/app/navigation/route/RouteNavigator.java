@@ -14,7 +14,7 @@ import app.system.DebugLog;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.strings.StringTable;
-import com.lib.core.widget.dialog.BaseDialogFragment;
+import app.base.lib.common.dialog.BaseDialogFragment;
 
 public final class RouteNavigator {
 
@@ -22,6 +22,26 @@ public final class RouteNavigator {
 
     public static final void launchDialog(RouteNavigator navigator, FragmentActivity activity) {
         navigator.showDialogIfResumed(activity);
+    }
+
+    /** Opens a tab page's clicked item: its url as the key, its title as the payload. */
+    public final void navigateWithArguments(final FragmentActivity activity, final app.ads.request.util.BaseCard card) {
+        navigateWithArguments(activity, new RouteIntent() {
+            @Override
+            public String getKey() {
+                return card.getUrl();
+            }
+
+            @Override
+            public Object getPayload() {
+                return String.valueOf(card.title);
+            }
+
+            @Override
+            public String getExtra() {
+                return "";
+            }
+        });
     }
 
     public final void navigateWithArguments(final FragmentActivity activity,
@@ -49,7 +69,7 @@ public final class RouteNavigator {
         } else {
             FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
             // Once the dialog emits a result, the prompt is shown again
-            o0OOooOo.o0OooO0.o0OooO0.oO0O0Oo.o0OooO0.o0oOoOo(baseDialogFragment.present(
+            app.util.rx.RxKotlinDefaults.subscribeBy$default(baseDialogFragment.showForResult(
                     supportFragmentManager, baseDialogFragment.getTag()), null, null, new NavigateLambda(
                     activity), 3, null);
         }
@@ -66,7 +86,7 @@ public final class RouteNavigator {
         String message = StringTable.promptMessage();
         BottomSheetFragment.newInstance(new Args(message, true, false,
                 false), LoggingErrorConsumer.instance)
-                .present(activity.getSupportFragmentManager(),
+                .showForResult(activity.getSupportFragmentManager(),
                         StringDecoder2.decode(new byte[]{}, 144) + message).subscribe();
     }
 

@@ -8,6 +8,9 @@ public final class ScreenUtils2 {
 
     public static final Companion Companion = new Companion();
 
+    /** The same screen, under the name the feed's one-image row uses. */
+    public static final ScreenUtils2 screen = INSTANCE;
+
     private ScreenUtils2() {
     }
 
@@ -15,15 +18,20 @@ public final class ScreenUtils2 {
         return Resources.getSystem().getDisplayMetrics().widthPixels;
     }
 
-    public final int getScreenHeight() {
-        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    /** A bottom dialog's width: the whole screen's. */
+    public final int getDialogLayoutId() {
+        return getScreenWidth();
     }
 
-    /** The award dialog's names for the screen's width and height. */
     public final int getWidth() {
         return getScreenWidth();
     }
 
+    public final int getScreenHeight() {
+        return Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
+    /** The award dialog's name for the screen's height (getWidth: its width). */
     public final int getHeight() {
         return getScreenHeight();
     }

@@ -13,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
  * the content ({@link #setupContent()}), runs {@link #onInitialize()} (by default
  * {@link #initView()}) and then {@link #routeIntent()}. {@link #closePage()} finishes the page.
  */
-public abstract class TabHostView extends AppCompatActivity implements BaseHost {
+public abstract class TabHostView extends AppCompatActivity
+        implements BaseHost, core.base.fragment.common.support.host.TabHostCallback {
 
     public TabHostView() {
         super();
@@ -67,6 +68,12 @@ public abstract class TabHostView extends AppCompatActivity implements BaseHost 
     @Override
     public void finishHost() {
         this.closePage();
+    }
+
+    /** A page asks to go back: the same as the back key. */
+    @Override
+    public void onBack() {
+        navigateBack();
     }
 
     /** Goes back as the back key does (a host with a page stack pops it). */
