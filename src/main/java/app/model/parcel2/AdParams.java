@@ -4,8 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One stage's texts in a clean session ({@link DislikePopup}): the headline ({@link #getQuery()}) and the
- * line under it ({@link #getLabel()}), with the rest of {@link SearchFilter}'s fields.
+ * One item of a session ({@link DislikePopup}). In a clean session: a stage's texts, the headline
+ * ({@link #getQuery()}) and the line under it ({@link #getLabel()}); in a step session: a task, the key of
+ * the screen it opens ({@link #getKey()}, the source); with the rest of {@link SearchFilter}'s fields.
  */
 public class AdParams extends SearchFilter {
     public static final Parcelable.Creator<AdParams> CREATOR = new Parcelable.Creator<AdParams>() {

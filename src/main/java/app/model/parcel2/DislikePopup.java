@@ -49,6 +49,60 @@ public final class DislikePopup implements Parcelable {
       return this.quaternaryImage;
    }
 
+   /** The session's first task (its four items run as the step page's steps). */
+   public final AdParams getFirstItem() {
+      return this.primaryImage;
+   }
+
+   public final AdParams getSecondItem() {
+      return this.secondaryImage;
+   }
+
+   public final AdParams getThirdItem() {
+      return this.tertiaryImage;
+   }
+
+   public final AdParams getFourthItem() {
+      return this.quaternaryImage;
+   }
+
+   /** The same as {@link #getLayout()}. */
+   public final LayoutSpec getLayoutSpec() {
+      return this.layout;
+   }
+
+   /** The same as {@link #getExtras()}: the parameters the pages' events carry. */
+   public final Map<String, String> getEventParams() {
+      return this.extras;
+   }
+
+   /** Whether the pages show their back / close button (the verbose flag). */
+   public final boolean isBackVisible() {
+      return this.verbose;
+   }
+
+   public final boolean isCloseVisible() {
+      return this.verbose;
+   }
+
+   /** As the animated step page reads the session: its first three items are the intro, enter and exit texts
+    *  (the session's items are {@link SearchFilter}s), and the mode is the animation. */
+   public final SearchFilter getIntroText() {
+      return (SearchFilter)this.primaryImage;
+   }
+
+   public final SearchFilter getEnterText() {
+      return (SearchFilter)this.secondaryImage;
+   }
+
+   public final SearchFilter getExitText() {
+      return (SearchFilter)this.tertiaryImage;
+   }
+
+   public final RankedSelection getAnimation() {
+      return this.mode;
+   }
+
    public final RankedSelection getMode() {
       return this.mode;
    }
@@ -110,11 +164,6 @@ public final class DislikePopup implements Parcelable {
    /** The texts shown once the clean is done (the second stage). */
    public final SearchFilter result() {
       return this.secondaryImage;
-   }
-
-   /** The parameters sent with the session's events. */
-   public final Map<String, String> getEventParams() {
-      return this.extras;
    }
 
    /** The scene the session was started from (its selection's name), sent with the page's events. */

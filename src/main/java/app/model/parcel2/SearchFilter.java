@@ -52,6 +52,20 @@ public class SearchFilter implements Parcelable {
         return this.source;
     }
 
+    /** As a step page's text: the title is the label, the subtitle the category. */
+    public final String getTitle() {
+        return this.label;
+    }
+
+    public final String getSubtitle() {
+        return this.category;
+    }
+
+    /** As a step session's task ({@link AdParams}): the screen key is the source. */
+    public String getKey() {
+        return this.source;
+    }
+
     public final String getSortOrder() {
         return this.sortOrder;
     }

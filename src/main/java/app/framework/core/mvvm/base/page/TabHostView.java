@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.base.lib.kit.core.ui.BaseHost;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -12,7 +13,8 @@ import kotlinx.coroutines.CoroutineScope;
  * the content ({@link #setupContent()}), runs {@link #onInitialize()} (by default
  * {@link #initView()}) and then {@link #routeIntent()}. {@link #closePage()} finishes the page.
  */
-public abstract class TabHostView extends AppCompatActivity implements core.base.fragment.common.support.host.TabHostCallback {
+public abstract class TabHostView extends AppCompatActivity
+        implements BaseHost, core.base.fragment.common.support.host.TabHostCallback {
 
     public TabHostView() {
         super();
@@ -62,13 +64,19 @@ public abstract class TabHostView extends AppCompatActivity implements core.base
         this.finish();
     }
 
-    /** Goes back as the back key does (a host with a page stack pops it). */
+    /** A hosted fragment that is done closes the page. */
+    @Override
+    public void finishHost() {
+        this.closePage();
+    }
+
     /** A page asks to go back: the same as the back key. */
     @Override
     public void onBack() {
         navigateBack();
     }
 
+    /** Goes back as the back key does (a host with a page stack pops it). */
     public void navigateBack() {
         this.getOnBackPressedDispatcher().onBackPressed();
     }

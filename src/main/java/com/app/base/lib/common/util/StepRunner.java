@@ -45,6 +45,11 @@ public final class StepRunner {
         this.finishedAction = action;
     }
 
+    /** The same as {@link #setOnFinished}. */
+    public final void setOnFinish(Runnable action) {
+        this.finishedAction = action;
+    }
+
     public final void onFinished(Runnable action) {
         this.finishedAction = action;
     }
@@ -80,7 +85,7 @@ public final class StepRunner {
         this.finishedAction = action;
     }
 
-    /** Runs the steps (as {@link #runSuspend}). */
+    /** The same as {@link #runSteps}. */
     public final Object run(Continuation<? super Unit> completion) {
         return runSuspend(completion);
     }
@@ -219,6 +224,10 @@ public final class StepRunner {
 
     public static final class Companion {
         public final StepRunner create() {
+            return new StepRunner();
+        }
+
+        public final StepRunner newInstance() {
             return new StepRunner();
         }
     }
