@@ -5,6 +5,8 @@ import app.data.source.local.db.dao.BaseDialogFragment
 import app.db.dao.Token
 import app.util.functional.BiConsumer
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
@@ -31,6 +33,18 @@ abstract class Page {
 
     /** The icon, as the finger guides read it (`adHolder.imageRes`). */
     val imageRes: Int get() = getIconRes()
+
+    /** The page's progress line: its steps write what they are doing, the host that shows the page observes [ProgressView.text]. */
+    val progressView: ProgressView = ProgressView()
+
+    class ProgressView {
+        private val current = MutableLiveData<CharSequence>()
+        val text: LiveData<CharSequence> get() = current
+
+        fun updateText(text: CharSequence) {
+            current.postValue(text)
+        }
+    }
 
     /** What the page does when its guide's main button is pressed; the pages that act override it. */
     open fun performAction() {}

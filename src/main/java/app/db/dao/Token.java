@@ -106,4 +106,22 @@ public final class Token {
     public CharSequence getDesc() {
         return comment;
     }
+
+    /** Sets the headline (as {@link #setValue}), as the QQ-cache page names it. */
+    public void setTitle(CharSequence title) {
+        this.value = title;
+    }
+
+    /** Sets the line under the headline (as {@link #setComment}), as the QQ-cache page names it. */
+    public void setMessage(CharSequence message) {
+        this.comment = message;
+    }
+
+    public void setType(int position) {
+        this.position = position;
+    }
+
+    public void setExtra(String suffix) {
+        this.suffix = suffix;
+    }
 }

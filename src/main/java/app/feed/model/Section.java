@@ -8,4 +8,9 @@ public interface Section {
     long getId();
 
     List<Element> getItems();
+
+    /** The bytes its items' files took when scanned: the scanners (FileEntryLoader, MediaStoreScanner) pass that total as the id. */
+    default long getSize() {
+        return getId();
+    }
 }

@@ -19,13 +19,13 @@ import app.pages.Page;
 
 import app.ads.request.util.NewsPopupConstants;
 
-import app.storage.media.model.MediaEntry;
+import app.feed.model.Section;
 
 import app.clean.task.CleanTask;
 
-import app.ui.common.helper.text.format.TextFormatter;
+import com.toolkit.android.common.util.format.FileSizeFormatter;
 
-import app.ui.common.helper.text.format.TextHighlighter;
+import app.text.HighlightText;
 
 import kotlin.Unit;
 
@@ -44,7 +44,7 @@ public final class CacheTrimTask extends Page {
 
     public final kotlin.Lazy controllerLazy = kotlin.LazyKt.lazy(EntryFactory.instance);
 
-    public final List<MediaEntry> items = new ArrayList<>();
+    public final List<Section> items = new ArrayList<>();
 
     public long totalSize;
 
@@ -53,28 +53,28 @@ public final class CacheTrimTask extends Page {
     }
 
     public final CharSequence buildTitle() {
-        TextFormatter formatter = TextFormatter.INSTANCE;
+        FileSizeFormatter formatter = FileSizeFormatter.INSTANCE;
 
-        String formattedSize = formatter.formatSize(totalSize) + formatter.sizeUnit(totalSize);
+        String formattedSize = formatter.formatSize(totalSize) + formatter.formatUnit(totalSize);
 
         String sizePhrase = StringDecoder2.decode(new byte[]{}, 72) +
             formattedSize +
             StringDecoder.decode(new byte[]{}, 161);
 
-        return TextHighlighter.INSTANCE.highlight(sizePhrase, new String[]{String.valueOf(formattedSize)},
+        return HighlightText.Companion.highlight(sizePhrase, new String[]{String.valueOf(formattedSize)},
             Color.parseColor(StringDecoder2.decode(new byte[]{}, 171)), true);
     }
 
     public final CharSequence buildDescription() {
-        TextFormatter formatter = TextFormatter.INSTANCE;
+        FileSizeFormatter formatter = FileSizeFormatter.INSTANCE;
 
-        String writableSize = formatter.formatSize(totalSize) + formatter.sizeUnit(totalSize);
+        String writableSize = formatter.formatSize(totalSize) + formatter.formatUnit(totalSize);
 
         String composed = StringDecoder.decode(new byte[]{}, 8) +
             writableSize +
             StringDecoder2.decode(new byte[]{}, 22);
 
-        return TextHighlighter.INSTANCE.highlight(composed, new String[]{String.valueOf(writableSize)},
+        return HighlightText.Companion.highlight(composed, new String[]{String.valueOf(writableSize)},
             Color.parseColor(StringDecoder.decode(new byte[]{}, 159)), true);
     }
 
@@ -95,9 +95,9 @@ public final class CacheTrimTask extends Page {
             items.clear();
             totalSize = 0;
             getController().setEnabled(true);
-            getController().queryMedia(new Consumer<MediaEntry>() {
+            getController().queryMedia(new Consumer<Section>() {
                 @Override
-                public final void accept(MediaEntry entry) {
+                public final void accept(Section entry) {
                     items.add(entry);
                     totalSize += entry.getSize();
                 }

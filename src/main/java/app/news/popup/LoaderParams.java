@@ -5,12 +5,12 @@ import android.graphics.Color;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.util.ui.text.format.Formatter;
-import app.base.util.ui.text.format.TextHighlighter;
+import com.toolkit.android.common.util.format.FileSizeFormatter;
+import app.text.HighlightText;
 
 import app.cleanup.packages.PackageCleaner;
 
-import app.cleanup.scan.model.CleanItem;
+import app.feed.model.Section;
 
 import app.data.source.local.db.dao.BaseDialogFragment;
 import app.data.source.local.db.dao.AdParams;
@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 public final class LoaderParams extends Page {
     public final Lazy stateLazy;
-    public final List<CleanItem> items;
+    public final List<Section> items;
     public long totalSize;
 
     static {
@@ -78,13 +78,13 @@ public final class LoaderParams extends Page {
     }
 
     public final CharSequence buildTitle() {
-        Formatter formatter = Formatter.INSTANCE;
-        String size = formatter.formatNumber(this.totalSize) + formatter.formatUnit(this.totalSize);
-        return TextHighlighter.INSTANCE.highlight(StringDecoder.decode(new byte[]{}, 27) + size + StringDecoder.decode(new byte[]{}, 179), new String[]{size}, Color.parseColor(TextDecoder.decode(new byte[]{}, 168)), true);
+        FileSizeFormatter formatter = FileSizeFormatter.INSTANCE;
+        String size = formatter.formatSize(this.totalSize) + formatter.formatUnit(this.totalSize);
+        return HighlightText.Companion.highlight(StringDecoder.decode(new byte[]{}, 27) + size + StringDecoder.decode(new byte[]{}, 179), new String[]{size}, Color.parseColor(TextDecoder.decode(new byte[]{}, 168)), true);
     }
 
     @Override
-    public boolean shouldShow(Object obj) {
+    public boolean isEnabled(Object obj) {
         // 20 MB
         return this.totalSize > 20971520;
     }
@@ -95,10 +95,10 @@ public final class LoaderParams extends Page {
         try {
             this.items.clear();
             this.totalSize = 0;
-            getState().setScanning(true);
-            getState().queryMedia(new Consumer<CleanItem>() {
+            getState().setEnabled(true);
+            getState().queryMedia(new Consumer<Section>() {
                 @Override
-                public final void accept(CleanItem item) {
+                public final void accept(Section item) {
                     List list = LoaderParams.getItems(LoaderParams.this);
                     Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(new byte[0], 84));
                     list.add(item);
@@ -106,7 +106,7 @@ public final class LoaderParams extends Page {
                     LoaderParams.setTotalSize(page, LoaderParams.getTotalSize(page) + item.getSize());
                 }
             });
-            getState().setScanning(false);
+            getState().setEnabled(false);
             getCached().setTitle(buildTitle());
             getCached().setMessage(buildMessage());
             success = true;
@@ -154,7 +154,7 @@ public final class LoaderParams extends Page {
             int i = this.label;
             if (i == 0) {
                 ResultKt.throwOnFailure(obj);
-                for (CleanItem item : (List<CleanItem>) LoaderParams.getItems(LoaderParams.this)) {
+                for (Section item : (List<Section>) LoaderParams.getItems(LoaderParams.this)) {
                     LoaderParams.stateOf(LoaderParams.this).deleteItems(item);
                     LoaderParams page = LoaderParams.this;
                     LoaderParams.setTotalSize(page, LoaderParams.getTotalSize(page) - item.getSize());
@@ -173,9 +173,9 @@ public final class LoaderParams extends Page {
     }
 
     public final CharSequence buildMessage() {
-        Formatter formatter = Formatter.INSTANCE;
-        String size = formatter.formatNumber(this.totalSize) + formatter.formatUnit(this.totalSize);
-        return TextHighlighter.INSTANCE.highlight(TextDecoder.decode(new byte[]{}, 90) + size + TextDecoder.decode(new byte[]{}, 38), new String[]{size}, Color.parseColor(StringDecoder.decode(new byte[]{}, 174)), true);
+        FileSizeFormatter formatter = FileSizeFormatter.INSTANCE;
+        String size = formatter.formatSize(this.totalSize) + formatter.formatUnit(this.totalSize);
+        return HighlightText.Companion.highlight(TextDecoder.decode(new byte[]{}, 90) + size + TextDecoder.decode(new byte[]{}, 38), new String[]{size}, Color.parseColor(StringDecoder.decode(new byte[]{}, 174)), true);
     }
 
     @Override

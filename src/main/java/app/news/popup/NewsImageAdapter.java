@@ -6,8 +6,8 @@ import app.data.stats.counter.CountProvider;
 import app.data.source.local.db.dao.BaseDialogFragment;
 import app.data.source.local.db.dao.AdParams;
 import app.db.dao.Token;
-import app.ui.feature.overlay.content.news.ObjectContainer;
-import app.ui.feature.overlay.res.Drawables;
+import app.pages.Page;
+import app.ads.request.util.NewsPopupConstants;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.ResultKt;
@@ -20,10 +20,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.DelayKt;
 
-public final class NewsImageAdapter extends ObjectContainer {
+public final class NewsImageAdapter extends Page {
     @Override
     public int getIconRes() {
-        return Drawables.news_tp_pop_sjncbz;
+        return NewsPopupConstants.news_tp_pop_sjncbz;
     }
 
     @Override

@@ -16,7 +16,18 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import org.robolectric.RuntimeEnvironment;
 
+import android.app.ActivityManager;
+import android.content.Context;
+import android.os.Looper;
+import app.context.AppContextHelper;
+import java.util.Arrays;
+import java.io.File;
+import app.feed.model.Element;
+import app.feed.model.SectionItem;
+import static org.junit.Assert.assertFalse;
+
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 /** J2: a scene pop-up page runs its steps in order and the steps fill its card. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,5 +73,57 @@ public class ScenePopupPageTest {
 
         assertEquals(Boolean.TRUE, ok);
         assertEquals(Page.STATE_DONE, wait.getState());
+    }
+
+    /** J2: the memory page's first step writes the number of running app processes on the page's progress line. */
+    @Test
+    public void memoryPageShowsTheRunningProcessCount() throws Exception {
+        AppContextHelper.application = RuntimeEnvironment.getApplication();
+        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
+        shadowOf(am).setProcesses(Arrays.asList(new ActivityManager.RunningAppProcessInfo(), new ActivityManager.RunningAppProcessInfo(),
+                new ActivityManager.RunningAppProcessInfo()));
+
+        NewsImageAdapter page = new NewsImageAdapter();
+        assertEquals(5, page.getCached().position);
+        AdParams first = page.getOptions().items.get(0);
+        BaseDialogFragment firstOnly = new BaseDialogFragment("", "", java.util.Collections.singletonList(first));
+        Object ok = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> page.runSteps(firstOnly, c));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Boolean.TRUE, ok);
+        assertEquals(StringDecoder2.decode(new byte[]{}, 77) + 3 + StringDecoder2.decode(new byte[]{}, 114),
+                page.getProgressView().getText().getValue().toString());
+    }
+
+    /**
+     * J2: the WeChat- and QQ-cache pages' clean step deletes the files of the entries their scan collected. (Their
+     * scan reads the junk database through hidden queries and their card colours are hidden strings, so the entry
+     * is put in here.)
+     */
+    @Test
+    public void cachePagesCleanStepDeletesTheCollectedFiles() throws Exception {
+        CacheTrimTask wechat = new CacheTrimTask();
+        cleanStepDeletes(wechat, wechat.items, () -> wechat.totalSize, n -> wechat.totalSize = n);
+        LoaderParams qq = new LoaderParams();
+        cleanStepDeletes(qq, qq.items, () -> qq.totalSize, n -> qq.totalSize = n);
+    }
+
+    private static void cleanStepDeletes(Page page, java.util.List<app.feed.model.Section> items,
+            java.util.function.LongSupplier total, java.util.function.LongConsumer setTotal) throws Exception {
+        File junk = new File(RuntimeEnvironment.getApplication().getCacheDir(), "junk.tmp");
+        java.nio.file.Files.write(junk.toPath(), new byte[2048]);
+        SectionItem entry = new SectionItem(0, "", "", "", null,
+                java.util.Collections.singletonList(new Element(0, 0, "", junk.getPath(), 0L)), junk.length());
+        items.add(entry);
+        setTotal.accept(entry.getSize());
+        assertEquals(2048L, total.getAsLong());
+
+        AdParams clean = page.getOptions().items.get(0);
+        BaseDialogFragment cleanOnly = new BaseDialogFragment("", "", java.util.Collections.singletonList(clean));
+        Object ok = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> page.runSteps(cleanOnly, c));
+
+        assertEquals(Boolean.TRUE, ok);
+        assertFalse(junk.exists());
+        assertEquals(0L, total.getAsLong());
     }
 }

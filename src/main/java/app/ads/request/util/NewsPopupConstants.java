@@ -12,6 +12,7 @@ public final class NewsPopupConstants {
     public static final int news_tp__pop_danliangxj = R.drawable.news_tp__pop_danliangxj;
     public static final int news_icon_pop_qq = R.drawable.news_icon_pop_qq;
     public static final int news_icon_pop_wechat = R.drawable.news_icon_pop_wechat;
+    public static final int news_tp_pop_sjncbz = R.drawable.news_tp_pop_sjncbz;
     public static final int nf_img_pop_uninstall = R.drawable.nf_img_pop_uninstall;
 
     private NewsPopupConstants() {
