@@ -15,6 +15,19 @@ import java.util.Map;
 public final class WbWebDraw {
     private WebView web;
     private o0OooO0 callback;
+    /** The ad results the host returned to the page (type, result 1/0, position), newest last. */
+    public final java.util.List<String[]> adResults = new java.util.ArrayList<>();
+
+    public WbWebDraw() {
+    }
+
+    public WbWebDraw(Activity activity) {
+    }
+
+    /** The host's answer to an ad the page asked for (1 shown, 0 not); the page's script would get it. */
+    public void returnAdResult(String adType, int result, String positionName) {
+        adResults.add(new String[]{adType, String.valueOf(result), positionName});
+    }
 
     public void openWebDraw(Activity activity, boolean show, o0OooO0 callback) {
         this.callback = callback;

@@ -55,4 +55,28 @@ public class WebDrawActivityTest {
         assertNull(draw.getWebView());
         assertTrue(WbLuckyDrawWeb.getInstance(page, url).positionSet.isEmpty());
     }
+
+    /**
+     * The ad-SDK version of the page (app.webad): its callback asks the ad SDK for the ad the page names
+     * and returns the answer to the page (0: the stand-in SDK shows no ad), reports the page's events,
+     * and finishes on the page's close.
+     */
+    @Test
+    public void adVersionReturnsTheAdAnswerToThePage() {
+        app.webad.WebDrawActivity page = Robolectric.buildActivity(app.webad.WebDrawActivity.class).setup().get();
+        WbWebDraw draw = new WbWebDraw(page);
+        app.webad.WebDrawActivity.WebDrawCallback callback = new app.webad.WebDrawActivity.WebDrawCallback(page, draw);
+
+        assertFalse(callback.oO0Oo0Oo("draw_video"));
+        callback.o0OOOoo0("draw_video");
+        assertEquals(1, draw.adResults.size());
+        assertEquals("0", draw.adResults.get(0)[1]);
+        assertEquals("draw_video", draw.adResults.get(0)[2]);
+
+        callback.o0OooO0("draw_click", new HashMap<>());
+        assertEquals("draw_click", base.app.stats.event.EventReporter.EVENTS.get(base.app.stats.event.EventReporter.EVENTS.size() - 1).getKey());
+
+        callback.o00O000();
+        assertTrue(page.isFinishing());
+    }
 }
