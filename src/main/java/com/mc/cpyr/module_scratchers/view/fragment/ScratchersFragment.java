@@ -36,7 +36,7 @@ import com.jakewharton.rxbinding4.view.RxView;
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 import com.scratchapp.app.common.ad.AdManager;
 import com.scratchapp.app.common.anim.ViewAnimations;
-import app.base2.BaseBindingFragment;
+import com.scratchapp.app.common.ui.BaseBindingFragment;
 import app.base2.BaseViewModel;
 import com.scratchapp.app.common.dialog.CoinRewardDialog;
 import com.scratchapp.app.common.dialog.DialogLauncher;
