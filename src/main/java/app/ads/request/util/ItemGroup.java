@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemGroup extends BaseItemGroup {
-    public final List<GroupEntry> items;
+    public final List<ViewHandler> items;
     public final VideoItem source;
 
     public ItemGroup(String category, VideoItem source) {
@@ -19,11 +19,11 @@ public final class ItemGroup extends BaseItemGroup {
         Intrinsics.checkNotNullParameter(source, StringDecoder2.decode(new byte[]{}, 249));
         this.source = source;
         Iterable<String> tags = source.getTags();
-        List<GroupEntry> tagEntries = null;
+        List<ViewHandler> tagEntries = null;
         if (tags != null) {
-            List<GroupEntry> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
+            List<ViewHandler> destination = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             for (String tag : tags) {
-                destination.add(new TagEntry(tag));
+                destination.add(new ImageBinder(tag));
             }
             tagEntries = destination;
         }
@@ -54,7 +54,7 @@ public final class ItemGroup extends BaseItemGroup {
     }
 
     @Override
-    public List<GroupEntry> getItems() {
+    public List<ViewHandler> getItems() {
         return this.items;
     }
 
