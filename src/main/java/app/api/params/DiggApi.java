@@ -5,18 +5,18 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import com.sdk.feed.content.core.session.AccountManager;
-import com.sdk.feed.content.core.session.ServerClock;
-import com.sdk.feed.content.core.session.SignKeys;
-import com.sdk.feed.content.core.utils.JsonReader;
-import com.sdk.feed.content.core.utils.ApiRequest;
-import com.sdk.feed.content.core.utils.SignUtils;
-import com.sdk.feed.content.core.model.DiggResponse;
-import com.sdk.feed.content.core.net.HttpRequest;
-import com.sdk.feed.content.core.net.HttpResponse;
-import com.sdk.feed.content.core.http.HttpClient;
-import com.sdk.feed.content.core.client.HttpClientFactory;
-import com.sdk.feed.content.core.handler.JsonResponseHandler;
+import com.sdk.feed.content.core.AccountManager;
+import com.sdk.feed.content.core.ServerClock;
+import com.sdk.feed.content.core.SignKeys;
+import com.sdk.feed.content.core.JsonReader;
+import com.sdk.feed.content.core.ApiRequest;
+import com.sdk.feed.content.core.SignUtils;
+import app.feed.model.DiggResponse;
+import com.sdk.feed.content.core.HttpRequest;
+import com.sdk.feed.content.core.HttpResponse;
+import com.sdk.feed.content.core.HttpClient;
+import com.sdk.feed.content.core.HttpClientFactory;
+import com.sdk.feed.content.core.JsonResponseHandler;
 import app.feed.request.ApiUrls;
 import app.feed.request.Callback2;
 import app.feed.request.ErrorMessages;
@@ -115,6 +115,11 @@ public class DiggApi {
 
     public static void unDigg(String partner, long groupId, final Callback2<DiggResponse> callback) {
         DiggApi.doAction(partner, "undigg", groupId, callback);
+    }
+
+    /** FeedApi.bury: the "bury" action. */
+    public static void bury(String partner, long groupId, final Callback2<DiggResponse> callback) {
+        DiggApi.doAction(partner, "bury", groupId, callback);
     }
 
     public static DiggResponse parseDiggResponse(JSONObject jsonObject) {

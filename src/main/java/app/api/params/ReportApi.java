@@ -5,22 +5,22 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.sdk.core.media.api.account.AccountManager;
-import app.sdk.core.media.api.account.ServerClock;
-import app.sdk.core.media.api.account.SignConstants;
-import app.sdk.core.media.api.callback.JsonResponseHandler;
-import app.sdk.core.media.api.client.HttpClientFactory;
+import com.sdk.feed.content.core.AccountManager;
+import com.sdk.feed.content.core.ServerClock;
+import com.sdk.feed.content.core.SignConstants;
+import com.sdk.feed.content.core.JsonResponseHandler;
+import com.sdk.feed.content.core.HttpClientFactory;
 import app.feed.request.ApiUrls;
 import app.feed.request.Callback2;
 import app.feed.request.ErrorMessages;
-import app.sdk.core.media.api.http.HttpClient;
-import app.sdk.core.media.api.model.RecommendFeed;
-import app.sdk.core.media.api.net.HttpRequest;
-import app.sdk.core.media.api.net.HttpResponse;
-import app.sdk.core.media.api.util.ApiRequest;
-import app.sdk.core.media.api.util.DeviceInfo;
-import app.sdk.core.media.api.util.JsonReader;
-import app.sdk.core.media.api.util.SignUtils;
+import com.sdk.feed.content.core.HttpClient;
+import app.feed.model.RecommendFeed;
+import com.sdk.feed.content.core.HttpRequest;
+import com.sdk.feed.content.core.HttpResponse;
+import com.sdk.feed.content.core.ApiRequest;
+import com.sdk.feed.content.core.DeviceInfo;
+import com.sdk.feed.content.core.JsonReader;
+import com.sdk.feed.content.core.SignUtils;
 
 import org.json.JSONObject;
 

@@ -7,28 +7,28 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import app.vod.sdk.core.lib.callback.JsonResponseHandler;
-import app.vod.sdk.core.lib.client.HttpClientFactory;
-import app.vod.sdk.core.lib.common.AccountManager;
-import app.vod.sdk.core.lib.common.AppConstants;
+import com.sdk.feed.content.core.JsonResponseHandler;
+import com.sdk.feed.content.core.HttpClientFactory;
+import com.sdk.feed.content.core.AccountManager;
+import com.sdk.feed.content.core.AppConstants;
 import dpsdk.internal.core.app.util.env.AppContext;
-import app.vod.sdk.core.lib.common.ServerClock;
-import app.vod.sdk.core.lib.http.HttpClient;
-import app.vod.sdk.core.lib.model.ApiResponse;
-import app.vod.sdk.core.lib.model.FeedDetail;
-import app.vod.sdk.core.lib.net.HttpRequest;
-import app.vod.sdk.core.lib.net.HttpResponse;
+import com.sdk.feed.content.core.ServerClock;
+import com.sdk.feed.content.core.HttpClient;
+import app.feed.model.ApiResponse;
+import app.feed.model.FeedDetail;
+import com.sdk.feed.content.core.HttpRequest;
+import com.sdk.feed.content.core.HttpResponse;
 import app.feed.request.ApiUrls;
 import app.feed.request.Callback2;
 import app.feed.request.ErrorMessages;
-import app.vod.sdk.core.lib.utils.ApiRequest;
-import app.vod.sdk.core.lib.utils.DeviceInfo;
-import app.vod.sdk.core.lib.utils.JsonReader;
-import app.vod.sdk.core.lib.utils.NetworkInfo2;
-import app.vod.sdk.core.lib.utils.ScreenInfo;
-import app.vod.sdk.core.lib.utils.SdkInfo;
-import app.vod.sdk.core.lib.utils.SignUtils;
-import app.vod.sdk.core.lib.version.VodVersion;
+import com.sdk.feed.content.core.ApiRequest;
+import com.sdk.feed.content.core.DeviceInfo;
+import com.sdk.feed.content.core.JsonReader;
+import com.sdk.feed.content.core.NetworkInfo2;
+import com.sdk.feed.content.core.ScreenInfo;
+import com.sdk.feed.content.core.SdkInfo;
+import com.sdk.feed.content.core.SignUtils;
+import com.sdk.feed.content.core.VodVersion;
 
 /**
  * VOD 查询请求工具：构建带签名的通用参数并发起请求。

@@ -11,7 +11,7 @@ import app.api.params.RequestDispatcher;
 import app.api.params.RequestParams;
 import app.api.params.VideoCardRequest;
 import app.api.params.VodRequestHelper;
-import app.feed.net.ApiRequest;
+import com.sdk.feed.content.core.ApiRequest;
 import app.feed.model.DiggResponse;
 import app.feed.model.FeedBatch;
 import app.feed.model.FeedCard;

@@ -1,0 +1,5 @@
+package app.feed.model;
+
+/** The articles of a batch of group ids. */
+public class FeedBatch extends FeedDetail {
+}

@@ -1,0 +1,5 @@
+package app.feed.model;
+
+/** The articles of a video card. */
+public class FeedCard extends FeedDetail {
+}
