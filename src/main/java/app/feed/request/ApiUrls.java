@@ -18,6 +18,11 @@ public class ApiUrls {
         return origin.toString();
     }
 
+    /** DrawCommentFragment.newInstance: the comment URL with its start time (see withStartTimeInternal). */
+    public static String withStartTime(String url) {
+        return withStartTimeInternal(url);
+    }
+
     public static String getArticleInfoUrl() {
         return getBaseUrl() + "/data/stream/article/info/v4/";
     }
