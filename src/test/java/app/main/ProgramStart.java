@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start: launches the app the way Android does (manifest, Application, launcher
  * intent), follows the activities it starts, prints the visible screen's views and writes a PNG.
  * -Dstart=NAME opens an activity class, a fragment class (in the fragment container), an intent
- * action, a URI (scheme://...) or an ARouter route (/group/path) instead of the launcher;
+ * action, a URI (scheme://...), an ARouter route (/group/path) or a config entry's target (target:TOKEN)
+ * instead of the launcher;
  * -Dscreen=FILE names the PNG (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +70,15 @@ public class ProgramStart {
             intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         } else if (name.startsWith("/")) {
             intent = route(context, name);
+        } else if (name.startsWith("target:")) {
+            // a config entry whose target is the rest (a target's token): the config router opens its page
+            com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+            json.addProperty("extra", name.substring(7));
+            json.add("path", new com.google.gson.JsonArray());
+            app.router.fragment.RouteLauncher.open(context, new app.router.fragment.FragmentRouter.RouteParams(
+                    new com.google.gson.GsonBuilder().setFieldNamingStrategy(new app.ads.config.AnnotatedFieldNamingStrategy())
+                            .create().fromJson(json, app.ads.config.NewsImageAdapter.ConfigEntry.class), "", "", false), () -> { });
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } else if (name.contains("://")) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(name));
         } else if (isClass(name) && androidx.fragment.app.Fragment.class.isAssignableFrom(Class.forName(name))) {

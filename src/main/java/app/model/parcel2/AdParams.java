@@ -26,6 +26,11 @@ public class AdParams extends SearchFilter {
         super(title, description, category, source, limit, sortOrder);
     }
 
+    // Each set bit of defaultsMask replaces the matching argument with its default value (as SearchFilter's).
+    public AdParams(String title, String description, String category, String source, int limit, String sortOrder, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        super(title, description, category, source, limit, sortOrder, defaultsMask, marker);
+    }
+
     /** A stage with a headline and a line under it. */
     public AdParams(String title, String description) {
         this(title, description, "", "", 0, "");

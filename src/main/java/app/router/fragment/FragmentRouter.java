@@ -6,7 +6,7 @@ import app.ads.config.NewsImageAdapter;
 import app.ads.config.RoutePattern;
 import app.client.core.feature.router.RouteTargets;
 import app.client.core.feature.router.fragment.container.ContainerFragmentFactory;
-import app.ui.container.NavigationFragmentFactory;
+import app.home.tabs.placeholder.FragmentFactory;
 import app.client.core.feature.router.fragment.gallery.GalleryPreviewFactory;
 import app.home.tabs.factory.HomeTabFactory;
 import app.client.core.home.tabs.navigation.component.TabComponent;
@@ -120,10 +120,10 @@ public final class FragmentRouter {
             return new app.navigation.router.FragmentRouter(params);
         if (areEqual(target, keys.getSecondaryKey())) return new PlaceholderTabFactory(params);
         if (areEqual(target, StringDecoder.decode(new byte[]{}, 252)))
-            return new NavigationFragmentFactory(params);
+            return new FragmentFactory(params);
         if (areEqual(target, StringDecoder.decode(new byte[]{}, 68))) {
             request.setCloseValue(AltStringDecoder.decode(new byte[]{}, 78));
-            return new NavigationFragmentFactory(params);
+            return new FragmentFactory(params);
         }
 
         if (areEqual(target, AltStringDecoder.decode(new byte[]{}, 205))) return new HomeTabFactory(params);

@@ -8,7 +8,7 @@ import app.base.log.ErrorReporter;
 import app.strings.StringTable;
 import app.config.online.RemoteConfig;
 import app.config.online.RemoteConfig2;
-import app.home.core.config.online.ads.AdConfig;
+import app.ads.config.NewsImageAdapter;
 import app.ads.config.AdResult;
 import app.ads.config.TaskInfo;
 import app.router.fragment.FragmentHandler;
@@ -27,6 +27,10 @@ public final class FragmentFactory implements FragmentHandler {
         Intrinsics.checkNotNullParameter(fragmentRouter, StringDecoder.xorDecode(new byte[]{}, 53));
     }
 
+    // The router makes it for the entry's request (the dialog config's task page needs nothing of it).
+    public FragmentFactory(FragmentRouter.RouteParams params) {
+    }
+
     @Override
     public void handle(ShareIntentBuilder intentBuilder) {
         Intrinsics.checkNotNullParameter(intentBuilder, StringDecoder.xorDecode(new byte[]{}, 194));
@@ -41,7 +45,7 @@ public final class FragmentFactory implements FragmentHandler {
 
     // Opens a randomly picked task from the dialog config, or reports why none is available.
     @Override
-    public Fragment createFragment(AdConfig.ConfigEntry profile, Action entry) {
+    public Fragment createFragment(NewsImageAdapter.ConfigEntry profile, Action entry) {
         Intrinsics.checkNotNullParameter(profile, StringDecoder.xorDecode(new byte[]{}, 61));
         Intrinsics.checkNotNullParameter(entry, StringDecoder.xorDecode(new byte[]{}, 55));
         RemoteConfig2 config = RemoteConfig.INSTANCE.getConfig();

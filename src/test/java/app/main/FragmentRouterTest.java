@@ -18,35 +18,30 @@ import org.robolectric.RuntimeEnvironment;
 import app.ads.config.AnnotatedFieldNamingStrategy;
 import app.ads.config.NewsImageAdapter;
 import app.client.core.feature.router.RouteTargets;
-import app.config.online.StringResolver;
-import app.router.fragment.FragmentHandler;
 import app.router.fragment.FragmentRouter;
-import app.share.chooser.ShareIntentBuilder;
+import app.router.fragment.RouteLauncher;
 import app.shell.FragmentHostActivity;
 import app.ui.fragment.ContainerFragment;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-// Not compiled until app/router/fragment/FragmentRouter is (see README): then it moves to src/test/java/app/main/.
 @RunWith(RobolectricTestRunner.class)
 public class FragmentRouterTest {
 
     @Test
     public void configEntryTargetOpensItsPage() {
-        // A config entry as the config server sends it: its target is the primary (container) target.
+        // A config entry as the config server sends it (its target's name "m1" resolves to none, so the field's
+        // own name): its target is the primary (container) target.
         JsonObject json = new JsonObject();
-        json.addProperty(StringResolver.INSTANCE.resolve("m1"), RouteTargets.keys.getPrimaryKey());
+        json.addProperty("extra", RouteTargets.keys.getPrimaryKey());
         json.add("path", new JsonArray());
         NewsImageAdapter.ConfigEntry entry = new Gson().newBuilder()
                 .setFieldNamingStrategy(new AnnotatedFieldNamingStrategy()).create()
                 .fromJson(json, NewsImageAdapter.ConfigEntry.class);
 
-        FragmentHandler handler = FragmentRouter.INSTANCE.route(new FragmentRouter.RouteParams(entry, "", "", false));
-        ShareIntentBuilder builder = new ShareIntentBuilder(RuntimeEnvironment.getApplication(),
-                handler.createFragment(entry, () -> { }));
-        handler.handle(builder);
-        builder.launch();
+        assertTrue(RouteLauncher.open(RuntimeEnvironment.getApplication(),
+                new FragmentRouter.RouteParams(entry, "", "", false), () -> { }));
 
         Activity shown = Robolectric.buildActivity(FragmentHostActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
