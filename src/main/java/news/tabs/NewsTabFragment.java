@@ -192,15 +192,15 @@ public class NewsTabFragment extends PresenterWidget implements NewsTabsView {
     public void setupTabs() {
         // 创建适配器
         if (hasParent()) {
-            pagerAdapter = new NewsPagerAdapter(getActivity(), parentFragment.getChildFragmentManager(), newsParams);
+            pagerAdapter = new NewsPagerAdapter(getActivity(), fragment.getChildFragmentManager(), newsParams);
         } else {
             FragmentManager childFragmentManager = null;
             // A framework Fragment's getChildFragmentManager exists only from API 17
             // (JELLY_BEAN_MR1). Older devices use the fragment's own manager.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                childFragmentManager = frameworkFragment.getChildFragmentManager();
+                childFragmentManager = fragment2.getChildFragmentManager();
             } else {
-                childFragmentManager = frameworkFragment.getFragmentManager();
+                childFragmentManager = fragment2.getFragmentManager();
             }
             pagerAdapter = new NewsPagerAdapter(getActivity(), childFragmentManager, newsParams);
         }

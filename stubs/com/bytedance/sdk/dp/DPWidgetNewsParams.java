@@ -4,6 +4,9 @@ package com.bytedance.sdk.dp;
 public final class DPWidgetNewsParams {
     public boolean allowDetailShowLock;
     public IDPNewsListener listener;
+    /** The scene the widget's channels are asked for; the pages kept beside the shown one (0: all). */
+    public String mScene = "";
+    public int mOffscreenPageLimit;
 
     public static DPWidgetNewsParams obtain() {
         return new DPWidgetNewsParams();

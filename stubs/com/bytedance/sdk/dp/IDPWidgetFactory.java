@@ -9,7 +9,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-/** Stand-in for the DP SDK's widget factory (not served): the news pages list the SDK's given items. */
+import news.tabs.NewsTabFragment;
+
+/**
+ * Stand-in for the DP SDK's widget factory (not served): the news tabs widget is the SDK page copied
+ * into the tree, {@link NewsTabFragment}; the one-tab page lists the SDK's given items.
+ */
 public final class IDPWidgetFactory {
 
     public IDPWidget createNewsOneTab(DPWidgetNewsParams params) {
@@ -17,7 +22,9 @@ public final class IDPWidgetFactory {
     }
 
     public IDPWidget createNewsTabs(DPWidgetNewsParams params) {
-        return NewsPage::new;
+        NewsTabFragment widget = new NewsTabFragment();
+        widget.setNewsParams(params);
+        return widget;
     }
 
     /** The SDK's news page: one line per item handed to {@link DPSdk#setItems}. */

@@ -15,6 +15,10 @@ public final class AdLog {
         Log.i(tag, join(method, parts));
     }
 
+    public static void log(String tag, String method, Object... parts) {
+        debug(tag, method, parts);
+    }
+
     private static String join(String method, Object[] parts) {
         StringBuilder sb = new StringBuilder(method);
         for (Object part : parts) {

@@ -9,7 +9,7 @@ import java.util.Map;
 import sdk.content.lib.core.internal.impl.PrimaryAdManager;
 import sdk.content.lib.core.internal.impl.SecondaryAdManager;
 import sdk.content.lib.core.internal.api.AdManager;
-import sdk.content.lib.core.internal.util.AdLog;
+import ads.sdk.core.common.util.log.AdLog;
 import sdk.content.lib.core.internal.util.PrimaryManagerSelector;
 import sdk.content.lib.core.internal.util.SdkSettings;
 import sdk.content.lib.core.internal.net.AdResponse;

@@ -297,6 +297,11 @@ public abstract class BaseWidget extends LifecycleCallbacks implements IDPWidget
         return fragment != null;
     }
 
+    /** Whether the widget is hosted by its androidx fragment ({@link #hasFragment}). */
+    public boolean hasParent() {
+        return hasFragment();
+    }
+
     @Override
     public void refresh() {
 
