@@ -7,7 +7,8 @@ import java.util.List;
 
 /**
  * Stand-in for the ByteDance DP content SDK (not served): init reports done to its listener, and its
- * news widgets show the items a test or a run hands it ({@link #setItems}) as a plain list of titles.
+ * one-tab news widget shows the items a test or a run hands it ({@link #setItems}) as a plain list of
+ * titles.
  */
 public final class DPSdk {
     private static final List<String> items = new ArrayList<>();
