@@ -11,4 +11,9 @@ public final class DimensionUtils {
     public static int toPx(Context context, int dp) {
         return Math.round(dp * context.getResources().getDisplayMetrics().density);
     }
+
+    /** dp to px, as {@link #toPx}. */
+    public static int dpToPx(Context context, int dp) {
+        return toPx(context, dp);
+    }
 }

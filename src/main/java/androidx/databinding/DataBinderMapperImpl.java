@@ -3,6 +3,9 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new app.main.DataBinderMapperImpl());
+    // before the module mappers: it binds the header and cash-progress layouts that the lib_common mapper names too
+    // (that one takes them only under its hidden tags)
+    addMapper(new app.award.lib.common.DataBinderMapperImpl());
     addMapper(new com.vellafen.sceneslib.DataBinderMapperImpl());
     addMapper("com.vellafen.vest.blue32wifi");
     addMapper("com.vellafen.module.wifi");

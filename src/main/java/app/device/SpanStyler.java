@@ -101,4 +101,14 @@ public final class SpanStyler {
         setBoldSpan(spannableString, bold, start, start + part.length());
         return spannableString;
     }
+
+    /** {@link #styleSubstring(String, String, int, int, boolean)}, not bold. */
+    public final SpannableString styleSubstring(String text, String part, int size, int color) {
+        return styleSubstring(text, part, size, color, false);
+    }
+
+    /** The red-packet dialog's name for {@link #styleSubstring(String, String, int, int, boolean)}. */
+    public final SpannableString styleSubstringWithFlag(String text, String part, int size, int color, boolean bold) {
+        return styleSubstring(text, part, size, color, bold);
+    }
 }

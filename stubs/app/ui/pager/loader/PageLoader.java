@@ -54,4 +54,20 @@ public final class PageLoader {
             callback.invoke(ItemKind.ERROR);
         }
     }
+
+    /** A reward-video page: none can be had here, so the callback hears FAILED (no reward is given). */
+    public final void loadPage(String key, androidx.fragment.app.FragmentManager manager,
+                               Function1<? super ItemKind, Unit> callback) {
+        if (callback != null) {
+            callback.invoke(ItemKind.FAILED);
+        }
+    }
+
+    /** The award dialog's extra-reward video: none can be had here, so the callback hears ERROR. */
+    public final void loadRewardAd(String key, androidx.fragment.app.FragmentManager manager,
+                                   Function1<? super ItemKind, Unit> callback) {
+        if (callback != null) {
+            callback.invoke(ItemKind.ERROR);
+        }
+    }
 }

@@ -26,4 +26,14 @@ public final class ViewAnimator {
         Intrinsics.checkNotNullParameter(scaleHost, StringDecoder2.decode(new byte[]{}, 104));
         new AnimationStateFactory().createState(scaleHost, AnimationType.SCALE, ViewAnimatorCallback.INSTANCE).start(view, duration, from, to, from);
     }
+
+    /** The reward dialogs' name for {@link #animate$default}: the button's scale pulse. */
+    public static void startScaleAnimation(View view, LifecycleOwner scaleHost, float from, float to, long duration, int i, Object obj) {
+        animate$default(view, scaleHost, from, to, duration, i, obj);
+    }
+
+    /** The red-packet dialog's name for {@link #animate$default}. */
+    public static void animateView$default(View view, LifecycleOwner scaleHost, float from, float to, long duration, int i, Object obj) {
+        animate$default(view, scaleHost, from, to, duration, i, obj);
+    }
 }

@@ -169,4 +169,14 @@ public abstract class AnimationState {
     public final String getMoney() {
         return label;
     }
+
+    /** A new value is ready to be shown (the red-packet dialog's name for {@link #isVisible}). */
+    public final boolean isReady() {
+        return isVisible();
+    }
+
+    /** The value to show (the label of a value change). */
+    public final String getValueText() {
+        return label;
+    }
 }

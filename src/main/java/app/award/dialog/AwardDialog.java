@@ -169,14 +169,14 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
 
     public final void handleAction(ItemKind itemKind) {
         switch (itemKind) {
-            case PERFORM:
+            case REWARD:
                 ActionDispatcher.INSTANCE.performAction();
                 return;
-            case DISMISS:
+            case CLOSED:
                 setResultCode(-1);
                 dismissAllowingStateLoss();
                 return;
-            case SHOW_ERROR:
+            case FAILED:
                 EventReporter instance = EventReporter.instance;
                 String string = getString(StringRes.get_award_err);
                 Intrinsics.checkNotNullExpressionValue(string, StringDecoder.decode(new byte[]{}, 172));

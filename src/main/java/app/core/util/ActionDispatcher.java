@@ -26,4 +26,14 @@ public final class ActionDispatcher {
     public void performAction() {
         mode = mode == AnimStep.PRIMARY || mode == AnimStep.SECONDARY ? AnimStep.SECONDARY : AnimStep.PRIMARY;
     }
+
+    /** Runs {@code handler} with the animation's start or end (START or FINISHED); other phases send nothing. */
+    public void withSubMode(kotlin.jvm.functions.Function1<? super AnimPhase, kotlin.Unit> handler) {
+        AnimStep step = mode;
+        if (step == AnimStep.START) {
+            handler.invoke(AnimPhase.START);
+        } else if (step == AnimStep.FINISHED) {
+            handler.invoke(AnimPhase.END);
+        }
+    }
 }

@@ -18,4 +18,9 @@ public final class DensityUtils {
         Intrinsics.checkNotNullExpressionValue(resources, StringDecoder.decode(new byte[]{}, 167));
         return (int) ((f * resources.getDisplayMetrics().scaledDensity) + 0.5f);
     }
+
+    /** dp to pixels at the context's density (the money-task dialog sizes its window with it). */
+    public static int dp2px(Context context, float dp) {
+        return sizing.util.core.DensityUtil.dp2px(context, dp);
+    }
 }

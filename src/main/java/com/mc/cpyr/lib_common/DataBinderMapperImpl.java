@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.util.text.codec.strings.TextDecoder;
 import app.strings.StringDecoder;
-import app.ui.card.common.R;
+import app.ui.card.common.layouts.R;
 import app.ui.card.common.databinding.AdRenderBannerNativeBinding;
 import app.ui.card.common.databinding.AwardBinding;
 import app.ui.card.common.databinding.AwardDoubleRedPacketBinding;

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.strings.StringDecoder;
 import app.obfuscation.strings.codec.runtime.AuxiliaryStringDecoder;
-import app.resources.modules.phrase.LayoutResources;
+import com.app.modules.phrase.LayoutResources;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
@@ -37,7 +37,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             switch (localizedLayoutId) {
                 case LAYOUT_PHRASEFRAGMENT: {
                     if (StringDecoder.decode(new byte[]{}, 117).equals(tag)) {
-                        return new app.resources.modules.phrase.databinding.PhraseFragmentBinding(component, view);
+                        return new com.app.modules.phrase.databinding.PhraseFragmentBinding(component, view);
                     }
                     throw new IllegalArgumentException(StringDecoder.decode(new byte[]{}, 32) + tag);
                 }

@@ -204,5 +204,15 @@ public final class CashProgressLayout extends RelativeLayout {
         this.animator = null;
     }
 
+    /** The money-task dialog's name for {@link #cancelAnimation}. */
+    public final void stop() {
+        cancelAnimation();
+    }
+
+    /** The red-packet dialog's name for {@link #cancelAnimation}. */
+    public final void stopAnimation() {
+        cancelAnimation();
+    }
+
     public static final class Companion {}
 }

@@ -14,6 +14,11 @@ public final class ScreenUtils {
             return Resources.getSystem().getDisplayMetrics().widthPixels;
         }
 
+        /** The red-packet dialog's name for {@link #getScreenWidth}. */
+        public int getWidth() {
+            return getScreenWidth();
+        }
+
         public int getScreenHeight() {
             return Resources.getSystem().getDisplayMetrics().heightPixels;
         }

@@ -22,7 +22,7 @@ import java.util.Locale;
 
 import app.meta.member.ItemKind;
 import app.base.context.AppContextHolder;
-import app.base.lib.android.core.util.ScreenUtils2;
+import app.ui.util.ScreenUtils2;
 import app.ui.res.StringRes;
 import app.anim.util.ViewAnimator;
 import app.common.core.lib.databinding.DialogMoneyTaskBinding;
@@ -35,7 +35,7 @@ import app.device.SpanStyler;
 import app.core.util.UrlPrefixer;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import display.metrics.convert.DensityUtils;
+import ui.popup.util.DensityUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -195,7 +195,7 @@ public final class MoneyTaskDialog extends BaseBindingDialogFragment<DialogMoney
                 String message = this.getString(StringRes.get_award_err);
                 EventReporter.report(reporter, message, this.getBinding().closeButton, false, 4, (Object) null);
                 break;
-            case SUCCESS:
+            case REWARD:
                 ActionTrigger.INSTANCE.onRewardSuccess();
                 ActionDispatcher.INSTANCE.withSubMode(EventHandler.INSTANCE);
                 break;

@@ -28,8 +28,8 @@ import app.anim.callback.state.ProgressTracker;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
 import app.base.context.AppContextHolder;
-import app.framework.library.core.util.system.ScreenUtils;
-import support.ui.dimen.DimensionUtils;
+import app.base.lib.common.util.system.ScreenUtils;
+import ui.support.utils.DimensionUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -109,7 +109,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketAw
             }
 
             public final void bind(MutableLiveData<AnimationState> stateData) {
-                stateData.o0OOOoo(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<AnimationState>() {
+                stateData.observe(RedPacketDialog.this.getViewLifecycleOwner(), new Observer<AnimationState>() {
                     @Override
                     public final void onChanged(AnimationState state) {
                         if (state.isReady()) {

@@ -1,6 +1,7 @@
 package core.app.feature.common.dialog.mapping;
 
 import app.core.util.AnimPhase;
+import app.meta.member.ItemKind;
 
 /**
  * Maps AnimPhase ordinals to the case indices of the reward dialogs' switch statements:
@@ -10,8 +11,18 @@ public final class SwitchMaps {
     public static final int[] animPhaseOnClose = phaseCases();
     public static final int[] animPhaseOnShow = phaseCases();
     public static final int[] animPhaseOnConfirm = phaseCases();
+    /** The award dialog's extra-reward video outcome: 1 = rewarded, 2 = failed (error toast). */
+    public static final int[] itemKindOnReward = rewardCases();
 
     private SwitchMaps() {
+    }
+
+    private static int[] rewardCases() {
+        int[] cases = new int[ItemKind.values().length];
+        cases[ItemKind.REWARD.ordinal()] = 1;
+        cases[ItemKind.ERROR.ordinal()] = 2;
+        cases[ItemKind.FAILED.ordinal()] = 2;
+        return cases;
     }
 
     private static int[] phaseCases() {
