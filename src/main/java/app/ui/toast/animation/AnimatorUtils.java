@@ -42,4 +42,9 @@ public final class AnimatorUtils {
         BaseAnimator.startDefault(zoomAnimator, 0, 1, null);
         return zoomAnimator;
     }
+
+    /** A float's animation: it bobs up and down as {@link #jump} does, for as long as the lifecycle lives. */
+    public static final BaseAnimator anim(View view, Lifecycle lifecycle) {
+        return jump(view, lifecycle);
+    }
 }

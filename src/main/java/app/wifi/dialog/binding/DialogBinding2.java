@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,50 +14,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.module.feature.wifi.LayoutResources;
 import app.network.receiver.NetworkInfo2;
-import app.R;
 
-/** Binding of the action grid's layout wifi_dialog_menu: the network's name, the grid and the cancel button. */
-public class DialogBinding2 extends ViewDataBinding {
+/**
+ * Binding of the action grid's layout wifi_dialog_menu (made as {@link WifiMenuBindingImpl}): the title row with the
+ * network's icon, name and state, the grid and the cancel button; the variable is the network.
+ */
+public abstract class DialogBinding2 extends ViewDataBinding {
+    public final Button button;
     public final TextView ssidText;
     public final RecyclerView recyclerView;
-    public final Button button;
+    public final ImageView wifiIcon;
+    public final TextView statusText;
+    public final LinearLayout titleLayout;
+    protected NetworkInfo2 networkInfo;
 
-    public DialogBinding2(View root) {
-        super(DataBindingUtil.getDefaultComponent(), root, 0);
-        ssidText = root.findViewById(R.id.wifi_menu_ssid);
-        recyclerView = root.findViewById(R.id.wifi_menu_grid);
-        button = root.findViewById(R.id.wifi_menu_cancel);
+    protected DialogBinding2(Object bindingComponent, View root, int localFieldCount, Button button, TextView ssidText,
+            RecyclerView recyclerView, ImageView wifiIcon, TextView statusText, LinearLayout titleLayout) {
+        super(bindingComponent, root, localFieldCount);
+        this.button = button;
+        this.ssidText = ssidText;
+        this.recyclerView = recyclerView;
+        this.wifiIcon = wifiIcon;
+        this.statusText = statusText;
+        this.titleLayout = titleLayout;
     }
 
     public static DialogBinding2 inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        View view = inflater.inflate(LayoutResources.wifi_dialog_menu, root, attachToRoot);
-        return new DialogBinding2(attachToRoot ? root.getChildAt(root.getChildCount() - 1) : view);
+        return DataBindingUtil.inflate(inflater, LayoutResources.wifi_dialog_menu, root, attachToRoot);
     }
 
-    public void setNetworkInfo(NetworkInfo2 info) {
-        ssidText.setText(info != null ? info.getSsid() : "");
+    public NetworkInfo2 getNetworkInfo() {
+        return networkInfo;
     }
 
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
+    public abstract void setNetworkInfo(NetworkInfo2 info);
 }

@@ -6,6 +6,7 @@ import com.app.feature.wifi.R;
 public final class ColorResources {
     public static final int OpenColorText = R.color.OpenColorText;
     public static final int OpenColorTextHint = R.color.OpenColorTextHint;
+    public static final int WifiColorInfoConnectedText = R.color.WifiColorInfoConnectedText;
 
     private ColorResources() {
     }

@@ -11,6 +11,9 @@ public final class ViewIds {
     public static final int input_password_tip_tv = R.id.input_password_tip_tv;
     public static final int input_password_cancel_tv = R.id.input_password_cancel_tv;
     public static final int input_password_confirm_tv = R.id.input_password_confirm_tv;
+    public static final int menu_title_layout = R.id.menu_title_layout;
+    public static final int menu_recycler = R.id.menu_recycler;
+    public static final int menu_cancel_tv = R.id.menu_cancel_tv;
 
     private ViewIds() {
     }

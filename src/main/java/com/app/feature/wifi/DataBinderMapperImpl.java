@@ -16,7 +16,8 @@ import com.app.feature.wifi.databinding.WifiInfoBinding;
 
 /**
  * Data-binding mapper of the Wi-Fi list's layouts and the connecting dialog's step row (the module mapper com.vellafen.module.wifi names all
- * of the module's sixteen and joins once their bindings exist), the detail page's and the home menus' titles.
+ * of the module's sixteen, but accepts a layout only when its tag is a hidden string, while the bindings it makes find their root
+ * by the tag layout/NAME_0), the Wi-Fi action grid, the detail page's and the home menus' titles.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -50,7 +51,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WIFIITEMMENUHOMEPLUS = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_WIFIDIALOGMENU = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutResources.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
@@ -68,6 +71,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(app.module.feature.wifi.LayoutResources.wifi_dialog_menu, LAYOUT_WIFIDIALOGMENU);
   }
 
   @Override
@@ -103,6 +107,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return new app.wifi.feature.main.databinding.WifiItemMenuHeaderBinding(component, view);
       case LAYOUT_WIFIITEMMENUHOMEPLUS:
         return new app.core.feature.wifi.databinding.WifiItemMenuHomePlusBinding(component, view);
+      case LAYOUT_WIFIDIALOGMENU:
+        return new app.wifi.dialog.binding.WifiMenuBindingImpl(component, view);
       default:
         return null;
     }
@@ -147,6 +153,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/wifi_item_detail_0".equals(tag)) {
       return R.layout.wifi_item_detail;
+    }
+    if ("layout/wifi_dialog_menu_0".equals(tag)) {
+      return app.module.feature.wifi.LayoutResources.wifi_dialog_menu;
     }
     if ("layout/wifi_dialog_input_password_0".equals(tag)) {
       return app.wifi.dialog.main.LayoutResources.wifi_dialog_input_password;
