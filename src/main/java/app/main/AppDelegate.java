@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.pm.PackageManager;
 
 import app.activity.lifecycle.DefaultAppDelegate;
+import app.ad.AdSdk;
 import app.core.base.host.HostOptions;
 import app.director.AppFuncDirector;
 import app.navigation.ConfigOptions;
@@ -20,6 +21,18 @@ public final class AppDelegate extends DefaultAppDelegate {
 
     public AppDelegate(Application application) {
         super(application);
+    }
+
+    /**
+     * The main process's start also starts the ad SDK, as the SDK identity's init does
+     * (app/info/impl/AppInfoProvider, not in the build).
+     */
+    @Override
+    public void start(String processName, boolean otherProcess) {
+        super.start(processName, otherProcess);
+        if (!otherProcess) {
+            AdSdk.HOLDER.getInstance().start(getApplication());
+        }
     }
 
     @Override

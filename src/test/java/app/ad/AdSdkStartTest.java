@@ -9,7 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.lifecycle.AdLoader;
 import app.meta.member.Declaration;
+import app.request.builder.ScreenRouter;
 import app.request.builder.RequestBuilder;
 import app.strings.StringDecoder;
 
@@ -30,5 +32,14 @@ public class AdSdkStartTest {
         Declaration splash = RequestBuilder.getInstance().findCallback(StringDecoder.decode(new byte[]{}, 208));
         assertNotNull(splash);
         assertEquals("splash", splash.getType());
+    }
+
+    @Test
+    public void appStartStartsTheSdk() {
+        // the Application's start (its delegate, main process) has started the SDK: the placements are there
+        shadowOf(Looper.getMainLooper()).idle();
+        Declaration splash = RequestBuilder.getInstance().findCallback(StringDecoder.decode(new byte[]{}, 208));
+        assertNotNull(splash);
+        assertEquals(AdLoader.class, ScreenRouter.Companion.getInstance().getValue().getClass());
     }
 }

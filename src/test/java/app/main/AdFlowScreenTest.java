@@ -88,7 +88,7 @@ public class AdFlowScreenTest {
 
     @Test
     public void requestWithNothingToShowClosesTheScreen() throws Exception {
-        LoaderFragment screen = LoaderFragment.newInstance(new WizardPage(13, false));
+        LoaderFragment screen = LoaderFragment.newInstance(new WizardPage(20, false));
         ViewModelHolder.Companion.getStore().put("Contain:Fragment", screen);
         Activity shown = ProgramStart.launch("app.container.ContainerActivity");
         assertTrue(shown.isFinishing());
