@@ -46,4 +46,19 @@ public final class AnalyticsReporter {
         EventBroadcaster.INSTANCE.onDismiss(StringDecryptor.decode(new byte[]{}, 195));
     }
 
+    /** The text-size guide was shown. */
+    public final void reportShow() {
+        EventBroadcaster.INSTANCE.onDismiss("guide_show");
+    }
+
+    /** The text-size guide's target was tapped. */
+    public final void reportClick() {
+        EventBroadcaster.INSTANCE.onDismiss("guide_click");
+    }
+
+    /** The tip guide's target was tapped; the label is the guide's id. */
+    public final void reportGuideClick(String guideId) {
+        EventBroadcaster.INSTANCE.dispatch("guide_tip_click", guideId);
+    }
+
 }

@@ -10,10 +10,14 @@ import androidx.databinding.ViewDataBinding;
 import com.app.feature.hotsearch.R;
 
 import app.databinding.layout.FragmentWebBindingImpl;
+import app.databinding.layout.GuideFirstItemBindingImpl;
 import app.databinding.layout.SearchKeysItemBindingImpl;
 import app.feature.search.ui.databinding.FragmentSearchBindingImpl;
 
-/** The data-binding mapper of the search module's layouts (search screen, hot word, result page). */
+/**
+ * The data-binding mapper of the search module's layouts (search screen, hot word, result page, and the
+ * guide's clickable item).
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_QUAVILORFRAGMENTWEB = 1;
@@ -22,12 +26,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_QUAVILORITEMSEARCHKEYS = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_QUAVILORITEMGUIDEFIRST = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_fragment_web, LAYOUT_QUAVILORFRAGMENTWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_fragment_search, LAYOUT_QUAVILORFRAGMENTSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor__item_search_keys, LAYOUT_QUAVILORITEMSEARCHKEYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.quavilor_item_guide_first, LAYOUT_QUAVILORITEMGUIDEFIRST);
   }
 
   @Override
@@ -51,6 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SearchKeysItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for quavilor__item_search_keys is invalid. Received: " + tag);
+        case LAYOUT_QUAVILORITEMGUIDEFIRST:
+          if ("layout/quavilor_item_guide_first_0".equals(tag)) {
+            return new GuideFirstItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quavilor_item_guide_first is invalid. Received: " + tag);
       }
     }
     return null;
@@ -71,6 +83,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     if ("layout/quavilor__item_search_keys_0".equals(tag)) {
       return R.layout.quavilor__item_search_keys;
+    }
+    if ("layout/quavilor_item_guide_first_0".equals(tag)) {
+      return R.layout.quavilor_item_guide_first;
     }
     return 0;
   }

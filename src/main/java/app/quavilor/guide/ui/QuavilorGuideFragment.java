@@ -25,7 +25,7 @@ import app.cache.store.AnalyticsReporter;
 import app.cache.store.SettingsStore;
 import app.guide.GuideHelper;
 import app.core.ui.registry.ToggleRegistry;
-import app.module.popup.scene.PopupHelper;
+import app.hotsearch.guide.GuideFactory;
 import app.core.ui.toggle.ToggleItem;
 
 import kotlin.Lazy;
@@ -86,7 +86,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 134));
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(new byte[]{}, 69));
 
-        ToggleRegistry.Companion.get().enqueue(new ToggleItem(4, new ShowGuideWithView(this, view, activity)));
+        ToggleRegistry.Companion.get().add(new ToggleItem(4, new ShowGuideWithView(this, view, activity)));
 
     }
 
@@ -94,7 +94,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 239));
         Intrinsics.checkNotNullParameter(view, StringCipher.decode(new byte[]{}, 67));
 
-        ToggleRegistry.Companion.get().enqueue(new ToggleItem(5, new ShowGuideWithBinding(this, view, activity)));
+        ToggleRegistry.Companion.get().add(new ToggleItem(5, new ShowGuideWithBinding(this, view, activity)));
     }
 
     public final void loadFragmentGuide(final FragmentActivity activity, final String num, final Consumer<Resource<Fragment>> consumer) {
@@ -140,7 +140,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
         }
 
         public final boolean runDialogAction() {
-            PopupHelper.INSTANCE.show(ViewModelKt.getViewModelScope(this.outer), this.view, new ShowGuideAction(this));
+            GuideHelper.INSTANCE.showGuide(ViewModelKt.getViewModelScope(this.outer), this.view, new ShowGuideAction(this));
             return true;
         }
 
@@ -168,7 +168,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
                 if (guide != null) {
                     guide.dismiss();
                 }
-                QuavilorGuideFragment.setGuide(this.outer.outer, GuideHelper.INSTANCE.showGuide(this.outer.activity, this.outer.view, new ForwardClickListener(this), ReportClickListener.INSTANCE, new DismissClickListener(this), new LifecycleBinder<>(this, commonAnimator), new AnimatorStopper<>(commonAnimator)));
+                QuavilorGuideFragment.setGuide(this.outer.outer, GuideFactory.INSTANCE.createGuide(this.outer.activity, this.outer.view, new ForwardClickListener(this), ReportClickListener.INSTANCE, new DismissClickListener(this), new LifecycleBinder<>(this, commonAnimator), new AnimatorStopper<>(commonAnimator)));
             }
 
 
@@ -298,7 +298,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
         }
 
         public final boolean runDialogAction2() {
-            PopupHelper.INSTANCE.show(ViewModelKt.getViewModelScope(this.outer), this.view, new ShowGuideAction2(this));
+            GuideHelper.INSTANCE.showGuide(ViewModelKt.getViewModelScope(this.outer), this.view, new ShowGuideAction2(this));
             return true;
         }
 
@@ -328,7 +328,7 @@ public final class QuavilorGuideFragment extends BaseViewModel {
                 if (guide != null) {
                     guide.dismiss();
                 }
-                QuavilorGuideFragment.setGuide(this.outer.outer, GuideHelper.INSTANCE.showTipGuide(this.outer.activity, this.outer.view, new ForwardClickListener2(this), new LifecycleCoroutineStarter<>(this, commonAnimator, coroutine), new AnimatorAndDialogStopper<>(commonAnimator, coroutine)));
+                QuavilorGuideFragment.setGuide(this.outer.outer, GuideFactory.INSTANCE.createSimpleGuide(this.outer.activity, this.outer.view, new ForwardClickListener2(this), new LifecycleCoroutineStarter<>(this, commonAnimator, coroutine), new AnimatorAndDialogStopper<>(commonAnimator, coroutine)));
             }
 
 

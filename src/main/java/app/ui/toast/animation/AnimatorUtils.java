@@ -42,4 +42,9 @@ public final class AnimatorUtils {
         BaseAnimator.startDefault(zoomAnimator, 0, 1, null);
         return zoomAnimator;
     }
+
+    /** Draws the eye to a guide's target: the zoom pulse, for as long as the lifecycle lasts. */
+    public static final BaseAnimator startAnimator(View view, Lifecycle lifecycle) {
+        return zoom(view, lifecycle);
+    }
 }
