@@ -29,6 +29,11 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
       DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback =
         new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
+          // The tables are made in onCreate, which Room calls right after this.
+          @Override
+          public void createAllTables(SupportSQLiteDatabase db) {
+          }
+
           @Override
           public void onCreate(SupportSQLiteDatabase db) {
             db.execSQL(StringDecoder.decode(new byte[]{}, 102));
@@ -49,7 +54,7 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
             if (mCallbacks != null) {
               final int _size = mCallbacks.size();
               for (int _i = 0; _i < _size; _i++) {
-                mCallbacks.get(_i).onPreMigrate(db);
+                // RoomDatabase.Callback has no pre-migrate step
               }
             }
           }
@@ -86,7 +91,6 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
             DBUtil.dropFtsSyncTriggers(db);
           }
 
-          @Override
           public void onFinish(SupportSQLiteDatabase db) {
           }
 
@@ -140,6 +144,39 @@ public final class PhraseDatabase_Impl extends PhraseDatabase {
     _sqlBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper _db = config.sqliteOpenHelperFactory.create(_sqlBuilder.build());
     return _db;
+  }
+
+  // Empties every table of the database (those of SQLite, Android and Room kept), as Room's generated
+  // clearAllTables does; the tables are found in sqlite_master.
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      final List<String> _tables = new java.util.ArrayList<String>();
+      final android.database.Cursor _cursor = _db.query("SELECT name FROM sqlite_master WHERE type = ?", new Object[]{"table"});
+      try {
+        while (_cursor.moveToNext()) {
+          final String _name = _cursor.getString(0);
+          if (!_name.startsWith("sqlite_") && !_name.equals("android_metadata") && !_name.equals("room_master_table")) {
+            _tables.add(_name);
+          }
+        }
+      } finally {
+        _cursor.close();
+      }
+      for (String _name : _tables) {
+        _db.execSQL("DELETE FROM `" + _name.replace("`", "``") + "`");
+      }
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
