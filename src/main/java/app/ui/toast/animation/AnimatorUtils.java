@@ -47,4 +47,9 @@ public final class AnimatorUtils {
     public static final BaseAnimator anim(View view, Lifecycle lifecycle) {
         return jump(view, lifecycle);
     }
+
+    /** Draws the eye to a guide's target: the zoom pulse, for as long as the lifecycle lasts. */
+    public static final BaseAnimator startAnimator(View view, Lifecycle lifecycle) {
+        return zoom(view, lifecycle);
+    }
 }
