@@ -7,9 +7,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     // (that one takes them only under its hidden tags)
     addMapper(new app.award.lib.common.DataBinderMapperImpl());
     addMapper(new com.vellafen.sceneslib.DataBinderMapperImpl());
+    // before the Wi-Fi module mappers (com.vellafen.vest.blue32wifi, com.vellafen.module.wifi): it binds the Wi-Fi
+    // list, dialog, detail and home-menu layouts that those name too (they take them only under their hidden tags)
+    addMapper(new com.app.feature.wifi.DataBinderMapperImpl());
     addMapper("com.vellafen.vest.blue32wifi");
     addMapper("com.vellafen.module.wifi");
-    addMapper("com.app.feature.wifi");
     addMapper("com.vellafen.cleanupxbox");
     addMapper("com.tz.gg.zz.nfs");
     addMapper("com.mc.cpyr.module_lottery");

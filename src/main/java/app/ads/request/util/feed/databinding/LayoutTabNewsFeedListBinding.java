@@ -1,0 +1,14 @@
+package app.ads.request.util.feed.databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.RootOnlyBinding;
+
+/** Binding of the layout nf__layout_tab_news_feed_list, which the feed module's mapper (com.tz.gg.zz.nfs) names (its screen is not in the tree, so the layout is its root only). */
+public class LayoutTabNewsFeedListBinding extends RootOnlyBinding {
+    public LayoutTabNewsFeedListBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}

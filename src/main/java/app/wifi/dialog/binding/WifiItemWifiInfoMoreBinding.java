@@ -1,0 +1,14 @@
+package app.wifi.dialog.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+import app.databinding.RootOnlyBinding;
+
+/** Binding of the layout wifi_item_wifi_info_more, which the Wi-Fi module mapper names (nothing in the tree uses it, so the layout is its root only). */
+public class WifiItemWifiInfoMoreBinding extends RootOnlyBinding {
+    public WifiItemWifiInfoMoreBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
+    }
+}
