@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.security.strings.codec.impl.SecondaryStringDecoder;
 import app.strings.StringDecoder;
-import runtime.jvm.internal.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContextKeyedConfig extends ResolveTask {
@@ -14,7 +14,7 @@ public final class ContextKeyedConfig extends ResolveTask {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[0], 181));
     }
 
-    public ContextKeyedConfig(Context context, String value, int mask, ConstructorMarker marker) {
+    public ContextKeyedConfig(Context context, String value, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? "" : value);
     }
 }
