@@ -56,7 +56,7 @@ public class ApiUrls {
      * FeedApi.formatCommentUrl).
      */
     public static String getCommentUrlTemplate() {
-        return "http://open.toutiao.com/a%s/comment/?utm_campaign=open&utm_medium=webview&utm_source=%s";
+        return app.net.ContentServer.baseUrl("http://open.toutiao.com/") + "a%s/comment/?utm_campaign=open&utm_medium=webview&utm_source=%s";
     }
 
     public static String getRegisterTokenUrl() {

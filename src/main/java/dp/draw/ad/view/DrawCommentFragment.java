@@ -404,21 +404,21 @@ public class DrawCommentFragment extends BaseWidget {
                 }
             }
 
-        } else if (frameworkFragment != null) {
-            if (frameworkFragment.getFragmentManager() != null) {
-                android.app.Fragment cur = frameworkFragment.getFragmentManager().findFragmentByTag("dp_draw_comment_tag");
+        } else if (fragment2 != null) {
+            if (fragment2.getFragmentManager() != null) {
+                android.app.Fragment cur = fragment2.getFragmentManager().findFragmentByTag("dp_draw_comment_tag");
                 if (cur != null) {
-                    frameworkFragment.getFragmentManager().beginTransaction().remove(cur).commitAllowingStateLoss();
+                    fragment2.getFragmentManager().beginTransaction().remove(cur).commitAllowingStateLoss();
                 }
             }
 
             // Child fragment managers of framework fragments exist only from API 17
             // (JELLY_BEAN_MR1) on.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
-                if (frameworkFragment.getChildFragmentManager() != null) {
-                    android.app.Fragment cur = frameworkFragment.getChildFragmentManager().findFragmentByTag("dp_draw_comment_tag");
+                if (fragment2.getChildFragmentManager() != null) {
+                    android.app.Fragment cur = fragment2.getChildFragmentManager().findFragmentByTag("dp_draw_comment_tag");
                     if (cur != null) {
-                        frameworkFragment.getChildFragmentManager().beginTransaction().remove(cur).commitAllowingStateLoss();
+                        fragment2.getChildFragmentManager().beginTransaction().remove(cur).commitAllowingStateLoss();
                     }
                 }
             }
@@ -469,7 +469,7 @@ public class DrawCommentFragment extends BaseWidget {
                     String commentUrl = JsonUtils.getString(info.params, "url");
                     JSONObject pageMeta = JsonUtils.getJSONObject(info.params, "pageMeta");
                     int replyCount = JsonUtils.getInt(pageMeta, "replyCount");
-                    CommentReplyFragment fragment2 = CommentReplyFragment.create(getHostMode(),
+                    CommentReplyFragment fragment2 = CommentReplyFragment.create(hasParent(),
                             jsBridgeCallback,
                             pageId,
                             commentUrl,
@@ -499,7 +499,7 @@ public class DrawCommentFragment extends BaseWidget {
                     });
                     // The reply page is placed in this page's own container through its child
                     // manager.
-                    fragment2.show(getChildFragmentManager(), getDialogHost(), R.id.ttdp_draw_comment_container_layout);
+                    fragment2.show(getSupportChildFragmentManager(), getNativeChildFragmentManager(), R.id.ttdp_draw_comment_container_layout);
                 }
             } else if ("commentUpdateStatus".equals(method)) {
                 if (info.params != null) {
