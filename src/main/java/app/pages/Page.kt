@@ -26,7 +26,7 @@ abstract class Page {
     /** The page's card, made on first use. */
     fun cached(): Token = card ?: createCached().also { card = it }
 
-    fun getCached(): Token = cached()
+    val cached: Token get() = cached()
 
     /** The card, as the finger guides read it (`adHolder.info`). */
     val info: Token get() = cached()

@@ -25,6 +25,11 @@ public final class MenuItem {
         return path;
     }
 
+    /** The file's path (as {@link #getPath()}), as the old-APK page names it. */
+    public String getLabel() {
+        return path;
+    }
+
     public long getSize() {
         return size;
     }

@@ -124,4 +124,19 @@ public final class Token {
     public void setExtra(String suffix) {
         this.suffix = suffix;
     }
+
+    /** The headline (as {@link #getValue()}), as the finger pay page names it. */
+    public CharSequence getPath() {
+        return value;
+    }
+
+    /** The line under the headline (as {@link #getComment()}), as the finger pay page names it. */
+    public CharSequence getSize() {
+        return comment;
+    }
+
+    /** The button's text, as the finger pay page names it. */
+    public CharSequence getVersionCode() {
+        return buttonText;
+    }
 }

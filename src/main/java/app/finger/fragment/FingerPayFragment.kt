@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.activity.EventBroadcaster
 import app.ads.request.util.databinding.FingerPayFragmentBinding
 import app.ads.viewmodel.AdViewModel
-import app.core.events.EventNames
+import app.strings.StringTable
 import app.core.fragment.BaseBindingFragment
 import app.db.dao.MenuItem
 import app.home.adapter.ApkSceneAdapter
@@ -59,7 +59,7 @@ class FingerPayFragment : BaseBindingFragment<FingerPayFragmentBinding>() {
         binding.actionButton.setOnClickListener {
             val params = viewModel.getRequestParams().toMutableMap()
             params[StringDecoder.decode(byteArrayOf(), 100)] = StringDecoder2.decode(byteArrayOf(), 8)
-            EventBroadcaster.dispatch(EventNames.clickEvent(), params)
+            EventBroadcaster.dispatch(StringTable.clickEventName(), params)
             notifyResult(true)
         }
     }

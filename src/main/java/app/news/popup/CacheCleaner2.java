@@ -9,20 +9,21 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.base.callbacks.result.Callback;
+import app.util.functional.BiConsumer;
 import app.system.DebugLog;
 import app.base.context.AppContextHolder;
-import app.common.android.util.tools.helpers.FileUtils;
-import app.common.android.util.tools.helpers.PackageUtils;
-import app.common.android.util.tools.helpers.TextHighlighter;
+import app.ui.fragment2.FileUtils;
+import app.common.base.util.system.tools.PackageUtils;
+import app.text.HighlightText;
 import app.strings.StringDecoder;
 import app.common.util.text.codec.StringDecoder2;
-import app.feature.tools.cleaner.actions.model.CacheEntry;
+import app.db.dao.Token;
 import app.db.dao.MenuItem;
 import app.data.source.local.db.dao.BaseDialogFragment;
 import app.data.source.local.db.dao.AdParams;
 import app.pages.Page;
-import app.feature.tools.cleaner.actions.ui.apps.list.fragment.AppListFragmentFactory;
+import app.ads.request.util.NewsPopupConstants;
+import app.finger.fragment.FingerPayFragment;
 import app.feature.tools.cleaner.data.repository.CacheRepository;
 
 import kotlin.ResultKt;
@@ -55,8 +56,8 @@ public final class CacheCleaner2 extends Page {
     }
 
     @Override
-    public CacheEntry createCached() {
-        CacheEntry entry = new CacheEntry(1,
+    public Token createCached() {
+        Token entry = new Token(1,
                 StringDecoder2.decode(new byte[]{}, 206),
                 StringDecoder2.decode(new byte[]{}, 159),
                 "",
@@ -140,9 +141,9 @@ public final class CacheCleaner2 extends Page {
     }
 
     @Override
-    public Fragment createListFragment(Callback<Fragment, Boolean> listener) {
+    public Fragment createListFragment(BiConsumer<Fragment, Boolean> listener) {
         Intrinsics.checkNotNullParameter(listener, StringDecoder.decode(new byte[]{}, 133));
-        return AppListFragmentFactory.create(listener);
+        return FingerPayFragment.Companion.newInstance(listener);
     }
 
     // Prepare: collects the entries to clean
@@ -192,7 +193,7 @@ public final class CacheCleaner2 extends Page {
                 String sizeText = String.valueOf(FileUtils.INSTANCE.formatSize(freedBytes));
                 String message = StringDecoder.decode(new byte[]{}, 199) + sizeText + StringDecoder2.decode(new byte[]{}, 135);
                 getCached().setValue(StringDecoder2.decode(new byte[]{}, 60));
-                getCached().setComment(TextHighlighter.INSTANCE.highlight(message, new String[]{},
+                getCached().setComment(HighlightText.Companion.highlight(message, new String[]{},
                         Color.parseColor(StringDecoder.decode(new byte[]{}, 139))));
                 return Unit.INSTANCE;
             }
@@ -213,6 +214,16 @@ public final class CacheCleaner2 extends Page {
 
     public final List<MenuItem> currentEntries() {
         return entries.get();
+    }
+
+    /** The collected entries (as {@link #currentEntries()}), as the finger pay page reads them. */
+    public final List<MenuItem> getCurrentEntries() {
+        return currentEntries();
+    }
+
+    @Override
+    public int getIconRes() {
+        return NewsPopupConstants.news_tp_pop_apk;
     }
 
     public final Object pruneExpired(Continuation<? super Boolean> continuation) {
@@ -258,7 +269,7 @@ public final class CacheCleaner2 extends Page {
                 List<MenuItem> current = currentEntries();
                 String countText = String.valueOf(current != null ? current.size() : 0);
                 String message = StringDecoder.decode(new byte[]{}, 171) + countText + StringDecoder2.decode(new byte[]{}, 235);
-                getCached().setLabel(TextHighlighter.INSTANCE.highlight(message, new String[]{},
+                getCached().setLabel(HighlightText.Companion.highlight(message, new String[]{},
                         Color.parseColor(StringDecoder2.decode(new byte[]{}, 9))));
                 return Boxing.boxBoolean(true);
             }

@@ -13,6 +13,7 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 import app.strings.StringDecoder;
+import com.toolkit.android.common.util.format.FileSizeFormatter;
 import app.common.util.text.codec.StringDecoder2;
 import bits.ops.ByteMath;
 import kotlin.text.Charsets;
@@ -79,6 +80,12 @@ public final class FileUtils {
 
     public final boolean delete(String str) {
         return delete(toFile(str));
+    }
+
+    /** A size in bytes as a page shows it, number and unit ("1.5KB"). */
+    public final String formatSize(long bytes) {
+        FileSizeFormatter formatter = FileSizeFormatter.INSTANCE;
+        return formatter.formatSize(bytes) + formatter.formatUnit(bytes);
     }
 
     public final boolean deleteSingleFile(File file) {

@@ -14,6 +14,7 @@ public final class NewsPopupConstants {
     public static final int news_icon_pop_wechat = R.drawable.news_icon_pop_wechat;
     public static final int news_tp_pop_sjncbz = R.drawable.news_tp_pop_sjncbz;
     public static final int nf_img_pop_uninstall = R.drawable.nf_img_pop_uninstall;
+    public static final int news_tp_pop_apk = R.drawable.news_tp_pop_apk;
 
     private NewsPopupConstants() {
     }

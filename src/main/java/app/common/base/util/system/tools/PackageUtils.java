@@ -3,6 +3,7 @@ package app.common.base.util.system.tools;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,5 +32,15 @@ public final class PackageUtils {
             result.add(info);
         }
         return result;
+    }
+
+    /** Whether the package an installer file holds is installed already (so the file is no longer needed). */
+    public final boolean isExpiredPath(Context context, String packageName) {
+        try {
+            context.getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }

@@ -4,6 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.news.popup.BatteryPopupProvider;
+import app.news.popup.CacheCleaner2;
 import app.news.popup.CacheTrimTask;
 import app.news.popup.LoaderParams;
 import app.news.popup.NewsImageAdapter;
@@ -18,8 +19,7 @@ import app.pages.Page;
 
 /**
  * The scene pop-up pages prepared for the ad flow, by scene id. Each page stands under the scene its card
- * names (its place: the number HomeTabFactory gives the scene's tab); the old-APK page (18, CacheCleaner2)
- * is not in the build.
+ * names (its place: the number HomeTabFactory gives the scene's tab).
  */
 public final class PreloadPageCache {
     public static final Companion Companion = new Companion();
@@ -36,6 +36,7 @@ public final class PreloadPageCache {
         putPage("14", new NewsPopupConfig());
         putPage("15", new WifiPopupConfig());
         putPage("17", new NewsPopupTab());
+        putPage("18", new CacheCleaner2());
         putPage("19", new LoaderParams());
         putPage("21", new UninstallPopupFeature());
         putPage("23", new BatteryPopupProvider());
