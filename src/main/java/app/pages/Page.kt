@@ -34,6 +34,12 @@ abstract class Page {
     /** The icon, as the finger guides read it (`adHolder.imageRes`). */
     val imageRes: Int get() = getIconRes()
 
+    /** The icon, as the fingerprint guide reads it (`guideConfig().iconRes()`). */
+    fun iconRes(): Int = getIconRes()
+
+    /** The card, as the fingerprint guide reads its texts (`guideConfig().texts()`). */
+    fun texts(): Token = cached()
+
     /** The page's progress line: its steps write what they are doing, the host that shows the page observes [ProgressView.text]. */
     val progressView: ProgressView = ProgressView()
 

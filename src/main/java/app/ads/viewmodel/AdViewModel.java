@@ -668,6 +668,11 @@ public final class AdViewModel extends BaseViewModel {
         return cachedPage;
     }
 
+    /** The scene's prepared page (as {@link #getAdHolder()}), as the fingerprint guide reads its icon and texts. */
+    public final Page guideConfig() {
+        return cachedPage;
+    }
+
     public final AtomicBoolean getLoading() {
         return loading;
     }

@@ -139,4 +139,19 @@ public final class Token {
     public CharSequence getVersionCode() {
         return buttonText;
     }
+
+    /** The headline, as the fingerprint guide names it. */
+    public CharSequence title() {
+        return value;
+    }
+
+    /** The line under the headline, as the fingerprint guide names it. */
+    public CharSequence message() {
+        return comment;
+    }
+
+    /** The button's text, as the fingerprint guide names it. */
+    public CharSequence buttonText() {
+        return buttonText;
+    }
 }

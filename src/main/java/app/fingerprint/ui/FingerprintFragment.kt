@@ -75,7 +75,7 @@ class FingerprintFragment : BaseBindingFragment<FingerprintBinding>() {
 
         if (ViewCompat.isLaidOut(binding.btnAction) && !binding.btnAction.isLayoutRequested) {
             if (isVisible) {
-                fingerView = fingerHelper.showFinger(binding.clContainer, binding.btnAction, size = 130f)
+                fingerView = fingerHelper.showFinger(binding.clContainer, binding.btnAction, fingerSize = 130f)
             }
         } else {
             binding.btnAction.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -85,7 +85,7 @@ class FingerprintFragment : BaseBindingFragment<FingerprintBinding>() {
                 ) {
                     view.removeOnLayoutChangeListener(this)
                     if (isVisible) {
-                        fingerView = fingerHelper.showFinger(binding.clContainer, binding.btnAction, size = 130f)
+                        fingerView = fingerHelper.showFinger(binding.clContainer, binding.btnAction, fingerSize = 130f)
                     }
                 }
             })

@@ -203,6 +203,13 @@ public final class WizardPage implements Parcelable {
     // it is finished once the flow has run to its end.
     public boolean finished;
 
+    /** How long (seconds) the scene's fingerprint guide stays before it answers; set by the scene that opens the flow (none does yet). */
+    public long delay;
+
+    public final long getDelay() {
+        return this.delay;
+    }
+
     private String extra(String key) {
         return this.extras != null ? this.extras.get(key) : null;
     }
