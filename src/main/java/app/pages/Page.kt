@@ -26,13 +26,19 @@ abstract class Page {
     /** The page's card, made on first use. */
     fun cached(): Token = card ?: createCached().also { card = it }
 
-    fun getCached(): Token = cached()
+    val cached: Token get() = cached()
 
     /** The card, as the finger guides read it (`adHolder.info`). */
     val info: Token get() = cached()
 
     /** The icon, as the finger guides read it (`adHolder.imageRes`). */
     val imageRes: Int get() = getIconRes()
+
+    /** The icon, as the fingerprint guide reads it (`guideConfig().iconRes()`). */
+    fun iconRes(): Int = getIconRes()
+
+    /** The card, as the fingerprint guide reads its texts (`guideConfig().texts()`). */
+    fun texts(): Token = cached()
 
     /** The page's progress line: its steps write what they are doing, the host that shows the page observes [ProgressView.text]. */
     val progressView: ProgressView = ProgressView()
