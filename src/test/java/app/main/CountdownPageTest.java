@@ -36,7 +36,11 @@ public class CountdownPageTest {
         model.setAdHolder(new CountdownViewModel.AdHolder(
                 new Token(0, "k", "n", "", "", "+100", "", "", "coins")));
         List<Boolean> results = new ArrayList<>();
-        CountdownFragment page = CountdownFragment.FACTORY.newInstance((Fragment f, Boolean done) -> results.add(done));
+        long[] reportedAt = new long[1];
+        CountdownFragment page = CountdownFragment.FACTORY.newInstance((Fragment f, Boolean done) -> {
+            results.add(done);
+            reportedAt[0] = android.os.SystemClock.uptimeMillis();
+        });
 
         long start = android.os.SystemClock.uptimeMillis();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
@@ -44,11 +48,9 @@ public class CountdownPageTest {
         assertEquals("+100", page.getBinding().labelView.getText().toString());
         assertEquals("coins", page.getBinding().commentView.getText().toString());
 
-        // showing the page takes some of the clock; it reports back 3 s after it started
-        long shown = android.os.SystemClock.uptimeMillis() - start;
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000 - shown - 100));
-        assertTrue(results.isEmpty());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        // it reports back once, no sooner than 3 s after it started (the clock is the looper's)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100));
         assertEquals(List.of(true), results);
+        assertTrue(reportedAt[0] - start >= 3000);
     }
 }
