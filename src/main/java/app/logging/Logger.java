@@ -6,8 +6,13 @@ import app.common.util.text.codec.StringDecoder2;
 import kotlin.jvm.internal.Intrinsics;
 
 public class Logger {
-    /** The app's default logger. */
-    public static final Logger instance = new Logger();
+    /** The app's default logger: it logs under the tag of the default logger {@link app.config2.DefaultLogger}. */
+    public static final Logger instance = new Logger() {
+        @Override
+        public String getTag() {
+            return app.config2.DefaultLogger.tagValue;
+        }
+    };
 
     public String tag;
 
