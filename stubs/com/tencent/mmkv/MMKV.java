@@ -22,6 +22,7 @@ public final class MMKV {
 
     public static String initialize(Context appContext) {
         context = appContext.getApplicationContext();
+        defaultInstance = null;
         rootDir = new File(context.getFilesDir(), "mmkv").getAbsolutePath();
         return rootDir;
     }

@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 /**
  * Holds the application context for code that has no context of its own. The running
- * Application is found from the process' ActivityThread the first time it is asked for.
+ * Application is found from the process' ActivityThread.
  */
 public final class AppContextHolder {
     public static final AppContextHolder INSTANCE = new AppContextHolder();
@@ -28,15 +28,12 @@ public final class AppContextHolder {
     }
 
     public static Application getApplication() {
-        Application app = application;
+        // the process' Application, asked for each time (a test runner makes a new one per test)
+        Application app = currentApplication();
         if (app == null) {
-            synchronized (AppContextHolder.class) {
-                app = application;
-                if (app == null) {
-                    app = currentApplication();
-                    application = app;
-                }
-            }
+            app = application;
+        } else {
+            application = app;
         }
         if (app == null) {
             throw new IllegalStateException("application not created yet");
