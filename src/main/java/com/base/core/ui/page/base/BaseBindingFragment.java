@@ -1,40 +1,30 @@
 package com.base.core.ui.page.base;
 
-import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 
+import app.base2.BindingPageFragment;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Fragment whose view is a data binding ({@link #createBinding}); {@link #initData()} runs once the view is
- * created; its coroutine scope and its lifecycle (for loaders bound to it) are the fragment's.
+ * The binding page base ({@link BindingPageFragment}) under the names the lock screen's progress page uses: its
+ * binding is made by {@link #createBinding}, then {@link #initData()} runs; its coroutine scope and its lifecycle
+ * (for loaders bound to it) are the fragment's.
  */
-public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fragment {
-    private T binding;
+public abstract class BaseBindingFragment<T extends ViewDataBinding> extends BindingPageFragment<T> {
 
     public abstract T createBinding(LayoutInflater inflater, ViewGroup container);
 
-    public final T getBinding() {
-        return binding;
+    @Override
+    public final T onCreateView(LayoutInflater inflater, ViewGroup container) {
+        return createBinding(inflater, container);
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = createBinding(inflater, container);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
+    public void onViewReady() {
         initData();
     }
 
@@ -42,12 +32,8 @@ public abstract class BaseBindingFragment<T extends ViewDataBinding> extends Fra
     public void initData() {
     }
 
-    /** Clears what the fragment keeps of its views. */
-    public void clearViewCache() {
-    }
-
     public final CoroutineScope getCoroutineScope() {
-        return LifecycleOwnerKt.getLifecycleScope(this);
+        return getLifecycleScope();
     }
 
     public final LifecycleOwner getLifecycleProvider() {
