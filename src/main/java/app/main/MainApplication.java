@@ -8,6 +8,7 @@ import androidx.work.Configuration;
 
 import com.dn.vi.app.base.app.AppCallbacks;
 
+import app.base.context.AppContextHolder;
 import app.network.receiver.NetworkReceiver;
 import app.router.RouteTable;
 import app.startup.StartupInitializer;
@@ -25,6 +26,7 @@ public class MainApplication extends Application implements Configuration.Provid
     @Override
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
+        AppContextHolder.attach(this);
         delegate = new AppDelegate(this);
         delegate.attachBaseContext(base);
         callbacks = AppCallbacks.fromManifest(base);

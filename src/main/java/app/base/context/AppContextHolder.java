@@ -8,7 +8,7 @@ import com.google.gson.Gson;
 
 /**
  * Holds the application context for code that has no context of its own. The running
- * Application is found from the process' ActivityThread.
+ * Application registers itself ({@link #attach}); before that it is found from the process' ActivityThread.
  */
 public final class AppContextHolder {
     public static final AppContextHolder INSTANCE = new AppContextHolder();
@@ -28,17 +28,25 @@ public final class AppContextHolder {
     }
 
     public static Application getApplication() {
-        // the process' Application, asked for each time (a test runner makes a new one per test)
-        Application app = currentApplication();
+        Application app = application;
         if (app == null) {
-            app = application;
-        } else {
-            application = app;
+            synchronized (AppContextHolder.class) {
+                app = application;
+                if (app == null) {
+                    app = currentApplication();
+                    application = app;
+                }
+            }
         }
         if (app == null) {
             throw new IllegalStateException("application not created yet");
         }
         return app;
+    }
+
+    /** The process' Application, as it is created (a test runner makes a new one per test). */
+    public static void attach(Application app) {
+        application = app;
     }
 
     public static Application getApp() {
