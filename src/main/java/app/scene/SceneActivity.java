@@ -193,7 +193,7 @@ public final class SceneActivity extends BaseBindingActivity<SceneBinding, Scene
 
         public final void startActivity(Context context, TypedMessage request) {
             Intent intent = new Intent(context, SceneActivity.class);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, 71), request);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, 65), request);
             if (!(context instanceof Activity)) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }

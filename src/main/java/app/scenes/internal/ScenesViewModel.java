@@ -346,15 +346,15 @@ public final class ScenesViewModel extends BaseViewModel {
 
                     if (t != null) {
                         switch (t) {
-                            case THIRD:
+                            case CLICK:
                                 EventTracker.INSTANCE.reportEventOne(ScenesViewModel.this.scene.getNavigator().getTag());
                                 break;
-                            case FIRST:
+                            case SHOWN:
                                 EventTracker.INSTANCE.reportEventTwo(ScenesViewModel.this.scene.getNavigator().getTag());
                                 break;
-                            case SECOND:
+                            case CLOSED:
                                 EventTracker.INSTANCE.reportEventFour(ScenesViewModel.this.scene.getNavigator().getTag());
-                            case FOURTH:
+                            case CANCEL:
                                 callback.accept(true);
                                 break;
                             default:
