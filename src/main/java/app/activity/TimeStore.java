@@ -13,7 +13,7 @@ public final class TimeStore {
     }
 
     public final void setLastTime(long j) {
-        PreferenceStore.INSTANCE.putLong(TextDecoder.decode(new byte[]{}, 48), j);
+        PreferenceStore.INSTANCE.putLong(TextDecoder.decode(new byte[]{}, 195), j);
     }
 
     public final boolean isExpired() {

@@ -111,7 +111,7 @@ public final class PermissionRequester {
                     try {
                         log.log(StringDecoder.decode(new byte[]{}, 75));
                         consumer.accept(permissions.length);
-                        PrefsStore.INSTANCE.putBoolean(StringDecoder2.decode(new byte[]{}, 164), true);
+                        PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 209), true);
                     } catch (Throwable t) {
                         throw sneakyThrow(t);
                     }
@@ -124,7 +124,7 @@ public final class PermissionRequester {
                     try {
                         log.log(StringDecoder2.decode(new byte[]{}, 4));
                         consumer.accept(permissions.length);
-                        PrefsStore.INSTANCE.putBoolean(StringDecoder2.decode(new byte[]{}, 245), true);
+                        PrefsStore.INSTANCE.putBoolean(StringDecoder.decode(new byte[]{}, 209), true);
                     } catch (Throwable t) {
                         throw sneakyThrow(t);
                     }

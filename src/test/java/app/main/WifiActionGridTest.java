@@ -11,10 +11,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.common.holder.ViewModelHolder;
 import app.network.receiver.NetworkInfo2;
 import app.router.dispatch.DialogHelper;
-import app.strings.StringDecoder;
 import app.ui.dialog.GridPickerDialog;
 import app.wifi.dialog.binding.WifiMenuBindingImpl;
 
@@ -25,8 +23,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * W3: the connected network's action grid (DialogHelper.showPage) is bound by WifiMenuBindingImpl; bound to the
- * network it shows its name and the "connected" state colour. (The grid reads its network under another hidden key
- * than its opener writes, so without the test's store entry it closes at once.)
+ * network it shows its name and the "connected" state colour.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WifiActionGridTest {
@@ -36,8 +33,6 @@ public class WifiActionGridTest {
         Activity shown = ProgramStart.launch("/wi/fragment/wifi_list");
         shadowOf(Looper.getMainLooper()).idle();
         NetworkInfo2 network = new NetworkInfo2("HomeNet", "02:00:00:00:00:01", -50, true, false, "[ESS]");
-        // the grid reads its network under another hidden key than its opener writes: put it there too
-        ViewModelHolder.Companion.getStore().put(StringDecoder.decode(new byte[]{}, 176), network);
         assertTrue(DialogHelper.INSTANCE.showPage((FragmentActivity) shown, network));
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -26,6 +26,7 @@ import app.request.builder.RequestBuilder;
 import app.util.functional.Resource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +63,8 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdSession.SHOW_MILLIS));
         assertEquals(-1, main.getSplashResult());
         assertEquals(null, ad.getParent());
-        assertTrue(ProgramStart.answerConsent(main));
+        // consent was given at the first start: the second goes home without asking
+        assertFalse(ProgramStart.answerConsent(main));
         home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }

@@ -258,8 +258,8 @@ public final class WebPageActivity extends AppCompatActivity {
 
         public final void startActivity(Context context, String title, String url, ResultCallback<Boolean> closeEvent) {
             Intent intent = new Intent(context, WebPageActivity.class);
-            intent.putExtra(StringDecoder.decode(new byte[]{}, 200), title);
-            intent.putExtra(TextDecoder.decode(new byte[]{}, 244), url);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, 89), title);
+            intent.putExtra(StringDecoder.decode(new byte[]{}, 100), url);
             WebPageActivity.setCloseEvent(closeEvent);
             context.startActivity(intent);
         }

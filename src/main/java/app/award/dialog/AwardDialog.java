@@ -210,7 +210,7 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
 
         public final AwardDialog newInstance(int seconds) {
             Bundle arguments = new Bundle();
-            arguments.putInt(StringDecoder.decode(new byte[]{}, 55), seconds);
+            arguments.putInt(StringDecoder2.decode(new byte[]{}, 146), seconds);
             AwardDialog awardDialog = new AwardDialog();
             awardDialog.setArguments(arguments);
             return awardDialog;

@@ -58,7 +58,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
 
         public final AwardDialogFragment newInstance(float awardAmount) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringDecoder.decode(new byte[]{}, 43), awardAmount);
+            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 254), awardAmount);
             AwardDialogFragment fragment = new AwardDialogFragment();
             fragment.setArguments(bundle);
             return fragment;

@@ -50,7 +50,7 @@ public final class RedPacketDialog extends BaseBindingDialogFragment<RedPacketDi
 
         public final RedPacketDialog newInstance(float bonusAmount) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringCipher.decode(new byte[]{}, 254), bonusAmount);
+            bundle.putFloat(StringCipher.decode(new byte[]{}, 150), bonusAmount);
             RedPacketDialog fragment = new RedPacketDialog();
             fragment.setArguments(bundle);
             return fragment;

@@ -240,7 +240,7 @@ public final class RewardDialog extends BaseBindingDialogFragment<CountdownBindi
 
         public final RewardDialog newInstance(float goldNum) {
             Bundle bundle = new Bundle();
-            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 81), goldNum);
+            bundle.putFloat(StringDecoder2.decode(new byte[]{}, 226), goldNum);
             RewardDialog newInstance = new RewardDialog();
             newInstance.setArguments(bundle);
             return newInstance;

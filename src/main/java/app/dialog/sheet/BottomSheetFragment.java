@@ -179,7 +179,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
             String argKey = getArgKey();
             String message = args.getMessage();
             bundle.putString(argKey, message);
-            bundle.putBoolean(StringDecoder.xorDecode(new byte[]{}, 74), args.isExpandable());
+            bundle.putBoolean(StringDecoder2.xorDecode(new byte[]{}, 219), args.isExpandable());
             bottomSheetFragment.setArguments(bundle);
             BottomSheetFragment.accessSetResultCallback(bottomSheetFragment, resultCallback);
             BottomSheetFragment.accessSetDismissible(bottomSheetFragment, args.isCancelable());

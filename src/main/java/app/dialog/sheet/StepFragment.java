@@ -362,7 +362,7 @@ public final class StepFragment extends BaseBindingFragment<TabHostView> {
 
         public final StepFragment newInstance(DislikePopup session, Consumer<Integer> setting) {
             Bundle bundle = new Bundle();
-            bundle.putParcelable(StringDecoder2.decode(new byte[]{}, 114), session);
+            bundle.putParcelable(StringDecoder.decode(new byte[]{}, 157), session);
             StepFragment stepFragment = new StepFragment();
             stepFragment.setArguments(bundle);
             stepFragment.progressListener = setting;

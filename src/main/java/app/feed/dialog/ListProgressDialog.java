@@ -266,8 +266,8 @@ public final class ListProgressDialog extends BaseDialogFragment {
             Intrinsics.checkNotNullParameter(networkInfo2, StringDecoder.decode(new byte[]{}, 143));
             Intrinsics.checkNotNullParameter(str, StringDecoder.decode(new byte[]{}, 247));
             ViewModelHolder holder = ViewModelHolder.Companion.getInstance();
-            holder.put(StringCipher.decode(new byte[]{}, 126), networkInfo2);
-            holder.put(StringCipher.decode(new byte[]{}, 67), str);
+            holder.put(StringCipher.decode(new byte[]{}, 196), networkInfo2);
+            holder.put(StringCipher.decode(new byte[]{}, 9), str);
             return new ListProgressDialog();
         }
 

@@ -90,8 +90,8 @@ public final class NewsTabFragment extends BindingFragment<NewsFragmentBinding, 
 
         public final NewsTabFragment newInstance(int tabId, @NonNull String label) {
             Bundle bundle = new Bundle();
-            bundle.putInt(StringDecoder.decode(new byte[]{}, 55), tabId);
-            bundle.putString(StringDecoder.decode(new byte[]{}, 64), label);
+            bundle.putInt(StringDecoder.decode(new byte[]{}, 226), tabId);
+            bundle.putString(StringDecoder.decode(new byte[]{}, 250), label);
             NewsTabFragment fragment = new NewsTabFragment();
             fragment.setArguments(bundle);
             return fragment;

@@ -38,7 +38,7 @@ public final class IntentHistory {
     public final String attachId(Intent intent) {
         Intrinsics.checkNotNullParameter(intent, StringUnpacker.decode(new byte[]{}, 177));
         String nextId = nextId();
-        intent.putExtra(StringUnpacker.decode(new byte[]{}, 138), nextId);
+        intent.putExtra(StringUnpacker.decode(new byte[]{}, 189), nextId);
         return nextId;
     }
 

@@ -66,7 +66,7 @@ public final class GridPickerDialog extends BaseDialogFragment {
 
         public final GridPickerDialog newInstance(NetworkInfo2 networkInfo2) {
             Intrinsics.checkNotNullParameter(networkInfo2, StringDecoder2.decode(new byte[]{}, 157));
-            ViewModelHolder.Companion.getStore().put(StringDecoder.decode(new byte[]{}, 245), networkInfo2);
+            ViewModelHolder.Companion.getStore().put(StringDecoder.decode(new byte[]{}, 176), networkInfo2);
             return new GridPickerDialog();
         }
     }

@@ -126,7 +126,7 @@ public final class ContainerFragment extends BaseBindingFragment<CFragmentContai
 
         public final ContainerFragment newInstance(boolean immediately) {
             Bundle bundle = new Bundle();
-            bundle.putBoolean(StringDecoder.decode(new byte[]{}, 155), immediately);
+            bundle.putBoolean(StringDecoder.decode(new byte[]{}, 87), immediately);
             ContainerFragment fragment = new ContainerFragment();
             fragment.setArguments(bundle);
             return fragment;

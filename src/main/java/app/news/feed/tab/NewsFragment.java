@@ -132,8 +132,8 @@ public final class NewsFragment extends BindingFragment<NewsBinding, NewsViewMod
 
         public final NewsFragment newInstance(int type, String categoryId) {
             Bundle arg = new Bundle();
-            arg.putInt(StringCipher.decode(new byte[]{}, 189), type);
-            arg.putString(StringCipher.decode(new byte[]{}, 160), categoryId);
+            arg.putInt(StringDecoder.decode(new byte[]{}, 123), type);
+            arg.putString(StringCipher.decode(new byte[]{}, 2), categoryId);
             NewsFragment f = new NewsFragment();
             f.setArguments(arg);
             return f;

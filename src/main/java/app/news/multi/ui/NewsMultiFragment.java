@@ -91,8 +91,8 @@ public final class NewsMultiFragment
     public final NewsMultiFragment newInstance(int initialId,
         @NotNull String tab) {
       Bundle arguments = new Bundle();
-      arguments.putInt(StringDecoder.decode(new byte[]{}, 168), initialId);
-      arguments.putString(StringCipher.decode(new byte[]{}, 186), tab);
+      arguments.putInt(StringCipher.decode(new byte[]{}, 54), initialId);
+      arguments.putString(StringCipher.decode(new byte[]{}, 149), tab);
 
       NewsMultiFragment multi = new NewsMultiFragment();
       multi.setArguments(arguments);

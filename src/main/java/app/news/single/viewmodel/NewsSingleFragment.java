@@ -59,7 +59,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
         public final NewsSingleFragment newInstance(AccountCredentials credentials) {
             Bundle bundle = new Bundle();
             if (credentials != null) {
-                bundle.putParcelable(StringDecoder2.decode(new byte[]{}, 138), credentials);
+                bundle.putParcelable(StringDecoder.decode(new byte[]{}, 100), credentials);
             }
             NewsSingleFragment fragment = new NewsSingleFragment();
             fragment.setArguments(bundle);

@@ -157,6 +157,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if ("layout/wifi_dialog_menu_0".equals(tag)) {
       return app.module.feature.wifi.LayoutResources.wifi_dialog_menu;
     }
+    if ("layout/wifi_item_connecting_0".equals(tag)) {
+      return LayoutResources.wifi_item_connecting;
+    }
     if ("layout/wifi_dialog_input_password_0".equals(tag)) {
       return app.wifi.dialog.main.LayoutResources.wifi_dialog_input_password;
     }
