@@ -322,7 +322,7 @@ public final class ScenesViewModel extends BaseViewModel {
 
     /**
      * Показывает диалог с заданным именем. По результату отправляет событие в EventTracker;
-     * для SECOND и FOURTH вызывает callback с true.
+     * для CLOSED и CANCEL вызывает callback с true.
      */
     public final void fetchScene(
         String name,

@@ -1,5 +1,8 @@
 package com.vellafen.sceneslib.ui.scenes.model.networktest;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.annotation.NonNull;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,12 +24,14 @@ import okio.BufferedSource;
 /**
  * The speed test's download: fetches a URL in the background and throws the bytes away, reporting
  * the bytes read so far to the listener as they come (through the app's progress interceptor), then
- * that it finished, or the error. The download stops when cancelled or when its owner is destroyed.
+ * on the main thread that it finished, or the error. The download stops when cancelled or when its
+ * owner is destroyed.
  */
 public final class NetworkDownloadManager {
     public final LifecycleOwner owner;
     public volatile Call call;
     public volatile boolean cancelled;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public NetworkDownloadManager(LifecycleOwner owner) {
         this.owner = owner;
@@ -55,16 +60,14 @@ public final class NetworkDownloadManager {
         newCall.enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call failed, @NonNull IOException e) {
-                if (!cancelled) {
-                    listener.onError(e);
-                }
+                fail(listener, e);
             }
 
             @Override
             public void onResponse(@NonNull Call done, @NonNull Response response) {
                 try (ResponseBody body = response.body()) {
                     if (!response.isSuccessful() || body == null) {
-                        listener.onError(new IOException("HTTP " + response.code()));
+                        fail(listener, new IOException("HTTP " + response.code()));
                         return;
                     }
                     BufferedSource source = body.source();
@@ -72,14 +75,22 @@ public final class NetworkDownloadManager {
                     while (!cancelled && source.read(sink, 8192) != -1) {
                         sink.clear();
                     }
-                    if (!cancelled) {
-                        listener.onFinished(true);
-                    }
+                    main.post(() -> {
+                        if (!cancelled) {
+                            listener.onFinished(true);
+                        }
+                    });
                 } catch (IOException e) {
-                    if (!cancelled) {
-                        listener.onError(e);
-                    }
+                    fail(listener, e);
                 }
+            }
+        });
+    }
+
+    private void fail(final ProgressListener listener, final IOException e) {
+        main.post(() -> {
+            if (!cancelled) {
+                listener.onError(e);
             }
         });
     }
