@@ -31,6 +31,9 @@ abstract class Page {
     /** The card, as the finger guides read it (`adHolder.info`). */
     val info: Token get() = cached()
 
+    /** The card, as the fingerprint pay page reads its texts (`currentGuide.dialogText`). */
+    val dialogText: Token get() = cached()
+
     /** The icon, as the finger guides read it (`adHolder.imageRes`). */
     val imageRes: Int get() = getIconRes()
 

@@ -668,6 +668,16 @@ public final class AdViewModel extends BaseViewModel {
         return cachedPage;
     }
 
+    /** The scene's prepared page (as {@link #getAdHolder()}), as the fingerprint pay page reads it. */
+    public final Page getCurrentGuide() {
+        return cachedPage;
+    }
+
+    /** The request's event parameters (as {@link #getRequestParams()}), as the fingerprint pay page reports its click. */
+    public final Map<String, String> getReportParams() {
+        return getRequestParams();
+    }
+
     /** The scene's prepared page (as {@link #getAdHolder()}), as the fingerprint guide reads its icon and texts. */
     public final Page guideConfig() {
         return cachedPage;

@@ -125,6 +125,16 @@ public final class Token {
         this.suffix = suffix;
     }
 
+    /** The line under the headline (as {@link #getComment()}), as the fingerprint pay page names it. */
+    public CharSequence getContent() {
+        return comment;
+    }
+
+    /** The button's text, as the fingerprint pay page names it. */
+    public CharSequence getButtonText() {
+        return buttonText;
+    }
+
     /** The headline (as {@link #getValue()}), as the finger pay page names it. */
     public CharSequence getPath() {
         return value;

@@ -78,7 +78,7 @@ class FingerprintPayFragment : BaseBindingFragment<FingerprintPayBinding>() {
                     anchorView = fingerHelper.showFinger(
                         binding.contentLayout,
                         this,
-                        rotation = 130f
+                        fingerSize = 130f
                     )
             } else {
                 addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -98,7 +98,7 @@ class FingerprintPayFragment : BaseBindingFragment<FingerprintPayBinding>() {
                             anchorView = fingerHelper.showFinger(
                                 binding.contentLayout,
                                 binding.confirmButton,
-                                rotation = 130f
+                                fingerSize = 130f
                             )
                     }
                 })

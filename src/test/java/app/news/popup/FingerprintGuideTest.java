@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 import app.ads.viewmodel.AdViewModel;
+import app.fingerprint.fragment.FingerprintPayFragment;
 import app.fingerprint.ui.FingerprintFragment;
 import app.home.tabs.factory.WizardPage;
 import app.news.scenes.popup.R;
@@ -46,5 +47,17 @@ public class FingerprintGuideTest {
         assertFalse(went[0]);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         assertTrue(went[0]);
+    }
+
+    @Test
+    public void thePayPageAnswersNoWhenTheScenesPageIsAboutNoApp() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AdViewModel viewModel = new ViewModelProvider(activity).get(AdViewModel.class);
+        assertTrue(viewModel.bindRequest(new WizardPage(21, false)));
+        Boolean[] answer = {null};
+        Fragment pay = FingerprintPayFragment.Companion.newInstance((f, ok) -> answer[0] = ok);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, pay).commitNow();
+        // the scene's page is no CacheController: the page answers at once that it can't go on
+        assertEquals(Boolean.FALSE, answer[0]);
     }
 }
