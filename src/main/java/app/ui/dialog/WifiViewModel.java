@@ -68,7 +68,7 @@ public final class WifiViewModel extends BaseDialogFragment {
         }
 
         public final WifiViewModel create(NetworkInfo2 networkInfo) {
-            ViewModelHolder.INSTANCE.getStore().put(StringDecoder2.decode(new byte[]{}, 211), networkInfo);
+            ViewModelHolder.INSTANCE.getStore().put(StringDecoder.decode(new byte[]{}, 214), networkInfo);
             return new WifiViewModel();
         }
     }
