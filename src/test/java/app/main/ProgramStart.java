@@ -30,8 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start: launches the app the way Android does (manifest, Application, launcher
  * intent), follows the activities it starts, prints the visible screen's views and writes a PNG.
  * -Dstart=NAME opens an activity class, a fragment class (in the fragment container), an intent
- * action, a URI (scheme://...), an ARouter route (/group/path) or a config entry's target (target:TOKEN)
- * instead of the launcher;
+ * action, a URI (scheme://...), an ARouter route (/group/path), a config entry's target (target:TOKEN)
+ * or a registered scene (scene:TYPE) instead of the launcher; -Didle=S runs the screen's timers S seconds more;
  * -Dscreen=FILE names the PNG (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +41,8 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         Activity shown = launch(System.getProperty("start", ""));
+        // -Didle=S: let the screen's own timers (a scene's steps) run for S more seconds of the looper's clock
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.getLong("idle", 0L)));
         // -Dsettle=MS: let the screen's background work (network replies) come in for MS real milliseconds
         for (long end = System.currentTimeMillis() + Long.getLong("settle", 0L); System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -78,6 +80,10 @@ public class ProgramStart {
             app.router.fragment.RouteLauncher.open(context, new app.router.fragment.FragmentRouter.RouteParams(
                     new com.google.gson.GsonBuilder().setFieldNamingStrategy(new app.ads.config.AnnotatedFieldNamingStrategy())
                             .create().fromJson(json, app.ads.config.NewsImageAdapter.ConfigEntry.class), "", "", false), () -> { });
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } else if (name.startsWith("scene:")) {
+            // a registered scene by its type, opened as its callers (tab toggles, menus, result cards) open it
+            app.modules.registry.ModuleRegistry.getInstance().getHandler(Integer.parseInt(name.substring(6))).openInApp(context);
             intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         } else if (name.contains("://")) {
             intent = new Intent(Intent.ACTION_VIEW, Uri.parse(name));
