@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import app.R;
+import app.databinding.RootOnlyBinding;
 
-/** Binding of {@code fingerprint_pay}, the fingerprint pay page of a scene pop-up about one app. */
-public class FingerprintPayBinding extends ViewDataBinding {
+/** Binding of {@code fingerprint_pay}, the fingerprint pay page of a scene pop-up about one app (no variables). */
+public class FingerprintPayBinding extends RootOnlyBinding {
 
     public final FrameLayout contentLayout;
     public final ImageView iconImage;
@@ -24,8 +24,8 @@ public class FingerprintPayBinding extends ViewDataBinding {
     public final Button confirmButton;
 
     public FingerprintPayBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.contentLayout = (FrameLayout) root;
+        super(bindingComponent, root);
+        this.contentLayout = this.root;
         this.iconImage = root.findViewById(R.id.icon_image);
         this.nameText = root.findViewById(R.id.name_text);
         this.titleText = root.findViewById(R.id.title_text);
@@ -35,28 +35,5 @@ public class FingerprintPayBinding extends ViewDataBinding {
 
     public static FingerprintPayBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new FingerprintPayBinding(null, inflater.inflate(R.layout.fingerprint_pay, parent, attachToParent));
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
