@@ -53,7 +53,7 @@ public final class Preferences {
     }
 
     public void setStoredString(final String string) {
-        store.encode(StringDecoder2.decode(new byte[]{}, 217), string);
+        store.encode(StringDecoder.decode(new byte[]{}, 234), string);
     }
 
     public void setStoredFlag(final boolean flag) {
@@ -61,7 +61,7 @@ public final class Preferences {
     }
 
     public void setStoredText(final String text) {
-        store.encode(StringDecoder2.decode(new byte[]{}, 153), text);
+        store.encode(StringDecoder2.decode(new byte[]{}, 195), text);
     }
 
     public void setStoredCount(final int count) {

@@ -39,7 +39,7 @@ public final class AppPrefs {
     }
 
     public final void setStoredValue(long value) {
-        store.encode(StringDecoder2.decode(new byte[]{}, 7), value);
+        store.encode(StringDecoder2.decode(new byte[]{}, 51), value);
     }
 
     public static final class Companion {

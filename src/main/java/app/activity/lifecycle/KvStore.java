@@ -8,7 +8,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.shield.strings.codec.impl.StringCodec;
-import app.strings.StringDecoder;
 
 public final class KvStore {
     public final MMKV store;
@@ -32,7 +31,7 @@ public final class KvStore {
     }
 
     public final void writeLong(long lastTime) {
-        store.encode(StringDecoder.decode(new byte[]{}, 79), lastTime);
+        store.encode(StringCodec.decode(new byte[]{}, 33), lastTime);
     }
     
     public static final class KvStoreHolder {

@@ -53,10 +53,10 @@ public final class SettingsStore {
     }
 
     public final void setLastUpdateTime(long value) {
-        mmkv.encode(StringDecryptor.decode(new byte[]{}, 84), value);
+        mmkv.encode(StringDecryptor.decode(new byte[]{}, 247), value);
     }
 
     public final void setLastShowTime(long value) {
-        mmkv.encode(StringDecryptor.decode(new byte[]{}, 91), value);
+        mmkv.encode(StringDecoder.decode(new byte[]{}, 96), value);
     }
 }

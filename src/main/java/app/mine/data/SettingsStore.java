@@ -40,7 +40,7 @@ public final class SettingsStore {
 
     public final void writeValue(String value) {
         Intrinsics.checkNotNullParameter(value, StringDecoder.decode(new byte[]{}, 155));
-        this.store.encode(StringDecoder2.decode(new byte[]{}, 250), value);
+        this.store.encode(StringDecoder.decode(new byte[]{}, 48), value);
     }
 
     public static final class Companion {

@@ -63,7 +63,7 @@ public final class WXManager implements LifecycleObserver {
     }
 
     public final void setLoggedIn(boolean value) {
-        this.storage.encode(StringDecoder2.decode(new byte[]{}, 160), value);
+        this.storage.encode(StringDecoder.decode(new byte[]{}, 60), value);
     }
 
     public final BaseDialogFragment getApi() {
