@@ -8,13 +8,13 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.request.util.R;
+import app.databinding.RootOnlyBinding;
 
 /** Binding of {@code finger_pay_fragment}, the old-APK page's guide. */
-public class FingerPayFragmentBinding extends ViewDataBinding {
+public class FingerPayFragmentBinding extends RootOnlyBinding {
 
     public final FrameLayout container;
     public final TextView titleView;
@@ -23,8 +23,8 @@ public class FingerPayFragmentBinding extends ViewDataBinding {
     public final Button actionButton;
 
     public FingerPayFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.container = (FrameLayout) root;
+        super(bindingComponent, root);
+        this.container = this.root;
         this.titleView = root.findViewById(R.id.title_view);
         this.descView = root.findViewById(R.id.desc_view);
         this.recyclerView = root.findViewById(R.id.recycler_view);
@@ -33,28 +33,5 @@ public class FingerPayFragmentBinding extends ViewDataBinding {
 
     public static FingerPayFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new FingerPayFragmentBinding(null, inflater.inflate(R.layout.finger_pay_fragment, parent, attachToParent));
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import app.news.scenes.popup.R;
+import app.databinding.RootOnlyBinding;
 
 /** Binding of {@code fingerprint}, the fingerprint guide of a scene pop-up page. */
-public class FingerprintBinding extends ViewDataBinding {
+public class FingerprintBinding extends RootOnlyBinding {
 
     public final FrameLayout clContainer;
     public final ImageView ivIcon;
@@ -23,8 +23,8 @@ public class FingerprintBinding extends ViewDataBinding {
     public final Button btnAction;
 
     public FingerprintBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.clContainer = (FrameLayout) root;
+        super(bindingComponent, root);
+        this.clContainer = this.root;
         this.ivIcon = root.findViewById(R.id.iv_icon);
         this.tvTitle = root.findViewById(R.id.tv_title);
         this.tvMessage = root.findViewById(R.id.tv_message);
@@ -33,28 +33,5 @@ public class FingerprintBinding extends ViewDataBinding {
 
     public static FingerprintBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new FingerprintBinding(null, inflater.inflate(R.layout.fingerprint, parent, attachToParent));
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import app.news.scenes.popup.R;
+import app.databinding.RootOnlyBinding;
 
 /** Binding of {@code finger_guide}, the finger guide of a scene pop-up page. */
-public class FingerGuideBinding extends ViewDataBinding {
+public class FingerGuideBinding extends RootOnlyBinding {
 
     public final FrameLayout clRoot;
     public final ImageView ivIcon;
@@ -24,8 +24,8 @@ public class FingerGuideBinding extends ViewDataBinding {
     public final Button btnCancel;
 
     public FingerGuideBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0);
-        this.clRoot = (FrameLayout) root;
+        super(bindingComponent, root);
+        this.clRoot = this.root;
         this.ivIcon = root.findViewById(R.id.iv_icon);
         this.tvTitle = root.findViewById(R.id.tv_title);
         this.tvDesc = root.findViewById(R.id.tv_desc);
@@ -35,28 +35,5 @@ public class FingerGuideBinding extends ViewDataBinding {
 
     public static FingerGuideBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         return new FingerGuideBinding(null, inflater.inflate(R.layout.finger_guide, parent, attachToParent));
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    public void executeBindings() {
-    }
-
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
