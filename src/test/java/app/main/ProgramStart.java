@@ -139,6 +139,21 @@ public class ProgramStart {
         return activity;
     }
 
+    /** Idles the main looper until done answers true or ten seconds (real time) have passed, then once more. */
+    public static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        await(done, 10_000);
+    }
+
+    /** As {@link #await(java.util.function.BooleanSupplier)}, waiting at most millis. */
+    public static void await(java.util.function.BooleanSupplier done, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static android.content.Context providersStarted;
 
     /** Creates the manifest's content providers (androidx.startup's initializers, AutoSize) as Android does at start. */

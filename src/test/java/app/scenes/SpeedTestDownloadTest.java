@@ -2,9 +2,8 @@ package app.scenes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static app.main.ProgramStart.await;
 
-import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,7 +16,6 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Test;
@@ -58,14 +56,6 @@ public class SpeedTestDownloadTest {
         server.stop(0);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     @Test
     public void downloadsTheConfiguredFileAndReportsTheSpeed() throws Exception {
@@ -100,8 +90,8 @@ public class SpeedTestDownloadTest {
         server.start();
         System.setProperty(ConfigServer.PROPERTY, base);
         RemoteConfig.INSTANCE.update(true);
-        await(() -> !RemoteConfig.INSTANCE.getValue(key).isEmpty());
-        await(() -> requests.size() >= 2); // the applied config's send-back ends before the server stops
+        await(() -> !RemoteConfig.INSTANCE.getValue(key).isEmpty(), 15_000);
+        await(() -> requests.size() >= 2, 15_000); // the applied config's send-back ends before the server stops
 
         NetworkTestViewModel viewModel = new NetworkTestViewModelFactory().create(NetworkTestViewModel.class);
         Owner owner = new Owner();
@@ -113,7 +103,7 @@ public class SpeedTestDownloadTest {
                 return Unit.INSTANCE;
             }
         });
-        await(() -> !finished.isEmpty());
+        await(() -> !finished.isEmpty(), 15_000);
 
         assertTrue(requests.toString(), requests.contains("/speed.bin"));
         assertEquals(Boolean.TRUE, finished.get(0));
