@@ -11,7 +11,7 @@ so the file is written under those tokens, as the running program asks for them:
   (rules: the PageEntry fields in order; summaries: the PageSummary fields).
 The rules are a few of our own: an app's cache and temp folders and a log folder, each path relative
 to the shared storage root (PageEntry.lastModified, the path LabelResolver picks)."""
-import os, sqlite3
+import room_asset
 
 def tok(member, key):
     return '%s#%d' % (member, key)
@@ -37,23 +37,11 @@ def q(name):
     return '`' + name.replace('`', '``') + '`'
 
 def main():
-    root = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
-    out = os.path.join(root, 'src/main/assets', ASSET)
-    os.makedirs(os.path.dirname(out), exist_ok=True)
-    if os.path.exists(out):
-        os.remove(out)
-    db = sqlite3.connect(out)
-    db.execute('CREATE TABLE android_metadata (locale TEXT)')
-    db.execute("INSERT INTO android_metadata VALUES ('en_US')")
-    db.execute('CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)')
-    db.execute('INSERT INTO room_master_table (id, identity_hash) VALUES (42, ?)', (IDENTITY,))
+    db, out = room_asset.create(ASSET, IDENTITY)
     for table, columns, rows in ((RULES, RULE_COLUMNS, RULE_ROWS), (SUMMARIES, SUMMARY_COLUMNS, SUMMARY_ROWS)):
         db.execute('CREATE TABLE %s (%s)' % (q(table), ', '.join('%s %s' % (q(c), t) for c, t in columns)))
         db.executemany('INSERT INTO %s VALUES (%s)' % (q(table), ','.join('?' * len(columns))), rows)
-    db.execute('PRAGMA user_version = 1')
-    db.commit()
-    db.close()
-    print(out)
+    room_asset.finish(db, out)
 
 if __name__ == '__main__':
     main()

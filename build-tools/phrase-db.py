@@ -9,26 +9,14 @@ program asks for them:
 - Room's identity hash: the third RoomOpenHelper argument in PhraseDatabase_Impl, user_version 1.
 Its table and views (and their SQL) are hidden strings too, and nothing in the tree queries them, so the
 file holds none: Room opens it and checks its identity."""
-import os, sqlite3
+import room_asset
 
 ASSET = 'StringDecoder.decode#34'
 IDENTITY = 'StringDecoder2.decode#160'
 
 def main():
-    root = os.path.join(os.path.dirname(os.path.abspath(__file__)), '..')
-    out = os.path.join(root, 'src/main/assets', ASSET)
-    os.makedirs(os.path.dirname(out), exist_ok=True)
-    if os.path.exists(out):
-        os.remove(out)
-    db = sqlite3.connect(out)
-    db.execute('CREATE TABLE android_metadata (locale TEXT)')
-    db.execute("INSERT INTO android_metadata VALUES ('en_US')")
-    db.execute('CREATE TABLE room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)')
-    db.execute('INSERT INTO room_master_table (id, identity_hash) VALUES (42, ?)', (IDENTITY,))
-    db.execute('PRAGMA user_version = 1')
-    db.commit()
-    db.close()
-    print(out)
+    db, out = room_asset.create(ASSET, IDENTITY)
+    room_asset.finish(db, out)
 
 if __name__ == '__main__':
     main()
