@@ -1,7 +1,6 @@
 package app.main;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import app.net.ContentServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** N2: the feed list page (alone, and in its tab host) loads the message feed from the content server and shows its rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,19 +73,14 @@ public class FeedListTest {
         try {
             Activity shown = opener.open();
             List<String> rows = new ArrayList<>();
-            for (int i = 0; i < 100 && !rows.contains("Second headline"); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
+            ProgramStart.await(() -> {
                 rows.clear();
-                View root = shown.getWindow().getDecorView();
-                root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                root.layout(0, 0, 1080, 1920);
-                RecyclerView list = find(root, RecyclerView.class, true);
+                RecyclerView list = find(shown.getWindow().getDecorView(), RecyclerView.class, true);
                 if (list != null) {
                     texts(list, rows);
                 }
-            }
+                return rows.contains("Second headline");
+            });
             if (tabsCheck != null) {
                 tabsCheck.accept(find(shown.getWindow().getDecorView(), com.google.android.material.tabs.TabLayout.class, false));
             }

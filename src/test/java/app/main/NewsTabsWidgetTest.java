@@ -53,9 +53,6 @@ public class NewsTabsWidgetTest {
         AdItem other = new AdItem();
         other.setPriorityValue(1);
         ((NewsTabsManager) list.getAdapter()).setItems(Arrays.asList(plain, other));
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
         ShadowLooper.idleMainLooper();
 
         assertEquals(2, list.getChildCount());

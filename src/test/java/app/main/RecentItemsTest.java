@@ -35,8 +35,6 @@ public class RecentItemsTest {
         for (int i = 0; i < 50 && (summary == null || summary.getText().length() == 0); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            list.measure(1080, 1920);
-            list.layout(0, 0, 1080, 1920);
             summary = list.getChildCount() > 0 ? list.getChildAt(0).findViewById(R.id.console_summary) : null;
         }
         assertEquals(3, list.getAdapter().getItemCount());

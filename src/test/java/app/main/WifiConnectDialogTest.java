@@ -47,9 +47,6 @@ public class WifiConnectDialogTest {
         list.getViewModel().getItems().setValue(Collections.<Object>singletonList(network));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         RecyclerView rows = list.getBinding().recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         assertEquals(1, rows.getChildCount());
 
         assertTrue(rows.getChildViewHolder(rows.getChildAt(0)) instanceof app.wifi.item.WifiInfoDelegate.WifiInfoHolder);

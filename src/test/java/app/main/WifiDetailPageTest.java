@@ -59,9 +59,6 @@ public class WifiDetailPageTest {
         WifiDetailFragment page = open(new NetworkInfo2("OfficeNet", "02:00:00:00:00:02", -60, false, false, "[ESS]"));
         assertNotNull("the detail page from its route", page);
         RecyclerView rows = page.getBinding().recyclerView;
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
         assertEquals("name, signal and security", 3, rows.getChildCount());
 
         assertNull(ShadowDialog.getLatestDialog());

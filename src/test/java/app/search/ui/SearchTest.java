@@ -78,9 +78,6 @@ public class SearchTest {
         RecyclerView list = screen.getBinding().keywordList;
 
         await(() -> list.getAdapter().getItemCount() == 10);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
         LiveDataValue<List<LabelHolder>> loaded = viewModel.getHotwordsData().getValue();
         assertTrue(loaded.isSuccess());
         assertEquals(10, loaded.getData().size());
