@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.main.MainApplication;
 import app.navigation.Session;
 import app.sdk.dispatch.StartupFlag;
+import core.base.app.activity.EventTracker;
 import core.common.lib.support.storage.queue.DispatchQueue;
 import core.ui.dialog.host.DialogManager;
 
@@ -37,6 +38,10 @@ public class DdStartTest {
         long[] first = new long[1];
         DispatchQueue.implementation.current().schedule(initializer.getTag(), 0L).subscribe(v -> first[0] = v);
         assertTrue(first[0] > 0);
+        // a second start finds that time and does not report the first start again
+        int events = EventTracker.instance.getEvents().size();
+        initializer.onCreate(app);
+        assertEquals(events, EventTracker.instance.getEvents().size());
         // attachBaseContext: the dialog is built and shown off the main thread, then closed
         for (int i = 0; i < 100 && !StartupFlag.isStarted(); i++) {
             Thread.sleep(50);

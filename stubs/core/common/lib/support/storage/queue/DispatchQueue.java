@@ -1,17 +1,22 @@
 package core.common.lib.support.storage.queue;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import core.ui.dialog.host.DialogManager;
 
 /**
  * Stand-in for the start-dialog SDK's value store (DD SDK, not served): long values by key, kept
- * for the life of the process. {@code schedule} answers the stored value (or the default),
- * {@code report} stores one; each answers through {@link Pending#subscribe}.
+ * across starts in the preferences of the application the SDK was given ({@link DialogManager#init}).
+ * {@code schedule} answers the stored value (or the default), {@code report} stores one;
+ * each answers through {@link Pending#subscribe}.
  */
 public final class DispatchQueue {
     public static final DispatchQueue implementation = new DispatchQueue();
 
-    private final Map<String, Long> values = new ConcurrentHashMap<>();
+    private SharedPreferences values() {
+        return DialogManager.getInstance().getApplication().getSharedPreferences("dd.queue", Context.MODE_PRIVATE);
+    }
 
     public DispatchQueue current() {
         return this;
@@ -22,12 +27,11 @@ public final class DispatchQueue {
     }
 
     public Pending<Long> schedule(String key, long defaultValue) {
-        Long v = values.get(key);
-        return new Pending<>(v != null ? v : defaultValue);
+        return new Pending<>(values().getLong(key, defaultValue));
     }
 
     public Pending<StoredValue> report(String key, long value) {
-        values.put(key, value);
+        values().edit().putLong(key, value).commit();
         return new Pending<>(new StoredValue(key, value));
     }
 
