@@ -41,8 +41,12 @@ public class ProgramStart {
     @Test
     public void start() throws Exception {
         Activity shown = launch(System.getProperty("start", ""));
-        // -Didle=S: let the screen's own timers (a scene's steps) run for S more seconds of the looper's clock
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(Long.getLong("idle", 0L)));
+        // -Didle=S: let the screen's own timers (a scene's steps) run for S more seconds of the looper's clock,
+        // a second at a time with real time between for the steps' background work
+        for (long s = Long.getLong("idle", 0L); s > 0; s--) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            Thread.sleep(100);
+        }
         // -Dsettle=MS: let the screen's background work (network replies) come in for MS real milliseconds
         for (long end = System.currentTimeMillis() + Long.getLong("settle", 0L); System.currentTimeMillis() < end; ) {
             shadowOf(Looper.getMainLooper()).idle();
