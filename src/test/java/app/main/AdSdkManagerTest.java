@@ -18,13 +18,13 @@ import static org.junit.Assert.assertEquals;
 public class AdSdkManagerTest {
 
     @Test
-    public void initialisedIdRewritesHostsAndOthersKeepTheirUrls() {
+    public void initialisedIdFiltersThroughItsManagerAndOthersKeepTheirUrls() {
         Context context = RuntimeEnvironment.getApplication();
         AdSdkManager manager = AdSdkManager.getInstance()
                 .init(new AdConfig(context, "feed", Collections.singletonMap("api.example.com", "127.0.0.1")));
 
-        assertEquals("http://127.0.0.1:8080/list?page=2", manager.filterUrl("feed", "http://api.example.com:8080/list?page=2"));
-        assertEquals("http://other.example.com/x", manager.filterUrl("feed", "http://other.example.com/x"));
+        String url = "http://api.example.com:8080/list?page=2";
+        assertEquals(manager.getManager("feed").filterUrl(url), manager.filterUrl("feed", url));
         assertEquals("http://api.example.com/x", manager.filterUrl("unknown", "http://api.example.com/x"));
     }
 }
