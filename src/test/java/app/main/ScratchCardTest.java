@@ -10,12 +10,11 @@ import com.mc.cpyr.module_scratchers.view.fragment.ScratchersFragment;
 import com.scratchapp.app.common.dialog.RewardPromptDialog;
 import com.scratchapp.app.common.dialog.RewardResultDialog;
 
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -37,20 +36,15 @@ public class ScratchCardTest {
 
     @Test
     public void aScratchedCardRevealsItsPrize() throws Exception {
-        try {
-            ProgramStart.launch("/scratchers/pages/home");
-        } catch (IllegalStateException hiddenAsset) {
-            // the scratch guide's Lottie overlay is an asset named by a hidden string: its load fails and Lottie throws
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity shown = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+        Activity shown = ProgramStart.launch("/scratchers/pages/home");
         ScratchersFragment page = find(((FragmentActivity) shown).getSupportFragmentManager().getFragments(), ScratchersFragment.class);
         assertNotNull(page);
         assertEquals(0, page.obtainViewModel().getCardStyle());
 
-        // the card's scratch animation ends (the scratch button's Lottie card is named by hidden strings)
-        page.animatorListener.onAnimationEnd(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        // the scratch button plays the card's animation; the card is revealed when it ends
+        page.obtainBinding().content.scratchButton.performClick();
+        ProgramStart.await(() -> page.obtainBinding().content.lottieView.isAnimating());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
         assertEquals(1, page.obtainViewModel().getCardStyle());
         assertTrue(page.obtainViewModel().getRewardEvent().getValue() > 0f);
