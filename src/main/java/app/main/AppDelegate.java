@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 
 import app.activity.lifecycle.DefaultAppDelegate;
 import app.ad.AdSdk;
+import app.config.online.RemoteConfig;
 import app.core.base.host.HostOptions;
 import app.director.AppFuncDirector;
 import app.navigation.ConfigOptions;
@@ -25,13 +26,15 @@ public final class AppDelegate extends DefaultAppDelegate {
 
     /**
      * The main process's start also starts the ad SDK, as the SDK identity's init does
-     * (app/info/impl/AppInfoProvider, not in the build).
+     * (app/info/impl/AppInfoProvider, not in the build), and the online config's fetch (the works that
+     * update it wait for a ready app, and nothing in the tree posts to the bus channels it reads).
      */
     @Override
     public void start(String processName, boolean otherProcess) {
         super.start(processName, otherProcess);
         if (!otherProcess) {
             AdSdk.HOLDER.getInstance().start(getApplication());
+            RemoteConfig.INSTANCE.launchFetchAsync();
         }
     }
 

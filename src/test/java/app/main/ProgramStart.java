@@ -121,8 +121,16 @@ public class ProgramStart {
             Activity next = controller.get();
             Intent started = shadowOf(next).getNextStartedActivity();
             if (started == null && !next.isFinishing()) {
-                // let the screen's own timers run (the splash waits up to 5 s)
+                // let the screen's own timers run (the splash waits up to 5 s for the config the start
+                // fetches: while it waits, its clock keeps pace with real time)
+                for (int i = 0; i < 60 && next instanceof MainActivity && ((MainActivity) next).getSplashResult() == 0; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    Thread.sleep(100);
+                }
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+                if (next instanceof MainActivity) {
+                    System.out.println("splash: " + ((MainActivity) next).getSplashResult());
+                }
                 started = shadowOf(next).getNextStartedActivity();
             }
             if (started == null && answerConsent(next)) {

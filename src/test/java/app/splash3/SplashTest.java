@@ -7,54 +7,77 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.sun.net.httpserver.HttpServer;
 import com.vellafen.apiimpl.ad.AdSession;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.ad.AdSdk;
-import app.config.online.RemoteConfig2;
+import app.config.online.ConfigServer;
+import app.config.online.RemoteConfig;
 import app.home.HomeActivity;
 import app.main.MainActivity;
 import app.main.ProgramStart;
-import app.request.builder.RequestBuilder;
-import app.util.functional.Resource;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** The splash waits for the config the start fetches: its success asks for the splash ad, its failure ends the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
+    private final List<String> requests = new CopyOnWriteArrayList<>();
+    private HttpServer server;
 
-    @Test
-    public void splashThenHome() throws Exception {
+    /** The config server: the config fetch is answered with status and reply, the start's other calls with {}. */
+    private void serve(int status, String reply) throws Exception {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            boolean fetch = exchange.getRequestURI().getPath().endsWith("appCfg/v30");
+            requests.add(exchange.getRequestURI().getPath());
+            byte[] body = (fetch ? reply : "{}").getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(fetch ? status : 200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        System.setProperty(ConfigServer.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+    }
+
+    @After
+    public void stop() {
+        System.clearProperty(ConfigServer.PROPERTY);
+        server.stop(0);
+    }
+
+    private static MainActivity launcher() throws Exception {
         ProgramStart.startProviders();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(main.getSupportFragmentManager().getFragments().get(0) instanceof SplashFragment);
-        assertEquals(null, shadowOf(main).getNextStartedActivity());
+        return main;
+    }
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertEquals(-3, main.getSplashResult());
-        assertTrue(ProgramStart.answerConsent(main));
-        Intent home = shadowOf(main).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    @Test
+    public void fetchedConfigShowsTheSplashAd() throws Exception {
+        serve(200, "{\"code\":200,\"status\":\"ok\",\"message\":\"\",\"data\":{\"params\":{\"splash\":\"served\"}}}");
+        // the start's own fetch is answered while the launcher comes up
+        ProgramStart.await(() -> "served".equals(RemoteConfig.INSTANCE.getValue("splash")));
+        MainActivity main = launcher();
 
-        // once the config is there the splash ad is asked for through the router: the ad SDK's
-        // loader shows the splash placement's ad (the stand-in's placeholder) and, when it closes, the splash ends (-1)
-        AdSdk.HOLDER.getInstance().start(RuntimeEnvironment.getApplication());
-        shadowOf(Looper.getMainLooper()).idle();
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        RequestBuilder.companion.getInstance().getCallbackQueue().setValue(Resource.Companion.success(new RemoteConfig2()));
-        shadowOf(Looper.getMainLooper()).idle();
+        // the splash ad is asked for through the router: the ad SDK's loader shows the splash placement's ad
+        // (the stand-in's placeholder) and, when it closes, the splash ends (-1)
         SplashFragment splash = (SplashFragment) main.getSupportFragmentManager().getFragments().get(0);
         ViewGroup container = splash.getBinding().container;
         View ad = container.getChildAt(container.getChildCount() - 1);
@@ -63,9 +86,20 @@ public class SplashTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(AdSession.SHOW_MILLIS));
         assertEquals(-1, main.getSplashResult());
         assertEquals(null, ad.getParent());
-        // consent was given at the first start: the second goes home without asking
-        assertFalse(ProgramStart.answerConsent(main));
-        home = shadowOf(main).getNextStartedActivity();
+        assertTrue(ProgramStart.answerConsent(main));
+        Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
+    }
+
+    @Test
+    public void failingServerEndsTheSplash() throws Exception {
+        serve(500, "down");
+        Long before = RemoteConfig.INSTANCE.getLastUpdatedLiveData().getValue();
+        ProgramStart.await(() -> !requests.isEmpty() && RemoteConfig.INSTANCE.getLastUpdatedLiveData().getValue() != before);
+        MainActivity main = launcher();
+
+        // ended by the failure (-3) before its 5 s are up, and gone from the screen
+        assertEquals(-3, main.getSplashResult());
+        assertFalse(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof SplashFragment));
     }
 }

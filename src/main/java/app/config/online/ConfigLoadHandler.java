@@ -1,6 +1,8 @@
 package app.config.online;
 
 import app.activity.EventBroadcaster;
+import app.request.builder.RequestBuilder;
+import app.util.functional.Resource;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -35,6 +37,7 @@ public final class ConfigLoadHandler extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         RemoteConfig2 remoteConfig = (RemoteConfig2) obj;
         handleConfig(remoteConfig);
+        RequestBuilder.getInstance().getCallbackQueue().setValue(Resource.Companion.success(remoteConfig));
         return Unit.INSTANCE;
     }
 

@@ -3,6 +3,8 @@ package app.config.online;
 import app.strings.StringTable;
 import app.common.util.text.codec.StringDecoder2;
 import app.activity.EventBroadcaster;
+import app.request.builder.RequestBuilder;
+import app.util.functional.Resource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,5 +31,6 @@ public final class FailureHandler extends Lambda implements Function1 {
       StringTable strings = StringTable.INSTANCE;
       EventBroadcaster.dispatch(strings.getString352(), ApiErrorMapper.mapError(e));
       config.getFetchScope().reportError(e, strings.xorString49A());
+      RequestBuilder.getInstance().getCallbackQueue().setValue(Resource.Companion.failure(Resource.getERROR(), e.toString()));
    }
 }

@@ -44,7 +44,7 @@ public final class RequestBuilder {
         return placements;
     }
 
-    /** The app config result; the splash waits for it. */
+    /** The online config's load result, set by its fetch (ConfigLoadHandler, FailureHandler); the splash waits for it. */
     public MutableLiveData<Resource<RemoteConfig2>> getCallbackQueue() {
         return configResult;
     }

@@ -40,7 +40,10 @@ public class SessionManagerTest {
     public void refreshFetchesTheSessionThenUsesTheFreshCache() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            requests.add(exchange.getRequestURI().toString());
+            // the start's own config fetch goes to the same server
+            if (exchange.getRequestURI().getPath().startsWith("/atActive")) {
+                requests.add(exchange.getRequestURI().toString());
+            }
             byte[] body = "{\"code\":200,\"message\":\"\",\"data\":{\"atCtr\":\"3\",\"atTime\":1234,\"reportCtr\":\"1\"}}"
                     .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
