@@ -1,5 +1,6 @@
 package app.main;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -9,10 +10,14 @@ import app.activity.TimeStore;
 import app.base.lib.common.dialog.BaseDialogFragment;
 import app.home.HomeActivity;
 import app.navigation.Session;
+import app.permission.PermissionRequester;
+import app.permission.SdkPrepareHelper;
+import app.permission.WallpaperLauncher;
 import app.permission.dialog.PermissionDialog;
 import app.permission.dialog.PolicyDialog;
 import app.splash3.SplashFragment;
 import io.reactivex.rxjava3.disposables.Disposable;
+import kotlin.Unit;
 
 /**
  * The launcher: shows the splash over its content (it waits up to 5 s for the config, then shows
@@ -21,7 +26,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
  * {@link PolicyDialog} (the permissions the app uses and the policy links): agreed (-1) opens the
  * home screen; refused (-2) asks once more with the {@link PermissionDialog}: agreed opens the home
  * screen, refused tells the session's consent callback and closes the app. Home is opened with the
- * data the launcher was started with.
+ * data the launcher was started with, after the start-up steps of {@link #openHome}.
  */
 public class MainActivity extends AppCompatActivity {
     static final String CONSENT = "consent";
@@ -88,7 +93,23 @@ public class MainActivity extends AppCompatActivity {
         return splashResult;
     }
 
+    /**
+     * After consent: asks for the permissions the consent dialog lists (granted or not, it goes on),
+     * prepares the SDK (it waits for the placement list and the online config), offers the wallpaper
+     * once (it reads the online config), then opens home.
+     */
     private void openHome() {
+        PermissionRequester permissions = new PermissionRequester(this);
+        permissions.setPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION});
+        permissions.requestPermissions(count -> SdkPrepareHelper.Companion.getInstance().initSdk(this,
+                prepared -> WallpaperLauncher.instance.launch(this, () -> {
+                    startHome();
+                    return Unit.INSTANCE;
+                })));
+    }
+
+    private void startHome() {
         Intent home = new Intent(this, HomeActivity.class);
         if (getIntent() != null && getIntent().getData() != null) {
             home.setData(getIntent().getData());

@@ -53,6 +53,7 @@ public class ConsentTest {
         Activity main = dialog.requireActivity();
         dialog.binding.btnConfirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ProgramStart.answerPermissions(main));
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(main.isFinishing());

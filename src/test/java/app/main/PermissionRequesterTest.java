@@ -1,61 +1,57 @@
 package app.main;
 
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 
-import androidx.fragment.app.FragmentActivity;
-
-import com.tencent.mmkv.MMKV;
-
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
 
-import app.permission.PermissionRequester;
+import app.home.HomeActivity;
 
+import static android.Manifest.permission.ACCESS_FINE_LOCATION;
+import static android.Manifest.permission.READ_PHONE_STATE;
+import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
+import static android.content.pm.PackageManager.PERMISSION_DENIED;
+import static android.content.pm.PackageManager.PERMISSION_GRANTED;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+/** S7: after consent the launcher asks for the permissions the consent dialog lists, then goes on to home. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequesterTest {
-    private static final String[] PERMISSIONS = {Manifest.permission.READ_PHONE_STATE};
 
-    /** Asks for the permissions from the launcher's screen and answers Android's prompt. */
-    private List<Integer> request(int answer) throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        FragmentActivity activity = (FragmentActivity) ProgramStart.launch("");
-        List<Integer> results = new ArrayList<>();
-        PermissionRequester requester = new PermissionRequester(activity);
-        requester.setPermissions(PERMISSIONS);
-        requester.requestPermissions(results::add);
-        shadowOf(Looper.getMainLooper()).idle();
+    @After
+    public void clear() {
+        System.clearProperty("permissions");
+    }
 
-        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
-        assertArrayEquals(PERMISSIONS, asked.requestedPermissions);
-        assertEquals(0, results.size());
-        if (answer == PackageManager.PERMISSION_GRANTED) {
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PERMISSIONS);
-        }
-        activity.onRequestPermissionsResult(asked.requestCode, PERMISSIONS, new int[]{answer});
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(answer, activity.checkSelfPermission(PERMISSIONS[0]));
-        return results;
+    /** Starts the launcher, agrees after the splash and answers Android's permission prompt; returns the launcher. */
+    private static MainActivity agreeAndAnswer() throws Exception {
+        ProgramStart.startProviders();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(ProgramStart.answerConsent(main));
+        assertArrayEquals(new String[]{WRITE_EXTERNAL_STORAGE, READ_PHONE_STATE, ACCESS_FINE_LOCATION},
+                shadowOf(main).getLastRequestedPermission().requestedPermissions);
+        assertTrue(ProgramStart.answerPermissions(main));
+        assertEquals(HomeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        return main;
     }
 
     @Test
-    public void grantedRequestReportsBack() throws Exception {
-        assertEquals(List.of(1), request(PackageManager.PERMISSION_GRANTED));
+    public void grantedPermissionsGoOnToHome() throws Exception {
+        assertEquals(PERMISSION_GRANTED, agreeAndAnswer().checkSelfPermission(READ_PHONE_STATE));
     }
 
     @Test
-    public void deniedRequestReportsBack() throws Exception {
-        assertEquals(List.of(1), request(PackageManager.PERMISSION_DENIED));
+    public void refusedPermissionsGoOnToHome() throws Exception {
+        System.setProperty("permissions", "deny");
+        assertEquals(PERMISSION_DENIED, agreeAndAnswer().checkSelfPermission(READ_PHONE_STATE));
     }
 }

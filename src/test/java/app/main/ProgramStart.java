@@ -131,9 +131,11 @@ public class ProgramStart {
                 if (next instanceof MainActivity) {
                     System.out.println("splash: " + ((MainActivity) next).getSplashResult());
                 }
+                answerPermissions(next);
                 started = shadowOf(next).getNextStartedActivity();
             }
             if (started == null && answerConsent(next)) {
+                answerPermissions(next);
                 started = shadowOf(next).getNextStartedActivity();
             }
             if (activity == null || !next.isFinishing()) {
@@ -178,6 +180,30 @@ public class ProgramStart {
             Class<? extends android.content.ContentProvider> type = (Class<? extends android.content.ContentProvider>) Class.forName(info.name);
             Robolectric.buildContentProvider(type).create(info);
         }
+    }
+
+    /**
+     * Answers Android's permission prompt if the screen has just opened one, as the setting -Dpermissions
+     * says: grant (the default) or deny.
+     */
+    public static boolean answerPermissions(Activity screen) {
+        Intent prompt = shadowOf(screen).peekNextStartedActivity();
+        if (prompt == null || !String.valueOf(prompt.getAction()).endsWith(".REQUEST_PERMISSIONS")) {
+            return false;
+        }
+        shadowOf(screen).getNextStartedActivity();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        boolean grant = !"deny".equals(System.getProperty("permissions"));
+        if (grant) {
+            shadowOf(screen.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("permissions: " + (grant ? "grant " : "deny ") + String.join(", ", asked.requestedPermissions));
+        return true;
     }
 
     /**

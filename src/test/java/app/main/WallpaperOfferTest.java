@@ -1,95 +1,100 @@
 package app.main;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Looper;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 import com.vellafen.openlib.ui.wallpaper.WallPaperFragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Locale;
-import java.util.Map;
 
+import app.config.online.ConfigServer;
 import app.config.online.RemoteConfig;
-import app.config.online.RemoteConfig2;
-import app.permission.WallpaperLauncher;
+import app.home.HomeActivity;
 import app.storage4.KeyValueStore;
 import app.strings.StringTable;
-import kotlin.Unit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The wallpaper offer (S7): shown once after consent when the online config names this device's maker. */
+/** The wallpaper offer (S7): after consent the start shows it once when the online config names this device's maker. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperOfferTest {
+    private HttpServer server;
 
-    private static int[] launch(FragmentActivity activity) {
-        int[] calls = {0};
-        WallpaperLauncher.instance.launch(activity, () -> {
-            calls[0]++;
-            return Unit.INSTANCE;
+    /** The config server: the start's config fetch gets the makers list under its key. */
+    private void serve(String makers) throws Exception {
+        String params = new Gson().toJson(Collections.singletonMap(StringTable.decodeText24(), makers));
+        byte[] reply = ("{\"code\":200,\"status\":\"ok\",\"message\":\"\",\"data\":{\"params\":" + params + "}}")
+                .getBytes(StandardCharsets.UTF_8);
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] body = exchange.getRequestURI().getPath().endsWith("appCfg/v30") ? reply : "{}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
         });
-        shadowOf(Looper.getMainLooper()).idle();
-        return calls;
+        server.start();
+        System.setProperty(ConfigServer.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        // the start's own fetch is answered while the launcher comes up
+        ProgramStart.await(() -> makers.equals(RemoteConfig.INSTANCE.getValue(StringTable.decodeText24())));
     }
 
-    private static void config(String makers) {
-        Map<String, Object> json = Collections.singletonMap("params",
-                Collections.singletonMap(StringTable.decodeText24(), makers));
-        RemoteConfig.configLiveData.setCurrent(new Gson().fromJson(new Gson().toJson(json), RemoteConfig2.class));
+    @After
+    public void stop() {
+        System.clearProperty(ConfigServer.PROPERTY);
+        server.stop(0);
     }
 
     @Test
     public void offerIsShownOnceForTheNamedMaker() throws Exception {
-        Activity shown = ProgramStart.launch("");
-        FragmentActivity activity = (FragmentActivity) shown;
-        config("[\"" + Build.MANUFACTURER.toUpperCase(Locale.ROOT) + "\"]");
-
-        int[] calls = launch(activity);
+        serve("[\"" + Build.MANUFACTURER.toUpperCase(Locale.ROOT) + "\"]");
+        // the launcher, after consent and the permissions, waits on the offer
+        FragmentActivity main = (FragmentActivity) ProgramStart.launch("");
         WallPaperFragment offer = null;
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof WallPaperFragment) {
                 offer = (WallPaperFragment) f;
             }
         }
         assertNotNull(offer);
-        assertEquals(0, calls[0]);
         assertTrue(KeyValueStore.getInstance().getWallpaperTime() > 0);
 
-        // "set wallpaper": the system picker opens and the caller goes on
+        // "set wallpaper": the system picker opens and the start goes on to home
         ((AlertDialog) offer.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        Intent picker = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, picker.getAction());
+        Intent one = shadowOf(main).getNextStartedActivity();
+        Intent two = shadowOf(main).getNextStartedActivity();
+        Intent picker = Intent.ACTION_CHOOSER.equals(one.getAction()) ? one : two;
         assertEquals(Intent.ACTION_SET_WALLPAPER, ((Intent) picker.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        assertEquals(1, calls[0]);
+        assertEquals(HomeActivity.class.getName(), (picker == one ? two : one).getComponent().getClassName());
 
-        // offered before: the caller goes on at once, no new offer
-        assertEquals(1, launch(activity)[0]);
-        assertNull(shadowOf(activity).getNextStartedActivity());
+        // offered before: the next start goes home without it
+        assertEquals(HomeActivity.class, ProgramStart.launch("").getClass());
     }
 
     @Test
     public void otherMakersGetNoOffer() throws Exception {
-        FragmentActivity activity = (FragmentActivity) ProgramStart.launch("");
-        config("[\"some-other-maker\"]");
-        assertEquals(1, launch(activity)[0]);
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            assertTrue(!(f instanceof WallPaperFragment));
-        }
+        serve("[\"some-other-maker\"]");
+        assertEquals(HomeActivity.class, ProgramStart.launch("").getClass());
     }
 }

@@ -87,6 +87,7 @@ public class SplashTest {
         assertEquals(-1, main.getSplashResult());
         assertEquals(null, ad.getParent());
         assertTrue(ProgramStart.answerConsent(main));
+        assertTrue(ProgramStart.answerPermissions(main));
         Intent home = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
