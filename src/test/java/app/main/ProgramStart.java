@@ -125,11 +125,21 @@ public class ProgramStart {
             Activity next = controller.get();
             Intent started = shadowOf(next).getNextStartedActivity();
             if (started == null && !next.isFinishing()) {
-                // let the screen's own timers run (the splash waits up to 5 s)
+                // let the screen's own timers run (the splash waits up to 5 s for the config the start
+                // fetches: while it waits, its clock keeps pace with real time)
+                for (int i = 0; i < 60 && next instanceof MainActivity && ((MainActivity) next).getSplashResult() == 0; i++) {
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                    Thread.sleep(100);
+                }
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
+                if (next instanceof MainActivity) {
+                    System.out.println("splash: " + ((MainActivity) next).getSplashResult());
+                }
+                answerPermissions(next);
                 started = shadowOf(next).getNextStartedActivity();
             }
             if (started == null && answerConsent(next)) {
+                answerPermissions(next);
                 started = shadowOf(next).getNextStartedActivity();
             }
             if (activity == null || !next.isFinishing()) {
@@ -174,6 +184,30 @@ public class ProgramStart {
             Class<? extends android.content.ContentProvider> type = (Class<? extends android.content.ContentProvider>) Class.forName(info.name);
             Robolectric.buildContentProvider(type).create(info);
         }
+    }
+
+    /**
+     * Answers Android's permission prompt if the screen has just opened one, as the setting -Dpermissions
+     * says: grant (the default) or deny.
+     */
+    public static boolean answerPermissions(Activity screen) {
+        Intent prompt = shadowOf(screen).peekNextStartedActivity();
+        if (prompt == null || !String.valueOf(prompt.getAction()).endsWith(".REQUEST_PERMISSIONS")) {
+            return false;
+        }
+        shadowOf(screen).getNextStartedActivity();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        boolean grant = !"deny".equals(System.getProperty("permissions"));
+        if (grant) {
+            shadowOf(screen.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, grant ? android.content.pm.PackageManager.PERMISSION_GRANTED
+                : android.content.pm.PackageManager.PERMISSION_DENIED);
+        screen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("permissions: " + (grant ? "grant " : "deny ") + String.join(", ", asked.requestedPermissions));
+        return true;
     }
 
     /**
