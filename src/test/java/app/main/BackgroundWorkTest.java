@@ -23,7 +23,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 
-import app.config.online.ConfigServer;
 import app.config.online.RemoteConfig;
 import app.strings.StringDecoder;
 import app.update.work.UpdateScheduler;
@@ -63,42 +62,24 @@ public class BackgroundWorkTest {
     /** C1: the config update work, run after the start, fetches the config from the config server. */
     @Test
     public void configWorkFetchesTheConfig() throws Exception {
-        com.sun.net.httpserver.HttpServer server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-        java.util.concurrent.atomic.AtomicInteger served = new java.util.concurrent.atomic.AtomicInteger();
-        List<String> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
-        server.createContext("/", exchange -> {
-            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
-            boolean fetch = exchange.getRequestURI().getPath().endsWith("appCfg/v30");
-            byte[] body = (fetch ? "{\"code\":200,\"status\":\"ok\",\"message\":\"\",\"data\":{\"params\":{\"speed\":\"worker\"}}}" : "{}")
-                    .getBytes(java.nio.charset.StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            exchange.getResponseBody().write(body);
-            exchange.close();
-            if ("POST".equals(exchange.getRequestMethod())) {
-                served.incrementAndGet();
-            }
-        });
-        server.start();
-        System.setProperty(ConfigServer.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        try {
+        try (LocalConfigServer server = new LocalConfigServer(200, LocalConfigServer.reply("{\"speed\":\"worker\"}"))) {
             ProgramStart.launch("");
+            long before = count(server, "GET /appCfg/v30");
+            long sentBack = count(server, "POST");
             // the last config reply is old (its time is long past): the work fetches a new one
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> app.config.online.OnlinePersistence.INSTANCE.setRespAt(1L, continuation));
             new OlCfgUpdateWork(RuntimeEnvironment.getApplication(), parameters()).startWork().get(10, java.util.concurrent.TimeUnit.SECONDS);
-            for (int i = 0; i < 100 && !"worker".equals(RemoteConfig.INSTANCE.getValue("speed")); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(requests.toString(), "worker", RemoteConfig.INSTANCE.getValue("speed"));
+            ProgramStart.await(() -> count(server, "GET /appCfg/v30") > before);
+            assertEquals(server.requests.toString(), before + 1, count(server, "GET /appCfg/v30"));
+            assertEquals("worker", RemoteConfig.INSTANCE.getValue("speed"));
             // the applied config is sent back to the server (a POST): let that call end
-            for (int i = 0; i < 100 && served.get() < 1; i++) {
-                Thread.sleep(50);
-            }
-        } finally {
-            System.clearProperty(ConfigServer.PROPERTY);
-            server.stop(0);
+            ProgramStart.await(() -> count(server, "POST") > sentBack);
         }
+    }
+
+    private static long count(LocalConfigServer server, String request) {
+        return server.requests.stream().filter(r -> r.startsWith(request)).count();
     }
 
     private static WorkerParameters parameters() {

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
-import com.sun.net.httpserver.HttpServer;
 import com.vellafen.openlib.ui.wallpaper.WallPaperFragment;
 
 import org.junit.After;
@@ -18,13 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Locale;
 
-import app.config.online.ConfigServer;
 import app.config.online.RemoteConfig;
 import app.home.HomeActivity;
 import app.storage4.KeyValueStore;
@@ -38,31 +33,19 @@ import static org.robolectric.Shadows.shadowOf;
 /** The wallpaper offer (S7): after consent the start shows it once when the online config names this device's maker. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperOfferTest {
-    private HttpServer server;
+    private LocalConfigServer server;
 
     /** The config server: the start's config fetch gets the makers list under its key. */
     private void serve(String makers) throws Exception {
-        String params = new Gson().toJson(Collections.singletonMap(StringTable.decodeText24(), makers));
-        byte[] reply = ("{\"code\":200,\"status\":\"ok\",\"message\":\"\",\"data\":{\"params\":" + params + "}}")
-                .getBytes(StandardCharsets.UTF_8);
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] body = exchange.getRequestURI().getPath().endsWith("appCfg/v30") ? reply : "{}".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty(ConfigServer.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        server = new LocalConfigServer(200, LocalConfigServer.reply(
+                new Gson().toJson(Collections.singletonMap(StringTable.decodeText24(), makers))));
         // the start's own fetch is answered while the launcher comes up
         ProgramStart.await(() -> makers.equals(RemoteConfig.INSTANCE.getValue(StringTable.decodeText24())));
     }
 
     @After
     public void stop() {
-        System.clearProperty(ConfigServer.PROPERTY);
-        server.stop(0);
+        server.close();
     }
 
     @Test

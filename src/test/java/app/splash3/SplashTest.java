@@ -2,12 +2,10 @@ package app.splash3;
 
 import android.content.Intent;
 import android.os.Looper;
-
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 import com.vellafen.apiimpl.ad.AdSession;
 
 import org.junit.After;
@@ -16,16 +14,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import app.config.online.ConfigServer;
 import app.config.online.RemoteConfig;
 import app.home.HomeActivity;
+import app.main.LocalConfigServer;
 import app.main.MainActivity;
 import app.main.ProgramStart;
 
@@ -37,29 +30,16 @@ import static org.robolectric.Shadows.shadowOf;
 /** The splash waits for the config the start fetches: its success asks for the splash ad, its failure ends the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
-    private final List<String> requests = new CopyOnWriteArrayList<>();
-    private HttpServer server;
+    private LocalConfigServer server;
 
     /** The config server: the config fetch is answered with status and reply, the start's other calls with {}. */
     private void serve(int status, String reply) throws Exception {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/", exchange -> {
-            boolean fetch = exchange.getRequestURI().getPath().endsWith("appCfg/v30");
-            requests.add(exchange.getRequestURI().getPath());
-            byte[] body = (fetch ? reply : "{}").getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(fetch ? status : 200, body.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(body);
-            }
-        });
-        server.start();
-        System.setProperty(ConfigServer.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        server = new LocalConfigServer(status, reply);
     }
 
     @After
     public void stop() {
-        System.clearProperty(ConfigServer.PROPERTY);
-        server.stop(0);
+        server.close();
     }
 
     private static MainActivity launcher() throws Exception {
@@ -71,7 +51,7 @@ public class SplashTest {
 
     @Test
     public void fetchedConfigShowsTheSplashAd() throws Exception {
-        serve(200, "{\"code\":200,\"status\":\"ok\",\"message\":\"\",\"data\":{\"params\":{\"splash\":\"served\"}}}");
+        serve(200, LocalConfigServer.reply("{\"splash\":\"served\"}"));
         // the start's own fetch is answered while the launcher comes up
         ProgramStart.await(() -> "served".equals(RemoteConfig.INSTANCE.getValue("splash")));
         MainActivity main = launcher();
@@ -96,7 +76,7 @@ public class SplashTest {
     public void failingServerEndsTheSplash() throws Exception {
         serve(500, "down");
         Long before = RemoteConfig.INSTANCE.getLastUpdatedLiveData().getValue();
-        ProgramStart.await(() -> !requests.isEmpty() && RemoteConfig.INSTANCE.getLastUpdatedLiveData().getValue() != before);
+        ProgramStart.await(() -> !server.requests.isEmpty() && RemoteConfig.INSTANCE.getLastUpdatedLiveData().getValue() != before);
         MainActivity main = launcher();
 
         // ended by the failure (-3) before its 5 s are up, and gone from the screen
