@@ -1,7 +1,6 @@
 package app.main;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleItemsTest {
@@ -24,12 +22,9 @@ public class ConsoleItemsTest {
         Activity shown = ProgramStart.launch(app.console.props.ConsoleItemsFragment.class.getName());
         RecyclerView list = shown.findViewById(R.id.recyclerView);
         assertNotNull(list);
-        TextView summary = null;
-        for (int i = 0; i < 50 && (summary == null || summary.getText().length() == 0); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            summary = list.getChildCount() > 0 ? list.getChildAt(0).findViewById(R.id.console_summary) : null;
-        }
+        ProgramStart.await(() -> list.getChildCount() > 0
+                && ((TextView) list.getChildAt(0).findViewById(R.id.console_summary)).getText().length() > 0, 5000);
+        TextView summary = list.getChildAt(0).findViewById(R.id.console_summary);
         assertEquals(1, list.getAdapter().getItemCount());
         TextView label = list.getChildAt(0).findViewById(R.id.console_label);
         assertTrue(label.getText().toString().endsWith("app:"));

@@ -23,10 +23,7 @@ public class ConsoleTest {
         app.system.CrashHandler.class.getName();
         Activity shown = ProgramStart.launch(app.console.props.ConsoleFragment.class.getName());
         SwitchCompat toggle = shown.findViewById(R.id.console_switch);
-        for (int i = 0; i < 30 && shown.findViewById(R.id.recyclerView) == null; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ProgramStart.await(() -> shown.findViewById(R.id.recyclerView) != null, 3000);
         boolean before = DebugFlags.INSTANCE.isDebugEnabled();
         assertEquals(before, toggle.isChecked());
         toggle.performClick();

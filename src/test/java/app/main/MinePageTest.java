@@ -1,7 +1,6 @@
 package app.main;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,18 +25,10 @@ import app.strings.StringDecoder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The mine page, opened by its route: its rows follow the online config's flags and the sign-in state. */
 @RunWith(RobolectricTestRunner.class)
 public class MinePageTest {
-
-    private static void settle(RecyclerView list) throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
 
     private static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
@@ -55,13 +46,13 @@ public class MinePageTest {
         Activity shown = ProgramStart.launch(MineFragment.PATH);
         RecyclerView list = shown.findViewById(R.id.mine_list);
         assertNotNull(list);
-        settle(list);
+        ProgramStart.await(() -> list.getChildCount() == 4, 1000);
         assertEquals("[menu0, menu4, menu5, account0]", rows(list).toString());
         assertEquals(4, list.getChildCount());
 
         // the sign-in row: no WeChat here, the SDK answers "not signed in" and the row stays
         list.getChildAt(3).performClick();
-        settle(list);
+        ProgramStart.await(() -> ShadowToast.getTextOfLatestToast() != null, 1000);
         assertEquals("not signed in", ShadowToast.getTextOfLatestToast());
         assertEquals("[menu0, menu4, menu5, account0]", rows(list).toString());
     }

@@ -1,7 +1,6 @@
 package app.main;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -17,7 +16,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class RecentItemsTest {
@@ -31,14 +29,10 @@ public class RecentItemsTest {
         assertTrue(box.isChecked());
 
         RecyclerView list = shown.findViewById(R.id.recyclerView);
-        TextView summary = null;
-        for (int i = 0; i < 50 && (summary == null || summary.getText().length() == 0); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-            summary = list.getChildCount() > 0 ? list.getChildAt(0).findViewById(R.id.console_summary) : null;
-        }
+        ProgramStart.await(() -> list.getChildCount() > 0
+                && ((TextView) list.getChildAt(0).findViewById(R.id.console_summary)).getText().length() > 0, 5000);
         assertEquals(3, list.getAdapter().getItemCount());
-        assertNotNull(summary);
+        assertNotNull(list.getChildAt(0).findViewById(R.id.console_summary));
 
         box.performClick();
         assertFalse(MatchPrefs.INSTANCE.isEnabledFlag());

@@ -1,6 +1,5 @@
 package app.scenes;
 
-import android.os.Looper;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +14,9 @@ import app.scenes.networkcheck.ui.NetworkCheckViewModel;
 import app.scenes.networkcheck.ui.NetworkCheckViewModelFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import app.main.ProgramStart;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The LAN check (SC7): its view model takes the current Wi-Fi connection and scans its subnet. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,11 +38,7 @@ public class LanDeviceScanTest {
                 return Unit.INSTANCE;
             }
         });
-        long deadline = System.currentTimeMillis() + 60_000;
-        while (finished.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        ProgramStart.await(() -> !finished.isEmpty(), 60_000);
         // the scan answers once (the address check's pattern is a hidden string, so no address passes
         // it here and no device is reported)
         assertEquals(1, finished.size());

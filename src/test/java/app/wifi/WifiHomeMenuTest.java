@@ -1,6 +1,5 @@
 package app.wifi;
 
-import android.os.Looper;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,10 +18,10 @@ import app.home.data.impl.HomeDataRepositoryImpl;
 import app.ui.wifi.header.WifiHomeViewModel;
 import app.ui.wifi.header.WifiHomeViewModelFactory;
 import com.app.wifi.home.Drawables;
+import app.main.ProgramStart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** W1: the Wi-Fi home tab's menu data, as its view model factory builds it, from MMKV or the defaults. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,10 +29,7 @@ public class WifiHomeMenuTest {
 
     private static ListBundle load() throws InterruptedException {
         WifiHomeViewModel vm = new ViewModelProvider(new ViewModelStore(), new WifiHomeViewModelFactory()).get(WifiHomeViewModel.class);
-        for (int i = 0; i < 250 && vm.getBundleLiveData().getValue() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ProgramStart.await(() -> vm.getBundleLiveData().getValue() != null, 5000);
         return vm.getBundleLiveData().getValue();
     }
 

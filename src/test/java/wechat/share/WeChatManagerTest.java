@@ -1,7 +1,6 @@
 package wechat.share;
 
 import android.app.Application;
-import android.os.Looper;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -23,10 +22,10 @@ import java.util.function.BooleanSupplier;
 
 import app.main.wxapi.WXEntryActivity;
 import app.sdk.core.common.net.HttpGetClient;
+import app.main.ProgramStart;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** The WeChat module: app config, sign-in through the SDK's callback activity, share and its result. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,10 +53,7 @@ public class WeChatManagerTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ProgramStart.await(done, 5000);
         assertTrue(done.getAsBoolean());
     }
 

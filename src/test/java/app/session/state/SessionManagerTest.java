@@ -23,6 +23,7 @@ import app.common.lib.base.cache.store.CacheStore;
 import app.config.online.ConfigServer;
 import app.config.online.TrackingRecord;
 import app.strings.StringDecoder;
+import app.main.ProgramStart;
 
 /** The session record is fetched by the signed /atActive/V1 call, kept, and taken from the cache while fresh. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,11 +57,7 @@ public class SessionManagerTest {
         System.setProperty(ConfigServer.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
 
         SessionManager.INSTANCE.refresh();
-        long end = System.currentTimeMillis() + 10_000;
-        while (SessionManager.INSTANCE.getSession().getAtTime() != 1234 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        ProgramStart.await(() -> SessionManager.INSTANCE.getSession().getAtTime() == 1234);
         assertEquals(1234, SessionManager.INSTANCE.getSession().getAtTime());
         assertEquals(1, requests.size());
         assertTrue(requests.get(0), requests.get(0).startsWith("/atActive/V1?value="));
