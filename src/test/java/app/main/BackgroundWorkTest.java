@@ -64,6 +64,9 @@ public class BackgroundWorkTest {
     public void configWorkFetchesTheConfig() throws Exception {
         try (LocalConfigServer server = new LocalConfigServer(200, LocalConfigServer.reply("{\"speed\":\"worker\"}"))) {
             ProgramStart.launch("");
+            // the work runs once the app is ready (3 s after the start) and the start's own fetch has ended
+            ProgramStart.await(() -> app.activity.AppProxy.state.isReady() && count(server, "POST") > 0
+                    && RemoteConfig.fetchJob == null);
             long before = count(server, "GET /appCfg/v30");
             long sentBack = count(server, "POST");
             // the last config reply is old (its time is long past): the work fetches a new one
