@@ -13,7 +13,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,8 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import app.config.online.ConfigServer;
 import app.config.online.RemoteConfig;
+import app.main.LocalConfigServer;
 import app.scenes.networktest.NetworkTestViewModel;
 import app.scenes.networktest.NetworkTestViewModelFactory;
 import app.state.Tagged;
@@ -39,6 +38,7 @@ import kotlin.jvm.functions.Function1;
 public class SpeedTestDownloadTest {
     private final List<String> requests = new CopyOnWriteArrayList<>();
     private HttpServer server;
+    private LocalConfigServer configServer;
 
     /** The page the test stands for: the download's owner. */
     static final class Owner implements LifecycleOwner {
@@ -52,7 +52,7 @@ public class SpeedTestDownloadTest {
 
     @After
     public void stop() {
-        System.clearProperty(ConfigServer.PROPERTY);
+        configServer.close();
         server.stop(0);
     }
 
@@ -61,21 +61,11 @@ public class SpeedTestDownloadTest {
     public void downloadsTheConfiguredFileAndReportsTheSpeed() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        // the config's speed-test entry (its key is a hidden string) names the file for Wi-Fi
-        String key = StringDecoder.decode(new byte[]{}, 208);
-        String urls = "{\\\"wifi_url\\\":\\\"" + base + "speed.bin\\\"}";
-        final byte[] config = ("{\"code\":200,\"status\":\"ok\",\"message\":\"\",\"data\":{\"params\":{\""
-                + key + "\":\"" + urls + "\"}}}").getBytes(StandardCharsets.UTF_8);
         server.createContext("/", exchange -> {
             requests.add(exchange.getRequestURI().getPath());
-            boolean file = exchange.getRequestURI().getPath().endsWith("speed.bin");
             byte[] chunk = new byte[64 * 1024];
-            exchange.sendResponseHeaders(200, file ? 16L * chunk.length : config.length);
+            exchange.sendResponseHeaders(200, 16L * chunk.length);
             try (OutputStream out = exchange.getResponseBody()) {
-                if (!file) {
-                    out.write(config);
-                    return;
-                }
                 for (int i = 0; i < 16; i++) {
                     out.write(chunk);
                     out.flush();
@@ -88,10 +78,12 @@ public class SpeedTestDownloadTest {
             }
         });
         server.start();
-        System.setProperty(ConfigServer.PROPERTY, base);
+        // the config's speed-test entry (its key is a hidden string) names the file for Wi-Fi
+        String key = StringDecoder.decode(new byte[]{}, 208);
+        String urls = "{\\\"wifi_url\\\":\\\"" + base + "speed.bin\\\"}";
+        configServer = new LocalConfigServer(200, LocalConfigServer.reply("{\"" + key + "\":\"" + urls + "\"}"));
         RemoteConfig.INSTANCE.update(true);
         await(() -> !RemoteConfig.INSTANCE.getValue(key).isEmpty(), 15_000);
-        await(() -> requests.size() >= 2, 15_000); // the applied config's send-back ends before the server stops
 
         NetworkTestViewModel viewModel = new NetworkTestViewModelFactory().create(NetworkTestViewModel.class);
         Owner owner = new Owner();

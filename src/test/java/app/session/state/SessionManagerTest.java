@@ -41,14 +41,15 @@ public class SessionManagerTest {
     public void refreshFetchesTheSessionThenUsesTheFreshCache() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
-            // the start's own config fetch goes to the same server
-            if (exchange.getRequestURI().getPath().startsWith("/atActive")) {
+            // the start's own config fetch goes to the same server: it is refused, so no upload of it follows
+            boolean session = exchange.getRequestURI().getPath().startsWith("/atActive");
+            if (session) {
                 requests.add(exchange.getRequestURI().toString());
             }
             byte[] body = "{\"code\":200,\"message\":\"\",\"data\":{\"atCtr\":\"3\",\"atTime\":1234,\"reportCtr\":\"1\"}}"
                     .getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(200, body.length);
+            exchange.sendResponseHeaders(session ? 200 : 404, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }
