@@ -68,7 +68,6 @@ public class BackgroundWorkTest {
             ProgramStart.await(() -> app.activity.AppProxy.state.isReady() && count(server, "POST") > 0
                     && RemoteConfig.fetchJob == null);
             long before = count(server, "GET /appCfg/v30");
-            long sentBack = count(server, "POST");
             // the last config reply is old (its time is long past): the work fetches a new one
             kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                     (scope, continuation) -> app.config.online.OnlinePersistence.INSTANCE.setRespAt(1L, continuation));
@@ -76,8 +75,6 @@ public class BackgroundWorkTest {
             ProgramStart.await(() -> count(server, "GET /appCfg/v30") > before);
             assertEquals(server.requests.toString(), before + 1, count(server, "GET /appCfg/v30"));
             assertEquals("worker", RemoteConfig.INSTANCE.getValue("speed"));
-            // the applied config is sent back to the server (a POST): let that call end
-            ProgramStart.await(() -> count(server, "POST") > sentBack);
         }
     }
 

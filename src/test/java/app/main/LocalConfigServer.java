@@ -52,10 +52,8 @@ public final class LocalConfigServer implements AutoCloseable {
     }
 
     @Override
-    public void close() {
-        for (long end = System.currentTimeMillis() + 5000; uploaded.get() < served.get() && System.currentTimeMillis() < end; ) {
-            Thread.onSpinWait();
-        }
+    public void close() throws InterruptedException {
+        ProgramStart.await(() -> uploaded.get() >= served.get(), 5000);
         System.clearProperty(ConfigServer.PROPERTY);
         server.stop(0);
     }

@@ -48,10 +48,7 @@ public class ProgramStart {
             Thread.sleep(100);
         }
         // -Dsettle=MS: let the screen's background work (network replies) come in for MS real milliseconds
-        for (long end = System.currentTimeMillis() + Long.getLong("settle", 0L); System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        await(() -> false, Long.getLong("settle", 0L));
         System.out.println("screen: " + shown.getClass().getName());
         print(shown.getWindow().getDecorView(), "");
         if (shown instanceof androidx.fragment.app.FragmentActivity) {

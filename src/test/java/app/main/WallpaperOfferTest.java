@@ -44,7 +44,7 @@ public class WallpaperOfferTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.close();
     }
 

@@ -51,7 +51,7 @@ public class SpeedTestDownloadTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         configServer.close();
         server.stop(0);
     }

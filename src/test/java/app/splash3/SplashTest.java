@@ -38,7 +38,7 @@ public class SplashTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.close();
     }
 

@@ -22,7 +22,7 @@ public class RemoteConfigTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws Exception {
         server.close();
     }
 
@@ -31,8 +31,6 @@ public class RemoteConfigTest {
         serve(LocalConfigServer.reply("{\"speed\":\"fast\"}"));
         RemoteConfig.INSTANCE.update(true);
         ProgramStart.await(() -> "fast".equals(RemoteConfig.INSTANCE.getValue("speed")));
-        // the applied config is sent back with no error handler: let that call end before the server stops
-        ProgramStart.await(() -> server.requests.size() >= 2);
 
         assertEquals("fast", RemoteConfig.INSTANCE.getValue("speed"));
         assertEquals("fast", RemoteConfig.INSTANCE.getConfigLiveData().getValue().getParams().get("speed"));
