@@ -147,6 +147,9 @@ public class ProgramStart {
             }
             intent = started;
         }
+        if (activity == null) {
+            throw new IllegalArgumentException((name.isEmpty() ? "the launcher" : name) + " opens no page");
+        }
         return activity;
     }
 
