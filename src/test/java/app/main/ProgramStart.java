@@ -148,7 +148,7 @@ public class ProgramStart {
             intent = started;
         }
         if (activity == null) {
-            throw new IllegalArgumentException((name.isEmpty() ? "the launcher" : name) + " opens no page");
+            throw new IllegalArgumentException(name + " opens no page");
         }
         return activity;
     }

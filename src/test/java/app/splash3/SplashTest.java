@@ -32,11 +32,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class SplashTest {
     private LocalConfigServer server;
 
-    /** The config server: the config fetch is answered with status and reply, the start's other calls with {}. */
-    private void serve(int status, String reply) throws Exception {
-        server = new LocalConfigServer(status, reply);
-    }
-
     @After
     public void stop() throws Exception {
         server.close();
@@ -51,7 +46,7 @@ public class SplashTest {
 
     @Test
     public void fetchedConfigShowsTheSplashAd() throws Exception {
-        serve(200, LocalConfigServer.reply("{\"splash\":\"served\"}"));
+        server = new LocalConfigServer(200, LocalConfigServer.reply("{\"splash\":\"served\"}"));
         // the start's own fetch is answered while the launcher comes up
         ProgramStart.await(() -> "served".equals(RemoteConfig.INSTANCE.getValue("splash")));
         MainActivity main = launcher();
@@ -74,7 +69,7 @@ public class SplashTest {
 
     @Test
     public void failingServerEndsTheSplash() throws Exception {
-        serve(500, "down");
+        server = new LocalConfigServer(500, "down");
         Long before = RemoteConfig.INSTANCE.getLastUpdatedLiveData().getValue();
         ProgramStart.await(() -> !server.requests.isEmpty() && RemoteConfig.INSTANCE.getLastUpdatedLiveData().getValue() != before);
         MainActivity main = launcher();

@@ -17,10 +17,6 @@ import app.main.ProgramStart;
 public class RemoteConfigTest {
     private LocalConfigServer server;
 
-    private void serve(String configReply) throws Exception {
-        server = new LocalConfigServer(200, configReply);
-    }
-
     @After
     public void stop() throws Exception {
         server.close();
@@ -28,7 +24,7 @@ public class RemoteConfigTest {
 
     @Test
     public void updateFetchesAndAppliesTheConfig() throws Exception {
-        serve(LocalConfigServer.reply("{\"speed\":\"fast\"}"));
+        server = new LocalConfigServer(200, LocalConfigServer.reply("{\"speed\":\"fast\"}"));
         RemoteConfig.INSTANCE.update(true);
         ProgramStart.await(() -> "fast".equals(RemoteConfig.INSTANCE.getValue("speed")));
 
@@ -40,7 +36,7 @@ public class RemoteConfigTest {
 
     @Test
     public void aFailedReplyKeepsTheConfigAndMarksTheTry() throws Exception {
-        serve("{\"code\":500,\"message\":\"down\",\"data\":{\"params\":{\"speed\":\"broken\"}}}");
+        server = new LocalConfigServer(200, "{\"code\":500,\"message\":\"down\",\"data\":{\"params\":{\"speed\":\"broken\"}}}");
         Long before = RemoteConfig.INSTANCE.getLastUpdatedLiveData().getValue();
         RemoteConfig.INSTANCE.update(true);
         ProgramStart.await(() -> !server.requests.isEmpty() && RemoteConfig.INSTANCE.getLastUpdatedLiveData().getValue() != before);
