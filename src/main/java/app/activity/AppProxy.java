@@ -150,8 +150,9 @@ public final class AppProxy {
         }
         String channel = getChannel();
         for (ValueListener<String> listener : readyListeners) {
-            readyListeners.remove(listener);
-            listener.onValue(channel);
+            if (readyListeners.remove(listener)) {
+                listener.onValue(channel);
+            }
         }
     }
 
@@ -165,10 +166,9 @@ public final class AppProxy {
 
     /** Tells the listener once the app is ready (at once if it is). */
     public void register(ValueListener<String> listener) {
-        if (isReady()) {
+        readyListeners.add(listener);
+        if (isReady() && readyListeners.remove(listener)) {
             listener.onValue(getChannel());
-        } else {
-            readyListeners.add(listener);
         }
     }
 
