@@ -87,22 +87,23 @@ public class RequestDispatcher {
             public void onSuccess(HttpRequest request, HttpResponse<String> response) {
                 try {
                     read(result, JsonReader.parseObject(response.body));
-                    if (result.isSuccess()) {
-                        if (callback != null) {
-                            callback.onSuccess(result);
-                        }
-                    } else {
-                        String message = result.getMessage();
-                        if (TextUtils.isEmpty(message)) {
-                            message = ErrorMessages.getErrorMessage(result.getCode());
-                        }
-                        if (callback != null) {
-                            callback.onError(result.getCode(), message, result);
-                        }
-                    }
                 } catch (Throwable e) {
                     if (callback != null) {
                         callback.onError(-2, ErrorMessages.getErrorMessage(-2), null);
+                    }
+                    return;
+                }
+                if (result.isSuccess()) {
+                    if (callback != null) {
+                        callback.onSuccess(result);
+                    }
+                } else {
+                    String message = result.getMessage();
+                    if (TextUtils.isEmpty(message)) {
+                        message = ErrorMessages.getErrorMessage(result.getCode());
+                    }
+                    if (callback != null) {
+                        callback.onError(result.getCode(), message, result);
                     }
                 }
             }
