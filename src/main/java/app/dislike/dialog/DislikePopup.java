@@ -153,7 +153,7 @@ public class DislikePopup extends LoaderParams {
     public void prepareLayout() {
         View arrow = arrowUp ? arrowAbove : arrowBelow;
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) arrow.getLayoutParams();
-        params.rightMargin = Math.max(0, (alignRight ? offsetX : offsetXAbove) - params.width / 2);
+        params.rightMargin = Math.max(0, (arrowUp ? offsetX : offsetXAbove) - params.width / 2);
         arrow.setLayoutParams(params);
     }
 
