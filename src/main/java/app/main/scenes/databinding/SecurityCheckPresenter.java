@@ -93,6 +93,8 @@ public class SecurityCheckPresenter extends ViewDataBinding {
         }
         if (mItem != null) {
             tvLabel.setText(mItem.getLabel());
+        } else {
+            tvLabel.setText(null);
         }
     }
 
