@@ -2,6 +2,7 @@ package app.network.device;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.concurrent.TimeUnit;
 
@@ -22,16 +23,16 @@ public final class ShellExecutor {
         try {
             process = new ProcessBuilder("sh", "-c", command).redirectErrorStream(true).start();
             StringBuilder output = new StringBuilder();
-            try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    output.append(line).append('\n');
-                }
-            }
+            Thread outputReader = new Thread(readerOf(process.getInputStream(), output));
+            outputReader.setDaemon(true);
+            outputReader.start();
             if (!process.waitFor(TIMEOUT_SECONDS, TimeUnit.SECONDS)) {
                 process.destroy();
-                return new CommandResult(-1, output.toString());
+                synchronized (output) {
+                    return new CommandResult(-1, output.toString());
+                }
             }
+            outputReader.join();
             return new CommandResult(process.exitValue(), output.toString());
         } catch (IOException e) {
             return new CommandResult(-1, String.valueOf(e.getMessage()));
@@ -42,6 +43,20 @@ public final class ShellExecutor {
             }
             return new CommandResult(-1, String.valueOf(e.getMessage()));
         }
+    }
+
+    private static Runnable readerOf(InputStream stream, StringBuilder output) {
+        return () -> {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(stream))) {
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    synchronized (output) {
+                        output.append(line).append('\n');
+                    }
+                }
+            } catch (IOException ignored) {
+            }
+        };
     }
 
     /** A finished command: its exit code (-1 when it could not run or timed out) and its output. */
