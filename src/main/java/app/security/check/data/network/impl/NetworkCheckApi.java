@@ -27,22 +27,22 @@ public final class NetworkCheckApi {
 
     /** Step 2: the network is encrypted. */
     public final Object checkStep2(NetworkInfo info, Continuation<? super Boolean> continuation) {
-        return Boxing.boxBoolean(info.isSecured());
+        return Boxing.boxBoolean(info != null && info.isSecured());
     }
 
     /** Step 3: the network shows its name (not a hidden network). */
     public final Object checkStep3(NetworkInfo info, Continuation<? super Boolean> continuation) {
-        String ssid = info.getSsid();
+        String ssid = info != null ? info.getSsid() : null;
         return Boxing.boxBoolean(ssid != null && !ssid.isEmpty());
     }
 
     /** Step 4: the signal is at least fair (levels 1 to 3). */
     public final Object checkStep4(NetworkInfo info, Continuation<? super Boolean> continuation) {
-        return Boxing.boxBoolean(info.getSignalLevel() <= 3);
+        return Boxing.boxBoolean(info != null && info.getSignalLevel() <= 3);
     }
 
     /** Step 5: the network is one the device saved and joins by itself. */
     public final Object checkStep5(NetworkInfo info, Continuation<? super Boolean> continuation) {
-        return Boxing.boxBoolean(info.isAutoJoin());
+        return Boxing.boxBoolean(info != null && info.isAutoJoin());
     }
 }
