@@ -44,6 +44,7 @@ public final class ImageBindingAdapter {
             return;
         }
         if (url == null || url.isEmpty()) {
+            Glide.with(view).clear(view);
             view.setImageDrawable(null);
             return;
         }
