@@ -513,27 +513,27 @@ public class AppConfig {
     // 未配置（-1 及以下）时默认 500MB
     public int getCacheSizeBytes() {
         return cacheSizeMb <= -1 ?
-                512000 * 1024 : cacheSizeMb * 1024;
+                512000 * 1024 : cacheSizeMb * 1024 * 1024;
     }
 
     public int getImageCacheBytes() {
         return imageCacheMb <= -1 ?
-                512000 * 1024 : imageCacheMb * 1024;
+                512000 * 1024 : imageCacheMb * 1024 * 1024;
     }
 
     public int getVideoCacheBytes() {
         return videoCacheMb <= -1 ?
-                512000 * 1024 : videoCacheMb * 1024;
+                512000 * 1024 : videoCacheMb * 1024 * 1024;
     }
 
     public int getFileCacheBytes() {
         return fileCacheMb <= -1 ?
-                512000 * 1024 : fileCacheMb * 1024;
+                512000 * 1024 : fileCacheMb * 1024 * 1024;
     }
 
     public int getDiskCacheBytes() {
         return diskCacheMb <= -1 ?
-                512000 * 1024 : diskCacheMb * 1024;
+                512000 * 1024 : diskCacheMb * 1024 * 1024;
     }
 
     /**
