@@ -19,14 +19,29 @@ import app.util.functional.Consumer;
 public final class ContainerFragment extends Fragment {
     public static final Companion Companion = new Companion();
     private static final String KEY = "key";
+    private static final String CONTAINER_ID = "containerId";
+
+    private int containerId = View.NO_ID;
 
     public Consumer<WizardNavigation> navigation;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         FrameLayout frame = new FrameLayout(inflater.getContext());
-        frame.setId(View.generateViewId());
+        if (containerId == View.NO_ID && savedInstanceState != null) {
+            containerId = savedInstanceState.getInt(CONTAINER_ID, View.NO_ID);
+        }
+        if (containerId == View.NO_ID) {
+            containerId = View.generateViewId();
+        }
+        frame.setId(containerId);
         return frame;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(CONTAINER_ID, containerId);
     }
 
     @Override
