@@ -9,6 +9,7 @@ import app.base.context.AppContextHolder;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Action;
 
 /** Loads a Lottie composition from the assets: emits it once and completes, or emits the load's error. */
 public final class LottieCompositionObservable extends Observable<LottieComposition> {
@@ -20,20 +21,42 @@ public final class LottieCompositionObservable extends Observable<LottieComposit
 
     @Override
     protected void subscribeActual(final Observer<? super LottieComposition> observer) {
-        observer.onSubscribe(Disposable.empty());
-        LottieTask<LottieComposition> task = LottieCompositionFactory.fromAsset(AppContextHolder.getContext(), request.getAssetName(), request.getCacheKey());
-        task.addListener(new LottieListener<LottieComposition>() {
+        final LottieTask<LottieComposition> task = LottieCompositionFactory.fromAsset(AppContextHolder.getContext(), request.getAssetName(), request.getCacheKey());
+        final Disposable[] subscription = new Disposable[1];
+        final LottieListener<LottieComposition> resultListener = new LottieListener<LottieComposition>() {
             @Override
             public void onResult(LottieComposition result) {
+                if (subscription[0].isDisposed()) {
+                    return;
+                }
+                subscription[0].dispose();
                 observer.onNext(result);
                 observer.onComplete();
             }
-        });
-        task.addFailureListener(new LottieListener<Throwable>() {
+        };
+        final LottieListener<Throwable> failureListener = new LottieListener<Throwable>() {
             @Override
             public void onResult(Throwable error) {
+                if (subscription[0].isDisposed()) {
+                    return;
+                }
+                subscription[0].dispose();
                 observer.onError(error);
             }
+        };
+        subscription[0] = Disposable.fromAction(new Action() {
+            @Override
+            public void run() {
+                task.removeListener(resultListener);
+                task.removeFailureListener(failureListener);
+            }
         });
+        observer.onSubscribe(subscription[0]);
+        task.addListener(resultListener);
+        task.addFailureListener(failureListener);
+        if (subscription[0].isDisposed()) {
+            task.removeListener(resultListener);
+            task.removeFailureListener(failureListener);
+        }
     }
 }
