@@ -1,5 +1,8 @@
 package com.base.core.lottie.loader;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -21,11 +24,14 @@ public final class LottieLoader {
 
     public Observable<LottieComposition> load(LifecycleOwner owner) {
         final CompletableSubject destroyed = CompletableSubject.create();
-        owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+        final LifecycleEventObserver observer = (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
                 destroyed.onComplete();
             }
-        });
-        return new LottieCompositionObservable(request).takeUntil(destroyed.toObservable());
+        };
+        owner.getLifecycle().addObserver(observer);
+        return new LottieCompositionObservable(request).takeUntil(destroyed.toObservable())
+                .doFinally(() -> new Handler(Looper.getMainLooper())
+                        .post(() -> owner.getLifecycle().removeObserver(observer)));
     }
 }
