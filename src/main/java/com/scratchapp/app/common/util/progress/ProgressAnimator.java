@@ -37,8 +37,18 @@ public final class ProgressAnimator {
             }
         });
         running.addListener(new AnimatorListenerAdapter() {
+            private boolean cancelled;
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                cancelled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (cancelled) {
+                    return;
+                }
                 results.setValue(new ProgressResult(true, format(to)));
             }
         });
