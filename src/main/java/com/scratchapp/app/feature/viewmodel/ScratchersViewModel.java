@@ -110,6 +110,6 @@ public class ScratchersViewModel extends BaseViewModel {
     /** The rewarded ad for {@code data} has rewarded: credit it and show it as won. */
     public final void claimReward(RewardData data) {
         UserStore.Companion.getInstance().add(data.getAmount());
-        coinEvent.setValue(data.getAmount());
+        rewardEvent.setValue(data.getAmount());
     }
 }
