@@ -183,7 +183,10 @@ public class DrawAdItemHolder extends BaseDrawHolder<AdItem> {
                     emptyView = s;
                     break;
                 } else {
-                    findEmptyView(s);
+                    emptyView = findEmptyView(s);
+                    if (emptyView != null) {
+                        break;
+                    }
                 }
             }
         }
