@@ -220,6 +220,7 @@ public class NewsTabFragment extends PresenterWidget implements NewsTabsView {
             if (getArguments() != null && getArguments().containsKey("last_selected_item_pos")) {
                 int intValue = getArguments().getInt("last_selected_item_pos");
                 viewPager.setCurrentItem(intValue, false);
+                this.selectedPosition = viewPager.getCurrentItem();
             } else {
                 viewPager.setCurrentItem(selectedPosition);
             }
