@@ -157,7 +157,7 @@ public abstract class BaseWidget extends LifecycleCallbacks implements IDPWidget
     public void onResume() {
         super.onResume();
         if (mVisibleToUser) {
-            onInvisible();
+            onVisible();
         }
     }
 
@@ -195,9 +195,9 @@ public abstract class BaseWidget extends LifecycleCallbacks implements IDPWidget
         super.onVisibilityChanged(hidden);
         mVisibleToUser = !hidden;
         if (!hidden) {
-            onInvisible();
-        } else {
             onVisible();
+        } else {
+            onInvisible();
         }
     }
 
@@ -222,9 +222,9 @@ public abstract class BaseWidget extends LifecycleCallbacks implements IDPWidget
         super.setUserVisibleHint(isVisibleToUser);
         mVisibleToUser = isVisibleToUser;
         if (mVisibleToUser) {
-            onInvisible();
-        } else {
             onVisible();
+        } else {
+            onInvisible();
         }
     }
 
@@ -238,7 +238,7 @@ public abstract class BaseWidget extends LifecycleCallbacks implements IDPWidget
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        parseArguments(savedInstanceState);
+        parseArguments(getArguments());
         // Passes rootView, not the wrapping layout returned from onCreateView.
         initView(rootView);
         initPresenter();
