@@ -124,10 +124,15 @@ public final class WeChatManager {
                 if (dirs != null && dirs.length > 0) {
                     for (String filename : dirs) {
                         if (filename.endsWith(".xml")) {
-                            InputStream stream = context.getAssets().open("wxids/" + filename);
                             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
                             DocumentBuilder builder = factory.newDocumentBuilder();
-                            Document document = builder.parse(stream);
+                            InputStream stream = context.getAssets().open("wxids/" + filename);
+                            Document document;
+                            try {
+                                document = builder.parse(stream);
+                            } finally {
+                                stream.close();
+                            }
                             Element element = document.getDocumentElement();
                             if (element != null) {
                                 NodeList childNodes = element.getElementsByTagName("package");
@@ -256,7 +261,9 @@ public final class WeChatManager {
 						
                         if (response != null && response.length() != 0) {
 							if ( !finalCached){
-								applyConfigTo(WeChatManager.this, response);
+								if (!applyConfigTo(WeChatManager.this, response)) {
+									failWxInfo();
+								}
 							}
 							
 							LoaderParams.execute(new Runnable() {
@@ -265,6 +272,8 @@ public final class WeChatManager {
                                     saveUserInfoCache(AppRuntime.getInstance().getContext(),response);
                                 }
                             });
+                        } else if (!finalCached) {
+                            failWxInfo();
                         }
                     }
                 }.start();
@@ -303,13 +312,32 @@ public final class WeChatManager {
                             pendingWxInfoCallbacks.clear();
                         }
                     });
-                }
 				return true;
+                }
             } 
         }
 		return false;
 	}
 	
+    private void failWxInfo() {
+        final List<WxInfoCallback> failed;
+        synchronized (this) {
+            wxInfoState = 0;
+            failed = new ArrayList<WxInfoCallback>(pendingWxInfoCallbacks);
+            pendingWxInfoCallbacks.clear();
+        }
+        MainThreadRunner.post(new Runnable() {
+            @Override
+            public void run() {
+                for (WxInfoCallback cb : failed) {
+                    if (cb != null) {
+                        cb.onWxInfoReady(false);
+                    }
+                }
+            }
+        });
+    }
+
     public boolean isWxInstalled() {
         if (wxInitialized) {
             return wxApi.isWXAppInstalled();
@@ -610,7 +638,7 @@ public final class WeChatManager {
                 }
 
                 // 判断过期时间
-                if ((now - authToken.createTime) < -1702967296L) {
+                if ((now - authToken.createTime) < 30L * 24 * 60 * 60 * 1000) {
                     result.setCode(0);
                     result.setMessage("正在更新微信登录信息...");
                     new TokenRefreshTask(result);

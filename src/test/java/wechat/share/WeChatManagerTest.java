@@ -25,6 +25,7 @@ import app.sdk.core.common.net.HttpGetClient;
 import app.main.ProgramStart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The WeChat module: app config, sign-in through the SDK's callback activity, share and its result. */
@@ -65,9 +66,17 @@ public class WeChatManagerTest {
         serve("/sns/oauth2/access_token", "{\"access_token\":\"at1\",\"expires_in\":7200,\"refresh_token\":\"rt1\",\"openid\":\"o1\"}");
         serve("/sns/userinfo", "{\"openid\":\"o1\",\"nickname\":\"Ann\",\"headimgurl\":\"http://127.0.0.1/a.png\"}");
         server.start();
-        System.setProperty(HttpGetClient.PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         Application app = RuntimeEnvironment.getApplication();
         WeChatManager manager = WeChatManager.getInstance();
+
+        // while the config server fails, who waits for the app config hears so, and a later request asks again
+        System.setProperty(HttpGetClient.PROPERTY, base + "down/");
+        Boolean[] config = new Boolean[1];
+        manager.initWxInfo(success -> config[0] = success);
+        await(() -> config[0] != null);
+        assertFalse(config[0]);
+        System.setProperty(HttpGetClient.PROPERTY, base);
 
         // the app id comes from assets/wxids, the rest of the app config from the config server
         boolean[] ready = new boolean[1];
