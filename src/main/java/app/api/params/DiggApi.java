@@ -72,32 +72,31 @@ public class DiggApi {
 
             @Override
             public void onSuccess(HttpRequest request, HttpResponse<String> response) {
-                // Anything thrown here, including from callback.onSuccess, is caught below, so the
-                // callback can get onError after onSuccess.
+                DiggResponse apiResponse;
                 try {
                     JSONObject jsonObject = JsonReader.parseObject(response.body);
-                    DiggResponse apiResponse = DiggApi.parseResponse(jsonObject);
-                    if (apiResponse.isSuccess()) {
-                        if (callback != null) {
-                            callback.onSuccess(apiResponse);
-                        }
-                    } else {
-                        int errorCode = apiResponse.getErrorCode();
-                        String errorMessage = apiResponse.getMessage();
-                        // When the server gives no message, the text comes from the table for that
-                        // code.
-                        if (TextUtils.isEmpty(errorMessage)) {
-                            errorMessage = ErrorMessages.getErrorMessage(errorCode);
-                        }
-                        if (callback != null) {
-                            callback.onError(errorCode, errorMessage, apiResponse);
-                        }
-                    }
-
+                    apiResponse = DiggApi.parseResponse(jsonObject);
                 } catch (Throwable e) {
                     // Unparseable bodies are reported as code -2 with no response object.
                     if (callback != null) {
                         callback.onError(-2, ErrorMessages.getErrorMessage(-2), null);
+                    }
+                    return;
+                }
+                if (apiResponse.isSuccess()) {
+                    if (callback != null) {
+                        callback.onSuccess(apiResponse);
+                    }
+                } else {
+                    int errorCode = apiResponse.getErrorCode();
+                    String errorMessage = apiResponse.getMessage();
+                    // When the server gives no message, the text comes from the table for that
+                    // code.
+                    if (TextUtils.isEmpty(errorMessage)) {
+                        errorMessage = ErrorMessages.getErrorMessage(errorCode);
+                    }
+                    if (callback != null) {
+                        callback.onError(errorCode, errorMessage, apiResponse);
                     }
                 }
             }

@@ -39,28 +39,30 @@ public class ReportApi {
         client.execute(new JsonResponseHandler<String>() {
             @Override
             public void onSuccess(HttpRequest request, HttpResponse<String> response) {
+                RecommendFeed result;
                 try {
                     JSONObject json = JsonReader.parseObject(response.body);
-                    RecommendFeed result = ReportApi.parseResponse(json);
-                    if (result.isSuccess()) {
-                        if (callback != null) {
-                            callback.onSuccess(result);
-                        }
-                    } else {
-                        // The result code is passed to the callback as the error code; when the
-                        // server sends no message, the text is looked up from that code.
-                        int len = result.getCode();
-                        String errMsg = result.getMessage();
-                        if (TextUtils.isEmpty(errMsg)) {
-                            errMsg = ErrorMessages.getErrorMessage(len);
-                        }
-                        if (callback != null) {
-                            callback.onError(len, errMsg, result);
-                        }
-                    }
+                    result = ReportApi.parseResponse(json);
                 } catch (Throwable e) {
                     if (callback != null) {
                         callback.onError(-2, ErrorMessages.getErrorMessage(-2), null);
+                    }
+                    return;
+                }
+                if (result.isSuccess()) {
+                    if (callback != null) {
+                        callback.onSuccess(result);
+                    }
+                } else {
+                    // The result code is passed to the callback as the error code; when the
+                    // server sends no message, the text is looked up from that code.
+                    int len = result.getCode();
+                    String errMsg = result.getMessage();
+                    if (TextUtils.isEmpty(errMsg)) {
+                        errMsg = ErrorMessages.getErrorMessage(len);
+                    }
+                    if (callback != null) {
+                        callback.onError(len, errMsg, result);
                     }
                 }
             }

@@ -74,31 +74,32 @@ public class VodRequestHelper {
 
             @Override
             public void onResponse(HttpRequest request, HttpResponse<String> response) {
+                ApiResponse apiResponse;
                 try {
                     String body = response.body;
-                    ApiResponse apiResponse = RequestDispatcher.parseResponse(JsonReader.read(body));
-                    if (apiResponse.isSuccess()) {
-                        if (callback != null) {
-                            ((Callback2) callback).onSuccess(apiResponse);
-                        }
-                    } else {
-                        int code = apiResponse.getCode();
-                        String msg = apiResponse.getMessage();
-                        // When the server sends an empty or null message, a local message for the
-                        // same code is used instead.
-                        if (TextUtils.isEmpty(msg)) {
-                            msg = ErrorMessages.getErrorMessage(code);
-                        }
-                        if (callback != null) {
-                            callback.onError(code, msg, apiResponse);
-                        }
-                    }
+                    apiResponse = RequestDispatcher.parseResponse(JsonReader.read(body));
                 } catch (Throwable e) {
                     if (callback != null) {
-                        // Any throwable in this block is reported as code -2, including a failed
-                        // parse and an exception thrown by the success callback itself.
+                        // A reply that does not parse is reported as code -2.
                         int code = -2;
                         callback.onError(code, ErrorMessages.getErrorMessage(code), null);
+                    }
+                    return;
+                }
+                if (apiResponse.isSuccess()) {
+                    if (callback != null) {
+                        ((Callback2) callback).onSuccess(apiResponse);
+                    }
+                } else {
+                    int code = apiResponse.getCode();
+                    String msg = apiResponse.getMessage();
+                    // When the server sends an empty or null message, a local message for the
+                    // same code is used instead.
+                    if (TextUtils.isEmpty(msg)) {
+                        msg = ErrorMessages.getErrorMessage(code);
+                    }
+                    if (callback != null) {
+                        callback.onError(code, msg, apiResponse);
                     }
                 }
             }
