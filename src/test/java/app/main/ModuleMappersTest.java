@@ -19,7 +19,7 @@ import static org.junit.Assert.fail;
 
 /** R4: the reward modules' data-binding mappers (lottery, quiz, scratch cards, lib_common, lib_coremodel) join the
  *  app's merged mapper; the cash progress bar still binds as before, and the lottery's foot layout reaches the
- *  lottery mapper, which takes it only under its hidden tag. Issue 13: so do the Wi-Fi module, Wi-Fi home and feed
+ *  lottery mapper, which takes it only under its hidden tag. So do the Wi-Fi module, Wi-Fi home and feed
  *  module mappers, after the app's Wi-Fi mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class ModuleMappersTest {

@@ -10,8 +10,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 /**
- * The page a tab shows while the router has no fragment at the tab's path (its page is brought in
- * by a later issue): a plain page that names the path.
+ * The page a tab shows while the router has no fragment at the tab's path: a plain page that names
+ * the path.
  */
 public final class PendingPageFragment extends Fragment {
 
