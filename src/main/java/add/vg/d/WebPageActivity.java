@@ -83,9 +83,9 @@ public final class WebPageActivity extends AppCompatActivity {
 
     public static final void onPageLoadedChanged(WebPageActivity activity, Boolean value) {
         if (value.booleanValue()) {
-            activity.binding.errorLayout.errorView.setVisibility(8);
+            activity.binding.errorLayout.errorView.setVisibility(View.GONE);
         } else {
-            activity.binding.errorLayout.errorView.setVisibility(0);
+            activity.binding.errorLayout.errorView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -101,9 +101,9 @@ public final class WebPageActivity extends AppCompatActivity {
 
     public static final void onProgressVisibleChanged(WebPageActivity activity, Boolean value) {
         if (value.booleanValue()) {
-            activity.binding.progressBar.setVisibility(0);
+            activity.binding.progressBar.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.progressBar.setVisibility(8);
+            activity.binding.progressBar.setVisibility(View.GONE);
         }
     }
 
@@ -127,7 +127,7 @@ public final class WebPageActivity extends AppCompatActivity {
     }
 
     public final void setupClickListeners() {
-        this.binding.errorLayout.errorView.setVisibility(8);
+        this.binding.errorLayout.errorView.setVisibility(View.GONE);
         WebPageActivity activity = this;
         this.binding.backButton.setOnClickListener(view -> onBackClick(activity, view));
         this.binding.closeButton.setOnClickListener(view -> onCloseClick(activity, view));

@@ -96,16 +96,11 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
     }
 
     public final void setAdContainerHidden(boolean z) {
-        View view;
-        int i;
         if (z) {
-            view = getBinding().adContainer;
-            i = 8;
+            getBinding().adContainer.setVisibility(View.GONE);
         } else {
-            view = getBinding().adContainer;
-            i = 0;
+            getBinding().adContainer.setVisibility(View.VISIBLE);
         }
-        view.setVisibility(i);
     }
 
     public final void setupListeners() {
@@ -133,22 +128,16 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
     public final void updateStateViews(boolean z, boolean z2) {
         if (requireViewModel().getRequest().isClosable() || z2) {
             if (!z) {
-                View view = getBinding().closeButton;
-                view.setVisibility(0);
-                View doneButton = getBinding().doneButton;
-                doneButton.setVisibility(8);
+                getBinding().closeButton.setVisibility(View.VISIBLE);
+                getBinding().doneButton.setVisibility(View.GONE);
                 return;
             }
-            View view2 = getBinding().closeButton;
-            view2.setVisibility(8);
-            View doneButton2 = getBinding().doneButton;
-            doneButton2.setVisibility(0);
+            getBinding().closeButton.setVisibility(View.GONE);
+            getBinding().doneButton.setVisibility(View.VISIBLE);
             return;
         }
-        View view3 = getBinding().closeButton;
-        view3.setVisibility(8);
-        View doneButton3 = getBinding().doneButton;
-        doneButton3.setVisibility(8);
+        getBinding().closeButton.setVisibility(View.GONE);
+        getBinding().doneButton.setVisibility(View.GONE);
     }
 
     @Override
@@ -209,14 +198,12 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
                     return Unit.INSTANCE;
                 }
                 EventTracker.track(StringTable.INSTANCE.introShownEvent(), requireViewModel().getRequestParams());
-                View loadingOverlay = getBinding().loadingOverlay;
-                loadingOverlay.setVisibility(0);
+                getBinding().loadingOverlay.setVisibility(View.VISIBLE);
                 Fragment fragment = requireViewModel().getPageFactory()
                         .createIntroPage(new BiConsumer<Fragment, Boolean>() {
                     @Override
                     public final void accept(Fragment page, Boolean result) {
-                        View overlay = getBinding().loadingOverlay;
-                        overlay.setVisibility(8);
+                        getBinding().loadingOverlay.setVisibility(View.GONE);
                         continuation.resumeWith(result);
                     }
                 });
@@ -240,14 +227,12 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
                 }
                 updateStateViews(true, false);
                 setAdContainerHidden(true);
-                View loadingOverlay = getBinding().loadingOverlay;
-                loadingOverlay.setVisibility(0);
+                getBinding().loadingOverlay.setVisibility(View.VISIBLE);
                 Fragment fragment = requireViewModel().getPageFactory()
                         .createSetupPage(new BiConsumer<Fragment, Boolean>() {
                     @Override
                     public final void accept(Fragment page, Boolean result) {
-                        View overlay = getBinding().loadingOverlay;
-                        overlay.setVisibility(8);
+                        getBinding().loadingOverlay.setVisibility(View.GONE);
                         continuation.resumeWith(result);
                     }
                 });
@@ -291,14 +276,12 @@ public final class LoaderFragment extends BaseBindingFragment<LoaderBinding> imp
                 updateStateViews(false, true);
                 setAdContainerHidden(false);
                 EventTracker.track(StringTable.INSTANCE.resultShownEvent(), requireViewModel().getRequestParams());
-                View loadingOverlay = getBinding().loadingOverlay;
-                loadingOverlay.setVisibility(0);
+                getBinding().loadingOverlay.setVisibility(View.VISIBLE);
                 Fragment fragment = requireViewModel().getPageFactory()
                         .createResultPage(new BiConsumer<Fragment, Boolean>() {
                     @Override
                     public final void accept(Fragment page, Boolean result) {
-                        View overlay = getBinding().loadingOverlay;
-                        overlay.setVisibility(8);
+                        getBinding().loadingOverlay.setVisibility(View.GONE);
                         continuation.resumeWith(result);
                     }
                 });

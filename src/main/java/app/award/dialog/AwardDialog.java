@@ -158,7 +158,7 @@ public final class AwardDialog extends BaseBindingDialogFragment<BannerAd> {
                         if (it != null && it.longValue() == last) {
                             View view = AwardDialog.this.getBinding().closeView;
                             Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 4));
-                            view.setVisibility(0);
+                            view.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -145,7 +145,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
         startCountdown(4L);
         applyMode(ActionDispatcher.INSTANCE.getMode());
         View closeView = getBinding().closeView;
-        closeView.setVisibility(8);
+        closeView.setVisibility(View.GONE);
         getBinding().closeView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -299,8 +299,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
                         countdownView2.setEnabled(true);
                         TextView countdownView3 = AwardDialogFragment.this.getBinding().countdownView;
                         countdownView3.setText("");
-                        View closeView = AwardDialogFragment.this.getBinding().closeView;
-                        closeView.setVisibility(0);
+                        AwardDialogFragment.this.getBinding().closeView.setVisibility(View.VISIBLE);
                     }
                 }
             }

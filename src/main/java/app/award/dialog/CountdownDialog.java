@@ -134,7 +134,7 @@ public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBi
         }
         View view = ((CountdownBinding) getBinding()).closeButton;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 51));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         if (this.disposables == null) {
             this.disposables = new CompositeDisposable();
         }
@@ -165,7 +165,7 @@ public final class CountdownDialog extends BaseBindingDialogFragment<CountdownBi
                         textView2.setText("");
                         View view2 = ((CountdownBinding) CountdownDialog.this.getBinding()).closeButton;
                         Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 44));
-                        view2.setVisibility(0);
+                        view2.setVisibility(View.VISIBLE);
                     }
                 }
             }

@@ -167,7 +167,7 @@ public final class CoolDownFragment extends BaseSceneFragment<CoolDownBinding, S
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[0], 40));
         View view = ((CoolDownBinding) getBinding()).countdownView;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 140));
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         if (getViewModel().getTaskData() != null) {
             FragmentNavigator fragmentNavigator = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
@@ -185,7 +185,7 @@ public final class CoolDownFragment extends BaseSceneFragment<CoolDownBinding, S
         Intrinsics.checkNotNullParameter(consumer, StringDecoder.decode(new byte[0], 104));
         View view = ((CoolDownBinding) getBinding()).countdownView;
         Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[0], 97));
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         ScenesViewModel sceneViewModel = getSceneViewModel();
         LottieAnimationView lottieAnimationView = ((CoolDownBinding) getBinding()).animationView;
         Intrinsics.checkNotNullExpressionValue(lottieAnimationView, StringDecoder2.decode(new byte[0], 44));

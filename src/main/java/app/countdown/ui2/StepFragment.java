@@ -90,9 +90,9 @@ public final class StepFragment extends BaseBindingFragment<StepFragmentBinding>
       }
       ViewClicksKt.throttleClick(backButton, new BackClickListener());
       if (this.getViewModel().getStepConfig().isBackVisible()) {
-         ((StepFragmentBinding)this.getBinding()).ivBack.setVisibility(0);
+         ((StepFragmentBinding)this.getBinding()).ivBack.setVisibility(View.VISIBLE);
       } else {
-         ((StepFragmentBinding)this.getBinding()).ivBack.setVisibility(8);
+         ((StepFragmentBinding)this.getBinding()).ivBack.setVisibility(View.GONE);
       }
    }
 

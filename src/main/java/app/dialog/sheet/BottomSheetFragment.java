@@ -301,7 +301,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
                     case SHOWN: {
                         View contentView = BottomSheetFragment.accessGetBinding(BottomSheetFragment.this).contentView;
                         Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder2.xorDecode(new byte[]{}, 228));
-                        contentView.setVisibility(8);
+                        contentView.setVisibility(View.GONE);
                         BottomSheetFragment.accessSetCancelable(BottomSheetFragment.this, true);
                         BottomSheetFragment.accessSetupCloseButton(BottomSheetFragment.this);
                         break;
@@ -430,7 +430,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
             }
             View contentView = dialogBindingInflate.contentView;
             Intrinsics.checkNotNullExpressionValue(contentView, StringDecoder2.xorDecode(new byte[]{}, 28));
-            contentView.setVisibility(0);
+            contentView.setVisibility(View.VISIBLE);
         } else {
             if (dialogBindingInflate == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.xorDecode(new byte[]{}, 59));
@@ -438,7 +438,7 @@ public final class BottomSheetFragment extends BaseDialogFragment {
             }
             View contentView2 = dialogBindingInflate.contentView;
             Intrinsics.checkNotNullExpressionValue(contentView2, StringDecoder2.xorDecode(new byte[]{}, 151));
-            contentView2.setVisibility(8);
+            contentView2.setVisibility(View.GONE);
         }
         DialogBinding dialogBinding = this.binding;
         if (dialogBinding != null) {

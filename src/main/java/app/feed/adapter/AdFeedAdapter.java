@@ -99,7 +99,7 @@ public final class AdFeedAdapter extends ItemViewBinder<BaseCard, AdFeedAdapter.
             this.dateView.setText(StringDecoder.decode(new byte[]{}, 208));
             List<ViewHandler> items = card.getItems();
             ImageView imageView = this.imageView;
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             if (items.isEmpty()) {
                 return;
             }

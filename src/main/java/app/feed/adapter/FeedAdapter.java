@@ -133,10 +133,10 @@ public final class FeedAdapter extends BaseAdapter<BaseCard, FeedAdapter.FeedVie
                 int j = i2;
                 i2++;
                 if (!(j > CollectionsKt.getLastIndex(viewHandler))) {
-                    imageView.setVisibility(0);
+                    imageView.setVisibility(View.VISIBLE);
                     viewHandler.get(j).apply(imageView);
                 } else {
-                    imageView.setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
                 }
             }
             TextSizeScaler textSizeScaler = this.tracker;

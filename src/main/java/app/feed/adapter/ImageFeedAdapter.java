@@ -105,7 +105,7 @@ public final class ImageFeedAdapter extends ItemViewBinder<BaseCard, ImageFeedAd
             this.fromView.setText(baseCard.getTime());
             this.dateView.setText(StringDecoder.decode(new byte[]{}, 121));
             List<ViewHandler> items = baseCard.getItems();
-            this.imageView.setVisibility(0);
+            this.imageView.setVisibility(View.VISIBLE);
             if (items.isEmpty()) {
                 return;
             }

@@ -79,7 +79,7 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableState> {
             if (showBadge) {
                 View view = ((NewsImageAdapter) getBinding()).badgeLayout;
                 Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 153));
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 TextView textView3 = ((NewsImageAdapter) getBinding()).badgeText;
                 Intrinsics.checkNotNullExpressionValue(textView3, TextDecoder.decode(new byte[]{}, 108));
                 textView3.setText(badge);
@@ -87,7 +87,7 @@ public final class WifiMenuAdapter extends BaseBindingAdapter<ParcelableState> {
             }
             View view2 = ((NewsImageAdapter) getBinding()).badgeLayout;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder.decode(new byte[]{}, 163));
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
 
         private final class ItemClickListener extends Lambda implements kotlin.jvm.functions.Function1 {

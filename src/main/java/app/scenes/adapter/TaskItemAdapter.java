@@ -29,21 +29,21 @@ public final class TaskItemAdapter extends BaseBindingAdapter<NamedTask> {
          switch(item.getPriority()) {
          case 2:
             indicator = this.getBinding().highPriorityIndicator;
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
             indicator = this.getBinding().mediumPriorityIndicator;
-            indicator.setVisibility(0);
+            indicator.setVisibility(View.VISIBLE);
             break;
          case 3:
             indicator = this.getBinding().highPriorityIndicator;
-            indicator.setVisibility(0);
+            indicator.setVisibility(View.VISIBLE);
             indicator = this.getBinding().mediumPriorityIndicator;
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
             break;
          default:
             indicator = this.getBinding().highPriorityIndicator;
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
             indicator = this.getBinding().mediumPriorityIndicator;
-            indicator.setVisibility(8);
+            indicator.setVisibility(View.GONE);
          }
 
       }

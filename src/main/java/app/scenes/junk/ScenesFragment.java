@@ -129,10 +129,10 @@ public final class ScenesFragment extends BaseScenesFragment<ScenesFragmentJunkB
       Intrinsics.checkNotNullParameter(completionListener, StringDecoder2.decode(new byte[]{}, 63));
       View view = ((ScenesFragmentJunkBinding)this.getBinding()).remainingText;
       Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 67));
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       view = ((ScenesFragmentJunkBinding)this.getBinding()).totalText;
       Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 67));
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       if (this.getViewModel().getTaskData() != null) {
          FragmentNavigator navigator = FragmentNavigator.INSTANCE;
          FragmentManager fragmentManager = this.getChildFragmentManager();
@@ -151,10 +151,10 @@ public final class ScenesFragment extends BaseScenesFragment<ScenesFragmentJunkB
       Intrinsics.checkNotNullParameter(completionListener, StringDecoder.decode(new byte[]{}, 62));
       View view = ((ScenesFragmentJunkBinding)this.getBinding()).remainingText;
       Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 51));
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       view = ((ScenesFragmentJunkBinding)this.getBinding()).totalText;
       Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 167));
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       ScenesViewModel scenesViewModel = this.getScenesViewModel();
       LottieAnimationView animationView = ((ScenesFragmentJunkBinding)this.getBinding()).animationView;
       Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder2.decode(new byte[]{}, 162));
@@ -184,10 +184,10 @@ public final class ScenesFragment extends BaseScenesFragment<ScenesFragmentJunkB
       Intrinsics.checkNotNullParameter(completionListener, StringDecoder.decode(new byte[]{}, 171));
       View view = ((ScenesFragmentJunkBinding)this.getBinding()).remainingText;
       Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 240));
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       view = ((ScenesFragmentJunkBinding)this.getBinding()).totalText;
       Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 194));
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       ScenesViewModel scenesViewModel = this.getScenesViewModel();
       LottieAnimationView animationView = ((ScenesFragmentJunkBinding)this.getBinding()).animationView;
       Intrinsics.checkNotNullExpressionValue(animationView, StringDecoder.decode(new byte[]{}, 155));

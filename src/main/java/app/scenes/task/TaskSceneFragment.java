@@ -110,13 +110,11 @@ public final class TaskSceneFragment extends BaseBindingFragment<RedPacketDialog
                 isEmpty = true;
             }
             if (isEmpty) {
-                View view = getBinding().labelText;
-                view.setVisibility(8);
+                getBinding().labelText.setVisibility(View.GONE);
             } else {
                 TextView textView2 = getBinding().labelText;
                 textView2.setText(label);
-                View view2 = getBinding().labelText;
-                view2.setVisibility(0);
+                getBinding().labelText.setVisibility(View.VISIBLE);
             }
             setItems(task.getItems());
         }

@@ -87,18 +87,16 @@ public final class ScenesFragment extends BaseFragment<ScenesFragmentScenesAnimB
     public void onSceneShow(Consumer<Boolean> callback) {
         if (getViewModel().getTask() != null) {
             View titleView = getBinding().tvTitle;
-            titleView.setVisibility(8);
+            titleView.setVisibility(View.GONE);
             View taskView = getBinding().taskLayout;
-            taskView.setVisibility(0);
+            taskView.setVisibility(View.VISIBLE);
             FragmentNavigator instance = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             // mask 8 leaves the fourth argument at its default
             FragmentNavigator.showFragment$default(instance, childFragmentManager, new TaskSceneFragment(), R.id.task_layout, null, 8, null);
         } else {
-            View titleView = getBinding().tvTitle;
-            titleView.setVisibility(0);
-            View taskView = getBinding().taskLayout;
-            taskView.setVisibility(8);
+            getBinding().tvTitle.setVisibility(View.VISIBLE);
+            getBinding().taskLayout.setVisibility(View.GONE);
             TextView textView = getBinding().tvTitle;
             textView.setText(getViewModel().getSceneInfo().getTitle() + "");
         }

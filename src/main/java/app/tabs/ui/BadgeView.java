@@ -179,7 +179,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         TextView textView = tabItemBindingBase.tabBadgeText;
         Intrinsics.checkNotNullExpressionValue(textView, StringUnscrambler.decode(new byte[]{}, 55));
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         if (z) {
             TabItemBindingBase tabItemBindingBase2 = this.binding;
             if (tabItemBindingBase2 == null) {
@@ -188,7 +188,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
             }
             View view = tabItemBindingBase2.tabBadgeView;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 233));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             return;
         }
         TabItemBindingBase tabItemBindingBase3 = this.binding;
@@ -198,7 +198,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         }
         View view2 = tabItemBindingBase3.tabBadgeView;
         Intrinsics.checkNotNullExpressionValue(view2, StringUnscrambler.decode(new byte[]{}, 106));
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
     }
 
     @Override
@@ -211,14 +211,14 @@ public final class BadgeView extends FrameLayout implements Badgeable {
         if (tabItemBindingBase != null) {
             View view = tabItemBindingBase.tabBadgeView;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder.decode(new byte[]{}, 111));
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             TabItemBindingBase tabItemBindingBase2;
             if (i > 0) {
                 tabItemBindingBase2 = this.binding;
                 if (tabItemBindingBase2 != null) {
                     TextView textView = tabItemBindingBase2.tabBadgeText;
                     Intrinsics.checkNotNullExpressionValue(textView, StringDecoder.decode(new byte[]{}, 202));
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     TabItemBindingBase tabItemBindingBase3 = this.binding;
                     if (tabItemBindingBase3 != null) {
                         TextView textView2 = tabItemBindingBase3.tabBadgeText;
@@ -236,7 +236,7 @@ public final class BadgeView extends FrameLayout implements Badgeable {
                 if (tabItemBindingBase2 != null) {
                     TextView textView3 = tabItemBindingBase2.tabBadgeText;
                     Intrinsics.checkNotNullExpressionValue(textView3, StringDecoder.decode(new byte[]{}, 139));
-                    textView3.setVisibility(8);
+                    textView3.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringUnscrambler.decode(new byte[]{}, 142));

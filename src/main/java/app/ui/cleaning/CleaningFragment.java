@@ -234,7 +234,7 @@ public final class CleaningFragment extends BaseBindingFragment<TaskItem> {
     public final void updateAdVisibility() {
         if (this.getViewModel().getContext().isAdEnabled()) {
             View closeView = this.getBinding().closeButton;
-            closeView.setVisibility(0);
+            closeView.setVisibility(View.VISIBLE);
             ImageView closeButton = this.getBinding().closeButton;
             ViewClicksKt.throttleClick(closeButton, new Function1<View, Unit>() {
                 @Override
@@ -247,8 +247,7 @@ public final class CleaningFragment extends BaseBindingFragment<TaskItem> {
                 }
             });
         } else {
-            View closeView = this.getBinding().closeButton;
-            closeView.setVisibility(8);
+            this.getBinding().closeButton.setVisibility(View.GONE);
         }
     }
 

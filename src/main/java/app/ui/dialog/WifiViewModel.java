@@ -148,8 +148,7 @@ public final class WifiViewModel extends BaseDialogFragment {
         Button button = wifiInputPasswordBinding2.confirmButton;
         button.setEnabled(false);
         WifiInputPasswordBinding wifiInputPasswordBinding3 = this.binding;
-        TextView textView = wifiInputPasswordBinding3.tipTextView;
-        textView.setVisibility(8);
+        wifiInputPasswordBinding3.tipTextView.setVisibility(View.GONE);
         WifiInputPasswordBinding wifiInputPasswordBinding4 = this.binding;
         ImageView imageView = wifiInputPasswordBinding4.showPasswordImage;
         // Toggles between showing and hiding the password
@@ -259,13 +258,13 @@ public final class WifiViewModel extends BaseDialogFragment {
                                     return;
                                 }
                                 TextView textView2 = WifiViewModel.access$getBinding$p(WifiViewModel.this).tipTextView;
-                                textView2.setVisibility(0);
+                                textView2.setVisibility(View.VISIBLE);
                                 TextView textView3 = WifiViewModel.access$getBinding$p(WifiViewModel.this).tipTextView;
                                 textView3.setText(StringDecoder.decode(new byte[]{}, 99));
                                 return;
                             }
                             TextView textView4 = WifiViewModel.access$getBinding$p(WifiViewModel.this).tipTextView;
-                            textView4.setVisibility(0);
+                            textView4.setVisibility(View.VISIBLE);
                             TextView textView5 = WifiViewModel.access$getBinding$p(WifiViewModel.this).tipTextView;
                             textView5.setText(StringDecoder2.decode(new byte[]{}, 130));
                             return;

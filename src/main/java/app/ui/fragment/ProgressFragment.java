@@ -148,11 +148,11 @@ public final class ProgressFragment extends BaseBindingFragment<ProgressFragment
                 if (percent > 0) {
                     TextView textView = ((ProgressFragmentBinding) ProgressFragment.this.getBinding()).progressText;
                     textView.setText(percent + "%");
-                    textView.setVisibility(0);
+                    textView.setVisibility(View.VISIBLE);
                     LottieAnimationView lottieAnimationView = ((ProgressFragmentBinding) ProgressFragment.this.getBinding()).progressAnimation;
                     // Maps 0-100 % onto animation frames 1-58.
                     lottieAnimationView.setFrame(Math.max((percent * 58) / 100, 1));
-                    lottieAnimationView.setVisibility(0);
+                    lottieAnimationView.setVisibility(View.VISIBLE);
                 }
             }
         });

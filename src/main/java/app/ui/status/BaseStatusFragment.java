@@ -63,7 +63,7 @@ public abstract class BaseStatusFragment extends BaseBindingFragment<TabContaine
     public final void hideLoading() {
         View progressBar = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 118));
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
     
     public final void loadData() {
@@ -102,11 +102,11 @@ public abstract class BaseStatusFragment extends BaseBindingFragment<TabContaine
         if (shouldShowLoadingView()) {
             View view = inflate.statusBarView;
             Intrinsics.checkNotNullExpressionValue(view, StringDecoder2.decode(new byte[]{}, 80));
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         } else {
             View view2 = inflate.statusBarView;
             Intrinsics.checkNotNullExpressionValue(view2, StringDecoder2.decode(new byte[]{}, 133));
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         return inflate;
     }
@@ -141,7 +141,7 @@ public abstract class BaseStatusFragment extends BaseBindingFragment<TabContaine
             showLoading();
             View placeholderView = getBinding().tabBar;
             Intrinsics.checkNotNullExpressionValue(placeholderView, StringDecoder2.decode(new byte[]{}, 255));
-            placeholderView.setVisibility(8);
+            placeholderView.setVisibility(View.GONE);
             TextView textView = getBinding().titleText;
             Intrinsics.checkNotNullExpressionValue(textView, StringDecoder2.decode(new byte[]{}, 254));
             String message = resource.getMessage();
@@ -152,7 +152,7 @@ public abstract class BaseStatusFragment extends BaseBindingFragment<TabContaine
     public final void showLoading() {
         View progressBar = getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, StringDecoder.decode(new byte[]{}, 96));
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
     }
     
     public static final class Companion {

@@ -59,56 +59,48 @@ public final class WifiStateAdapter extends BaseBindingAdapter<NetworkState> {
                 case CONNECTED:
                     TextView textView2 = getBinding().stateText;
                     textView2.setText(StringDecryptor.decode(new byte[]{}, 16));
-                    Button button = getBinding().actionButton;
-                    button.setVisibility(8);
+                    getBinding().actionButton.setVisibility(View.GONE);
                     return;
                 case CONNECTING:
                     TextView textView3 = getBinding().stateText;
                     textView3.setText(StringDecryptor.decode(new byte[]{}, 115));
-                    Button button2 = getBinding().actionButton;
-                    button2.setVisibility(8);
+                    getBinding().actionButton.setVisibility(View.GONE);
                     return;
                 case DISCONNECTED:
                     TextView textView4 = getBinding().stateText;
                     textView4.setText(StringDecryptor.decode(new byte[]{}, 120));
-                    Button button3 = getBinding().actionButton;
-                    button3.setVisibility(8);
+                    getBinding().actionButton.setVisibility(View.GONE);
                     return;
                 case NO_PERMISSION:
                     TextView textView5 = getBinding().stateText;
                     textView5.setText(StringDecoder.decode(new byte[]{}, 178));
                     Button button4 = getBinding().actionButton;
                     button4.setText(StringDecoder.decode(new byte[]{}, 138));
-                    Button button5 = getBinding().actionButton;
-                    button5.setVisibility(0);
+                    getBinding().actionButton.setVisibility(View.VISIBLE);
                     return;
                 case WEAK_SIGNAL:
                     TextView textView6 = getBinding().stateText;
                     textView6.setText(StringDecryptor.decode(new byte[]{}, 235));
-                    Button button6 = getBinding().actionButton;
-                    button6.setVisibility(8);
+                    getBinding().actionButton.setVisibility(View.GONE);
                     return;
                 case LOW_BATTERY:
                     TextView textView7 = getBinding().stateText;
                     textView7.setText(StringDecryptor.decode(new byte[]{}, 241));
                     Button button7 = getBinding().actionButton;
                     button7.setText(StringDecryptor.decode(new byte[]{}, 46));
-                    Button button8 = getBinding().actionButton;
-                    button8.setVisibility(0);
+                    getBinding().actionButton.setVisibility(View.VISIBLE);
                     return;
                 case ERROR:
                     TextView textView8 = getBinding().stateText;
                     textView8.setText(StringDecryptor.decode(new byte[]{}, 251));
                     Button button9 = getBinding().actionButton;
                     button9.setText(StringDecryptor.decode(new byte[]{}, 216));
-                    Button button10 = getBinding().actionButton;
-                    button10.setVisibility(0);
+                    getBinding().actionButton.setVisibility(View.VISIBLE);
                     return;
                 default:
                     TextView textView9 = getBinding().stateText;
                     textView9.setText(StringDecoder.decode(new byte[]{}, 32));
-                    Button button11 = getBinding().actionButton;
-                    button11.setVisibility(8);
+                    getBinding().actionButton.setVisibility(View.GONE);
                     return;
             }
         }

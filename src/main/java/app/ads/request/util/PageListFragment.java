@@ -194,19 +194,18 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
     public void hideSpinner() {
         if (!this.isFirstLoad) {
             View view = getBinding().headerView;
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
         }
         ViewAdjuster.Companion.of(getBinding().tabLayout).adjust(48);
     }
 
     public void showLoading() {
         View view = getBinding().loadingView;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     public void onPagesLoaded(boolean z, Throwable th) {
-        View view = getBinding().loadingView;
-        view.setVisibility(8);
+        getBinding().loadingView.setVisibility(View.GONE);
     }
 
     public final void loadPages() {

@@ -31,10 +31,10 @@ public final class HeaderCleanFragment extends BaseBindingFragment<HeaderCleanBi
     public final void showIntro() {
         View label = ((HeaderCleanBinding) this.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(label, SecondaryStringDecoder.decode(new byte[]{}, 236));
-        label.setVisibility(0);
+        label.setVisibility(View.VISIBLE);
         label = ((HeaderCleanBinding) this.getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(label, SecondaryStringDecoder.decode(new byte[]{}, 108));
-        label.setVisibility(0);
+        label.setVisibility(View.VISIBLE);
         LottieAnimationView animationView = ((HeaderCleanBinding) this.getBinding()).animationView;
         animationView.setMinAndMaxFrame(30, 268);
         animationView.playAnimation();
@@ -66,10 +66,10 @@ public final class HeaderCleanFragment extends BaseBindingFragment<HeaderCleanBi
     public final void prepareIntro() {
         View label = ((HeaderCleanBinding) this.getBinding()).titleText;
         Intrinsics.checkNotNullExpressionValue(label, SecondaryStringDecoder.decode(new byte[]{}, 253));
-        label.setVisibility(8);
+        label.setVisibility(View.GONE);
         label = ((HeaderCleanBinding) this.getBinding()).subtitleText;
         Intrinsics.checkNotNullExpressionValue(label, SecondaryStringDecoder.decode(new byte[]{}, 225));
-        label.setVisibility(8);
+        label.setVisibility(View.GONE);
         LottieAnimationView animationView = ((HeaderCleanBinding) this.getBinding()).animationView;
         animationView.setImageAssetsFolder(StringDecoder.decode(new byte[]{}, 116));
         animationView.setAnimation(SecondaryStringDecoder.decode(new byte[]{}, 64));

@@ -1,6 +1,7 @@
 package app.news.feed.tab;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -96,18 +97,18 @@ public final class NewsFragment extends BindingFragment<NewsBinding, NewsViewMod
         if (it != null) {
             removeChildFragment();
             this.childFragment = it;
-            getBinding().loadingView.setVisibility(8);
+            getBinding().loadingView.setVisibility(View.GONE);
             FragmentNavigator navigator = FragmentNavigator.instance;
             FragmentManager childFragmentManager = getChildFragmentManager();
             FragmentNavigator.commitFragment$default(navigator, childFragmentManager, it, R.id.container_layout, null, 8, null);
         } else {
-            getBinding().loadingView.setVisibility(0);
+            getBinding().loadingView.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void initListeners() {
-        getBinding().loadingView.setVisibility(0);
+        getBinding().loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.news.single.viewmodel;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.widget.refresh.XSwipeRefreshLayout;
 import androidx.core.content.ContextCompat;
@@ -93,10 +94,10 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
             if (contentItemList != null && !contentItemList.isEmpty()) {
                 showNews(getViewModel().promoteHeaderItem(contentItemList));
             } else if (getAdapter().o0O0oOoO().isEmpty()) {
-                getBinding().same.ScreenUtils.setVisibility(0);
+                getBinding().same.ScreenUtils.setVisibility(View.VISIBLE);
             }
         } else if (getAdapter().o0O0oOoO().isEmpty()) {
-            getBinding().same.ScreenUtils.setVisibility(0);
+            getBinding().same.ScreenUtils.setVisibility(View.VISIBLE);
         }
         LifecycleListener lifecycleListener = getPresenter().getPage();
         if (lifecycleListener != null) {
@@ -133,7 +134,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
         if (listener != null) {
             listener.onPause();
         }
-        getBinding().same.ScreenUtils.setVisibility(8);
+        getBinding().same.ScreenUtils.setVisibility(View.GONE);
         if (!getBinding().swipeRefreshLayout.isRefreshing()) {
             getBinding().swipeRefreshLayout.setRefreshing(true);
         }
@@ -153,7 +154,7 @@ public final class NewsSingleFragment extends BindingFragment<NewsSingleBinding,
 
     @Override
     public void initListeners() {
-        getBinding().same.ScreenUtils.setVisibility(8);
+        getBinding().same.ScreenUtils.setVisibility(View.GONE);
         getBinding().swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(), ThemeUtils.getPrimaryColorRes(requireContext())));
         getBinding().logout.setLayoutManager(new LinearLayoutManager(requireContext()));
         getBinding().logout.addItemDecoration(new DividerItemDecoration(requireContext(), 1));

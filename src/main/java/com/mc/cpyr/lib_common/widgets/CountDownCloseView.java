@@ -73,8 +73,8 @@ public final class CountDownCloseView extends ConstraintLayout {
             @Override // android.os.CountDownTimer
             public void onFinish() {
                 CountDownCloseView.this.getLog().log(TextDecoder.decode(new byte[]{}, 221));
-                CountDownCloseView.this.timeText.setVisibility(8);
-                CountDownCloseView.this.closeIcon.setVisibility(0);
+                CountDownCloseView.this.timeText.setVisibility(View.GONE);
+                CountDownCloseView.this.closeIcon.setVisibility(View.VISIBLE);
                 cancel();
                 CountDownCloseView.this.setEnabled(true);
             }

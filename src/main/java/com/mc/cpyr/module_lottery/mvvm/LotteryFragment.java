@@ -409,9 +409,9 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     public final void hideAnimatedView() {
         View var2 = this.getBinding().animImage;
-        if (!(var2.getVisibility() == 0)) {
+        if (!(var2.getVisibility() == View.VISIBLE)) {
             var2 = this.getBinding().animImage;
-            var2.setVisibility(0);
+            var2.setVisibility(View.VISIBLE);
         }
 
         TransitionAnimator var4 = TransitionAnimator.instance;
@@ -428,8 +428,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         var4.animateRepeated(var1, var6, target, 4, new TransitionAnimator.TransitionListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
-                ImageView var3 = LotteryFragment.this.getBinding().animImage;
-                var3.setVisibility(4);
+                LotteryFragment.this.getBinding().animImage.setVisibility(View.INVISIBLE);
                 if (access$isAutoMode(LotteryFragment.this)) {
                     LotteryFragment.this.getBinding().dial.startButton.performClick();
                 }
@@ -645,9 +644,8 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                 return Unit.INSTANCE;
             }
             View var4 = LotteryFragment.this.getBinding().dial.guideView;
-            if (var4.getVisibility() == 0) {
-                View var8 = LotteryFragment.this.getBinding().dial.guideView;
-                var8.setVisibility(8);
+            if (var4.getVisibility() == View.VISIBLE) {
+                LotteryFragment.this.getBinding().dial.guideView.setVisibility(View.GONE);
             }
 
             access$getSharedViewModel(LotteryFragment.this).tick();
