@@ -56,13 +56,13 @@ public class ReportApi {
                 } else {
                     // The result code is passed to the callback as the error code; when the
                     // server sends no message, the text is looked up from that code.
-                    int len = result.getCode();
+                    int code = result.getCode();
                     String errMsg = result.getMessage();
                     if (TextUtils.isEmpty(errMsg)) {
-                        errMsg = ErrorMessages.getErrorMessage(len);
+                        errMsg = ErrorMessages.getErrorMessage(code);
                     }
                     if (callback != null) {
-                        callback.onError(len, errMsg, result);
+                        callback.onError(code, errMsg, result);
                     }
                 }
             }
