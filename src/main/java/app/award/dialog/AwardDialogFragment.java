@@ -155,18 +155,15 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
         });
         GoldConfig.Companion adRepository = GoldConfig.Companion;
         this.multiplier = adRepository.getConfig().getMultiplier();
-        TextView countView = getBinding().countView;
-        countView.setText(String.valueOf(this.multiplier));
+        getBinding().countView.setText(String.valueOf(this.multiplier));
         float amount = this.awardAmount * this.multiplier;
         String goldText = adRepository.getConfig().formatGold(amount);
         TextView goldLabel = getBinding().goldLabel;
         String label = StringDecoder2.decode(new byte[]{}, 153) + goldText + "";
         goldLabel.setText(SpanStyler.INSTANCE.styleSubstring(label, goldText, 48, Color.parseColor(StringDecoder.decode(new byte[]{}, 214)), false));
-        TextView amountLabel = getBinding().amountLabel;
-        amountLabel.setText(StringDecoder.decode(new byte[]{}, 66) + this.awardAmount + "");
+        getBinding().amountLabel.setText(StringDecoder.decode(new byte[]{}, 66) + this.awardAmount + "");
         updateAward(this.awardAmount);
-        View contentView = getBinding().actionButton;
-        contentView.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+        getBinding().actionButton.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
             @Override
             public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                 v.removeOnLayoutChangeListener(this);
@@ -192,8 +189,7 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
         getBinding().actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Button actionButton = AwardDialogFragment.this.getBinding().actionButton;
-                actionButton.setEnabled(false);
+                AwardDialogFragment.this.getBinding().actionButton.setEnabled(false);
                 AnimStep mode = ActionDispatcher.INSTANCE.getMode();
                 switch (mode) {
                     case PRIMARY:
@@ -295,10 +291,8 @@ public final class AwardDialogFragment extends BaseBindingDialogFragment<AwardDi
                     long total = seconds;
                     countdownView.setText(String.valueOf((total - it.longValue()) - 1));
                     if (it.longValue() == seconds - 1) {
-                        TextView countdownView2 = AwardDialogFragment.this.getBinding().countdownView;
-                        countdownView2.setEnabled(true);
-                        TextView countdownView3 = AwardDialogFragment.this.getBinding().countdownView;
-                        countdownView3.setText("");
+                        AwardDialogFragment.this.getBinding().countdownView.setEnabled(true);
+                        AwardDialogFragment.this.getBinding().countdownView.setText("");
                         AwardDialogFragment.this.getBinding().closeView.setVisibility(View.VISIBLE);
                     }
                 }

@@ -71,8 +71,7 @@ public final class EldaTecFragment extends BaseBindingFragment<BannerAd, ScenesV
             @Override
             public final void onChanged(Float progress) {
                 String percent = String.valueOf((int) progress.floatValue());
-                TextView percentText = getBinding().percentText;
-                percentText.setText(SpanStyler.INSTANCE.applySize(percent + "%", new String[]{percent}, 67));
+                getBinding().percentText.setText(SpanStyler.INSTANCE.applySize(percent + "%", new String[]{percent}, 67));
             }
         });
     }

@@ -133,8 +133,7 @@ public final class LandingCardFragment
     public final void setItems(List<?> items) {
         RecyclerView recyclerView = getBinding().recyclerView;
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = getBinding().recyclerView;
-            recyclerView2.setAdapter(getAdapter());
+            getBinding().recyclerView.setAdapter(getAdapter());
         }
         getAdapter().setItems(items);
         getAdapter().notifyDataSetChanged();

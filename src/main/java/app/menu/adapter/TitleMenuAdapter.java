@@ -48,8 +48,7 @@ public final class TitleMenuAdapter extends BaseBindingAdapter<NamedSource> {
         
         @Override
         public void bind(NamedSource bind) {
-            TextView title = getBinding().title;
-            title.setText(bind.getName());
+            getBinding().title.setText(bind.getName());
         }
     }
 }

@@ -68,10 +68,8 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScree
 
         @Override
         public void bind(BaseGuideScreen item) {
-            TextView titleView = getBinding().titleView;
-            titleView.setText(item.getNavigator().getTitle());
-            Button actionButton = getBinding().actionButton;
-            actionButton.setText(item.getNavigator().getSummary());
+            getBinding().titleView.setText(item.getNavigator().getTitle());
+            getBinding().actionButton.setText(item.getNavigator().getSummary());
 
             showGuideCards(item.getPageTags());
         }
@@ -86,8 +84,7 @@ public final class LandingGuideAdapter extends BaseBindingAdapter<BaseGuideScree
             cardsView.setVisibility(View.VISIBLE);
             RecyclerView cardList = getBinding().cardsView;
             if (cardList.getAdapter() == null) {
-                RecyclerView cardList2 = getBinding().cardsView;
-                cardList2.setAdapter(getAdapter());
+                getBinding().cardsView.setAdapter(getAdapter());
             }
             getAdapter().setItems(tags);
             getAdapter().notifyDataSetChanged();

@@ -48,10 +48,8 @@ public final class SceneFileMenuAdapter extends BaseBindingAdapter<Descriptor> {
         @SuppressLint("")
         @Override
         public void bind(Descriptor item) {
-            TextView titleView = getBinding().titleView;
-            titleView.setText(item.getValue());
-            TextView subtitleView = getBinding().subtitleView;
-            subtitleView.setText(item.getName());
+            getBinding().titleView.setText(item.getValue());
+            getBinding().subtitleView.setText(item.getName());
             ImageView iconView = getBinding().iconView;
             ImageBindingAdapter.setImage(iconView, item.getCount());
         }

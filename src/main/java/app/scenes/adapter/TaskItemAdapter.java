@@ -22,8 +22,7 @@ public final class TaskItemAdapter extends BaseBindingAdapter<NamedTask> {
    public final class TaskViewHolder extends BaseBindingAdapter.BindingViewHolder<NamedTask, TaskItemViews> {
       @Override
       public void bind(NamedTask item) {
-         TextView nameText = this.getBinding().nameText;
-         nameText.setText(item.getName());
+         this.getBinding().nameText.setText(item.getName());
          View indicator;
          // Priority 2 shows the medium indicator, priority 3 the high one, anything else neither.
          switch(item.getPriority()) {

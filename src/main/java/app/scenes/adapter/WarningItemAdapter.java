@@ -21,8 +21,7 @@ public final class WarningItemAdapter extends BaseBindingAdapter<String> {
    public final class WarningViewHolder extends BaseBindingAdapter.BindingViewHolder<String, WarningItemViews> {
       @Override
       public void bind(String item) {
-         TextView messageText = this.getBinding().messageText;
-         messageText.setText(item);
+         this.getBinding().messageText.setText(item);
       }
 
       public WarningViewHolder(View itemView) {

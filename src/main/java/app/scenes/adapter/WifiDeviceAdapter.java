@@ -20,8 +20,7 @@ public final class WifiDeviceAdapter extends BaseBindingAdapter<KeyValue> {
    public final class WifiDeviceViewHolder extends BaseBindingAdapter.BindingViewHolder<KeyValue, WifiDeviceViews> {
       @Override
       public void bind(KeyValue item) {
-         TextView valueText = this.getBinding().valueText;
-         valueText.setText(item.getValue());
+         this.getBinding().valueText.setText(item.getValue());
       }
 
       public WifiDeviceViewHolder(View itemView) {

@@ -84,8 +84,7 @@ public final class TaskSceneFragment extends BaseBindingFragment<RedPacketDialog
     public final void setItems(List<NamedTask> list) {
         RecyclerView recyclerView = getBinding().recyclerView;
         if (recyclerView.getAdapter() == null) {
-            RecyclerView recyclerView2 = getBinding().recyclerView;
-            recyclerView2.setAdapter(getAdapter());
+            getBinding().recyclerView.setAdapter(getAdapter());
         }
         MultiTypeAdapter adapter = getAdapter();
         if (list == null) {
@@ -102,8 +101,7 @@ public final class TaskSceneFragment extends BaseBindingFragment<RedPacketDialog
 
     public final void bindTask(TaskItem task) {
         if (task != null) {
-            TextView textView = getBinding().titleText;
-            textView.setText(task.getKey());
+            getBinding().titleText.setText(task.getKey());
             CharSequence label = task.getLabel();
             boolean isEmpty = false;
             if (label.length() == 0) {
@@ -112,8 +110,7 @@ public final class TaskSceneFragment extends BaseBindingFragment<RedPacketDialog
             if (isEmpty) {
                 getBinding().labelText.setVisibility(View.GONE);
             } else {
-                TextView textView2 = getBinding().labelText;
-                textView2.setText(label);
+                getBinding().labelText.setText(label);
                 getBinding().labelText.setVisibility(View.VISIBLE);
             }
             setItems(task.getItems());
@@ -122,8 +119,7 @@ public final class TaskSceneFragment extends BaseBindingFragment<RedPacketDialog
 
     @Override
     public void initData() {
-        RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
     }
 
     public static final class Companion {

@@ -86,10 +86,8 @@ public final class ScenesFragment extends BaseFragment<ScenesFragmentScenesAnimB
     @Override
     public void onSceneShow(Consumer<Boolean> callback) {
         if (getViewModel().getTask() != null) {
-            View titleView = getBinding().tvTitle;
-            titleView.setVisibility(View.GONE);
-            View taskView = getBinding().taskLayout;
-            taskView.setVisibility(View.VISIBLE);
+            getBinding().tvTitle.setVisibility(View.GONE);
+            getBinding().taskLayout.setVisibility(View.VISIBLE);
             FragmentNavigator instance = FragmentNavigator.INSTANCE;
             FragmentManager childFragmentManager = getChildFragmentManager();
             // mask 8 leaves the fourth argument at its default
@@ -97,8 +95,7 @@ public final class ScenesFragment extends BaseFragment<ScenesFragmentScenesAnimB
         } else {
             getBinding().tvTitle.setVisibility(View.VISIBLE);
             getBinding().taskLayout.setVisibility(View.GONE);
-            TextView textView = getBinding().tvTitle;
-            textView.setText(getViewModel().getSceneInfo().getTitle() + "");
+            getBinding().tvTitle.setText(getViewModel().getSceneInfo().getTitle() + "");
         }
         ScenesViewModel viewModel = getViewModel();
         LottieAnimationView lottieAnimationView = getBinding().lottieView;

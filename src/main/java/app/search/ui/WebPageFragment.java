@@ -88,8 +88,7 @@ public final class WebPageFragment extends BaseBindingFragment<FragmentWebBindin
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Toolbar toolbar = getBinding().toolbar;
-        toolbar.setTitle(TabLogger.decode(new byte[]{}, 100));
+        getBinding().toolbar.setTitle(TabLogger.decode(new byte[]{}, 100));
         WebViewController controller = getWebViewController();
         WebView webView = getBinding().webView;
         String query = "";

@@ -139,10 +139,8 @@ public final class CleaningFragment extends BaseBindingFragment<TaskItem> {
     // Plays frames 0-80; when they end, the view model's clean job is started and its result is passed to the callback
     public final void launchCleaning(final Function1<? super Boolean, Unit> callback) {
         SearchFilter context = this.getViewModel().getContext().source();
-        TextView titleText = this.getBinding().titleText;
-        titleText.setText(context.getQuery());
-        TextView descriptionText = this.getBinding().descriptionText;
-        descriptionText.setText(context.getLabel());
+        this.getBinding().titleText.setText(context.getQuery());
+        this.getBinding().descriptionText.setText(context.getLabel());
         LottieAnimationView animationView = this.getBinding().animationView;
         animationView.cancelAnimation();
         animationView.setMinFrame(0);
@@ -209,10 +207,8 @@ public final class CleaningFragment extends BaseBindingFragment<TaskItem> {
     // Plays frames 80-144 and reports success when they end
     public final void launchResult(final Function1<? super Boolean, Unit> callback) {
         SearchFilter context = this.getViewModel().getContext().result();
-        TextView titleText = this.getBinding().titleText;
-        titleText.setText(context.getQuery());
-        TextView descriptionText = this.getBinding().descriptionText;
-        descriptionText.setText(context.getLabel());
+        this.getBinding().titleText.setText(context.getQuery());
+        this.getBinding().descriptionText.setText(context.getLabel());
         LottieAnimationView animationView = this.getBinding().animationView;
         animationView.cancelAnimation();
         animationView.setMinFrame(80);
@@ -233,8 +229,7 @@ public final class CleaningFragment extends BaseBindingFragment<TaskItem> {
 
     public final void updateAdVisibility() {
         if (this.getViewModel().getContext().isAdEnabled()) {
-            View closeView = this.getBinding().closeButton;
-            closeView.setVisibility(View.VISIBLE);
+            this.getBinding().closeButton.setVisibility(View.VISIBLE);
             ImageView closeButton = this.getBinding().closeButton;
             ViewClicksKt.throttleClick(closeButton, new Function1<View, Unit>() {
                 @Override

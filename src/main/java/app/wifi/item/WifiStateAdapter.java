@@ -57,49 +57,38 @@ public final class WifiStateAdapter extends BaseBindingAdapter<NetworkState> {
         public void bind(NetworkState networkStateMap) {
             switch (networkStateMap) {
                 case CONNECTED:
-                    TextView textView2 = getBinding().stateText;
-                    textView2.setText(StringDecryptor.decode(new byte[]{}, 16));
+                    getBinding().stateText.setText(StringDecryptor.decode(new byte[]{}, 16));
                     getBinding().actionButton.setVisibility(View.GONE);
                     return;
                 case CONNECTING:
-                    TextView textView3 = getBinding().stateText;
-                    textView3.setText(StringDecryptor.decode(new byte[]{}, 115));
+                    getBinding().stateText.setText(StringDecryptor.decode(new byte[]{}, 115));
                     getBinding().actionButton.setVisibility(View.GONE);
                     return;
                 case DISCONNECTED:
-                    TextView textView4 = getBinding().stateText;
-                    textView4.setText(StringDecryptor.decode(new byte[]{}, 120));
+                    getBinding().stateText.setText(StringDecryptor.decode(new byte[]{}, 120));
                     getBinding().actionButton.setVisibility(View.GONE);
                     return;
                 case NO_PERMISSION:
-                    TextView textView5 = getBinding().stateText;
-                    textView5.setText(StringDecoder.decode(new byte[]{}, 178));
-                    Button button4 = getBinding().actionButton;
-                    button4.setText(StringDecoder.decode(new byte[]{}, 138));
+                    getBinding().stateText.setText(StringDecoder.decode(new byte[]{}, 178));
+                    getBinding().actionButton.setText(StringDecoder.decode(new byte[]{}, 138));
                     getBinding().actionButton.setVisibility(View.VISIBLE);
                     return;
                 case WEAK_SIGNAL:
-                    TextView textView6 = getBinding().stateText;
-                    textView6.setText(StringDecryptor.decode(new byte[]{}, 235));
+                    getBinding().stateText.setText(StringDecryptor.decode(new byte[]{}, 235));
                     getBinding().actionButton.setVisibility(View.GONE);
                     return;
                 case LOW_BATTERY:
-                    TextView textView7 = getBinding().stateText;
-                    textView7.setText(StringDecryptor.decode(new byte[]{}, 241));
-                    Button button7 = getBinding().actionButton;
-                    button7.setText(StringDecryptor.decode(new byte[]{}, 46));
+                    getBinding().stateText.setText(StringDecryptor.decode(new byte[]{}, 241));
+                    getBinding().actionButton.setText(StringDecryptor.decode(new byte[]{}, 46));
                     getBinding().actionButton.setVisibility(View.VISIBLE);
                     return;
                 case ERROR:
-                    TextView textView8 = getBinding().stateText;
-                    textView8.setText(StringDecryptor.decode(new byte[]{}, 251));
-                    Button button9 = getBinding().actionButton;
-                    button9.setText(StringDecryptor.decode(new byte[]{}, 216));
+                    getBinding().stateText.setText(StringDecryptor.decode(new byte[]{}, 251));
+                    getBinding().actionButton.setText(StringDecryptor.decode(new byte[]{}, 216));
                     getBinding().actionButton.setVisibility(View.VISIBLE);
                     return;
                 default:
-                    TextView textView9 = getBinding().stateText;
-                    textView9.setText(StringDecoder.decode(new byte[]{}, 32));
+                    getBinding().stateText.setText(StringDecoder.decode(new byte[]{}, 32));
                     getBinding().actionButton.setVisibility(View.GONE);
                     return;
             }

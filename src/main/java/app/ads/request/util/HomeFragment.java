@@ -92,8 +92,7 @@ public final class HomeFragment extends BaseBindingFragment<FragmentHomeBinding>
 		setupViews();
 
 		try {
-			SwipeRefreshLoadingStateLayout swipeRefreshLoadingStateLayout = getBinding().refreshLayout;
-			swipeRefreshLoadingStateLayout.setRefreshing(true);
+			getBinding().refreshLayout.setRefreshing(true);
 			getViewModel().loadPages(true);
 		} catch (Exception e) {
 			getViewModel().loadPages(true);

@@ -159,8 +159,7 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
             @Override
             public final void run() {
                 TabPagerAdapter pageAdapter = PageListFragment.adapterOf(PageListFragment.this);
-                ViewPager2 viewPager2 = PageListFragment.this.getBinding().viewPager;
-                viewPager2.setAdapter(pageAdapter);
+                PageListFragment.this.getBinding().viewPager.setAdapter(pageAdapter);
                 TabLayout tabLayout = PageListFragment.this.getBinding().tabLayout;
                 PageListFragment.this.getBinding().viewPager.registerOnPageChangeCallback(new TabPageChangeListener(tabLayout, new PageSelectedConsumer(pageAdapter)));
                 tabLayout.addOnTabSelectedListener(new ViewPagerTabListener(PageListFragment.this.getBinding().viewPager));
@@ -200,8 +199,7 @@ public final class PageListFragment extends BaseBindingFragment<FragmentPageList
     }
 
     public void showLoading() {
-        View view = getBinding().loadingView;
-        view.setVisibility(View.VISIBLE);
+        getBinding().loadingView.setVisibility(View.VISIBLE);
     }
 
     public void onPagesLoaded(boolean z, Throwable th) {

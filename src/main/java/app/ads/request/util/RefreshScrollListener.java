@@ -26,7 +26,6 @@ public final class RefreshScrollListener extends RecyclerView.OnScrollListener {
 			HomeFragment.viewModelOf(homeFragment).loadPages(false);
 		}
 
-		SwipeRefreshLayout swipe = homeFragment.getBinding().refreshLayout;
-		swipe.setEnabled(!recyclerView.canScrollVertically(-1));
+		homeFragment.getBinding().refreshLayout.setEnabled(!recyclerView.canScrollVertically(-1));
 	}
 }

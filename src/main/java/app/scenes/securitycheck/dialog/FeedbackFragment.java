@@ -121,10 +121,8 @@ public final class FeedbackFragment extends BaseBindingFragment<FragmentBinding>
     @Override
     public void onActivityCreated(Bundle bundle) {
         super.onActivityCreated(bundle);
-        TextView titleText = getBinding().titleText;
-        titleText.setText(StringDecoder.decode(new byte[]{}, 240));
-        TextView messageText = getBinding().messageText;
-        messageText.setText(StringResolver.decode(new byte[]{}, 107));
+        getBinding().titleText.setText(StringDecoder.decode(new byte[]{}, 240));
+        getBinding().messageText.setText(StringResolver.decode(new byte[]{}, 107));
         Resource<SupportInfo.Data> resource = (Resource) getViewModel().getSupportInfo().getValue();
         CharSequence description = null;
         SupportInfo.Data data;
@@ -155,10 +153,8 @@ public final class FeedbackFragment extends BaseBindingFragment<FragmentBinding>
                 contactText.setText(StringDecoder.decode(new byte[]{}, 233) + data.getDescription());
             }
         } else {
-            TextView infoText = getBinding().infoText;
-            infoText.setText(StringResolver.decode(new byte[]{}, 24));
-            TextView contactText = getBinding().contactText;
-            contactText.setText(StringDecoder.decode(new byte[]{}, 74));
+            getBinding().infoText.setText(StringResolver.decode(new byte[]{}, 24));
+            getBinding().contactText.setText(StringDecoder.decode(new byte[]{}, 74));
         }
         FragmentBinding binding = getBinding();
         if (data != null) {

@@ -231,8 +231,7 @@ public class WifiHeaderFragment extends BaseBindingFragment<WifiFragmentWifiHead
         TextView titleText = getBinding().titleText;
         titleText.setText(StringDecoder.decode(new byte[]{}, 158));
 
-        TextView subtitleText = getBinding().subtitleText;
-        subtitleText.setText(StringDecoder2.decode(new byte[]{}, 154));
+        getBinding().subtitleText.setText(StringDecoder2.decode(new byte[]{}, 154));
 
         TextView refreshButton = getBinding().extraText;
         refreshButton.setVisibility(View.GONE);

@@ -352,8 +352,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
             public final void onChanged(Block well) {
                 if (PhraseFragment.getPhraseAdapterOf(PhraseFragment.this) == null) {
                     PhraseFragment.setPhraseAdapterOf(PhraseFragment.this, new PhraseAdapter(well.getItems()));
-                    RecyclerView listView = PhraseFragment.this.getBinding().phraseList;
-                    listView.setAdapter(PhraseFragment.getPhraseAdapterOf(PhraseFragment.this));
+                    PhraseFragment.this.getBinding().phraseList.setAdapter(PhraseFragment.getPhraseAdapterOf(PhraseFragment.this));
                 } else {
                     PhraseAdapter adapter = PhraseFragment.getPhraseAdapterOf(PhraseFragment.this);
                     if (adapter != null) {
@@ -364,8 +363,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
                 if (PhraseFragment.getCornucopiaAdapterOf(PhraseFragment.this) == null) {
                     // Create adapter
                     PhraseFragment.setCornucopiaAdapterOf(PhraseFragment.this, new PhraseAnswerAdapter(well.getTags()));
-                    RecyclerView cornucopiaList = PhraseFragment.this.getBinding().cornucopiaList;
-                    cornucopiaList.setAdapter(PhraseFragment.getCornucopiaAdapterOf(PhraseFragment.this));
+                    PhraseFragment.this.getBinding().cornucopiaList.setAdapter(PhraseFragment.getCornucopiaAdapterOf(PhraseFragment.this));
                     PhraseAnswerAdapter listAdapter = PhraseFragment.getCornucopiaAdapterOf(PhraseFragment.this);
                     if (listAdapter != null) {
                         listAdapter.setListener(PhraseFragment.this.new PhraseItemClickListener());
@@ -509,10 +507,8 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
     }
 
     public final void setupViews() {
-        RecyclerView phraseList = this.getBinding().phraseList;
-        phraseList.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
-        RecyclerView cornucopiaList = this.getBinding().cornucopiaList;
-        cornucopiaList.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
+        this.getBinding().phraseList.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
+        this.getBinding().cornucopiaList.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
         AppProxy activity = AppProxy.INSTANCE;
         activity.prepare();
         if (!activity.isReady()) {
@@ -591,8 +587,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
             button.setText(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 112));
         } else {
             String counter = String.valueOf(count);
-            TextView button = this.getBinding().startButton;
-            button.setText(SpanStyler.INSTANCE.highlightColorAndStyle(
+            this.getBinding().startButton.setText(SpanStyler.INSTANCE.highlightColorAndStyle(
                     oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 190) + counter
                             + oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 1),
                     new String[]{counter},
@@ -613,8 +608,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
 
     public final void setCountText(int offset) {
         String counter = String.valueOf(offset);
-        TextView countText = this.getBinding().countText;
-        countText.setText(SpanStyler.INSTANCE.highlightColorAndStyle(
+        this.getBinding().countText.setText(SpanStyler.INSTANCE.highlightColorAndStyle(
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 39) + counter + "",
                 new String[]{counter},
                 Color.parseColor(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 53)), true));
@@ -622,8 +616,7 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
 
     public final void setHighlightCount(int count) {
         String counter = String.valueOf(count);
-        TextView highlightCountText = this.getBinding().highlightCountText;
-        highlightCountText.setText(SpanStyler.INSTANCE.highlightColorAndStyle(
+        this.getBinding().highlightCountText.setText(SpanStyler.INSTANCE.highlightColorAndStyle(
                 oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 159) + counter + "",
                 new String[]{counter},
                 Color.parseColor(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 80)), true));

@@ -141,8 +141,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding, WifiViewModel
     public final void updateIntegers(ListBundle bundle) {
         RecyclerView integerList = this.getBinding().integerList;
         if (integerList.getAdapter() == null) {
-            RecyclerView integerList_c = this.getBinding().integerList;
-            integerList_c.setAdapter(this.getIntegerAdapter());
+            this.getBinding().integerList.setAdapter(this.getIntegerAdapter());
         }
         List<Integer> integerList_d = new ArrayList();
         integerList_d.add(bundle.getLimit());
@@ -194,8 +193,7 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding, WifiViewModel
     public final void updateTypes(ListBundle bundle) {
         RecyclerView typeList = this.getBinding().typeList;
         if (typeList.getAdapter() == null) {
-            RecyclerView typeList_b = this.getBinding().typeList;
-            typeList_b.setAdapter(this.getTypeAdapter());
+            this.getBinding().typeList.setAdapter(this.getTypeAdapter());
         }
         List typeItems = new ArrayList();
         typeItems.add(new NamedSource(StringDecoder.decode(new byte[]{}, 6),
@@ -263,15 +261,13 @@ public class HomeFragment extends BaseBindingFragment<HomeBinding, WifiViewModel
         });
         Unit unit_0 = Unit.INSTANCE;
         typeList.setLayoutManager(gridLayoutManager);
-        RecyclerView integerList = this.getBinding().integerList;
-        integerList.setLayoutManager(new LinearLayoutManager(this.getContext()));
+        this.getBinding().integerList.setLayoutManager(new LinearLayoutManager(this.getContext()));
     }
 
     public final void updateBanners(ListBundle bundle) {
         RecyclerView bannerList = this.getBinding().bannerList;
         if (bannerList.getAdapter() == null) {
-            RecyclerView bannerList_a = this.getBinding().bannerList;
-            bannerList_a.setAdapter(this.getBannerAdapter());
+            this.getBinding().bannerList.setAdapter(this.getBannerAdapter());
         }
         List parcelableStateList = new ArrayList();
         List<ParcelableState> items = bundle.getItems();

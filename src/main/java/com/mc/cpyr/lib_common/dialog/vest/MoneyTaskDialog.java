@@ -69,8 +69,7 @@ public final class MoneyTaskDialog extends BaseBindingDialogFragment<DialogMoney
     }
 
     public final void setupButton() {
-        Button button = this.getBinding().actionButton;
-        button.setText(UrlPrefixer.instance.resolveUrl(StringDecoder2.decode(new byte[]{}, 119)));
+        this.getBinding().actionButton.setText(UrlPrefixer.instance.resolveUrl(StringDecoder2.decode(new byte[]{}, 119)));
         this.getBinding().actionButton.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
@@ -108,8 +107,7 @@ public final class MoneyTaskDialog extends BaseBindingDialogFragment<DialogMoney
         String maxText = String.valueOf((int) maxTime);
         String text = StringDecoder.decode(new byte[]{}, 31) + format
                 + StringDecoder2.decode(new byte[]{}, 148) + maxText + "";
-        TextView textView = this.getBinding().progressText;
-        textView.setText(SpanStyler.INSTANCE.highlightColor(text, new String[]{format, maxText},
+        this.getBinding().progressText.setText(SpanStyler.INSTANCE.highlightColor(text, new String[]{format, maxText},
                 Color.parseColor(StringDecoder.decode(new byte[]{}, 87))));
     }
 

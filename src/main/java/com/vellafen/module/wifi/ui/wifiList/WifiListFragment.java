@@ -360,8 +360,7 @@ public final class WifiListFragment extends BaseBindingFragment<WifiFragmentWifi
                 WifiListFragment.viewModelOf(WifiListFragment.this).getBackEvent().setValue(Boolean.TRUE);
             }
         });
-        RecyclerView recyclerView = getBinding().recyclerView;
-        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         getBinding().swipeRefresh
                 .setColorSchemeResources(R.color.WifiColorGreen);
         getBinding().swipeRefresh
