@@ -130,9 +130,9 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     @Override
     public void clearCache() {
-        HashMap var10000 = this.cacheMap;
-        if (var10000 != null) {
-            var10000.clear();
+        HashMap map = this.cacheMap;
+        if (map != null) {
+            map.clear();
         }
     }
 
@@ -181,28 +181,28 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         return $this.contentView;
     }
 
-    public static final void access$onPrizeSelected(LotteryFragment $this, int var1, View var2) {
-        $this.onPrizeSelected(var1, var2);
+    public static final void access$onPrizeSelected(LotteryFragment $this, int type, View prizeView) {
+        $this.onPrizeSelected(type, prizeView);
     }
 
-    public static final void access$spinToPosition(LotteryFragment $this, int var1, float var2) {
-        $this.spinToAward(var1, var2);
+    public static final void access$spinToPosition(LotteryFragment $this, int type, float angle) {
+        $this.spinToAward(type, angle);
     }
 
-    public static final void access$setAwardData$p(LotteryFragment $this, WeightedPicker.Entry var1) {
-        $this.awardData = var1;
+    public static final void access$setAwardData$p(LotteryFragment $this, WeightedPicker.Entry awardEntry) {
+        $this.awardData = awardEntry;
     }
 
     public static final boolean access$isNetworkReady(LotteryFragment $this) {
         return $this.isLoggedIn();
     }
 
-    public static final void access$setWinCount$p(LotteryFragment $this, int var1) {
-        $this.winCount = var1;
+    public static final void access$setWinCount$p(LotteryFragment $this, int count) {
+        $this.winCount = count;
     }
 
-    public static final void access$showFragmentResult(LotteryFragment $this, Function1 var1) {
-        $this.showChildDialog(var1);
+    public static final void access$showFragmentResult(LotteryFragment $this, Function1 callback) {
+        $this.showChildDialog(callback);
     }
 
     public static final void access$navigateToHome(LotteryFragment $this) {
@@ -224,11 +224,11 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     }
 
-    public static void spinWithDefault$default(LotteryFragment $this, Integer var1, float var2, int var3, int var4, Object var5) {
-        if ((var4 & 4) != 0) {
-            var3 = 5;
+    public static void spinWithDefault$default(LotteryFragment $this, Integer id, float angle, int position, int mask, Object marker) {
+        if ((mask & 4) != 0) {
+            position = 5;
         }
-        $this.handleAwardResult(var1, var2, var3);
+        $this.handleAwardResult(id, angle, position);
     }
 
     @Override
@@ -267,9 +267,9 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     public final void openRedPacket() {
         this.rotateWheel(this.startAngle, ProgressTracker.companion.getInstance().getProgress());
-        ClickSoundPlayer var10000 = ClickSoundPlayer.instance;
-        Context var2 = this.requireContext();
-        var10000.play(var2);
+        ClickSoundPlayer soundPlayer = ClickSoundPlayer.instance;
+        Context context = this.requireContext();
+        soundPlayer.play(context);
     }
 
     public final void rotateWheel(float start, float end) {
@@ -282,30 +282,30 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     public final void animateView(View prizeView, float... angles) {
-        LifecycleAnimator var5 = this.flyAnimator;
-        if (var5 != null) {
-            var5.start(prizeView, 2000L, Arrays.copyOf(angles, angles.length));
+        LifecycleAnimator animator = this.flyAnimator;
+        if (animator != null) {
+            animator.start(prizeView, 2000L, Arrays.copyOf(angles, angles.length));
         }
 
     }
 
     public final void initBubble() {
-        DislikePopup var10000 = DislikePopup.instance;
-        String var1 = StringDecoder.decode(new byte[]{}, 32);
-        FrameLayout var5 = this.getBinding().dial.adContainer;
-        DislikePopup.show$default(var10000, var1, var5, this, null, (first, second) -> Unit.INSTANCE, 8, null);
+        DislikePopup popup = DislikePopup.instance;
+        String adKey = StringDecoder.decode(new byte[]{}, 32);
+        FrameLayout adContainer = this.getBinding().dial.adContainer;
+        DislikePopup.show$default(popup, adKey, adContainer, this, null, (first, second) -> Unit.INSTANCE, 8, null);
     }
 
     public final void setupPrizeGrid(List<LotteryRecord.LotteryItem> prizeList) {
         this.prizeAdapter = new LotteryAwardAdapter(prizeList);
         GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 3, 0, false);
-        RecyclerView var2 = this.getBinding().dial.redPacketList;
-        var2.setLayoutManager(layoutManager);
-        var2 = this.getBinding().dial.redPacketList;
-        var2.setAdapter(this.prizeAdapter);
-        BaseQuickAdapter var4 = this.prizeAdapter;
-        if (var4 != null) {
-            var4.setOnItemChildClickListener(new OnItemChildClickListener() {
+        RecyclerView redPacketList = this.getBinding().dial.redPacketList;
+        redPacketList.setLayoutManager(layoutManager);
+        redPacketList = this.getBinding().dial.redPacketList;
+        redPacketList.setAdapter(this.prizeAdapter);
+        BaseQuickAdapter quickAdapter = this.prizeAdapter;
+        if (quickAdapter != null) {
+            quickAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
                 @Override
                 public final void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                     if (view.getId() == IdRes.lottery_small_red_packet_btn) {
@@ -327,11 +327,11 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                 ((LotteryRecord.LotteryItem) LotteryFragment.access$getPrizeList$p(fragment).get(position)).getAmount(),
                                 ProgressTracker.getSpeed$default(ProgressTracker.companion.getInstance(), false, 1, null));
 
-                        LotteryRecord var8 = (LotteryRecord) access$getSharedViewModel(LotteryFragment.this).getModelData().getValue();
-                        if (var8 != null) {
-                            List<LotteryRecord.LotteryItem> var6 = var8.getItems();
-                            if (var6 != null) {
-                                var6.get(position).setClaimed(false);
+                        LotteryRecord record = (LotteryRecord) access$getSharedViewModel(LotteryFragment.this).getModelData().getValue();
+                        if (record != null) {
+                            List<LotteryRecord.LotteryItem> items = record.getItems();
+                            if (items != null) {
+                                items.get(position).setClaimed(false);
                             }
                         }
                         access$getSharedViewModel(LotteryFragment.this).refreshState();
@@ -343,10 +343,10 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     public final boolean isAutoLotteryEnabled() {
-        LotteryRecord var10000 = (LotteryRecord) this.getSharedViewModel().getModelData().getValue();
+        LotteryRecord record = (LotteryRecord) this.getSharedViewModel().getModelData().getValue();
         Boolean autoLottery;
-        if (var10000 != null) {
-            autoLottery = var10000.getAutoLottery();
+        if (record != null) {
+            autoLottery = record.getAutoLottery();
         } else {
             autoLottery = null;
         }
@@ -359,15 +359,15 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     public final void spinToAward(int type, float angle) {
         NetworkTaskRunner runner = this.getViewModel();
-        RedPacketDialog var5 = RedPacketDialog.Companion.newInstance(type);
-        FragmentManager var6 = this.getParentFragmentManager();
-        runner.execute(var5, var6, StringDecoder.decode(new byte[]{}, 177), result -> {
+        RedPacketDialog redPacketDialog = RedPacketDialog.Companion.newInstance(type);
+        FragmentManager fragmentManager = this.getParentFragmentManager();
+        runner.execute(redPacketDialog, fragmentManager, StringDecoder.decode(new byte[]{}, 177), result -> {
             int value = ((Number) result).intValue();
             if (value == -1) {
-                NetworkTaskRunner var10000 = access$getViewModel(LotteryFragment.this);
-                DoubleRewardDialog var2 = DoubleRewardDialog.companion.newInstance(angle);
-                FragmentManager var10002 = LotteryFragment.this.getParentFragmentManager();
-                var10000.execute(var2, var10002, StringDecoder2.decode(new byte[]{}, 222), closed -> {
+                NetworkTaskRunner taskRunner = access$getViewModel(LotteryFragment.this);
+                DoubleRewardDialog doubleRewardDialog = DoubleRewardDialog.companion.newInstance(angle);
+                FragmentManager parentFragmentManager = LotteryFragment.this.getParentFragmentManager();
+                taskRunner.execute(doubleRewardDialog, parentFragmentManager, StringDecoder2.decode(new byte[]{}, 222), closed -> {
                     access$hideAnimatedView(LotteryFragment.this);
                     access$openRedPacket(LotteryFragment.this);
                     return Unit.INSTANCE;
@@ -385,10 +385,10 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     public final void spinToAngle(float angle) {
-        NetworkTaskRunner var4 = this.getViewModel();
-        RewardDialog var5 = RewardDialog.companion.newInstance(angle);
-        FragmentManager var6 = this.getParentFragmentManager();
-        var4.execute(var5, var6, StringDecoder.decode(new byte[]{}, 100), result -> {
+        NetworkTaskRunner runner = this.getViewModel();
+        RewardDialog rewardDialog = RewardDialog.companion.newInstance(angle);
+        FragmentManager fragmentManager = this.getParentFragmentManager();
+        runner.execute(rewardDialog, fragmentManager, StringDecoder.decode(new byte[]{}, 100), result -> {
             access$hideAnimatedView(LotteryFragment.this);
             access$openRedPacket(LotteryFragment.this);
             return Unit.INSTANCE;
@@ -396,10 +396,10 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     public final void spinFixed(float angle) {
-        NetworkTaskRunner var4 = this.getViewModel();
-        CashAwardDialog var5 = CashAwardDialog.Companion.newInstance(angle);
-        FragmentManager var6 = this.getParentFragmentManager();
-        var4.execute(var5, var6, StringDecoder2.decode(new byte[]{}, 11), result -> {
+        NetworkTaskRunner runner = this.getViewModel();
+        CashAwardDialog cashAwardDialog = CashAwardDialog.Companion.newInstance(angle);
+        FragmentManager fragmentManager = this.getParentFragmentManager();
+        runner.execute(cashAwardDialog, fragmentManager, StringDecoder2.decode(new byte[]{}, 11), result -> {
             access$hideAnimatedView(LotteryFragment.this);
             access$openRedPacket(LotteryFragment.this);
             return Unit.INSTANCE;
@@ -408,24 +408,24 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     public final void hideAnimatedView() {
-        View var2 = this.getBinding().animImage;
-        if (!(var2.getVisibility() == View.VISIBLE)) {
-            var2 = this.getBinding().animImage;
-            var2.setVisibility(View.VISIBLE);
+        View animImage = this.getBinding().animImage;
+        if (!(animImage.getVisibility() == View.VISIBLE)) {
+            animImage = this.getBinding().animImage;
+            animImage.setVisibility(View.VISIBLE);
         }
 
-        TransitionAnimator var4 = TransitionAnimator.instance;
-        RelativeLayout var1 = this.getBinding().rootLayout;
-        AppCompatImageView var6 = this.getBinding().animImage;
-        WithdrawHeaderHolder var7 = this.contentView;
-        WithdrawHeaderView var8;
+        TransitionAnimator transitionAnimator = TransitionAnimator.instance;
+        RelativeLayout rootLayout = this.getBinding().rootLayout;
+        AppCompatImageView startView = this.getBinding().animImage;
+        WithdrawHeaderHolder headerHolder = this.contentView;
+        WithdrawHeaderView headerView;
         View target;
-        if (var7 != null && (var8 = var7.getView()) != null) {
-            target = var8.getContentView();
+        if (headerHolder != null && (headerView = headerHolder.getView()) != null) {
+            target = headerView.getContentView();
         } else {
             target = null;
         }
-        var4.animateRepeated(var1, var6, target, 4, new TransitionAnimator.TransitionListener() {
+        transitionAnimator.animateRepeated(rootLayout, startView, target, 4, new TransitionAnimator.TransitionListener() {
             @Override
             public void onAnimationEnd(Animator animator) {
                 LotteryFragment.this.getBinding().animImage.setVisibility(View.INVISIBLE);
@@ -450,10 +450,10 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
     }
 
     public final void showChildDialog(Function1<? super ItemKind, Unit> result) {
-        DislikePopup var2 = DislikePopup.instance;
-        String var1 = StringDecoder.decode(new byte[]{}, 37);
+        DislikePopup popup = DislikePopup.instance;
+        String adKey = StringDecoder.decode(new byte[]{}, 37);
         FragmentManager childFragmentManager = this.getChildFragmentManager();
-        var2.showDialog(var1, childFragmentManager, state -> result.invoke(state));
+        popup.showDialog(adKey, childFragmentManager, state -> result.invoke(state));
     }
 
     @Override
@@ -465,12 +465,12 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             LiveData<AnimationState> stateData = (LiveData<AnimationState>) data;
             stateData.observe(LotteryFragment.this, new Observer<AnimationState>() {
                 @Override
-                public final void onChanged(AnimationState var1) {
-                    if (var1.isWin()) {
+                public final void onChanged(AnimationState state) {
+                    if (state.isWin()) {
                         access$getLogger(LotteryFragment.this).info(StringDecoder.decode(new byte[]{}, 70));
-                        LotteryFragment var7 = LotteryFragment.this;
-                        access$setWinCount$p(var7, access$getWinCount$p(var7) + 1);
-                    } else if (var1.isLose()) {
+                        LotteryFragment fragment = LotteryFragment.this;
+                        access$setWinCount$p(fragment, access$getWinCount$p(fragment) + 1);
+                    } else if (state.isLose()) {
                         access$getLogger(LotteryFragment.this).info(StringDecoder.decode(new byte[]{}, 170));
                         // after five wins the next award goes through the reward dialog first
                         if (access$getWinCount$p(LotteryFragment.this) == 5) {
@@ -481,9 +481,9 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                         EventReporter.instance.reportAdShow();
                                         break;
                                     case REWARD: {
-                                        WeightedPicker.Entry var2 = access$getAwardData$p(LotteryFragment.this);
-                                        if (var2 != null) {
-                                            LotteryFragment.spinWithDefault$default(LotteryFragment.this, ((IntRange) var2.getValue()).getLast(),
+                                        WeightedPicker.Entry awardEntry = access$getAwardData$p(LotteryFragment.this);
+                                        if (awardEntry != null) {
+                                            LotteryFragment.spinWithDefault$default(LotteryFragment.this, ((IntRange) awardEntry.getValue()).getLast(),
                                                     ProgressTracker.getSpeed$default(ProgressTracker.companion.getInstance(), false, 1, null),
                                                     0, 4, null);
                                         }
@@ -501,9 +501,9 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
                                 return Unit.INSTANCE;
                             });
                         } else {
-                            WeightedPicker.Entry var2 = access$getAwardData$p(LotteryFragment.this);
-                            if (var2 != null) {
-                                LotteryFragment.spinWithDefault$default(LotteryFragment.this, ((IntRange) var2.getValue()).getLast(),
+                            WeightedPicker.Entry awardEntry = access$getAwardData$p(LotteryFragment.this);
+                            if (awardEntry != null) {
+                                LotteryFragment.spinWithDefault$default(LotteryFragment.this, ((IntRange) awardEntry.getValue()).getLast(),
                                         ProgressTracker.getSpeed$default(ProgressTracker.companion.getInstance(), false, 1, null),
                                         0, 4, null);
                             }
@@ -517,16 +517,16 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             LiveData<AnimationState> stateData = (LiveData<AnimationState>) data;
             stateData.observe(LotteryFragment.this, new Observer<AnimationState>() {
                 @Override
-                public final void onChanged(AnimationState var1) {
-                    if (var1.isVisible()) {
-                        WithdrawHeaderHolder var2 = access$getContentView$p(LotteryFragment.this);
-                        if (var2 != null) {
-                            WithdrawHeaderView var3 = var2.getView();
-                            if (var3 != null) {
+                public final void onChanged(AnimationState state) {
+                    if (state.isVisible()) {
+                        WithdrawHeaderHolder headerHolder = access$getContentView$p(LotteryFragment.this);
+                        if (headerHolder != null) {
+                            WithdrawHeaderView headerView = headerHolder.getView();
+                            if (headerView != null) {
                                 StringBuilder builder = new StringBuilder();
-                                String var4 = var1.getMoney();
-                                var3.setMoney(builder.append(var4 == null
-                                        ? StringDecoder.decode(new byte[]{}, 116) : var4).append('\u5143').toString());
+                                String money = state.getMoney();
+                                headerView.setMoney(builder.append(money == null
+                                        ? StringDecoder.decode(new byte[]{}, 116) : money).append('\u5143').toString());
                             }
                         }
                     }
@@ -535,11 +535,11 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             });
             return Unit.INSTANCE;
         });
-        WithdrawHeaderHolder var13 = this.contentView;
-        if (var13 != null) {
-            WithdrawHeaderView var10 = var13.getView();
-            if (var10 != null) {
-                var10.setGo2CornucopiaClickListener(new View.OnClickListener() {
+        WithdrawHeaderHolder headerHolder = this.contentView;
+        if (headerHolder != null) {
+            WithdrawHeaderView headerView = headerHolder.getView();
+            if (headerView != null) {
+                headerView.setGo2CornucopiaClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
                         ActionTrigger.instance.onCornucopiaClick();
@@ -554,97 +554,97 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
             }
         }
 
-        var13 = this.contentView;
-        if (var13 != null) {
-            WithdrawHeaderView var17 = var13.getView();
-            if (var17 != null) {
-                var17.setWithdrawClickListener(new View.OnClickListener() {
+        headerHolder = this.contentView;
+        if (headerHolder != null) {
+            WithdrawHeaderView headerView = headerHolder.getView();
+            if (headerView != null) {
+                headerView.setWithdrawClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View it) {
-                        Object var3 = ARouter.getInstance().build(StringDecoder2.decode(new byte[]{}, 189)).navigation();
-                        if (var3 != null && var3 instanceof DialogFragment) {
-                            Bundle var4 = new Bundle();
-                            var4.putFloat(StringDecoder2.decode(new byte[]{}, 43),
+                        Object destination = ARouter.getInstance().build(StringDecoder2.decode(new byte[]{}, 189)).navigation();
+                        if (destination != null && destination instanceof DialogFragment) {
+                            Bundle arguments = new Bundle();
+                            arguments.putFloat(StringDecoder2.decode(new byte[]{}, 43),
                                     ProgressTracker.companion.getInstance().getProgress());
-                            var4.putFloat(StringDecoder.decode(new byte[]{}, 37), 100.0F);
-                            DialogFragment var5 = (DialogFragment) var3;
-                            var5.setArguments(var4);
-                            var5.show(LotteryFragment.this.getParentFragmentManager(), StringDecoder.decode(new byte[]{}, 54));
+                            arguments.putFloat(StringDecoder.decode(new byte[]{}, 37), 100.0F);
+                            DialogFragment dialogFragment = (DialogFragment) destination;
+                            dialogFragment.setArguments(arguments);
+                            dialogFragment.show(LotteryFragment.this.getParentFragmentManager(), StringDecoder.decode(new byte[]{}, 54));
                         }
                     }
                 });
             }
         }
 
-        var13 = this.contentView;
-        if (var13 != null) {
-            WithdrawHeaderView var19 = var13.getView();
-            if (var19 != null && var19 instanceof View) {
-                View var10000 = (View) var19;
-                LifecycleOwner var21 = this.getViewLifecycleOwner();
-                ViewAnimator.animate$default(var10000, var21, 0.0F, 0.0F, 0L, 14, null);
+        headerHolder = this.contentView;
+        if (headerHolder != null) {
+            WithdrawHeaderView headerView = headerHolder.getView();
+            if (headerView != null && headerView instanceof View) {
+                View view = (View) headerView;
+                LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+                ViewAnimator.animate$default(view, viewLifecycleOwner, 0.0F, 0.0F, 0L, 14, null);
             }
         }
 
         this.getSharedViewModel().getModelData().observe(this, new Observer<LotteryRecord>() {
             @Override
-            public final void onChanged(LotteryRecord var1) {
-                LotteryFragment.this.getBinding().dial.switchView.setAutoNum(var1.getAutoNum());
-                LotteryFragment.this.getBinding().dial.switchView.setAutoLottery(var1.getAutoLottery());
-                access$setPrizeList$p(LotteryFragment.this, var1.getItems());
-                access$setPrizeListOf(LotteryFragment.this, var1.getItems());
+            public final void onChanged(LotteryRecord record) {
+                LotteryFragment.this.getBinding().dial.switchView.setAutoNum(record.getAutoNum());
+                LotteryFragment.this.getBinding().dial.switchView.setAutoLottery(record.getAutoLottery());
+                access$setPrizeList$p(LotteryFragment.this, record.getItems());
+                access$setPrizeListOf(LotteryFragment.this, record.getItems());
             }
         });
         this.getSharedViewModel().getCountdown().observe(this, new Observer<Integer>() {
             @Override
-            public final void onChanged(Integer var1) {
-                ResidueDegreeView var10000 = LotteryFragment.this.getBinding().dial.switchView;
-                var10000.setAutoNum(var1);
+            public final void onChanged(Integer countdown) {
+                ResidueDegreeView switchView = LotteryFragment.this.getBinding().dial.switchView;
+                switchView.setAutoNum(countdown);
             }
         });
         this.getSharedViewModel().getTierList().observe(this, new Observer<List<LotteryRecord.LotteryItem>>() {
             @Override
-            public final void onChanged(List<LotteryRecord.LotteryItem> var1) {
-                LotteryFragment var3 = LotteryFragment.this;
-                access$setPrizeList$p(var3, var1);
-                RecyclerView.Adapter<?> var4 = access$getPrizeAdapter$p(LotteryFragment.this);
-                if (var4 != null) {
-                    var4.notifyDataSetChanged();
+            public final void onChanged(List<LotteryRecord.LotteryItem> items) {
+                LotteryFragment fragment = LotteryFragment.this;
+                access$setPrizeList$p(fragment, items);
+                RecyclerView.Adapter<?> adapter = access$getPrizeAdapter$p(LotteryFragment.this);
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
         this.getSharedViewModel().getStateData().observe(this, new Observer<WeightedPicker.Entry<IntRange>>() {
             @Override
-            public final void onChanged(WeightedPicker.Entry<IntRange> var1) {
-                access$getLogger(LotteryFragment.this).info(StringDecoder.decode(new byte[]{}, 80) + var1.getValue());
-                access$setAwardData$p(LotteryFragment.this, var1);
-                LotteryFragment var5 = LotteryFragment.this;
-                int var6 = var1.getValue().getLast();
-                AppCompatImageView var3 = LotteryFragment.this.getBinding().dial.wheelImage;
-                access$onPrizeSelected(var5, var6, var3);
+            public final void onChanged(WeightedPicker.Entry<IntRange> awardEntry) {
+                access$getLogger(LotteryFragment.this).info(StringDecoder.decode(new byte[]{}, 80) + awardEntry.getValue());
+                access$setAwardData$p(LotteryFragment.this, awardEntry);
+                LotteryFragment fragment = LotteryFragment.this;
+                int type = awardEntry.getValue().getLast();
+                AppCompatImageView wheelImage = LotteryFragment.this.getBinding().dial.wheelImage;
+                access$onPrizeSelected(fragment, type, wheelImage);
             }
         });
         this.getBinding().dial.switchView.setSwitchListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
-                LotteryRecord var10000 = (LotteryRecord) LotteryFragment.access$getSharedViewModel(LotteryFragment.this).getModelData().getValue();
-                if (var10000 != null) {
-                    var10000.setAutoLottery(isChecked);
+                LotteryRecord record = (LotteryRecord) LotteryFragment.access$getSharedViewModel(LotteryFragment.this).getModelData().getValue();
+                if (record != null) {
+                    record.setAutoLottery(isChecked);
                 }
                 LotteryFragment.access$getSharedViewModel(LotteryFragment.this).refreshState();
             }
         });
-        AppCompatImageView var10001 = this.getBinding().dial.startButton;
-        Observable<Unit> var10 = RxView.clicks(var10001).throttleFirst(1L, TimeUnit.SECONDS);
-        var10.subscribe(((Function1<Unit, Unit>) it -> {
+        AppCompatImageView startButton = this.getBinding().dial.startButton;
+        Observable<Unit> clicks = RxView.clicks(startButton).throttleFirst(1L, TimeUnit.SECONDS);
+        clicks.subscribe(((Function1<Unit, Unit>) it -> {
             if (!access$isNetworkReady(LotteryFragment.this)) {
-                Context var7 = LotteryFragment.this.requireContext();
+                Context context = LotteryFragment.this.requireContext();
                 String message = LotteryFragment.this.getString(StringRes.network_cnn_err);
-                ToastUtils.show(var7, message);
+                ToastUtils.show(context, message);
                 return Unit.INSTANCE;
             }
-            View var4 = LotteryFragment.this.getBinding().dial.guideView;
-            if (var4.getVisibility() == View.VISIBLE) {
+            View guideView = LotteryFragment.this.getBinding().dial.guideView;
+            if (guideView.getVisibility() == View.VISIBLE) {
                 LotteryFragment.this.getBinding().dial.guideView.setVisibility(View.GONE);
             }
 
@@ -661,8 +661,8 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     @Override
     public LotteryBinding createBinding(LayoutInflater inflater, ViewGroup container) {
-        LotteryBinding var10000 = LotteryBinding.inflate(inflater, container, false);
-        return var10000;
+        LotteryBinding lotteryBinding = LotteryBinding.inflate(inflater, container, false);
+        return lotteryBinding;
     }
 
     @Override
