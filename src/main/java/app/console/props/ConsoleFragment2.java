@@ -158,7 +158,7 @@ public abstract class ConsoleFragment2 extends BaseDialog {
             consoleFragment22.setAdapter(new ConsoleAdapter(requireContext, list));
             RecyclerView recyclerView = consoleFragment22.getRecyclerView();
             Context requireContext2 = consoleFragment22.requireContext();
-            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext2, 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(requireContext2, LinearLayoutManager.VERTICAL, false));
             recyclerView.setAdapter(consoleFragment22.getAdapter());
             Context requireContext3 = consoleFragment22.requireContext();
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(requireContext3, 1);

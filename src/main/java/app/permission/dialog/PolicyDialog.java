@@ -77,7 +77,7 @@ public final class PolicyDialog extends BaseDialogFragment {
 
         RecyclerView recyclerView = this.binding.rvList;
         Context layoutContext = this.requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(layoutContext, 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(layoutContext, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         Context adapterContext = this.requireContext();
         List list = CollectionsKt.toMutableList(items);

@@ -241,7 +241,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
                 Intrinsics.checkNotNullParameter(continuation, StringDecoder.decode(new byte[]{}, 63));
                 WifiApFragment.modelOf(WifiApFragment.this).loadAccessPoints();
                 RecyclerView recyclerView = WifiApFragment.bindingOf(WifiApFragment.this).recyclerView;
-                recyclerView.setLayoutManager(new LinearLayoutManager(WifiApFragment.this.requireContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(WifiApFragment.this.requireContext(), LinearLayoutManager.VERTICAL, false));
                 RecyclerViewHelper helper = new RecyclerViewHelper();
                 Intrinsics.checkNotNullExpressionValue(recyclerView, StringDecoder.decode(new byte[]{}, 160));
                 helper.attach(recyclerView).setChangeAnimationsEnabled(false);

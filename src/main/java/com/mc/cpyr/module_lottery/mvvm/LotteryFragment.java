@@ -298,7 +298,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
 
     public final void setupPrizeGrid(List<LotteryRecord.LotteryItem> prizeList) {
         this.prizeAdapter = new LotteryAwardAdapter(prizeList);
-        GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 3, 0, false);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 3, GridLayoutManager.HORIZONTAL, false);
         RecyclerView redPacketList = this.getBinding().dial.redPacketList;
         redPacketList.setLayoutManager(layoutManager);
         redPacketList = this.getBinding().dial.redPacketList;

@@ -507,8 +507,8 @@ public final class PhraseFragment extends LazyFragment<PhraseFragmentBinding> im
     }
 
     public final void setupViews() {
-        this.getBinding().phraseList.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
-        this.getBinding().cornucopiaList.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, 1, false));
+        this.getBinding().phraseList.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, GridLayoutManager.VERTICAL, false));
+        this.getBinding().cornucopiaList.setLayoutManager(new GridLayoutManager(this.requireContext(), 4, GridLayoutManager.VERTICAL, false));
         AppProxy activity = AppProxy.INSTANCE;
         activity.prepare();
         if (!activity.isReady()) {
