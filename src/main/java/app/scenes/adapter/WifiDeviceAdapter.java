@@ -3,7 +3,6 @@ package app.scenes.adapter;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.ui.base.binding.BaseBindingAdapter;
 import app.ui.scenes.SceneLayouts;

@@ -1,7 +1,6 @@
 package app.ads.request.util;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.common.core.ui.fragment.adapter.MultiTypeAdapter;
 
