@@ -9,7 +9,6 @@ import app.base.context.AppContextHolder;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
-import io.reactivex.rxjava3.functions.Action;
 
 /** Loads a Lottie composition from the assets: emits it once and completes, or emits the load's error. */
 public final class LottieCompositionObservable extends Observable<LottieComposition> {
@@ -44,19 +43,20 @@ public final class LottieCompositionObservable extends Observable<LottieComposit
                 observer.onError(error);
             }
         };
-        subscription[0] = Disposable.fromAction(new Action() {
+        final Runnable removeListeners = new Runnable() {
             @Override
             public void run() {
                 task.removeListener(resultListener);
                 task.removeFailureListener(failureListener);
             }
-        });
+        };
+        subscription[0] = Disposable.fromRunnable(removeListeners);
         observer.onSubscribe(subscription[0]);
         task.addListener(resultListener);
         task.addFailureListener(failureListener);
+        // a result delivered at once disposed the subscription before the failure listener was added
         if (subscription[0].isDisposed()) {
-            task.removeListener(resultListener);
-            task.removeFailureListener(failureListener);
+            removeListeners.run();
         }
     }
 }
