@@ -63,7 +63,7 @@ public final class NativeAdAdapter extends ViewInflater {
     }
 
     public final boolean isAvailable() {
-        return adHandle.isClosed();
+        return !adHandle.isClosed();
     }
 
     // An adapter whose ad was closed or has started showing can't be handed out again.

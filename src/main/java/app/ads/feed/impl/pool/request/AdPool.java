@@ -83,7 +83,7 @@ public final class AdPool {
         Iterator<NativeAdAdapter> it = list.iterator();
         while (it.hasNext()) {
             NativeAdAdapter next = it.next();
-            if (next.isAvailable()) {
+            if (!next.isAvailable()) {
                 Logger.info$default(LogLevel.DEFAULT, StringDecoder.decode(new byte[]{}, 57), AltStringDecoder.decode(new byte[]{}, 123) + str + StringDecoder.decode(new byte[]{}, 13) + next.getAdType(), null, 4, null);
                 next.release();
                 it.remove();
