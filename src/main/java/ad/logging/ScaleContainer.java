@@ -62,6 +62,7 @@ public final class ScaleContainer extends ViewGroup {
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         View child = getChildAt(0);
         if (child == null) {
+            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             return;
         }
         int widthSize;
