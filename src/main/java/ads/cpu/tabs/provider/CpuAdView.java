@@ -93,6 +93,7 @@ public final class CpuAdView extends VideoItem {
             String title = cpuData.getTitle();
             Intrinsics.checkNotNullExpressionValue(title, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 234));
             item.setTitle(title);
+            item.setPubTime("");
             String type = cpuData.getType();
             if (type != null) {
                 switch (type.hashCode()) {
@@ -149,7 +150,6 @@ public final class CpuAdView extends VideoItem {
                 }
             }
 
-            item.setPubTime("");
             return item;
         }
 
