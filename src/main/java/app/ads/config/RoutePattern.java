@@ -187,6 +187,11 @@ public final class RoutePattern implements Serializable {
         this(scope, module, segments, (mask & 8) != 0 ? "" : suffix);
     }
 
+    // A deserialized route starts again from the constructor, which sets up the transient lookup state.
+    private Object readResolve() {
+        return new RoutePattern(scope, module, segments, suffix);
+    }
+
     public static final class NameValue {
         public final String name;
         public final String value;
