@@ -145,6 +145,7 @@ public final class PageLoader extends ViewModel {
             } else {
                 nextPage = nextPage();
             }
+            final int requestedPage = nextPage;
 
             Disposable job = this.loadJob =
                     this.dataSource.loadPage(nextPage, 10)
@@ -169,7 +170,7 @@ public final class PageLoader extends ViewModel {
                         @Override
                         public final void accept(List<? extends ItemWrapper> it) {
                             PageLoader pageLoader = PageLoader.this;
-                            pageLoader.setPageIndex(PageLoader.getNextPage(pageLoader));
+                            pageLoader.setPageIndex(requestedPage);
                             Intrinsics.checkNotNullExpressionValue(it, ((StringDecoder2) null).decode(new byte[]{}, 53));
                             List items = CollectionsKt.toMutableList(it);
                             StringTable stringTable = ((StringTable) null).INSTANCE;
