@@ -110,15 +110,15 @@ public final class ProgressController implements Marker {
 
         float value;
         if (!table.getSizes().isEmpty()) {
-            int remaining = table.getCount(progress);
-            if (remaining > table.getSizes().size() - 1) {
-                remaining = table.getSizes().size() - 1;
+            int count = table.getCount(progress);
+            if (currentIndex > table.getSizes().size() - 1) {
+                currentIndex = table.getSizes().size() - 1;
             }
             if (forward) {
-                value = currentIndex * RangesKt.random((kotlin.ranges.IntRange) table.getSizes().get(remaining),
+                value = count * RangesKt.random((kotlin.ranges.IntRange) table.getSizes().get(currentIndex),
                         kotlin.random.Random.Default);
             } else {
-                value = RangesKt.random((kotlin.ranges.IntRange) table.getSizes().get(remaining),
+                value = RangesKt.random((kotlin.ranges.IntRange) table.getSizes().get(currentIndex),
                         kotlin.random.Random.Default);
             }
         } else {
