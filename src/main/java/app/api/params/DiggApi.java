@@ -61,7 +61,7 @@ public class DiggApi {
         httpClient.addHeader("Salt", SignUtils.generateSalt());
         // Params are built per call, so every request carries a fresh nonce and timestamp.
         httpClient.setParams(DiggApi.buildParams(partner, action, groupId));
-        httpClient.setCallback(new JsonResponseHandler<String>() {
+        httpClient.execute(new JsonResponseHandler<String>() {
 
             @Override
             public void onFailure(HttpRequest request, int errorCode, String errorMessage, Throwable error) {

@@ -17,7 +17,7 @@ import okhttp3.Response;
 /**
  * Stand-in for the content SDK's HTTP client (the SDK is not served): sends its request with OkHttp,
  * as a form POST when it has form fields (else a GET), and reports to the handler on the main thread.
- * {@link #setCallback}, {@link #execute} and {@link #send} each start the call.
+ * {@link #execute} and {@link #send} each start the call.
  */
 public class HttpClient extends HttpRequest {
     private static final OkHttpClient CLIENT = new OkHttpClient();
@@ -29,10 +29,6 @@ public class HttpClient extends HttpRequest {
 
     public void setParams(Map<String, String> form) {
         setBody(form);
-    }
-
-    public void setCallback(JsonResponseHandler<String> handler) {
-        send(handler);
     }
 
     public void execute(JsonResponseHandler<String> handler) {
