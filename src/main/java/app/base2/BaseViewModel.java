@@ -109,12 +109,12 @@ public class BaseViewModel extends ViewModel {
                 }
             }
 
-            if (e instanceof CancellationException) {
+            if (!(e instanceof CancellationException)) {
                 if (onError != null) {
                     Unit unit = (Unit)onError.invoke(e);
+                } else {
+                    getEvents().postValue(new ErrorMessage(e.getMessage()));
                 }
-            } else {
-                getEvents().postValue(new ErrorMessage(e.getMessage()));
             }
 
             return Unit.INSTANCE;
