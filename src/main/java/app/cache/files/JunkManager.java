@@ -110,6 +110,7 @@ public final class JunkManager {
                         }
                         throw new IllegalStateException(StringDecoder.decode(new byte[]{}, 206));
                     } catch (Throwable th) {
+                        JunkManager.getCancelRequested(JunkManager.this).set(false);
                         throw rethrow(th);
                     }
                 }
