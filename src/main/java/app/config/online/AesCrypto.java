@@ -35,8 +35,8 @@ public class AesCrypto {
 
     public static String encryptString(String str) throws Exception {
         byte[] raw = key.getBytes(StandardCharsets.UTF_8);
-        byte[] enc = encrypt(Base64.encode(str.getBytes(), Base64.DEFAULT), raw, raw);
-        return new String(enc, StandardCharsets.UTF_8);
+        byte[] enc = encrypt(str.getBytes(StandardCharsets.UTF_8), raw, raw);
+        return new String(Base64.encode(enc, Base64.DEFAULT), StandardCharsets.UTF_8);
     }
 
     public static String decryptString(String decoded) throws Exception {
