@@ -14,9 +14,9 @@ import app.config.online.ConfigServer;
 
 /**
  * The online config server on this machine, named by the app's setting while it runs: the config fetch
- * (appCfg/v30) is answered with the given status and reply, the app's other calls with {}; each request is
- * recorded as "METHOD URI" once answered. Each config served is followed by the app's upload of it, whose
- * failure goes to the app's crash handler (which ends the process), so {@link #close} waits for those uploads.
+ * (appCfg/v30) is answered with the given status and reply, the app's other calls with {} (status 200 unless
+ * given); each request is recorded as "METHOD URI" once answered. Each config served is followed by the app's
+ * upload of it, and {@link #close} waits for those uploads, so that none reaches the next test's server.
  */
 public final class LocalConfigServer implements AutoCloseable {
     public final List<String> requests = new CopyOnWriteArrayList<>();
@@ -25,6 +25,10 @@ public final class LocalConfigServer implements AutoCloseable {
     private final AtomicInteger uploaded = new AtomicInteger();
 
     public LocalConfigServer(int status, String reply) throws IOException {
+        this(status, reply, 200);
+    }
+
+    public LocalConfigServer(int status, String reply, int otherStatus) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             boolean fetch = exchange.getRequestURI().getPath().endsWith("appCfg/v30");
@@ -33,7 +37,7 @@ public final class LocalConfigServer implements AutoCloseable {
                 served.incrementAndGet();
             }
             exchange.getResponseHeaders().add("Content-Type", "application/json");
-            exchange.sendResponseHeaders(fetch ? status : 200, body.length);
+            exchange.sendResponseHeaders(fetch ? status : otherStatus, body.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
             }

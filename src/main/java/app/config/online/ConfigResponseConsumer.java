@@ -14,6 +14,7 @@ public final class ConfigResponseConsumer<T> implements io.reactivex.rxjava3.fun
         ApiClient.Service service = ApiClient.Companion.getService();
         String key = oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 55);
         service.uploadConfig(key, remoteConfig).subscribe(
-                ConfigRefreshAction.instance::invoke);
+                ConfigRefreshAction.instance::invoke,
+                error -> RemoteConfig.INSTANCE.getFetchScope().error(error, String.valueOf(error.getMessage())));
     }
 }

@@ -8,6 +8,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import app.main.LocalConfigServer;
 import app.main.ProgramStart;
@@ -43,5 +44,15 @@ public class RemoteConfigTest {
 
         assertNotEquals(before, RemoteConfig.INSTANCE.getLastUpdatedLiveData().getValue());
         assertNotEquals("broken", RemoteConfig.INSTANCE.getValue("speed"));
+    }
+
+    @Test
+    public void aFailedUploadOfTheConfigIsLoggedAndTheAppGoesOn() throws Exception {
+        server = new LocalConfigServer(200, LocalConfigServer.reply("{\"speed\":\"slow\"}"), 500);
+        RemoteConfig.INSTANCE.update(true);
+        ProgramStart.await(() -> ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("HTTP 500")));
+
+        assertEquals("slow", RemoteConfig.INSTANCE.getValue("speed"));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(log -> log.msg.contains("HTTP 500")));
     }
 }
