@@ -71,7 +71,8 @@ public class ContainerActivity extends TabHostView {
             onContentMissing();
             return;
         }
-        if (fragment == null) return;
+        // A recreated page gets its fragment back from the fragment manager.
+        if (fragment == null || fragment.isAdded() || savedInstanceState != null) return;
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(transaction, "beginTransaction()");

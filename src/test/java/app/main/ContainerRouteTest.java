@@ -12,7 +12,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.common.holder.ViewModelHolder;
 import app.container.ContainerActivity;
@@ -41,6 +43,14 @@ public class ContainerRouteTest {
         assertEquals(ContainerActivity.class, shown.getClass());
         assertTrue(page.isResumed());
         assertEquals(page, ((FragmentActivity) shown).getSupportFragmentManager().findFragmentById(android.R.id.content));
+    }
+
+    @Test
+    public void aRecreatedContainerShowsItsFragmentOnce() {
+        ViewModelHolder.Companion.getStore().put("Contain:Fragment", new PageFragment());
+        ActivityController<ContainerActivity> controller = Robolectric.buildActivity(ContainerActivity.class).setup();
+        controller.recreate();
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
