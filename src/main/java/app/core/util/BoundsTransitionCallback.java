@@ -54,7 +54,7 @@ public final class BoundsTransitionCallback extends Lambda implements Function1 
         mutableLiveData.observe(baseActivity, new Observer<AnimationState>() {
             @Override
             public final void onChanged(AnimationState animationState) {
-                if (animationState.isCancelled()) {
+                if (animationState.isActive()) {
                     String label = animationState.getLabel();
                     if (label != null) {
                         try {
@@ -70,7 +70,7 @@ public final class BoundsTransitionCallback extends Lambda implements Function1 
                     if (transitionListener != null) {
                         transitionListener.onAnimationStart(animationState.getAnimator());
                     }
-                } else if (animationState.isActive()) {
+                } else if (animationState.isCancelled()) {
                     container.removeView(imageView);
                     if (transitionListener != null) {
                         transitionListener.onAnimationEnd(animationState.getAnimator());

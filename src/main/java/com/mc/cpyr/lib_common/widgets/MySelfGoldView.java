@@ -66,7 +66,7 @@ public final class MySelfGoldView extends ConstraintLayout {
 
                         @Override
                         public final void onChanged(final AnimationState animationState) {
-                            if (animationState.isCancelled()) {
+                            if (animationState.isActive()) {
                                 MySelfGoldView.this.getMyselfGold().setText(animationState.getLabel() + "");
                             }
                         }
