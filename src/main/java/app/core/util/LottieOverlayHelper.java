@@ -67,7 +67,7 @@ public final class LottieOverlayHelper {
         View animationView = createAnimationView(context);
         int w = (int)AppInfo.INSTANCE.dpToPx(size);
         int h = (int)AppInfo.INSTANCE.dpToPx(size);
-        animationView.setX((float)location2[0] - location1[0] + target.getWidth() / 2 + offsetX);
+        animationView.setX((float)location2[0] - location1[0] + (target.getWidth() - w) / 2 + offsetX);
         animationView.setY((float)location2[1] - location1[1] + (target.getHeight() - h) / 2 + offsetY);
         container.addView(animationView, new ViewGroup.LayoutParams(w, h));
         return animationView;
