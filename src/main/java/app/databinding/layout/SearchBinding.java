@@ -116,7 +116,7 @@ public class SearchBinding extends BaseBinding {
         return false;
     }
     public final boolean onChangeViewModelQuery(MutableLiveData<CharSequence> viewModelQuery, int fieldId) {
-        if (fieldId == BR.query) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
