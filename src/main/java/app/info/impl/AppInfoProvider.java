@@ -71,9 +71,8 @@ public final class AppInfoProvider implements AppSdk {
         @Override
         public void onInfo(String appId, String appKey) {
             AppInfo appInfo = new AppInfo();
-            // 两项均取第一个参数
             appInfo.setAppId(appId == null ? "" : appId);
-            appInfo.setAppKey(appId == null ? "" : appId);
+            appInfo.setAppKey(appKey == null ? "" : appKey);
 
             AppInfoListener l = listener.get();
             if (l != null) {
