@@ -57,9 +57,7 @@ public final class DeviceChecks {
             }
         }
 
-        isFlagSet();
-
-        return false;
+        return isFlagSet();
 
     }
 
