@@ -24,8 +24,8 @@ public final class FragmentFactory implements BaseDialogFragment<Integer, RouteP
             target = DelayKt.INSTANCE.getPageListConfig();
         }
 
-        Fragment fragment = PageListFragment.Companion.newInstance(target, params.isSingleTop(),
-                params.isAnimated(), params.isDone());
+        Fragment fragment = PageListFragment.Companion.newInstance(target, params != null && params.isSingleTop(),
+                params != null && params.isAnimated(), params != null && params.isDone());
 
         return fragment;
 
