@@ -74,6 +74,9 @@ public final class MineItemAdapter extends BaseBindingAdapter<Stop> {
             getBinding().setItem(item);
             if (item.getType() == 0) {
                 showIconResource(DrawableIds.mine_icon_god_of_wealth);
+            } else {
+                getBinding().defaultIcon.setVisibility(View.VISIBLE);
+                getBinding().godIcon.setVisibility(View.GONE);
             }
         }
 
