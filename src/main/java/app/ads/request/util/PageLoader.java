@@ -44,10 +44,6 @@ public final class PageLoader extends ViewModel {
         this.disposables = new io.reactivex.rxjava3.disposables.CompositeDisposable();
     }
 
-    public static final int getNextPage(PageLoader pageLoader) {
-        return pageLoader.nextPage();
-    }
-
     public static final void runLoadPendingIndex(PageLoader pageLoader) {
         pageLoader.loadPendingIndex();
     }
