@@ -89,6 +89,10 @@ public class ParcelableState implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 15));
         parcel.writeInt(1);
+        parcel.writeInt(this.type);
+        parcel.writeLong(this.updatedAt);
+        parcel.writeInt(this.autoRefresh ? 1 : 0);
+        parcel.writeInt(this.immediateAction ? 1 : 0);
     }
 
     public static final class ParcelableStateCreator implements Parcelable.Creator<ParcelableState> {
@@ -100,7 +104,7 @@ public class ParcelableState implements Parcelable {
         @Override
         public final ParcelableState createFromParcel(Parcel source) {
             Intrinsics.checkNotNullParameter(source, oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o0OooO0.o0OooO0(new byte[]{}, 179));
-            return source.readInt() != 0 ? new ParcelableState() : null;
+            return source.readInt() != 0 ? new ParcelableState(source.readInt(), source.readLong(), source.readInt() != 0, source.readInt() != 0) : null;
         }
     }
 }
