@@ -67,7 +67,6 @@ public final class ProgressResponseBody extends ResponseBody {
             BufferedSource bufferedSource = this.bufferedSource;
             if (bufferedSource == null) {
                 bufferedSource = Okio.buffer(wrapSource(this.delegate.source()));
-                bufferedSource.request(Long.MAX_VALUE);
                 this.bufferedSource = bufferedSource;
             }
             return bufferedSource;
