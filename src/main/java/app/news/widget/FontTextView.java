@@ -1,6 +1,7 @@
 package app.news.widget;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -40,7 +41,7 @@ public final class FontTextView extends AppCompatTextView {
         if (z) {
             setTypeface(getTypeface(), 1);
         } else {
-            setTypeface(getTypeface(), 0);
+            setTypeface(Typeface.create(getTypeface(), 0), 0);
         }
     }
 
