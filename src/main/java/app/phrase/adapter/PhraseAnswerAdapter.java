@@ -125,9 +125,12 @@ public final class PhraseAnswerAdapter extends RecyclerView.Adapter<PhraseAnswer
         public void onClick(View view) {
             OnItemClickListener itemClickListener = PhraseAnswerAdapter.getListener(PhraseAnswerAdapter.this);
             if (itemClickListener != null) {
-                int layoutPosition = getLayoutPosition();
+                int position = getBindingAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 List<Tag> items = PhraseAnswerAdapter.this.getItems();
-                itemClickListener.onItemClick(view, layoutPosition, items != null ? items.get(layoutPosition) : null);
+                itemClickListener.onItemClick(view, position, items != null ? items.get(position) : null);
             }
         }
     }
