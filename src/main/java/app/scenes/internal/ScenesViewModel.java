@@ -26,7 +26,9 @@ import app.util.log.LogContext;
 import app.dialog.sheet.DialogHelper;
 import app.device.ScopeUtilKt;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.ResultKt;
@@ -615,8 +617,26 @@ public final class ScenesViewModel extends BaseViewModel {
 
     /** One-shot event of a back press: observers are told of each press once. */
     public static final class BackPressedEvent extends MutableLiveData<Boolean> {
+        private boolean pending;
+
         public final void send(Boolean value) {
             setValue(value);
+        }
+
+        @Override
+        public void setValue(Boolean value) {
+            pending = true;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super Boolean> observer) {
+            super.observe(owner, value -> {
+                if (pending) {
+                    pending = false;
+                    observer.onChanged(value);
+                }
+            });
         }
     }
 
