@@ -36,6 +36,9 @@ public final class JunkViewModel extends BaseViewModel {
 
     public long totalSize;
 
+    /** What is left to clean: the cleaner's reports come from another thread, before postValue applies. */
+    private long remaining;
+
     static {
         StringDecoder.decode(new byte[]{}, 145);
     }
@@ -55,18 +58,16 @@ public final class JunkViewModel extends BaseViewModel {
                 totalSize += it.getId();
             }
         }
+        remaining = totalSize;
         remainingSize.setValue(totalSize);
     }
 
-    public final void consumeItem(Section item) {
-        Long current = remainingSize.getValue();
-        if (current == null) {
-            current = 0L;
-        }
-        long remainingSize2 = current - item.getId();
+    public final synchronized void consumeItem(Section item) {
+        long remainingSize2 = remaining - item.getId();
         if (remainingSize2 < 0) {
             remainingSize2 = 0;
         }
+        remaining = remainingSize2;
         remainingSize.postValue(remainingSize2);
     }
 
