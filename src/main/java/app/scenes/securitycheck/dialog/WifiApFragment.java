@@ -216,6 +216,7 @@ class WifiApFragment extends BaseSceneFragment<ScenesLayoutApShareBinding, Scene
                                 } else if (it instanceof DataState.Error) {
                                     WifiApFragment.modelOf(WifiApFragment.this).getPageState()
                                             .showError(StringDecoder.decode(new byte[]{}, 137));
+                                    continuation.resumeWith(Boolean.FALSE);
                                 } else if (it instanceof DataState.Loading) {
                                     // nothing to do while loading
                                 }
