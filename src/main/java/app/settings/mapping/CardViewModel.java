@@ -95,6 +95,9 @@ public final class CardViewModel extends BaseViewModel {
     }
 
     public final void onCardClick(View view) {
+        if (card == null) {
+            return;
+        }
         remainingClicks--;
         if (remainingClicks < 0) {
             getEvents().setValue(new ErrorMessage(StringPool.decode(new byte[]{}, 231)));
