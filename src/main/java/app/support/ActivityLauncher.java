@@ -47,7 +47,7 @@ public class ActivityLauncher {
         } else {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (isPendingIntent) {
-                pendingIntent = PendingIntent.getActivity(context, ++requestCode, intent, PendingIntent.FLAG_ONE_SHOT);
+                pendingIntent = PendingIntent.getActivity(context, ++requestCode, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 try {
                     pendingIntent.send();
                     return true;
