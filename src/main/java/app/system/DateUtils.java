@@ -43,9 +43,13 @@ public final class DateUtils {
         canlendar1.setTimeInMillis(startTime);
         Intrinsics.checkNotNullExpressionValue(canlendar2, StringDecoder2.decode(new byte[]{}, 146));
         canlendar2.setTimeInMillis(endTime);
-        // 6 is Calendar.DAY_OF_YEAR
+        // 6 is Calendar.DAY_OF_YEAR, 1 is Calendar.YEAR; each year before the end's adds its days
         int endDay = canlendar2.get(6);
         int startDay = canlendar1.get(6);
+        while (canlendar1.get(1) < canlendar2.get(1)) {
+            endDay += canlendar1.getActualMaximum(6);
+            canlendar1.add(1, 1);
+        }
         return endDay - startDay;
     }
 

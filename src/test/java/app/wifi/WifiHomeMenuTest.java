@@ -59,5 +59,14 @@ public class WifiHomeMenuTest {
         bundle = load();
         assertEquals(java.util.Arrays.asList(28, 2), types(bundle.getGroups()));
         assertEquals(Drawables.wifi_icon_scenes_cool_down, bundle.getGroups().get(1).getPosition());
+
+        // an auto-refresh item last updated a year ago shows its badge
+        java.util.Calendar yearAgo = java.util.Calendar.getInstance();
+        yearAgo.add(java.util.Calendar.YEAR, -1);
+        saved.clear();
+        saved.add(new ParcelableStateWithDefaults(28, yearAgo.getTimeInMillis(), true, false, 0, null));
+        kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new HomeDataRepositoryImpl().saveMenuItems(saved, cont));
+        assertTrue(load().getGroups().get(0).isBadgeEnabled());
     }
 }
