@@ -37,5 +37,12 @@ public class HomeTabsTest {
         assertTrue(shown.isResumed());
         assertTrue(shown.getView().isShown());
         assertFalse(home.getTabsManager().getAdapter().getPages().get(0).getFragment().isResumed());
+
+        // a tab's view detached and attached again shows its layout once
+        android.view.ViewGroup tabView = (android.view.ViewGroup) bar.getTabAt(0).getCustomView();
+        android.view.ViewGroup holder = (android.view.ViewGroup) tabView.getParent();
+        holder.removeView(tabView);
+        holder.addView(tabView);
+        assertEquals(1, tabView.getChildCount());
     }
 }

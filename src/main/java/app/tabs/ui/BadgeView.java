@@ -61,6 +61,8 @@ public final class BadgeView extends FrameLayout implements Badgeable {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        // a reattached tab inflates its layout again, in place of the one from before
+        removeAllViews();
 
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.kits_item_tab, this, true);
