@@ -111,7 +111,7 @@ public final class TaskQueueManager implements Handler.Callback {
         }
     }
 
-    public final void removeTask(int serial) {
+    public final synchronized void removeTask(int serial) {
         Iterator localIterator = this.getQueue().iterator();
         Intrinsics.checkNotNullExpressionValue(localIterator, StringDecoder2.decode(new byte[]{}, 114));
         while(localIterator.hasNext()) {
