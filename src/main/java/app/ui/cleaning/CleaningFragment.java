@@ -197,7 +197,6 @@ public final class CleaningFragment extends BaseBindingFragment<TaskItem> {
                 }
                 BuildersKt.launch(CleaningFragment.this.getEventAdCallback(), EmptyCoroutineContext.INSTANCE,
                         CoroutineStart.DEFAULT, new CleanCoroutine(null));
-                callback.invoke(Boolean.TRUE);
             }
         });
         animationView.playAnimation();
