@@ -486,7 +486,7 @@ public final class WifiViewModel extends BaseViewModel {
                     EventLogger.INSTANCE.logInfo(TextDecoder.decode(new byte[]{},
                             190), TextDecoder.decode(new byte[]{},
                             230) + isGotScan);
-                    if (!canScan.element) {
+                    if (!isGotScan) {
                         WifiViewModel.this.getScanning().setValue(Boxing.boxBoolean(false));
                     }
                     return Unit.INSTANCE;
