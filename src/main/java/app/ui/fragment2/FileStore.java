@@ -69,7 +69,8 @@ public final class FileStore {
             try {
                 file.createNewFile();
             } catch (IOException e) {
-                throw sneakyThrow(e);
+                e.printStackTrace();
+                return false;
             }
         }
         FileOutputStream fileOutputStream = null;
@@ -90,11 +91,5 @@ public final class FileStore {
                 }
             }
         }
-    }
-
-    // Rethrows a checked exception without declaring it
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }
