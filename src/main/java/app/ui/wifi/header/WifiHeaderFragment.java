@@ -324,7 +324,7 @@ public class WifiHeaderFragment extends BaseBindingFragment<WifiFragmentWifiHead
 
         ViewClicksKt.onClick(refreshButton, new ClickHandler());
 
-        View headerView = getBinding().actionText;
+        headerView = getBinding().actionText;
 
         // 视图已完成布局时直接处理，否则等待下一次布局
         if (ViewCompat.isLaidOut(headerView) && !headerView.isLayoutRequested()) {
