@@ -52,11 +52,6 @@ public final class SceneTaskData implements com.app.scenes.net.status.NetworkInf
 
     // The connection's details as the Wi-Fi detail page reads them.
 
-    /** The connected network's name, which the detail page matches against the network it shows. */
-    public String getBssid() {
-        return currentSsid;
-    }
-
     /** The IP address on the connection. */
     public String getCapabilities() {
         return ip;

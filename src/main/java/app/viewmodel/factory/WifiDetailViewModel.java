@@ -107,7 +107,7 @@ public final class WifiDetailViewModel extends BaseViewModel {
             }
 
             SceneTaskData connectInfo = (SceneTaskData)connectResult;
-            if (Intrinsics.areEqual(connectInfo.getBssid(), network.getSsid())) {
+            if (Intrinsics.areEqual(connectInfo.getSsid(), network.getSsid())) {
                details2.add(new RouteInfo(0, 4, StringDecoder2.decode(new byte[]{}, 102), connectInfo.getCapabilities(), 1, null));
                details2.add(new RouteInfo(0, 5, StringDecoder.decode(new byte[]{}, 24), connectInfo.getRssi(), 1, null));
                details2.add(new RouteInfo(0, 6, StringDecoder.decode(new byte[]{}, 198), connectInfo.getSignalLevel(), 1, null));
