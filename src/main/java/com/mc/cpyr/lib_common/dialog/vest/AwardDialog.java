@@ -207,8 +207,8 @@ public final class AwardDialog extends BaseBindingDialogFragment<CardAwardBindin
                                 AwardDialog.access$refreshPrice(AwardDialog.this, true);
                                 AwardDialog dialog = AwardDialog.this;
                                 ProgressTracker.Companion trackerCompanion = ProgressTracker.companion;
-                                AwardDialog.access$setTitle(dialog, trackerCompanion.getInstance().formatCurrentProgress());
                                 trackerCompanion.getInstance().addProgress(total);
+                                AwardDialog.access$setTitle(dialog, trackerCompanion.getInstance().formatCurrentProgress());
                                 break;
                             }
                             case 2: {
