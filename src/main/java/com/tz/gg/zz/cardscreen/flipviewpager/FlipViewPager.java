@@ -172,12 +172,12 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
         public void run() {
             ErrorReporter.report(StringDecoder.decode(new byte[]{},116));
             if (isAutoPlay(FlipViewPager.this)) {
-                int childCount = getChildCount();
-                if (childCount == 0) {
+                int itemCount = getItemCount();
+                if (itemCount == 0) {
                     postDelayed(flipTask, getFlipInterval(FlipViewPager.this));
                     return;
                 }
-                int nowItem = (getCurrentItem() + 1) % childCount;
+                int nowItem = (getCurrentItem() + 1) % itemCount;
                 setCurrentItem(nowItem);
                 postDelayed(flipTask, getFlipInterval(FlipViewPager.this));
             }
