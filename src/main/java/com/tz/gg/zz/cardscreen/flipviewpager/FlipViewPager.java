@@ -101,6 +101,13 @@ public class FlipViewPager extends ViewPager implements ViewPager.PageTransforme
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        removeCallbacks(flipTask);
+        postDelayed(flipTask, flipInterval);
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         removeCallbacks(flipTask);
