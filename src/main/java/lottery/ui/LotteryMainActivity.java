@@ -30,7 +30,10 @@ public final class LotteryMainActivity extends TabHostView {
 
         StatusBarUtils.setColor(this, ContextCompat.getColor(this, LotteryColor.color_lottery_main));
 
-        loadLotteryFragment();
+        // After a recreation the fragment manager restores the lottery page itself.
+        if (savedInstanceState == null) {
+            loadLotteryFragment();
+        }
     }
 
     @Override
