@@ -108,7 +108,7 @@ extends BaseBindingFragment<LandingBinding, ScenesViewModel> {
         if (activity != null) {
             OnBackPressedDispatcher onBackPressedDispatcher = activity.getOnBackPressedDispatcher();
             if (onBackPressedDispatcher != null) {
-                onBackPressedDispatcher.addCallback(new BackPressedCallback());
+                onBackPressedDispatcher.addCallback(getViewLifecycleOwner(), new BackPressedCallback());
             }
         }
         LinearLayout toolbarContainer = ((LandingBinding) getBinding()).toolbarLayout.toolbarContainer;
