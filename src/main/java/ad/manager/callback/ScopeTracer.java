@@ -138,7 +138,7 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
 
     // Default-argument bridges of the ad view's click and failure reports: bit 1 of the mask drops the message.
     public static void track(ScopeTracer tracer, String message, int mask, Object marker) {
-        tracer.post(ActionTarget.CLICKED, (mask & 1) != 0 ? "" : message);
+        tracer.post(ActionTarget.CLICK, (mask & 1) != 0 ? "" : message);
     }
 
     public static void cancel$default(ScopeTracer tracer, String message, int mask, Object marker) {
