@@ -142,6 +142,6 @@ public class ScopeTracer extends OptCallback implements SplashListener.Callback 
     }
 
     public static void cancel$default(ScopeTracer tracer, String message, int mask, Object marker) {
-        tracer.post(ActionTarget.FAILED, (mask & 1) != 0 ? "" : message);
+        tracer.post(ActionTarget.FAIL, (mask & 1) != 0 ? "" : message);
     }
 }
