@@ -173,14 +173,14 @@ public final class ProgressController implements Marker {
                     }
                     setScale(scale);
                     try {
-                        String min = preset.getDescription();
+                        String min = preset.getTitle();
                         minValue = min != null ? Float.parseFloat(min) : getMinValue();
                     } catch (Exception e) {
                         getLogger().info(StringCipher.decode(new byte[]{}, 147) + e.getMessage());
                         minValue = getMinValue();
                     }
                     try {
-                        String max = preset.getTitle();
+                        String max = preset.getDescription();
                         maxValue = max != null ? Float.parseFloat(max) : maxValue;
                     } catch (Exception e) {
                         getLogger().info(StringDecoder.decode(new byte[]{}, 223) + e.getMessage());
