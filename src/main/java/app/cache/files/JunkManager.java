@@ -163,14 +163,18 @@ public final class JunkManager {
                 if (this.label == 0) {
                     kotlin.ResultKt.throwOnFailure(obj);
                     JunkManager.getCancelRequested(JunkManager.this).set(true);
-                    for (MediaScanner mediaScanner : (List<MediaScanner>) objectRef.element) {
-                        if (JunkManager.getActive(JunkManager.this).get()) {
-                            mediaScanner.setEnabled(true);
-                            ScanCallback scanCallback = new ScanCallback(mediaScanner);
-                            mediaScanner.queryMedia(scanCallback);
+                    try {
+                        for (MediaScanner mediaScanner : (List<MediaScanner>) objectRef.element) {
+                            if (JunkManager.getActive(JunkManager.this).get()) {
+                                mediaScanner.setEnabled(true);
+                                ScanCallback scanCallback = new ScanCallback(mediaScanner);
+                                mediaScanner.queryMedia(scanCallback);
+                            }
                         }
+                    } finally {
+                        // Reset also when a scanner or its callback throws, so later requests run.
+                        JunkManager.getCancelRequested(JunkManager.this).set(false);
                     }
-                    JunkManager.getCancelRequested(JunkManager.this).set(false);
                     return Boxing.boxBoolean(true);
                 }
                 throw new IllegalStateException(StringDecoder2.decode(new byte[]{}, 137));
