@@ -87,6 +87,10 @@ public class FeedListTest {
             assertTrue(requests.toString(), requests.toString().contains("vgtype=getMsg"));
             assertTrue(rows.toString(), rows.contains("First headline") && rows.contains("Second headline"));
             assertTrue(rows.toString(), rows.contains("Desk A"));
+            // the served items carry no pictures, so their rows show no picture box
+            View image = find(shown.getWindow().getDecorView(), RecyclerView.class, true)
+                    .findViewById(shown.getResources().getIdentifier("image1", "id", shown.getPackageName()));
+            assertEquals(View.GONE, image.getVisibility());
             return true;
         } finally {
             System.clearProperty(ContentServer.PROPERTY);

@@ -114,7 +114,7 @@ public final class FeedItemAdapter extends ItemViewBinder<BaseCard, FeedItemAdap
             this.fromView.setText(baseCard.getTime());
             this.dateView.setText(baseCard.getTag());
             List<ViewHandler> items = baseCard.getItems();
-            this.imageView.setVisibility(View.VISIBLE);
+            this.imageView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
             if (items.isEmpty()) {
                 return;
             }

@@ -105,7 +105,7 @@ public final class ImageFeedAdapter extends ItemViewBinder<BaseCard, ImageFeedAd
             this.fromView.setText(baseCard.getTime());
             this.dateView.setText(StringDecoder.decode(new byte[]{}, 121));
             List<ViewHandler> items = baseCard.getItems();
-            this.imageView.setVisibility(View.VISIBLE);
+            this.imageView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
             if (items.isEmpty()) {
                 return;
             }
