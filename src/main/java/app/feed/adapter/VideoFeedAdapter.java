@@ -103,7 +103,7 @@ public final class VideoFeedAdapter extends ItemViewBinder<BaseCard, VideoFeedAd
             this.dateView.setText(card.getTag());
             List<ViewHandler> items = card.getItems();
             ImageView imageView = this.imageView;
-            imageView.setVisibility(View.VISIBLE);
+            imageView.setVisibility(items.isEmpty() ? View.GONE : View.VISIBLE);
             if (!items.isEmpty()) {
                 items.get(0).apply(imageView);
                 TextSizeScaler mediaHelper = this.mediaHelper;
