@@ -86,7 +86,7 @@ public final class DeviceInfo {
                         }
                         return builder.toString();
                     }
-                    return "";
+                    return null;
                 }
             }
         } catch (Exception e) {
