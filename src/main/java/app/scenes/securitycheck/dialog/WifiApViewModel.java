@@ -180,7 +180,7 @@ public final class WifiApViewModel extends BaseViewModel {
                         }
 
                         int code = result.getResultCode();
-                        if (code == -1) {
+                        if (Settings.System.canWrite(app)) {
                             getLogger().log(oO0O0Oo.o0OOOoo0.o0OOOoo0.o0OooO0.o0OooO0.o00O000.o0OooO0(new byte[]{}, 236));
                             getWritePermission().setValue(new LiveDataList<>(Boolean.TRUE));
                         } else {
