@@ -69,6 +69,7 @@ public final class ShareIntentBuilder
         if (resultFlag > 0) {
             param.put(instance.getEnterAnimKey(), true);
         }
+        param.put(CANCELABLE_KEY, cancelable);
         if (extras != null && !extras.isEmpty()) {
             intent.putExtras(extras);
         }
@@ -137,6 +138,8 @@ public final class ShareIntentBuilder
 
     // Whether the page may be closed with back; the placeholder tab's page may not.
     public boolean cancelable = true;
+    // The store key under which the fragment host reads the flag.
+    public static final String CANCELABLE_KEY = "cancelable";
 
     public final ShareIntentBuilder setCancelable(final boolean cancelable) {
         this.cancelable = cancelable;
