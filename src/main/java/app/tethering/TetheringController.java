@@ -55,7 +55,7 @@ public class TetheringController extends WifiHotspotControl {
         boolean isNameEmpty = true;
         try {
             if (isApEnabled() == 1) {
-                HotspotManager.INSTANCE.disableWifi();
+                stopTethering();
             }
         } catch (Exception e) {
             getLogger().logException(e, TabLogger.decode(new byte[]{}, 64));
