@@ -36,14 +36,18 @@ public class PreviewPageTest {
         AdSdk.HOLDER.getInstance().start(app);
         shadowOf(Looper.getMainLooper()).idle();
 
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
         List<ItemKind> thumbStates = new ArrayList<>();
         List<ItemKind> fullStates = new ArrayList<>();
         // a configured placement for the full view, an unknown one for the thumbnail
         PreviewFragment page = PreviewFragment.companion.newInstance(
                 StringDecoder.decode(new byte[]{}, 208), "unknown", thumbStates::add, fullStates::add);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
+        // after a rotation the page still shows its ads and reports to its listeners
+        AppCompatActivity activity = host.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        page = (PreviewFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
 
         ViewGroup full = page.requireView().findViewById(R.id.full_container);
         assertEquals("Ad", ((TextView) full.getChildAt(0)).getText().toString());

@@ -204,6 +204,8 @@ public final class PreviewFragment extends BaseBindingFragment<PreviewBinding> {
          Bundle args = new Bundle();
          PreviewFragment fragment = new PreviewFragment();
          fragment.setArguments(args);
+         // The URLs and listeners live only in fields, so the instance is kept across a recreation.
+         fragment.setRetainInstance(true);
          PreviewFragment.access$setFullUrl$p(fragment, fullUrl);
          PreviewFragment.access$setThumbUrl$p(fragment, thumbUrl);
          PreviewFragment.access$setThumbListener$p(fragment, thumbListener);
