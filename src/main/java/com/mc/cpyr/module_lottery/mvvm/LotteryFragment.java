@@ -349,7 +349,7 @@ public final class LotteryFragment extends BaseBindingFragment<LotteryBinding> {
         } else {
             autoLottery = null;
         }
-        return autoLottery;
+        return Boolean.TRUE.equals(autoLottery);
     }
 
     public final boolean isLoggedIn() {
