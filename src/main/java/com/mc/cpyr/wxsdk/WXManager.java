@@ -235,6 +235,8 @@ public final class WXManager implements LifecycleObserver {
                     userInfo.setCity((String) map.get(StringDecoder.decode(new byte[]{}, 122)));
 
                     setLoggedIn(true);
+                    // The SDK may answer off the main thread.
+                    loggedIn.postValue(Boolean.TRUE);
                     LoginCallback authListener = callback;
                     if (authListener != null) {
                         authListener.onResult(200, userInfo);
