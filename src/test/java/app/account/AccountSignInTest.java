@@ -69,6 +69,7 @@ public class AccountSignInTest {
         assertEquals("open-1", user.getOpenId());
         assertEquals("Ann", user.getNickname());
         assertEquals("http://127.0.0.1/ann.png", user.getHeadImgUrl());
+        assertEquals(Boolean.TRUE, com.mc.cpyr.wxsdk.WXManager.loggedIn.getValue());
 
         account.logout(activity);
         assertNull(account.getAccountLiveData().getValue());
