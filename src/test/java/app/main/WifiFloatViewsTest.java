@@ -44,6 +44,10 @@ public class WifiFloatViewsTest {
         gold.refreshTimer();
         assertEquals(gold.binding.countdownView.defaultText, gold.binding.countdownView.getText().toString());
         assertEquals(ContextCompat.getColor(activity, app.R.color.white), gold.binding.countdownView.getCurrentTextColor());
+        // attached again (as in a list), the float shows its layout once
+        parent.removeView(gold);
+        parent.addView(gold);
+        assertEquals(1, gold.getChildCount());
 
         FloatLotteryWheelView wheel = new FloatLotteryWheelView(activity, null);
         parent.addView(wheel);

@@ -62,6 +62,7 @@ public final class FloatGoldView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        removeAllViews();
         binding = FloatGoldBinding.inflate(LayoutInflater.from(getContext()), this, true);
         ComponentActivity activity = ContextExtensions.unwrapHost(getContext());
         if (activity != null) {
