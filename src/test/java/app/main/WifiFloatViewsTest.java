@@ -53,5 +53,8 @@ public class WifiFloatViewsTest {
         parent.addView(wheel);
         assertNotNull(wheel.binding);
         assertEquals(1, wheel.getChildCount());
+        parent.removeView(wheel);
+        parent.addView(wheel);
+        assertEquals(1, wheel.getChildCount());
     }
 }

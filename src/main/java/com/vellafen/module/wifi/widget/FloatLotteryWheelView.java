@@ -30,6 +30,7 @@ public final class FloatLotteryWheelView extends FrameLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
+        removeAllViews();
         binding = WheelBinding.inflate(LayoutInflater.from(getContext()), this, true);
     }
 
