@@ -72,6 +72,7 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.kotlin.SubscribersKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -93,6 +94,8 @@ public final class ScratchersFragment extends BaseBindingFragment<FragmentScratc
     public boolean autoScratch;
     public HashMap findViewCache;
     public RewardPanel rewardPanel;
+    // The scratch button's clicks and the card animation's load, dropped with the view.
+    public final CompositeDisposable viewDisposables = new CompositeDisposable();
     public ProgressAnimator progressAnimator;
 
     public final Lazy controller;
@@ -345,10 +348,10 @@ public final class ScratchersFragment extends BaseBindingFragment<FragmentScratc
                         obtainBinding().content.lottieView.playAnimation();
                     }
                 }
-                apply.subscribe(new CompositionHandler()::invoke);
+                viewDisposables.add(apply.subscribe(new CompositionHandler()::invoke));
             }
         }
-        clicks.subscribe(new ScratchClickHandler()::invoke);
+        viewDisposables.add(clicks.subscribe(new ScratchClickHandler()::invoke));
 
         RewardPanel panel = this.rewardPanel;
         if (panel != null) {
@@ -490,6 +493,7 @@ public final class ScratchersFragment extends BaseBindingFragment<FragmentScratc
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        viewDisposables.clear();
         clearCache();
     }
 
