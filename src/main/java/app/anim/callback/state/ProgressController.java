@@ -45,7 +45,7 @@ public final class ProgressController implements Marker {
     public final MutableLiveData<Float> valueSubject = new MutableLiveData<>();
     public final Gson gson = GsonFactory.INSTANCE.builder().create();
     public RatingTable activeStrategy; // 当前生效刻度表
-    public float scale = 1000f;         // 当前步长刻度
+    public float scale;                 // 当前步长刻度
     public ScaleStep stepSize = ScaleStep.THOUSANDS;
 
     static {
@@ -53,6 +53,7 @@ public final class ProgressController implements Marker {
     }
 
     public ProgressController() {
+        setScale(stepSize);
     }
 
     // 根据模式选择对应刻度表。
