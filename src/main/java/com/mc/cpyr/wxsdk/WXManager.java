@@ -64,6 +64,8 @@ public final class WXManager implements LifecycleObserver {
 
     public final void setLoggedIn(boolean value) {
         this.storage.encode(StringDecoder.decode(new byte[]{}, 60), value);
+        // The shared value follows the stored flag; the SDK may answer off the main thread.
+        loggedIn.postValue(value);
     }
 
     public final BaseDialogFragment getApi() {
@@ -235,8 +237,6 @@ public final class WXManager implements LifecycleObserver {
                     userInfo.setCity((String) map.get(StringDecoder.decode(new byte[]{}, 122)));
 
                     setLoggedIn(true);
-                    // The SDK may answer off the main thread.
-                    loggedIn.postValue(Boolean.TRUE);
                     LoginCallback authListener = callback;
                     if (authListener != null) {
                         authListener.onResult(200, userInfo);
