@@ -3,7 +3,10 @@ package app.scenes;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static app.main.ProgramStart.await;
+import static org.robolectric.Shadows.shadowOf;
 
+
+import android.os.Looper;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -13,6 +16,8 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -102,5 +107,21 @@ public class SpeedTestDownloadTest {
         Tagged<Long> speed = viewModel.getSpeedResult().getValue();
         assertEquals(0, speed.getKey());
         assertTrue(String.valueOf(speed.getValue()), speed.getValue() > 0);
+
+        // the test is started again, and again at once: only the last one's end or timeout answers
+        final List<Boolean> replaced = new CopyOnWriteArrayList<>();
+        final List<Boolean> last = new CopyOnWriteArrayList<>();
+        viewModel.startSpeedTest(owner, done -> {
+            replaced.add(done);
+            return Unit.INSTANCE;
+        });
+        viewModel.startSpeedTest(owner, done -> {
+            last.add(done);
+            return Unit.INSTANCE;
+        });
+        await(() -> !last.isEmpty(), 15_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        assertEquals(Arrays.asList(), replaced);
+        assertEquals(Arrays.asList(Boolean.TRUE), last);
     }
 }

@@ -37,6 +37,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
     }
 
     public NetworkDownloadManager downloadManager;
+    public Job timeoutJob;
 
     static {
         // Decoded once at class load; the result is not kept.
@@ -55,6 +56,9 @@ public final class NetworkTestViewModel extends BaseViewModel {
         NetworkDownloadManager previousManager = downloadManager;
         if (previousManager != null) {
             previousManager.cancel();
+        }
+        if (timeoutJob != null) {
+            timeoutJob.cancel((CancellationException) null);
         }
 
         Ref.LongRef startTime = new Ref.LongRef();
@@ -155,7 +159,7 @@ public final class NetworkTestViewModel extends BaseViewModel {
                 return Unit.INSTANCE;
             }
         }
-        launch.element = ScopeUtilKt.launchSafely(this, new SpeedTestTimeout(null));
+        launch.element = timeoutJob = ScopeUtilKt.launchSafely(this, new SpeedTestTimeout(null));
     }
 
     public final String formatFileSize(long fileS) {
