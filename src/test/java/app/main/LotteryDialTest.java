@@ -15,6 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.animation.lifecycle.AnimationState;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -33,8 +37,7 @@ public class LotteryDialTest {
         RxJavaPlugins.setIoSchedulerHandler(null);
     }
 
-    @Test
-    public void aSpinEndsInAnAward() throws Exception {
+    private static LotteryFragment openDial() throws Exception {
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Activity shown = ProgramStart.launch("/lottery/dial");
         shadowOf(Looper.getMainLooper()).idle();
@@ -45,6 +48,12 @@ public class LotteryDialTest {
             }
         }
         assertNotNull(dial);
+        return dial;
+    }
+
+    @Test
+    public void aSpinEndsInAnAward() throws Exception {
+        LotteryFragment dial = openDial();
         int rounds = dial.getSharedViewModel().getCountdown().getValue();
         assertTrue(rounds > 0);
 
@@ -63,5 +72,22 @@ public class LotteryDialTest {
             }
         }
         assertNotNull("an award dialog after the spin", award);
+    }
+
+    /** A prize flies again before the last flight lands: the page hears both flights end. */
+    @Test
+    public void overlappingFlightsBothEnd() throws Exception {
+        LotteryFragment dial = openDial();
+        List<AnimationState> ended = new ArrayList<>();
+        dial.flyAnimator.getSubject().observeForever(state -> {
+            if (state != null && state.isLose()) {
+                ended.add(state);
+            }
+        });
+        dial.animateView(dial.getBinding().dial.startButton, 0f, 90f);
+        shadowOf(Looper.getMainLooper()).runOneTask(); // one frame: the first flight is under way
+        dial.animateView(dial.getBinding().dial.startButton, 90f, 180f);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(2, ended.size());
     }
 }

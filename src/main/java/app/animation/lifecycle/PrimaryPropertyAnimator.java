@@ -38,8 +38,7 @@ public final class PrimaryPropertyAnimator extends LifecycleAnimator {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                ObjectAnimator current = animatorOf(PrimaryPropertyAnimator.this);
-                if (current != null) current.removeListener(this);
+                animator.removeListener(this);
 
                 getSubject().setValue(animatorOf(PrimaryPropertyAnimator.this) != null ? new AnimationState.Ended(animator) : null);
             }
@@ -83,7 +82,7 @@ public final class PrimaryPropertyAnimator extends LifecycleAnimator {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(variables, TextDecoder.decode(new byte[]{}, 17));
         this.animator = ObjectAnimator.ofFloat(view, StringDecoder.decode(new byte[]{}, 17), Arrays.copyOf(variables, variables.length));
         ObjectAnimator _animator = this.animator;
-        if (_animator != null) _animator.addListener(this.listener);
+        if (_animator != null && this.listener != null) _animator.addListener(this.listener);
 
         ObjectAnimator current = this.animator;
         if (current != null) current.setInterpolator(new AccelerateDecelerateInterpolator());
