@@ -16,8 +16,8 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import org.robolectric.RuntimeEnvironment;
 
-import android.app.ActivityManager;
-import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import app.context.AppContextHelper;
 import java.util.Arrays;
@@ -75,13 +75,17 @@ public class ScenePopupPageTest {
         assertEquals(Page.STATE_DONE, wait.getState());
     }
 
-    /** J2: the memory page's first step writes the number of running app processes on the page's progress line. */
+    /** J2: the memory page's first step writes the number of user apps a clean would stop on the page's progress line. */
     @Test
-    public void memoryPageShowsTheRunningProcessCount() throws Exception {
+    public void memoryPageShowsTheCountOfAppsToStop() throws Exception {
         AppContextHelper.application = RuntimeEnvironment.getApplication();
-        ActivityManager am = (ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE);
-        shadowOf(am).setProcesses(Arrays.asList(new ActivityManager.RunningAppProcessInfo(), new ActivityManager.RunningAppProcessInfo(),
-                new ActivityManager.RunningAppProcessInfo()));
+        for (String name : Arrays.asList("app.one", "app.two", "app.three")) {
+            PackageInfo app = new PackageInfo();
+            app.packageName = name;
+            app.applicationInfo = new ApplicationInfo();
+            app.applicationInfo.packageName = name;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+        }
 
         NewsImageAdapter page = new NewsImageAdapter();
         assertEquals(5, page.getCached().position);

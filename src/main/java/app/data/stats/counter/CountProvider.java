@@ -1,14 +1,12 @@
 package app.data.stats.counter;
 
-import android.app.ActivityManager;
-import android.app.ActivityManager.RunningAppProcessInfo;
-import android.content.Context;
+import android.content.pm.PackageInfo;
 
 import java.util.List;
 
-import app.context.AppContextHelper;
+import app.system.ProcessCleaner;
 
-/** The count the scene pop-ups show: how many app processes run now (what a clean would stop). */
+/** The count the scene pop-ups show: how many user apps a clean would stop (ProcessCleaner's list). */
 public final class CountProvider {
 
     public static final CountProvider INSTANCE = new CountProvider();
@@ -17,8 +15,7 @@ public final class CountProvider {
     }
 
     public int getCount() {
-        ActivityManager am = (ActivityManager) AppContextHelper.getAppContext().getSystemService(Context.ACTIVITY_SERVICE);
-        List<RunningAppProcessInfo> processes = am.getRunningAppProcesses();
-        return processes == null ? 0 : processes.size();
+        List<PackageInfo> apps = ProcessCleaner.INSTANCE.getInstalledUserApps();
+        return apps == null ? 0 : apps.size();
     }
 }
