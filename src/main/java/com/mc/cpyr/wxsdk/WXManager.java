@@ -201,7 +201,12 @@ public final class WXManager implements LifecycleObserver {
                 Database.Query query = Database.instance.getQuery();
                 String key = StringDecoder.decode(new byte[]{}, 140);
                 Single single = query.upload(key, userInfoJson).observeOn(this.getApi().getScheduler());
-                single.subscribe(LogResult.instance::invoke);
+                single.subscribe(LogResult.instance::invoke, new Consumer<Throwable>() {
+                    @Override
+                    public final void accept(Throwable it) {
+                        Companion.getLogger().error(StringDecoder.decode(new byte[]{}, 134) + it.getMessage());
+                    }
+                });
             } catch (Exception e) {
                 Companion.getLogger().error(StringDecoder.decode(new byte[]{}, 134) + e.getMessage());
             }
@@ -269,8 +274,10 @@ public final class WXManager implements LifecycleObserver {
         setLoggedIn(false);
         loggedIn.setValue(Boolean.FALSE);
         Database database = Database.instance;
-        database.getQuery().delete(StringDecoder2.decode(new byte[]{}, 3)).observeOn(this.getApi().getScheduler()).subscribe();
-        database.getQuery().delete(StringDecoder.decode(new byte[]{}, 164)).observeOn(this.getApi().getScheduler()).subscribe();
+        database.getQuery().delete(StringDecoder2.decode(new byte[]{}, 3)).observeOn(this.getApi().getScheduler()).subscribe(deleted -> { },
+                error -> Companion.getLogger().error(String.valueOf(error.getMessage())));
+        database.getQuery().delete(StringDecoder.decode(new byte[]{}, 164)).observeOn(this.getApi().getScheduler()).subscribe(deleted -> { },
+                error -> Companion.getLogger().error(String.valueOf(error.getMessage())));
     }
 
     public static final class Companion {
