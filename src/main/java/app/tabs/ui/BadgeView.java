@@ -179,10 +179,10 @@ public final class BadgeView extends FrameLayout implements Badgeable {
             Intrinsics.throwUninitializedPropertyAccessException(StringUnscrambler.decode(new byte[]{}, 199));
             throw null;
         }
-        TextView textView = tabItemBindingBase.tabBadgeText;
-        Intrinsics.checkNotNullExpressionValue(textView, StringUnscrambler.decode(new byte[]{}, 55));
-        textView.setVisibility(View.GONE);
         if (z) {
+            TextView textView = tabItemBindingBase.tabBadgeText;
+            Intrinsics.checkNotNullExpressionValue(textView, StringUnscrambler.decode(new byte[]{}, 55));
+            textView.setVisibility(View.GONE);
             TabItemBindingBase tabItemBindingBase2 = this.binding;
             if (tabItemBindingBase2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 9));
