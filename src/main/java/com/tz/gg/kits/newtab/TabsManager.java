@@ -126,7 +126,10 @@ public final class TabsManager implements LifecycleObserver {
      * @param index 页签索引
      */
     public final void selectTabAt(int index) {
-        selectTabByTag(String.valueOf(index));
+        TabLayout.Tab tab = tabController.getTabLayout().getTabAt(index);
+        if (tab != null) {
+            tab.select();
+        }
     }
 
     /**
