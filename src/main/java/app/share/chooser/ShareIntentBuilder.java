@@ -78,7 +78,6 @@ public final class ShareIntentBuilder
                 intent.addFlags(16384);
             }
             intent.addFlags(65536);
-            intent.addFlags(16384);
             IntentHistory.shared.attachId(intent);
             NavigationDelegate.instance.startActivity(context, intent);
         }
