@@ -19,7 +19,6 @@ import org.robolectric.RuntimeEnvironment;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
-import app.context.AppContextHelper;
 import java.util.Arrays;
 import java.io.File;
 import app.feed.model.Element;
@@ -78,7 +77,6 @@ public class ScenePopupPageTest {
     /** J2: the memory page's first step writes the number of user apps a clean would stop on the page's progress line. */
     @Test
     public void memoryPageShowsTheCountOfAppsToStop() throws Exception {
-        AppContextHelper.application = RuntimeEnvironment.getApplication();
         for (String name : Arrays.asList("app.one", "app.two", "app.three")) {
             PackageInfo app = new PackageInfo();
             app.packageName = name;
